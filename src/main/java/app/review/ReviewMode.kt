@@ -1,0 +1,9 @@
+package app.review
+
+/**
+ * LIVE and SHADOW.
+ */
+enum class ReviewMode {
+    LIVE,
+    SHADOW,
+}

@@ -1,0 +1,6 @@
+package billing.entitlements
+
+/**
+ * Declares no members; sits beside RenewableSubscription under Subscription.
+ */
+interface LifetimeSubscription : Subscription

@@ -1,0 +1,7 @@
+package com.sellevex.baseui;
+
+/**
+ * Empty marker type, final and without members.
+ */
+public final class BaseUiNamespace {
+}

@@ -1,0 +1,7 @@
+package com.sellevex.bindingadapters;
+
+/**
+ * Empty marker type, final and without members.
+ */
+public final class BindingAdaptersNamespace {
+}

@@ -1,0 +1,6 @@
+package com.sellevex.extensions;
+
+/**
+ * Empty final class; it defines no constants despite its name.
+ */
+public final class ExtensionsConstants {}

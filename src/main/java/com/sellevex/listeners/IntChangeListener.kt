@@ -1,0 +1,6 @@
+package com.sellevex.listeners
+
+/**
+ * Change listener for Int values.
+ */
+interface IntChangeListener : ChangeListener<Int>

@@ -1,0 +1,11 @@
+package com.sellevex.premium.gms.listener
+
+import com.sellevex.premium.Purchase
+
+interface PurchaseFlowListener {
+
+    fun onSuccess(result : Purchase)
+
+    fun onError(@ResponseCode response: Int, e: java.lang.Exception)
+
+}

@@ -1,0 +1,27 @@
+package com.sellevex.premium.launcher
+
+import android.app.Activity
+
+@JvmInline
+value class PanelResult(val code: Int) {
+
+    companion object {
+        const val CANCELED = Activity.RESULT_CANCELED
+        const val PURCHASED = Activity.RESULT_OK
+        /**
+         * A custom code for HTML panel failures that is separate from the standard Activity
+         * results.
+         */
+        const val HTML_ERROR = -10
+    }
+
+    val isHtmlError: Boolean
+        get() = code == HTML_ERROR
+
+    val isPurchased: Boolean
+        get() = code == PURCHASED
+
+    val isCanceled: Boolean
+        get() = code == CANCELED
+
+}

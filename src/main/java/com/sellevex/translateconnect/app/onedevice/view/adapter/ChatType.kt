@@ -1,0 +1,6 @@
+package com.sellevex.translateconnect.app.onedevice.view.adapter
+
+/**
+ * CENTER is never swapped by ChatMessage.currentType.
+ */
+enum class ChatType {LEFT, RIGHT, CENTER}

@@ -1,0 +1,6 @@
+package com.zenvafen.learn.sections
+
+/**
+ * Single shared instance standing for a section in update state.
+ */
+object SectionUpdating : Section()

@@ -1,0 +1,129 @@
+package com.zenvafen.translatevoice;
+
+import android.util.Log;
+
+import com.zenvafen.translatevoice.Database.ExtendedLocale;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Most-recent-first list of language codes for one spinner, persisted through AppSettings as
+ * comma-separated text under key.
+ */
+public class LanguageSpinnerHistory {
+    private String key;
+    private List<String> languageCodeHistories = new ArrayList<String>();
+
+    public LanguageSpinnerHistory(String key) {
+        this.key = key;
+        refresh();
+    }
+
+    public void refresh() {
+        String data = AppSettings.getInstance().getSpinnerHistoryData(key);
+        Log.d("read data", data);
+        readData(data);
+    }
+
+    public int getHistoryCount() {
+        // Capped at 15 entries; the full list may be longer.
+        return (languageCodeHistories.size() < 15) ? languageCodeHistories.size() : 15;
+    }
+
+    public void log() {
+        for (int i = 0; i != languageCodeHistories.size(); i++) {
+            Log.d("spinner history index", "" + languageCodeHistories.get(i));
+        }
+    }
+
+    public void readData(String data) {
+        // Empty stored data means no history. Empty pieces, for example from ",," or a trailing
+        // comma, are skipped. readData appends, so calling refresh again adds entries to the
+        // existing list.
+        if (data.equals("")) return;
+
+        String queries[] = data.split(",");
+        for (int i = 0; i != queries.length; i++) {
+            if (!queries[i].equals("")) {
+                Log.d(key, queries[i].toString());
+                languageCodeHistories.add(queries[i]);
+            }
+        }
+    }
+
+    /**
+     * Despite the name, this returns up to 15 entries, not 5.
+     */
+    public List<String> getFirstFiveHistories() {
+        List<String> first5Histories = new ArrayList<String>();
+        for (int i = 0; i != languageCodeHistories.size(); i++) {
+            first5Histories.add(languageCodeHistories.get(i));
+            if (first5Histories.size() == 15) {
+                break;
+            }
+        }
+        return first5Histories;
+    }
+
+    /**
+     * Moves an existing code to the front instead of adding a duplicate, then saves immediately.
+     */
+    public void addNewHistory(String newHistory) {
+        // check if already exists
+        int old_idx = languageCodeHistories.indexOf(newHistory);
+        if (old_idx != -1) {
+            languageCodeHistories.remove(old_idx);
+        }
+        languageCodeHistories.add(0, newHistory);
+        AppSettings.getInstance().saveSpinnerHistoryData(key, languageCodeHistories);
+    }
+
+    public void saveData() {
+        AppSettings.getInstance().saveSpinnerHistoryData(key, languageCodeHistories);
+    }
+
+    /**
+     * Falls back to the auto locale when there is no history or when the newest entry is "auto".
+     */
+    public ExtendedLocale getFirstLanguage() {
+        // All language must starts with auto
+
+        List<String> firstFiveHistories = getFirstFiveHistories();
+
+        // A fresh auto locale is requested and then changed in place; this assumes getAutoLocale
+        // does not hand back a shared instance.
+        ExtendedLocale extendedLocale = Translator.getInstance().getAutoLocale();
+
+        if (!firstFiveHistories.isEmpty()) {
+            String code = firstFiveHistories.get(0);
+            if (!code.equals("auto")) {
+                Log.d("ExtendedLocale", code + "");
+                extendedLocale.isAuto = false;
+                extendedLocale.locale = Translator.createLocale(code);
+            }
+        }
+
+        Log.d("ExtendedLocale", extendedLocale.isAuto + "");
+        return extendedLocale;
+    }
+
+    public List<ExtendedLocale> getRecentLanguages() {
+        // All language must starts with auto
+        List<ExtendedLocale> extendedLocales = new ArrayList<ExtendedLocale>();
+
+        List<String> firstFiveHistories = getFirstFiveHistories();
+
+        for (int i = 0; i != firstFiveHistories.size(); i++) {
+            String code = firstFiveHistories.get(i);
+            ExtendedLocale extendedLocale = Translator.getInstance().getAutoLocale();
+
+            if (!code.equals("auto")) {
+                extendedLocale.isAuto = false;
+                extendedLocale.locale = Translator.createLocale(code);
+            }
+            extendedLocales.add(extendedLocale);
+        }
+        return extendedLocales;
+    }
+}

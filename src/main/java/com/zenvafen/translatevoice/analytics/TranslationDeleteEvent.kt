@@ -1,0 +1,6 @@
+package com.zenvafen.translatevoice.analytics
+
+/**
+ * Parameterless event sent when a translation is deleted.
+ */
+class TranslationDeleteEvent : EmptyBundleEvent("click_translation_delete")

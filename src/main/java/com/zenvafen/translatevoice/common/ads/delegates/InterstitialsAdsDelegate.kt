@@ -1,0 +1,84 @@
+package com.zenvafen.translatevoice.common.ads.delegates
+
+import androidx.appcompat.app.d_2
+import com.sellevex.mediacion.admob.AdMobInterstitialAdDelegate
+import com.sellevex.mediacion.core.InterstitialAdDelegate
+import com.sellevex.mediacion.core.InterstitialMediationDelegate
+import com.sellevex.mediacion.core.LoadingAdListener
+import com.sellevex.mediacion.core.ShowedAdListener
+import com.google.android.gms.ads.AdRequest
+import timber.log.a_2
+
+/**
+ * adMobIds are tried in list order. retryDelay is in milliseconds and applies to both mediation
+ * and per-unit retries.
+ */
+class InterstitialsAdsDelegate(
+    private val adMobIds: List<String>,
+    private val retries : Int = 0,
+    private val retryDelay : Long = 1000) {
+
+    private var interstitialDelegate: InterstitialAdDelegate? = null
+
+    private val interstitialLoadListener = object : LoadingAdListener<InterstitialAdDelegate> {
+
+        override fun onAdLoaded(delegate: InterstitialAdDelegate) {
+            a_2.a("Interstitial cargado correctamente mediante: $delegate")
+
+        }
+
+        override fun onAdLoadFailed(delegate: InterstitialAdDelegate, error: LoadingAdListener.AdLoadError) {
+            a_2.c("Error ($error) al cargar el Interstitial mediante: $delegate")
+
+        }
+    }
+
+    /**
+     * Builds the mediation chain and immediately starts loading the first ad.
+     */
+    fun onCreate(activity: d_2) {
+
+        val builder = InterstitialMediationDelegate.Builder(true)
+
+        val dfpDelegates = adMobIds
+            .map { AdMobInterstitialAdDelegate(it, createAdMobRequest()) }
+
+        for (admobDelegate in dfpDelegates) {
+            builder.addDelegate(
+                adDelegate = admobDelegate,
+                maxMediationRetries = retries,
+                mediationRetryDelay = retryDelay,
+                maxAdUnitRetries = retries,
+                retryDelay = retryDelay)
+        }
+
+        val interstitialDelegate = builder.build()
+        interstitialDelegate.onCreate(activity)
+
+        this.interstitialDelegate = interstitialDelegate
+
+        prepareInterstitialAd()
+
+    }
+
+    fun onDestroy() {
+        interstitialDelegate?.onDestroy()
+    }
+
+    /**
+     * Has no effect before onCreate. It can be called again after a show to preload the next ad.
+     */
+    fun prepareInterstitialAd() {
+        interstitialDelegate?.prepareAd(interstitialLoadListener)
+    }
+
+    /**
+     * Returns false when onCreate has not run yet. Otherwise it returns whatever the mediation
+     * delegate reports.
+     */
+    fun showAd(listener: ShowedAdListener): Boolean = interstitialDelegate?.showAd(listener)?:run { false }
+
+    private fun createAdMobRequest(): AdRequest =  AdRequest.Builder().build()
+
+
+}

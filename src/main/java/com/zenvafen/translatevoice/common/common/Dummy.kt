@@ -1,0 +1,4 @@
+package com.zenvafen.translatevoice.common.common
+
+class Dummy {
+}

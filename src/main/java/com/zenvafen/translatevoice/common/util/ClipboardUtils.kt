@@ -1,0 +1,40 @@
+package com.zenvafen.translatevoice.common.util
+
+import android.content.ClipDescription
+import android.content.ClipDescription.MIMETYPE_TEXT_HTML
+import android.content.ClipDescription.MIMETYPE_TEXT_PLAIN
+import android.content.ClipboardManager
+import android.content.Context
+import android.text.Html
+
+import timber.log.Timber
+
+object ClipboardUtils {
+
+    private fun supportedMimeType(clipDescription: ClipDescription): Boolean {
+        return (clipDescription.hasMimeType(MIMETYPE_TEXT_PLAIN) || clipDescription.hasMimeType(MIMETYPE_TEXT_HTML))
+    }
+
+    fun getClipboardText(context: Context): String? {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE)
+                as? ClipboardManager
+
+        // Returns null when there is no clipboard service, no clip, no items or no plain-text or
+        // HTML type.
+        return clipboard?.primaryClip?.let { clipboardData ->
+            if (supportedMimeType(clipboardData.description) && clipboardData.itemCount > 0) {
+                // Only the first item is read; passing it through Html.fromHtml strips markup so
+                // plain text and HTML both come out as text.
+                try {
+                    Html.fromHtml(clipboardData.getItemAt(0).coerceToText(context).toString())
+                            .toString()
+                } catch (e: SecurityException) {
+                    Timber.e(e, "Error al obtener el portapapeles para traducir")
+                    null
+                }
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms
+
+interface SynonymsRepository {
+    /**
+     * Returns synonyms of the word in the given language.
+     */
+    suspend fun getSynonyms(
+        language: String,
+        word: String
+    ): List<String>
+}

@@ -1,0 +1,12 @@
+package com.zenvafen.translatevoice.data.translations
+
+import com.zenvafen.translatevoice.data.database.entities.TranslationExtraData
+
+/**
+ * Replaces only sourceVerbs on a copy; null dataId clears it, others unchanged.
+ */
+internal class CacheExtraUpdateVerbsSource(
+    private val dataId: Int?
+) : (TranslationExtraData) -> TranslationExtraData {
+    override fun invoke(extra: TranslationExtraData) = extra.copy(sourceVerbs = dataId)
+}

@@ -1,0 +1,14 @@
+package com.zenvafen.translatevoice.features.ai.interpreter
+
+internal enum class LiveMode {
+    LISTENING,      // no auto-flip
+    CONVERSATION,   // auto-flips language
+    TEXT_ONLY       // no TTS, no auto-flip
+    ;
+
+    /**
+     * Only CONVERSATION switches languages after each turn.
+     */
+    val flipsTurn: Boolean get() = this == CONVERSATION
+    val speaksAloud: Boolean get() = this != TEXT_ONLY
+}

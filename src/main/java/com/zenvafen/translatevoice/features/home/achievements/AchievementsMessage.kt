@@ -1,0 +1,12 @@
+package com.zenvafen.translatevoice.features.home.achievements
+
+interface AchievementsMessage {
+    /**
+     * unlockHours is an Int; featureNames may be empty.
+     */
+    data class ApplyUnlock(
+        val milestoneId: String,
+        val unlockHours: Int,
+        val featureNames: List<String>,
+    ) : AchievementsMessage
+}

@@ -1,0 +1,17 @@
+package com.zenvafen.translatevoice.features.home.dashboard.history
+
+import android.app.Application
+import com.zenvafen.translatevoice.features.home.compose.model.Translation
+import com.zenvafen.translatevoice.features.home.main.TranslationExtraOptions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Copies the source text when target is false, otherwise the translated text; the clipboard call
+ * is made on the main thread.
+ */
+internal suspend fun HistoryViewModel.copyTranslation(translation: Translation, target: Boolean) {
+    withContext(Dispatchers.Main) {
+        TranslationExtraOptions.copyText(translation.getPart(target).text, getApplication<Application>())
+    }
+}

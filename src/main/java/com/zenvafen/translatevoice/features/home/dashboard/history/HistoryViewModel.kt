@@ -1,0 +1,539 @@
+package com.zenvafen.translatevoice.features.home.dashboard.history
+
+import android.app.Application
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.sellevex.baseui.vm.UIMessageCustom
+import com.sellevex.premium.PremiumHelper
+import com.zenvafen.helper.translate.ExtendedLocale
+import com.zenvafen.helper.translate.LanguageHelper
+import com.zenvafen.translatevoice.features.home.dashboard.AllRecoveryTranslations
+import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessage
+import com.zenvafen.translatevoice.features.home.dashboard.RecoveryTranslation
+import com.zenvafen.translatevoice.features.home.main.viewModel.SpeakerWrapper
+import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.SpeechTranslationDelegate
+import contracts.CardViewModel
+import contracts.HistoryActions
+import contracts.HistoryContract
+import app.parcel.ColorTheme
+import data.TranslationRecord
+import detection.AlternativesDetector
+import java.util.concurrent.CancellationException
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import mapper.toUi
+import app.translation2.SpeechStatus
+import model.Translation2
+import recovery.AllRecoveryViewModel
+import app.translation.store.TranslationRepository2
+import resources.StringIds
+import app.theme2.AppPreferences
+import prompt.messages.PromptMessageSource
+import timber.log.Timber
+
+class HistoryViewModel(
+    application: Application,
+    private val appSettings: AppPreferences,
+    private val languageHelper: LanguageHelper,
+    private val translationHistoryRepository: TranslationRepository2,
+    translationSpeakerHelper: SpeakerWrapper,
+    private val translationAISuggestionRepository: PromptMessageSource,
+    override val premiumHelper: PremiumHelper
+) : AndroidViewModel(application),
+    HistoryContract,
+    CardViewModel,
+    AllRecoveryViewModel,
+    HistoryActions {
+
+    private lateinit var languages: List<ExtendedLocale>
+    private var _searchText by mutableStateOf("")
+    private var _translations: List<Translation2> by mutableStateOf(emptyList())
+    private val _languageSelected: MutableLiveData<ExtendedLocale?> = MutableLiveData(null)
+    private val speechTranslationDelegate: SpeechTranslationDelegate = SpeechTranslationDelegate(translationSpeakerHelper, translationHistoryRepository)
+
+    private val _favoriteTranslations: MutableLiveData<List<Translation2>?> = MutableLiveData()
+    private val _couldShowDeleteDialog: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val _couldShowSearchField: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val _messages: MutableLiveData<UIMessageCustom> = MutableLiveData()
+    private val _showRecoveryTranslation: MutableStateFlow<RecoveryTranslation?> = MutableStateFlow(null)
+    private val _lastTranslation: MutableStateFlow<Translation2?> = MutableStateFlow(null)
+    private val _showAllRecoveryTranslations: MutableStateFlow<AllRecoveryTranslations?> = MutableStateFlow(null)
+    private val _aiSuggestionOptions: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+
+    // Cached translations and ids of expanded cards
+    private val translationsCache = mutableListOf<Translation2>()
+    private val expanded = mutableSetOf<Long>()
+
+    override fun onCopyClick(
+        translationId: Long,
+        target: Boolean,
+    ) = runOnTranslation(translationId, copyTranslationAction(target))
+
+    override fun initializeHistory() {
+        Log.d("SSDSDSDSD", "initializeHistory")
+        updateTranslations(true)
+    }
+
+    override fun showDeleteDialog(couldShow: Boolean) {
+        _couldShowDeleteDialog.value = couldShow
+    }
+
+    override fun showSearchField(couldShow: Boolean) {
+        _couldShowSearchField.value = couldShow
+    }
+
+    override val couldShowDeleteDialog: LiveData<Boolean> get() = _couldShowDeleteDialog
+    override val couldShowSearchField: LiveData<Boolean> get() = _couldShowSearchField
+    override val favoriteTranslations: LiveData<List<Translation2>?> get() = _favoriteTranslations
+    override val messages: LiveData<UIMessageCustom> get() = _messages
+    override val searchText: String get() = _searchText
+    override val lastTranslation: StateFlow<Translation2?> get() = _lastTranslation
+    override val aiSuggestionOptions: StateFlow<List<String>> get() = _aiSuggestionOptions
+    override val showRecoveryTranslation: StateFlow<RecoveryTranslation?> = _showRecoveryTranslation
+    override val showAllRecoveryTranslations: StateFlow<AllRecoveryTranslations?> = _showAllRecoveryTranslations
+    override val languageSelected: LiveData<ExtendedLocale?> get() = _languageSelected
+    override val translations get() = _translations
+    /**
+     * Locales are loaded lazily on first access, and entries with a null locale are dropped; later
+     * calls reuse that cached list.
+     */
+    override val allLocales get() = when {
+        ::languages.isInitialized -> languages
+        else -> {
+            languages = languageHelper.getAllLocales().filter { it.locale != null }
+            languages
+        }
+    }
+
+    /**
+     * The suggestion index is used for both the option list and the message list, so both lists
+     * must have the same length and order for this index to be valid.
+     */
+    override fun onAISuggestionsClick(suggestionIndex: Int) {
+        _lastTranslation.value?.let { translation ->
+            val translatedWord = translation.source.text
+            val title = _aiSuggestionOptions.value[suggestionIndex]
+            // Multi-word sources get a sentence that adds language or translation context to the
+            // chosen title; single words use the title unchanged.
+            val mergedTitle = if (AlternativesDetector.isSingleWord(translatedWord).not()) {
+                concatenateSuggestionPhrase(translation, title, suggestionIndex)
+            } else {
+                title
+            }
+
+            val message = translationAISuggestionRepository.getMessages(
+                translatedWord,
+                translation.target.alternatives.isNotEmpty()
+            )[suggestionIndex]
+
+            _messages.value = DashboardMessage.OpenAiBottomSheet(mergedTitle, message)
+        }
+    }
+
+    override fun onAnotherLanguageTargetTranslation() {
+        _messages.value = DashboardMessage.OpenLanguageSelector(false, true)
+    }
+
+    override fun onBookmark(translationId: Long, bookmarked: Boolean, style: ColorTheme?) {
+        // The store write comes first; if it fails, the cache and favourites are left unchanged,
+        // so the UI keeps the old bookmark state.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                translationHistoryRepository.setFavourite(translationId, bookmarked).await()
+            } catch (throwable: Throwable) {
+                Timber.e(throwable, "Error al marcar una traducción como favorita")
+                return@launch
+            }
+            updateCache(translationId) { it.copy(bookmarked = bookmarked) }
+            fetchFavouriteTranslations()
+        }
+    }
+
+    override fun onClearClick() {
+        onSearchChanged("")
+    }
+
+    /**
+     * Expansion state is kept by id outside the translation objects, so a list refresh without
+     * reload keeps it.
+     */
+    fun onExpandCollapse(translationId: Long, expand: Boolean) {
+        if (expand) {
+            expanded.add(translationId)
+        } else {
+            expanded.remove(translationId)
+        }
+        updateTranslations(false)
+    }
+
+    override fun onLanguageSelected(languageSelected: ExtendedLocale?) {
+        _languageSelected.value = languageSelected
+        updateTranslations(true)
+    }
+
+    override fun onPlaySpeechClick(translationId: Long, target: Boolean) {
+        viewModelScope.launch {
+            try {
+                val progressFlow = speechTranslationDelegate.speakTranslation(translationId, target)
+
+                progressFlow.collect(speechStateCollector(translationId, target))
+
+            } catch (throwable: Throwable) {
+                // Cancellation must be rethrown so the coroutine still stops when the scope is
+                // cancelled; otherwise it would be logged and reported as missing speech.
+                if (throwable is CancellationException) throw throwable
+                Timber.j("TTS unavailable for translation %d (target=%b): %s", translationId, target, throwable.message)
+                markSpeechUnavailable(translationId, target)
+            }
+        }
+    }
+
+    /**
+     * The dialog is closed before the insert starts, so it cannot be used to submit the same
+     * records twice.
+     */
+    override fun onRecoveryAllTranslation(translationsToRecovery: List<TranslationRecord>) {
+        closeAllRecoveryTranslation()
+        viewModelScope.launch(Dispatchers.IO) {
+            translationHistoryRepository.insertAll(translationsToRecovery)
+            updateTranslations(true)
+        }
+    }
+
+    /**
+     * Passing false to removeTranslation undoes the removal, after which the record is read back
+     * and styled for display.
+     */
+    override fun onRecoveryTranslation(translationId: Long) {
+        closeRecoveryTranslation(translationId)
+        viewModelScope.launch(Dispatchers.IO) {
+            val newTranslation = try {
+                translationHistoryRepository
+                    .removeTranslation(translationId, false)
+                    .andThen(translationHistoryRepository.getTranslation(translationId))
+                    .await()
+                    ?.let { applyStyle(it) }
+                    ?.let { it.toUi(languageHelper) }
+            } catch (throwable: Throwable) {
+                Timber.e(throwable, "Error al recuperar una traducción borrada")
+                null
+            } ?: return@launch
+
+            // The recovered record is read a second time here, so the published card reflects the
+            // store after the restore has finished.
+            _lastTranslation.update {
+                translationHistoryRepository
+                    .getTranslation(translationId)
+                    .await()
+                    ?.let { applyStyle(it) }
+                    ?.let { it.toUi(languageHelper) }
+            }
+
+            updateTranslations(true)
+        }
+    }
+
+    override fun onRemoveAllTranslations() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The full list is read before clearing so the removed records can be handed to the
+            // undo path; reading after the clear would return nothing.
+            val translationsRemoved = translationHistoryRepository.searchByTerm(null).await()
+            translationHistoryRepository.clearTranslations()
+            // Switched back to the main thread because the removal action may set LiveData values
+            // directly.
+            withContext(Dispatchers.Main) {
+                removeAllTranslationsAction(translationsRemoved)
+            }
+        }
+    }
+
+    override fun onRemoveTranslation(translationId: Long) {
+        // Playback of the card being removed is stopped first, so audio does not keep playing for
+        // a card that no longer exists.
+        if (speechTranslationDelegate.isPlaying(translationId)) {
+            speechTranslationDelegate.stop()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                translationHistoryRepository.removeTranslation(translationId, true).await()
+            } catch (throwable: Throwable) {
+                Timber.e(throwable, "Error al eliminar la traducción")
+                return@launch
+            }
+            // Cache and UI updates run only after the store delete succeeded; a delete failure
+            // returns early above and leaves the card visible.
+            try {
+                updateCache(translationId) { null }
+                fetchFavouriteTranslations()
+                withContext(Dispatchers.Main) { removeTranslationAction(translationId) }
+            } catch (throwable: Throwable) {
+                Timber.e(throwable, "Error al eliminar la traducción")
+            }
+        }
+    }
+
+    override fun onSearchChanged(text: String) {
+        _searchText = text
+        updateTranslations(true)
+    }
+
+    override fun onShareAudio(translationId: Long, target: Boolean) {
+        runOnTranslation(translationId, shareAudioAction(target))
+    }
+
+    override fun onShareText(translationId: Long, target: Boolean) = runOnTranslation(translationId) { translation ->
+        _messages.postValue(DashboardMessage.ShareText(translation.getPart(target).text))
+    }
+
+    override fun onShowMoreOptions(translationId: Long) {
+        _messages.value = DashboardMessage.ShowTranslationMoreOptions(translationId)
+    }
+
+    override fun onStopSpeechClick(target: Boolean) {
+        speechTranslationDelegate.stop()
+    }
+
+    /**
+     * Nothing happens unless a last translation exists, since the switch action needs it.
+     */
+    override fun onSwitchCard(translationId: Long) {
+        val last = _lastTranslation.value ?: return
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val currentTranslation = translationHistoryRepository.getTranslation(translationId).await() ?: return@launch
+
+            // Flips the stored switched flag relative to its current value, so calling this twice
+            // restores the original orientation.
+            translationHistoryRepository.setSwitched(currentTranslation.id, !currentTranslation.isSwitched).await()
+
+            withContext(Dispatchers.Main) {
+                switchCardAction(last)
+            }
+            // The cached copy is swapped after the store write, keeping the visible list in step
+            // with the persisted flag.
+            updateCache(translationId) { it.swap() }
+            fetchFavouriteTranslations()
+        }
+    }
+
+    override fun closeAllRecoveryTranslation() {
+        _showAllRecoveryTranslations.value = null
+    }
+
+    override fun closeRecoveryTranslation(translationId: Long) {
+        _showRecoveryTranslation.value = null
+    }
+
+    /**
+     * Favourites are posted from the IO thread, then published on the main thread.
+     */
+    override fun fetchFavouriteTranslations() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _favoriteTranslations.postValue(
+                translationHistoryRepository.searchFavouritesByTerm(searchText.ifBlank { null }).await()
+                    .map { applyStyle(it) }
+                    .map { it.toUi(languageHelper) }
+            )
+
+            withContext(Dispatchers.Main) {
+                publishFavouriteTranslations()
+            }
+        }
+    }
+
+    fun getSpeechToTextDefaultLanguageCode(languageCode: String): String {
+        return languageHelper.getSpeechToTextDefaultLanguageCode(languageCode)
+    }
+
+    override fun resetMessages() {
+        _messages.value = ResetMessage()
+    }
+
+    override fun setLastTranslation(translation: Translation2) {
+        _lastTranslation.value = translation
+        _aiSuggestionOptions.value = createAISuggestedOptions()
+    }
+
+    private suspend fun applyStyle(translation: TranslationRecord): TranslationRecord {
+        // While settings are locked, each record gets a random theme from all ColorTheme values;
+        // otherwise the default theme is used. The font size always comes from the stored text
+        // size.
+        val style: ColorTheme = if (appSettings.isLocked()) {
+            ColorTheme.values()[Random.nextInt(ColorTheme.values().size)]
+        } else {
+            ColorTheme.DEFAULT
+        }
+        val fontSize = translationHistoryRepository.getTextSizeAsync().await()
+        return translation.copy(
+            style = style,
+            fontSize = fontSize
+        )
+    }
+
+    private fun concatenateSuggestionPhrase(
+        translation: Translation2,
+        suggestionWordTitle: String,
+        suggestionIndex: Int
+    ): String {
+        // Index 0 refers to the target language and the source text; every other index refers to
+        // the target text.
+        return if (suggestionIndex == 0) {
+            suggestionWordTitle + " " + getApplication<Application>().getString(
+                StringIds.phraseSuggestionWithLanguage,
+                translation.target.language.displayName,
+                translation.source.text
+            )
+        } else {
+            suggestionWordTitle + " " + getApplication<Application>().getString(StringIds.phraseSuggestionWithTranslation, translation.target.text)
+        }
+    }
+
+    private fun createAIPhraseSuggestions(context: Application): List<String> {
+        return listOf(
+            context.getString(StringIds.phraseSuggestionFirst),
+            context.getString(StringIds.phraseSuggestionSecond),
+            context.getString(StringIds.phraseSuggestionThird),
+            context.getString(StringIds.phraseSuggestionFourth),
+        )
+    }
+
+    /**
+     * With no last translation the option list is empty, so onAISuggestionsClick has nothing to
+     * index into.
+     */
+    private fun createAISuggestedOptions(): List<String> = lastTranslation.value?.let {
+        val context = getApplication<Application>()
+        return@let if (AlternativesDetector.isSingleWord(it.source.text)) {
+            createAIWordSuggestions(it, context)
+        } else {
+            createAIPhraseSuggestions(context)
+        }
+    } ?: emptyList()
+
+    private fun createAIWordSuggestions(translation: Translation2, context: Application): MutableList<String> {
+        val textMessageOrigin = context.getString(
+            StringIds.wordSuggestionInLanguage,
+            translation.source.text,
+            translation.source.language.displayName
+        )
+        val textMessageDestination = context.getString(
+            StringIds.wordSuggestionInLanguage,
+            translation.target.text,
+            translation.target.language.displayName
+        )
+        // The list starts as [origin, destination]. When alternatives exist, the alternative
+        // prompt is put at index 0, giving three options in the order [alternative, origin,
+        // destination].
+        val result = mutableListOf(textMessageOrigin, textMessageDestination)
+        if (translation.target.alternatives.isNotEmpty()) {
+            result.add(
+                0,
+                context.getString(
+                    StringIds.wordSuggestionAlternative,
+                    translation.target.text,
+                    translation.target.alternatives[0]
+                )
+            )
+        }
+
+        return result
+    }
+
+    /**
+     * With no language selected the list is left unfiltered. When one is selected, a translation
+     * is kept if either its source or target code matches.
+     */
+    private fun filterFavoriteTranslationsByLanguage() {
+        languageSelected.value?.let { languageSelected ->
+            _favoriteTranslations.value = _favoriteTranslations.value?.filter {
+                it.source.language.code == languageSelected.languageCode ||
+                        it.target.language.code == languageSelected.languageCode
+            }
+        }
+    }
+
+    private fun filterTranslationsByLanguage() {
+        languageSelected.value?.let { languageSelected ->
+            _translations = translations.filter {
+                it.source.language.code == languageSelected.languageCode ||
+                        it.target.language.code == languageSelected.languageCode
+            }
+        }
+    }
+
+    /**
+     * The cache is checked before the repository, so a cached card is returned without a store
+     * read.
+     */
+    private suspend fun getTranslation(translationId: Long): Translation2? {
+        val translationFromCache = getTranslationFromCache(translationId)
+        if (translationFromCache != null) return translationFromCache
+        return translationHistoryRepository.getTranslation(translationId).await()
+            ?.let { it.toUi(languageHelper) }
+    }
+
+    private fun getTranslationFromCache(translationId: Long) = translationsCache.find { it.id == translationId }
+
+    /**
+     * Marks only the requested side as lacking speech and resets the other side to available. With
+     * target = true, source becomes AVAILABLE and target NOT_AVAILABLE.
+     */
+    private fun markSpeechUnavailable(translationId: Long, target: Boolean) {
+        updateCache(translationId) { cached ->
+            cached.copy(
+                source = cached.source.copy(
+                    speechStatus = if (target) SpeechStatus.AVAILABLE else SpeechStatus.NOT_AVAILABLE
+                ),
+                target = cached.target.copy(
+                    speechStatus = if (target) SpeechStatus.NOT_AVAILABLE else SpeechStatus.AVAILABLE
+                )
+            )
+        }
+    }
+
+    /**
+     * Runs on IO, and a missing translation id silently skips the action.
+     */
+    private fun runOnTranslation(translationId: Long, action: suspend (Translation2) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getTranslation(translationId)?.let {
+                action(it)
+            }
+        }
+    }
+
+    private fun updateCache(
+        translationId: Long,
+        update: (Translation2) -> Translation2?
+    ) {
+        val index = translationsCache.indexOfFirst { it.id == translationId }
+        // An id that is not cached is ignored, so updates for translations outside the current
+        // page or filter do nothing here.
+        if (index < 0) return
+        // A null result from the update lambda removes the cached entry instead of replacing it;
+        // any other result replaces it in place. Either way the Compose-backed list is republished
+        // as a fresh copy, so observers see the change.
+        update(translationsCache[index])?.let { translationsCache[index] = it } ?: run {
+            translationsCache.removeAt(index)
+        }
+        _translations = translationsCache.toList()
+    }
+
+    private fun updateTranslations(reload: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = updateTranslationsBlock(reload))
+    }
+
+}

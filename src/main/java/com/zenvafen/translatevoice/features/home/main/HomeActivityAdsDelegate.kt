@@ -1,0 +1,42 @@
+package com.zenvafen.translatevoice.features.home.main
+
+import com.sellevex.mediacion.core.ShowedAdListener
+import com.zenvafen.translatevoice.common.ads.AdUnitsId
+import com.zenvafen.translatevoice.common.ads.delegates.InterstitialsAdsDelegate
+import com.zenvafen.translatevoice.common.ads.delegates.NativeAdsDialogsDelegate
+
+/**
+ * Groups the home screen ad units; only the interstitial follows the activity lifecycle here.
+ */
+class HomeActivityAdsDelegate {
+
+    private val interstitial = InterstitialsAdsDelegate(AdUnitsId.HOME_INTERSTITIAL_ADMOB)
+
+    val dialogs = NativeAdsDialogsDelegate(AdUnitsId.DIALOGS_ADMOB)
+
+    val exitDialog = NativeAdsDialogsDelegate(AdUnitsId.EXIT_PANEL_ADMOB)
+
+    val rateDialog = NativeAdsDialogsDelegate(AdUnitsId.RATE_PANEL_ADMOB)
+
+    /**
+     * Must be called before preparing or showing the interstitial, and paired with onDestroy.
+     */
+    fun onCreate(activity: HomeActivityKt) {
+        interstitial.onCreate(activity)
+    }
+
+    fun onDestroy() {
+        interstitial.onDestroy()
+    }
+
+    fun prepareInterstitialAd() {
+        interstitial.prepareInterstitialAd()
+    }
+
+    /**
+     * Returns whether the interstitial was shown; false means the listener should not expect ad
+     * callbacks.
+     */
+    fun showAd(listener: ShowedAdListener) : Boolean =  interstitial.showAd(listener)
+
+}

@@ -1,0 +1,158 @@
+package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.parcel.Translation2
+import app.translate.ui.ItemBase
+import app.translation.TranslationQuota
+import app.translation.store.ExtraDataRepository
+import app.translation.store.TranslationRepository2
+import app.dictionary.DictionaryRepository2
+import app.verbs.VerbService
+import synonyms.AchievementsMessage
+import premium.PremiumStorage
+import com.sellevex.premium.PremiumHelper
+import com.zenvafen.helper.translate.LanguageHelper
+import com.zenvafen.learn.api.LearnApiCoroutines
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxObservable
+import kotlinx.coroutines.flow.collect
+import timber.log.Timber
+
+class ExtraDataDelegate(
+        languageHelper: LanguageHelper,
+        verbsRepository: VerbService,
+        dictionaryRepository: DictionaryRepository2,
+        translationsDB: TranslationRepository2,
+        extraDataRepo: ExtraDataRepository,
+        premiumHelper: PremiumHelper,
+        quotaChecker: TranslationQuota,
+        synonymsRepository: AchievementsMessage,
+        temporaryUnlockManager: PremiumStorage,
+        context: Context?
+) {
+
+    /**
+     * Holds every running load so that clear() can cancel them together.
+     */
+    private val disposables = CompositeDisposable()
+
+    private val mutableExtraData = MutableLiveData<ItemBase>()
+    val extraData: LiveData<ItemBase> get() = mutableExtraData
+
+
+    private val synonymsDelegate = ExtraDataSynonyms(
+            synonymsRepository = synonymsRepository,
+            extraDataRepository = extraDataRepo
+    )
+
+    private val dictionaryDelegate = ExtraDataDictionary(
+            premiumHelper = premiumHelper,
+            languageHelper = languageHelper,
+            dictionaryRepository = dictionaryRepository,
+            translationsDB = translationsDB,
+            extraDataRepository = extraDataRepo,
+            quotaChecker = quotaChecker,
+            temporaryUnlockManager = temporaryUnlockManager,
+            context = context
+    )
+
+    private val conjugationsDelegate = ExtraDataVerbs(
+            premiumHelper = premiumHelper,
+            languageHelper = languageHelper,
+            verbsRepository = verbsRepository,
+            translationsDB = translationsDB,
+            extraDataRepository = extraDataRepo,
+            quotaChecker = quotaChecker,
+            context = context
+    )
+
+    private val advancedDelegate = ExtraDataAdvanced(extraDataRepository = extraDataRepo)
+
+    fun loadAdvanced(translation: Translation2) {
+        // rxObservable bridges the Flow into Rx; disposing the subscription cancels the coroutine
+        // collecting the Flow, so a cleared load stops emitting.
+        disposables.add(rxObservable<ItemBase> { advancedDelegate.loadAdvanced(translation).collect { send(it) }}
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ExtraDataObserver())
+        )
+    }
+
+    fun loadConjugations(translation: Translation2) {
+        disposables.add(rxObservable<ItemBase> { conjugationsDelegate.loadConjugations(translation).collect { send(it) }}
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ExtraDataObserver())
+        )
+    }
+
+    fun loadDictionary(translation: Translation2) {
+        disposables.add(rxObservable<ItemBase> { dictionaryDelegate.loadDictionary(translation).collect { send(it) }}
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ExtraDataObserver())
+        )
+    }
+
+    /**
+     * The four loads run as independent streams on io threads, so their items can arrive in any
+     * order, not the call order below.
+     */
+    fun loadAll(translation: Translation2) {
+        loadSynonyms(translation)
+        loadDictionary(translation)
+        loadConjugations(translation)
+        loadAdvanced(translation)
+    }
+
+    fun loadSynonyms(translation: Translation2) {
+        disposables.add(rxObservable<ItemBase> { synonymsDelegate.loadSynonyms(translation).collect { send(it) }}
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ExtraDataObserver())
+        )
+    }
+
+    /**
+     * clear() rather than dispose() cancels every running load but leaves the container usable, so
+     * this delegate can start new loads afterwards.
+     */
+    fun clear() {
+        disposables.clear()
+    }
+
+    fun setLearnCoroutines(coroutines: LearnApiCoroutines) {
+        advancedDelegate.setLearnCoroutines(coroutines)
+    }
+
+    /**
+     * Each load gets its own observer instance, because a DisposableObserver can be subscribed
+     * only once.
+     */
+    private inner class ExtraDataObserver: DisposableObserver<ItemBase>() {
+
+        override fun onComplete() {
+            Timber.a("Terminado")
+        }
+
+        override fun onNext(t: ItemBase) {
+            // Setting value directly is allowed here only because observeOn delivers each item on
+            // the main thread; a background emission would throw. Every stream writes into this
+            // one LiveData, so observers see only the latest item and may miss earlier ones.
+            mutableExtraData.value = t
+        }
+
+        /**
+         * An error ends only this one stream and is just logged; the last emitted value stays in
+         * the LiveData and the other loads keep running.
+         */
+        override fun onError(e: Throwable) {
+            Timber.e(e, "Error al obtener datos extra")
+        }
+    }
+}

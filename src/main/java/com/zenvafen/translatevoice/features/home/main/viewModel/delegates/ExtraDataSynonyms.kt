@@ -1,0 +1,77 @@
+package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
+
+import app.parcel.Translation2
+import app.translate.ui.ItemBase
+import ui.SynonymsLoading
+import ui.SynonymsResult
+import app.translation.store.ExtraDataRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import synonyms.SynonymsRepository
+import timber.log.Timber
+
+/**
+ * Delegado encargado de cargar los sinónimos
+ */
+class ExtraDataSynonyms(
+    private val repository: SynonymsRepository,
+    private val extraDataRepo: ExtraDataRepository
+) {
+
+    companion object
+
+    /**
+     * Returns the stored synonyms for one side of a translation, fetching and storing them only on
+     * a cache miss.
+     */
+    private suspend fun getSynonyms(
+            translationId: Long,
+            fromSource: Boolean,
+            language: String,
+            text: String
+    ): List<String> {
+        var result: List<String>?
+
+        result = extraDataRepo.getTranslationSynonyms(translationId, fromSource)
+        // A stored empty list is not null, so a text once found to have no synonyms is never
+        // requested again.
+        if (result != null) {
+            return result
+        }
+
+        // Splits on single spaces only, so "a  b" counts three parts; an empty text still yields
+        // one part and is requested.
+        val length = text.split(" ").size
+        if (length in 1..2) { // Si no se encuentran synonimos se fija si tiene hasta 2 palabras
+            result = repository.requestSynonyms(language, text)
+        } else {
+            result = emptyList()
+        }
+
+        // Empty results are stored too, so texts longer than two words skip the request on later
+        // loads.
+        extraDataRepo.setTranslationSynonyms(translationId, fromSource, result)
+
+        return result
+
+    }
+
+    /**
+     * Emits a loading item first, then one result holding both the source and the translation
+     * synonyms.
+     */
+    suspend fun loadSynonyms(translation: Translation2): Flow<ItemBase> {
+        return flow<ItemBase> {
+            emit(SynonymsLoading(id = translation.getId()))
+            val sourceSynonyms = getSynonyms(translation.getId(), true, translation.getSourceLanguage(), translation.getText())
+            val translationSynonyms = getSynonyms(translation.getId(), false, translation.getTargetLanguage(), translation.getTranslation())
+            emit(SynonymsResult(translation.getId(), sourceSynonyms, translationSynonyms))
+        }.catch { e ->
+            Timber.e(e, "Error al preparar los sinónimos")
+            // Any failure in either lookup still ends the flow with an empty result for this id
+            // instead of an error.
+            emit(SynonymsResult(translationId = translation.getId(), listOf(), listOf()))
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
+
+import android.content.Context
+import app.parcel.Translation2
+import app.parcel.TranslationVerb
+import app.translate.ui.ConjugationsLoaded
+import app.translate.ui.ConjugationsLoading
+import app.translate.ui.ItemBase
+import translation.QuotaChecker
+import app.translation.store.ExtraDataRepository
+import app.translation.store.TranslationRepository2
+import app.verbs.VerbService
+import com.sellevex.premium.PremiumHelper
+import com.zenvafen.helper.translate.ExtendedLocale
+import com.zenvafen.helper.translate.LanguageHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import premium2.PremiumAccess
+import timber.log.Timber
+import dictionary.DictionaryItem
+
+internal class ExtraDataVerbs(
+    private val premiumHelper: PremiumHelper,
+    private val languageHelper: LanguageHelper,
+    private val repository: VerbService,
+    private val translationsDB: TranslationRepository2,
+    private val extraDataRepo: ExtraDataRepository,
+    private val quotaChecker: QuotaChecker,
+    private val context: Context?
+) {
+
+    companion object
+
+    suspend fun loadConjugations(translation: Translation2): Flow<ItemBase> {
+        return flow {
+            emit(ConjugationsLoading(translation.id))
+            val result = prepareConjugations(translation)
+            // The quota counts as consumed exactly when the limit comes back NONE, which also
+            // happens for premium users, for an already consumed translation and when no verbs
+            // were found.
+            val isQuotaUsed = result.limit == PremiumAccess.NONE
+            // Writes only when the stored flag differs, so repeated loads of the same translation
+            // don't touch the database.
+            if (translation.isVerbsConsumed != isQuotaUsed){
+                translationsDB.setVerbsConsumed2(translation.id, isQuotaUsed)
+            }
+
+            val fromSourceLanguage = toLocaleItem(result.fromSource.language)
+            val fromTargetLanguage = toLocaleItem(result.fromTarget.language)
+
+            emit(
+                ConjugationsLoaded(
+                    translation.id,
+                    result.fromSource.language.languageCode,
+                    result.fromSource.verbs.map { fromSourceLanguage.copy(word = it.word, root = it.root) },
+                    result.fromTarget.language.languageCode,
+                    result.fromTarget.verbs.map { fromTargetLanguage.copy(word = it.word, root = it.root) },
+                    result.limit
+                )
+            )
+        }.catch {
+            // Any failure, including one in the database write, still ends the flow with an empty
+            // loaded item, so the UI leaves the loading state.
+            Timber.e(it, "Error al preparar las conjugaciones")
+            emit(
+                ConjugationsLoaded(
+                    translation.id,
+                    translation.sourceLanguage,
+                    emptyList(),
+                    translation.targetLanguage,
+                    emptyList(),
+                    PremiumAccess.NONE
+                )
+            )
+        }
+    }
+
+    private suspend fun prepareConjugations(translation: Translation2): TranslationVerbs {
+        val from = languageHelper.getExtendedLocale(translation.sourceLanguage)
+        val to = languageHelper.getExtendedLocale(translation.targetLanguage)
+        var sourceVerbs = getVerbs(translation.id, true, translation.sourceLanguage, translation.text, translation.sourceVerbs)
+        var targetVerbs = getVerbs(translation.id, false, translation.targetLanguage, translation.translation, translation.targetVerbs)
+        // Falls back to scanning the text only when neither the store nor the translation held any
+        // verbs.
+        if (sourceVerbs.isEmpty()) {
+            sourceVerbs = prepareVerbs(translation.sourceLanguage, translation.text)
+        }
+        if (targetVerbs.isEmpty()) {
+            targetVerbs = prepareVerbs(translation.targetLanguage, translation.translation)
+        }
+
+        // Returns before the quota check and root lookups, so texts without verbs never spend
+        // quota.
+        if (sourceVerbs.isEmpty() && targetVerbs.isEmpty()){
+            return TranslationVerbs(
+                TextVerbs(from, emptyList()),
+                TextVerbs(to, emptyList()),
+                PremiumAccess.NONE
+            )
+        }
+
+        // Premium users and translations already marked as consumed get NONE; only the rest are
+        // checked against the verb quota.
+        val limit = if (translation.isVerbsConsumed || premiumHelper.isUserPremium()) {
+            PremiumAccess.NONE
+        } else quotaChecker.verbQuota.access
+
+
+        // Keeps only verbs whose root the service knows; order and duplicates of the found list
+        // are preserved by the filter below.
+        val sVerbs = repository.findKnownRoots(
+            translation.sourceLanguage,
+            sourceVerbs.map { it.root }
+        )
+
+        val tVerbs = repository.findKnownRoots(
+            translation.targetLanguage,
+            targetVerbs.map { it.root }
+        )
+
+        return TranslationVerbs(
+            TextVerbs(from, sourceVerbs.filter { sVerbs.contains(it.root) }),
+            TextVerbs(to, targetVerbs.filter { tVerbs.contains(it.root) }),
+            limit
+        )
+    }
+
+    private suspend fun prepareVerbs(language: String, text: String): List<TranslationVerb> {
+        // Texts that are empty or longer than 250 characters are not scanned and yield no verbs.
+        return if (text.length in 1..250) {
+            repository.findVerbsInText(language, text)
+                .map { TranslationVerb(it.word, it.root) }
+        } else emptyList()
+    }
+
+    // Stored verbs win; otherwise the given ones are saved and returned
+    private suspend fun getVerbs(
+        id: Long,
+        from: Boolean,
+        language: String,
+        text: String,
+        verbs: List<TranslationVerb>
+    ): List<TranslationVerb> {
+        // A stored empty list is returned as is, so only a null result saves the given verbs; an
+        // empty given list is saved too.
+        return extraDataRepo.getTranslationVerbs(id, from) ?: run {
+            extraDataRepo.setTranslationVerbs(id, from, verbs)
+            verbs
+        }
+    }
+
+    /**
+     * Word and root stay empty here and are filled per verb through copy.
+     */
+    private fun toLocaleItem(locale: ExtendedLocale): DictionaryItem {
+        return DictionaryItem(
+            flag = locale.flagId,
+            language = locale.displayLanguage,
+            code = locale.languageCode,
+            word = "",
+            root = ""
+        )
+    }
+
+    private data class TranslationVerbs(
+        val fromSource: TextVerbs,
+        val fromTarget: TextVerbs,
+        val limit: PremiumAccess,
+    )
+
+    private data class TextVerbs(
+        val language: ExtendedLocale,
+        val verbs: List<TranslationVerb>,
+    )
+}

@@ -1,0 +1,660 @@
+package com.zenvafen.translatevoice.features.home.translations.favourites.translations
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
+import com.sellevex.premium.launcher.PanelCreator
+import com.sellevex.premium.launcher.PremiumPanelsRouter
+import com.sellevex.sound.tts.exception.TTSException
+import com.zenvafen.helper.Helper
+import com.zenvafen.translatevoice.common.base.MyFragmentBaseVm
+import com.zenvafen.translatevoice.features.home.AnimationIds
+import com.zenvafen.translatevoice.features.home.AppHome
+import com.zenvafen.translatevoice.features.home.BR2
+import com.zenvafen.translatevoice.features.home.LayoutIds
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentFavouriteTranslationsBinding
+import com.zenvafen.translatevoice.features.home.main.FavouritesCallback
+import com.zenvafen.translatevoice.features.home.main.HomeNavigationCallback
+import com.zenvafen.translatevoice.features.home.main.ShareManager
+import com.zenvafen.translatevoice.features.home.main.viewModel.ConsumableEvent
+import com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedOptionsSheetLauncher
+import com.zenvafen.translatevoice.features.home.translations.extras.dictionary.ExtraDataDictionaryBottomSheet
+import com.zenvafen.translatevoice.features.home.translations.extras.options.BottomSheetMoreOptionsLauncher
+import com.zenvafen.translatevoice.features.home.translations.extras.verbs.ExtraDataVerbsBottomsSheet
+import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesViewModelFactory
+import dictionary.DictionaryInfo
+import analytics.events.ClickTranslationDeleteEvent
+import java.io.File
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import app.parcel.Translation2
+import app.parcel.TranslationAdvanced
+import app.parcel.TranslationStatus
+import premium2.PremiumAccess
+import snackbar.SnackbarHelper
+import timber.log.Timber
+import app.translation.TranslationState
+import app.translate.ui.ItemBase
+import app.translate.ui.LanguageAdapter
+import app.translate.ui.TranslationUpdate
+
+class FragmentFavouriteTranslations :
+    MyFragmentBaseVm<FeatureHomeFragmentFavouriteTranslationsBinding, FavouriteTranslationsViewModel>(),
+    LanguageAdapter.AdapterListener {
+    private var listener: FavouritesCallback? = null
+
+    @Inject
+    lateinit var vmFactory: FavouritesViewModelFactory
+
+    private lateinit var favouritesAdapter: LanguageAdapter
+    private lateinit var premiumRouter: PremiumPanelsRouter
+
+    override val classVM: Class<FavouriteTranslationsViewModel> = FavouriteTranslationsViewModel::class.java
+
+    override val bindingVariable: Int
+        get() = BR2.viewModel
+
+    override val layout: Int = LayoutIds.feature_home_fragment_favourite_translations
+
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = vmFactory
+
+    /**
+     * Injection must happen before the view model is created, because the factory is supplied
+     * through vmFactory.
+     */
+    override fun init() {
+        val appHome = requireActivity().application as AppHome
+        appHome.component().inject(this)
+        viewModelLegacy.onCreate()
+    }
+
+    override fun initUI() {
+        favouritesAdapter = LanguageAdapter(
+            viewModelLegacy.languageHelper, requireContext(), this,
+            false
+        )
+
+        binding.recyclerViewFavourites.adapter = favouritesAdapter
+
+        binding.expandDelegate = viewModelLegacy.expandTranslationDelegate
+
+        viewModelLegacy.liveDataTranslationListUpdate
+            .observe(viewLifecycleOwner) { translationState: TranslationState? ->
+                if (translationState != null) {
+                    handleListState(
+                        translationState
+                    )
+                }
+            }
+        // Both this stream and the options stream at the end feed handleOptionsUpdate, so removals
+        // from either path share the same animation logic.
+        viewModelLegacy.liveDataTranslationsUpdate2
+            .observe(viewLifecycleOwner) { update: TranslationUpdate? ->
+                if (update != null) {
+                    handleOptionsUpdate(
+                        update
+                    )
+                }
+            }
+        viewModelLegacy.liveDataTranslationStatus
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<TranslationStatus>? ->
+                if (event != null) {
+                    handleItemStatusEvent(
+                        event
+                    )
+                }
+            }
+        viewModelLegacy.translationsDelegate.copyTextLiveData
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<String>? ->
+                if (event != null) {
+                    handleClipboardEvent(
+                        event
+                    )
+                }
+            }
+        viewModelLegacy.translationsDelegate.ratedIdLiveData
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<Long>? ->
+                if (event != null) {
+                    handleRatingEvent(
+                        event
+                    )
+                }
+            }
+        viewModelLegacy.shareTranslationDelegate.shareTextLiveData
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<String>? ->
+                if (event != null) {
+                    handleShareTextEvent(
+                        event
+                    )
+                }
+            }
+        viewModelLegacy.shareTranslationDelegate.shareFileLiveData
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<File>? ->
+                if (event != null) {
+                    handleShareFileEvent(
+                        event
+                    )
+                }
+            }
+        viewModelLegacy.speechTranslationDelegate.soundFileLiveData
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<File>? ->
+                if (event != null) {
+                    handleSoundFileEvent(
+                        event
+                    )
+                }
+            }
+        viewModelLegacy.humanTranslationDelegate.humanTranslationLiveData
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<Translation2>? ->
+                if (event != null) {
+                    handleTranslationEvent(
+                        event
+                    )
+                }
+            }
+        viewModelLegacy.extraDataDelegate.extraDataLiveData
+            .observe(viewLifecycleOwner) { update: ItemBase? ->
+                if (update != null) {
+                    handleListUpdate(
+                        update
+                    )
+                }
+            }
+        viewModelLegacy.optionsDelegate.optionsLiveData
+            .observe(viewLifecycleOwner) { update: TranslationUpdate? ->
+                if (update != null) {
+                    handleOptionsUpdate(
+                        update
+                    )
+                }
+            }
+    }
+
+    private fun handleListUpdate(update: ItemBase) {
+        favouritesAdapter.applyStateUpdate(update)
+    }
+
+    private fun handleOptionsUpdate(update: TranslationUpdate) {
+        // A non-animated removal is sent through the fade path, with no undo snackbar. Every other
+        // update, including already-animated removals, goes straight to the adapter.
+        if (update is TranslationUpdate.Removed && !update.animated) {
+            removeTranslationWithAnimation(update.id, false)
+        } else {
+            favouritesAdapter.applyUpdate(update)
+        }
+    }
+
+    private fun handleListState(state: TranslationState) {
+        when (state) {
+            is TranslationState.Search -> {
+                // The empty-state toggle runs before the list is replaced, so an empty search
+                // shows the no-results group instead of an empty recycler.
+                showNoResults(state.translations.isEmpty())
+                favouritesAdapter.setTranslations(
+                    state.translations,
+                    null,
+                    false
+                )
+            }
+
+            is TranslationState.Failure -> {
+                // Nada
+            }
+
+            is TranslationState.Success -> {
+                // Only favourites belong in this list. A successful translation that is not marked
+                // as favourite is ignored here.
+                if (state.translation.isFavourite) {
+                    showNoResults(false)
+                    favouritesAdapter.insertTranslation(state.translation)
+                }
+            }
+
+            is TranslationState.Undo -> {
+                // The delete event is logged every time an Undo state is observed. showUndo is
+                // cleared afterwards, so a LiveData redelivery, for example after a view
+                // recreation, removes the item again without offering the snackbar a second time.
+                ClickTranslationDeleteEvent().log()
+                removeTranslationWithAnimation(state.translationID, state.showUndo)
+                state.showUndo = false
+            }
+        }
+    }
+
+    private fun handleItemStatusEvent(event: ConsumableEvent<TranslationStatus>) {
+        // canBeHandled() comes first so that a consumed event is never applied twice after a
+        // configuration change.
+        if (event.canBeHandled() && event.isSuccess) {
+            favouritesAdapter.updateTranslation(event.value)
+        }
+    }
+
+    private fun handleClipboardEvent(event: ConsumableEvent<String>) {
+        if (event.canBeHandled()) {
+            if (event.isSuccess) {
+                ShareManager.copyTextToClipboard(event.value, requireContext())
+            } else if (event.isError) {
+                // Error
+            }
+        }
+    }
+
+    private fun handleRatingEvent(event: ConsumableEvent<Long>) {
+        if (event.canBeHandled()) {
+            if (event.isSuccess) {
+                ShareManager.showSaveResult(true, requireContext())
+            } else if (event.isError) {
+                Timber.e(event.error, "Error al valorar una traducción")
+                ShareManager.showSaveResult(false, requireContext())
+            }
+        }
+    }
+
+    private fun handleSoundFileEvent(event: ConsumableEvent<File>) {
+        if (event.canBeHandled()) {
+            // Only failures matter for the sound file stream. A successful file needs no UI action
+            // here.
+            handleTtsError(event)
+        }
+    }
+
+    private fun handleTranslationEvent(event: ConsumableEvent<Translation2>) {
+        if (event.canBeHandled()) {
+            if (event.isSuccess) {
+                val shown = ShareManager.shareWithHumanTranslation(event.value, requireContext())
+                // When the share sheet cannot be shown, the host activity is told only if it
+                // implements HomeNavigationCallback. Otherwise the failure is silent.
+                if (!shown) {
+                    val humanTranslationListener = activity
+                    if (humanTranslationListener is HomeNavigationCallback) {
+                        humanTranslationListener.onHumanTranslationUnavailable()
+                    }
+                }
+            } else if (event.isError) {
+                // Error
+            }
+        }
+    }
+
+    private fun handleShareTextEvent(event: ConsumableEvent<String>) {
+        if (event.canBeHandled()) {
+            if (event.isSuccess) {
+                ShareManager.shareTextWithChooser(event.value, requireContext())
+            } else if (event.isError) {
+                // Error
+            }
+        }
+    }
+
+    private fun handleShareFileEvent(event: ConsumableEvent<File>) {
+        if (event.canBeHandled()) {
+            if (event.isSuccess) {
+                Helper.shareSoundFile(requireActivity(), event.value)
+            } else if (event.isError) {
+                handleTtsError(event)
+            }
+        }
+    }
+
+    private fun showRecoverSnackbar(translationID: Long) {
+        // Only a weak reference is captured, so the snackbar action does not keep the view model
+        // alive. If the view model has been collected, the action does nothing.
+        val viewModelRef = WeakReference(viewModel)
+        val snackbar = SnackbarHelper.createSnackbar(binding.recyclerViewFavourites) {
+            // The snackbar action calls deleteTranslation with the id of the item just removed
+            // from this list.
+            viewModelRef.get()?.translationsDelegate?.deleteTranslation(translationID) ?: Unit
+        }
+        snackbar.show()
+    }
+
+    /**
+     * TTSException.getTTSCodeError maps the failure to a code. -1 shows a generic error, 4 shows a
+     * retry prompt, and any other code shows the TTS error. Successful events are ignored.
+     */
+    private fun handleTtsError(event: ConsumableEvent<File>) {
+        if (event.isError) {
+            when (TTSException.getTTSCodeError(event.error)) {
+                -1 -> {
+                    showSomethingWentWrong()
+                }
+
+                4 -> {
+                    showTtsRetryError()
+                }
+
+                else -> {
+                    showTtsError()
+                }
+            }
+        }
+    }
+
+    /**
+     * Fades the row out before removing it. If the row is not laid out (no view holder at that
+     * position), it is removed at once with no animation. An id not in the adapter does nothing,
+     * so repeated removals of the same id are ignored.
+     */
+    private fun removeTranslationWithAnimation(translationId: Long, showRecover: Boolean) {
+        val position = favouritesAdapter.findPositionById(translationId)
+
+        if (position >= 0) {
+            val viewHolder =
+                binding.recyclerViewFavourites.Z(position)
+
+            if (viewHolder != null && viewHolder.itemView != null) {
+                val view = viewHolder.itemView
+                val animation = AnimationUtils.loadAnimation(
+                    requireContext(),
+                    AnimationIds.item_remove
+                )
+
+                // The delayed removal below waits for animation.duration, so the removal happens
+                // exactly when the fade ends. Changing this value moves both together.
+                animation.duration = 300
+
+                view.startAnimation(animation)
+
+                // Remove the item once the exit animation has finished
+                Handler().postDelayed({
+                    // This runs after the delay even if the fragment's view has been destroyed in
+                    // the meantime, because nothing cancels the posted callback.
+                    removeTranslationItem(translationId, showRecover)
+                }, animation.duration)
+            } else {
+                removeTranslationItem(translationId, showRecover)
+            }
+        }
+    }
+
+    private fun removeTranslationItem(translationId: Long, showRecover: Boolean) {
+        favouritesAdapter.removeTranslation(translationId, true)
+        // Checked after the removal, so deleting the last item switches to the no-results view.
+        showNoResults(favouritesAdapter.itemCount == 0)
+
+        if (showRecover) {
+            showRecoverSnackbar(translationId)
+        }
+    }
+
+    /**
+     * The group and the list are always shown in opposite states.
+     */
+    private fun showNoResults(show: Boolean) {
+        binding.groupNoResults.visibility = if (show) View.VISIBLE else View.GONE
+        binding.recyclerViewFavourites.visibility = if (show) View.GONE else View.VISIBLE
+    }
+
+    fun showTtsError() {
+        if (listener != null) listener!!.showTtsError()
+    }
+
+    fun showTtsRetryError() {
+        if (listener != null) listener!!.showTtsRetryError()
+    }
+
+    fun showSomethingWentWrong() {
+        if (listener != null) listener!!.showSomethingWentWrong()
+    }
+
+    override fun updateItemEntry(
+        translationID: Long,
+        limitedType: PremiumAccess,
+        verbs: DictionaryInfo
+    ) {
+        // Both extra-data sheets share this result key. Registering the listener again replaces
+        // the earlier one, so only the most recently opened sheet triggers the premium panel.
+        val resultKey = "extra_data_key_result"
+
+        // Any result posted under this key is treated as a limit being reached and opens the
+        // premium panel. The bundle contents are ignored.
+        childFragmentManager.setFragmentResultListener(
+            resultKey,
+            this
+        ) { _: String, _: Bundle ->
+            launchPremiumPanel(
+                PanelCreator.Parameters(
+                    "limit_reached",
+                    "translation_verbs",
+                    null
+                ), true
+            )
+        }
+        ExtraDataVerbsBottomsSheet.logLanguageSelection(verbs.sourceLanguage, verbs.targetLanguage)
+
+        ExtraDataVerbsBottomsSheet.createSheet(limitedType, verbs.items, resultKey).let {
+            it.show(
+                childFragmentManager,
+                it.tag
+            )
+        }
+    }
+
+    override fun updateItemInfo(
+        translationID: Long,
+        limitedType: PremiumAccess,
+        dictionaries: DictionaryInfo
+    ) {
+        val resultKey = "extra_data_key_result"
+
+        childFragmentManager.setFragmentResultListener(
+            resultKey,
+            this
+        ) { _: String, _: Bundle ->
+            launchPremiumPanel(
+                PanelCreator.Parameters(
+                    "limit_reached",
+                    "translation_verbs",
+                    null
+                ), true
+            )
+        }
+        ExtraDataDictionaryBottomSheet.trackDictionaryUse(
+            dictionaries.sourceLanguage,
+            dictionaries.targetLanguage
+        )
+        ExtraDataDictionaryBottomSheet.newInstance(limitedType, dictionaries, resultKey).let {
+            it.show(childFragmentManager, it.tag)
+        }
+    }
+
+    /**
+     * After a purchase, extra data is preloaded only for items whose verbs or dictionary were
+     * marked limited (not PremiumAccess.NONE). Unlimited items are skipped.
+     */
+    private fun preloadExtraData() {
+        for (item in favouritesAdapter.translations) {
+            if (item.limitedVerbs !== PremiumAccess.NONE) {
+                viewModel.extraDataDelegate.preloadVerbs(item.translation)
+            }
+
+            if (item.limited !== PremiumAccess.NONE) {
+                viewModel.extraDataDelegate.preloadDictionary(item.translation)
+            }
+        }
+    }
+
+
+    override fun onItemFlagged(
+        translationId: Long,
+        isError: Boolean,
+        isRemoveTranslation: Boolean
+    ) {
+        launchPremiumPanel(
+            PanelCreator.Parameters(
+                "limit_reached",
+                "translation_definitions_synonyms",
+                null
+            ), true
+        )
+    }
+
+    override fun onItemClicked(translationId: Long) {
+        viewModelLegacy.humanTranslationDelegate.requestHumanTranslation(translationId)
+    }
+
+    override fun onItemPinned(translationId: Long, pinned: Boolean) {
+        viewModelLegacy.translationsDelegate.invertTranslation(translationId, pinned)
+    }
+
+    override fun onItemPlayed(translationID: Long) {
+        viewModelLegacy.translationsDelegate.increaseSecondCounter()
+    }
+
+    override fun setItemPosition(translationId: Long, vote: Int) {
+        viewModelLegacy.translationsDelegate.rateTranslation(translationId, vote)
+    }
+
+    override fun onLanguagesChanged(
+        advancedOptions: TranslationAdvanced,
+        sourceLanguage: String,
+        targetLanguage: String
+    ) {
+        AdvancedOptionsSheetLauncher.show(
+            childFragmentManager,
+            advancedOptions,
+            sourceLanguage,
+            targetLanguage
+        )
+    }
+
+    override fun onItemFavoriteChanged(translationId: Long, enabled: Boolean) {
+        viewModelLegacy.optionsDelegate.setFavourite(translationId, enabled)
+    }
+
+    override fun onItemAnimated(
+        translationId: Long,
+        isPlaying: Boolean,
+        canCancel: Boolean,
+        anchorView: View
+    ) {
+        ShareManager.showShareOptions(
+            requireContext(),
+            anchorView,
+            isPlaying,
+            {
+                viewModelLegacy.shareTranslationDelegate.shareTranslation(
+                    translationId,
+                    canCancel
+                )
+            },
+            {
+                viewModelLegacy.shareTranslationDelegate.cancelShare(
+                    translationId,
+                    canCancel
+                )
+            })
+        // The share state is reset right after the menu is shown, not after the user picks an
+        // option.
+        viewModelLegacy.shareTranslationDelegate.resetShare()
+    }
+
+    override fun onItemRemovedAt(position: Int) {
+        viewModelLegacy.expandTranslationDelegate.collapseAt(position)
+    }
+
+    override fun onItemSelectedChanged(translationID: Long, canPlay: Boolean) {
+        viewModelLegacy.speechTranslationDelegate.speak(
+            translationID,
+            canPlay,
+            false
+        )
+    }
+
+    override fun onItemsSwapped(fromPosition: Translation2, toPosition: Translation2) {
+        viewModelLegacy.translationsDelegate.replaceTranslation(fromPosition, toPosition)
+    }
+
+    override fun onItemChanged(translation: Translation2) {
+        viewModelLegacy.extraDataDelegate.showExtraData(translation)
+    }
+
+    override fun onItemStarChanged(translationId: Long) {
+        viewModelLegacy.speechTranslationDelegate.stop()
+    }
+
+    override fun onItemToggled(translationId: Long, toggled: Boolean) {
+        viewModelLegacy.translationsDelegate.copyTranslation(translationId, toggled)
+    }
+
+    override fun onItemDeleted(translationId: Long) {
+        viewModel.translationsDelegate.onTranslationSelected(translationId)
+    }
+
+    override fun onMovingChanged(isMoving: Boolean) {
+        // Only the start of a move increments the counter. The end of a move is ignored.
+        if (isMoving) {
+            viewModelLegacy.translationsDelegate.increaseFirstCounter()
+        }
+    }
+
+    override fun onShowMoreOptions(translationId: Long) {
+        BottomSheetMoreOptionsLauncher.show(childFragmentManager, translationId)
+    }
+
+    /**
+     * userInteraction decides whether missing product ids are shown to the user as a network
+     * error. Every other creation failure, and missing ids without user interaction, is only
+     * logged.
+     */
+    private fun launchPremiumPanel(parameters: PanelCreator.Parameters, userInteraction: Boolean) {
+        try {
+            premiumRouter.launchChecked(parameters)
+        } catch (e: PanelCreator.CreationException) {
+            if (e is PanelCreator.CreationException.ProductIdsNotFound && userInteraction) {
+                // The listener is null outside onAttach–onDetach, in which case the error is
+                // dropped.
+                if (listener != null) {
+                    listener!!.showNetworkError()
+                }
+            } else {
+                Timber.e(e, "Error al crear el panel premium en la vista de favoritos")
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host is optional. If the context does not implement FavouritesCallback, listener
+        // stays null and the error helpers below do nothing.
+        listener = context as? FavouritesCallback
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val context = requireContext()
+        val creator = viewModelLegacy.premiumHelper.panelCreator
+        val registry = requireActivity().getActivityResultRegistry()
+        // The router state saved in onSaveInstanceState is restored here, so a panel flow survives
+        // process or configuration recreation. On first creation it is null.
+        val savedRouterState =
+            if (savedInstanceState == null) null else savedInstanceState.getBundle("premium_router_state")
+        premiumRouter =
+            PremiumPanelsRouter(context, creator, registry, savedRouterState) { result ->
+                if (result.purchased) {
+                    preloadExtraData()
+                }
+            }
+        getLifecycle().a(premiumRouter)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+
+        // Cleared so the fragment holds no reference to the activity after detaching.
+        listener = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // The key must match the one read in onCreate, or the router state is lost on recreation.
+        outState.putBundle("premium_router_state", premiumRouter.saveState())
+    }
+
+    companion object
+}

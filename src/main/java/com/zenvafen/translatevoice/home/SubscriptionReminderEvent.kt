@@ -1,0 +1,6 @@
+package com.zenvafen.translatevoice.home
+
+/**
+ * Sealed so handlers can match both reminder kinds exhaustively.
+ */
+sealed class SubscriptionReminderEvent(val subscriptionId: String)

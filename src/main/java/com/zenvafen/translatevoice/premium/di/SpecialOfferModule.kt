@@ -1,0 +1,22 @@
+package com.zenvafen.translatevoice.premium.di
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModel
+
+import com.sellevex.dagger.key.ViewModelKey
+import com.zenvafen.translatevoice.common.di.DaggerScope
+import com.zenvafen.translatevoice.premium.panels.SpecialOfferVM
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@StabilityInferred(parameters = 1)
+@Module
+abstract class SpecialOfferModule {
+    @DaggerScope.ActivityScope
+    @Binds
+    @IntoMap
+    @ViewModelKey(SpecialOfferVM::class)
+    internal abstract fun bindVMMain(vm: SpecialOfferVM): ViewModel
+}

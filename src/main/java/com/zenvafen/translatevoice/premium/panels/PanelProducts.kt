@@ -1,0 +1,8 @@
+package com.zenvafen.translatevoice.premium.panels
+
+/**
+ * The product ids a panel offers.
+ */
+interface PanelProducts {
+    val products: List<String>
+}

@@ -1,0 +1,90 @@
+package com.zenvafen.translatevoice.premium.panels.soft
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import app.panels.PanelArgumentsHelper
+import app.premium.soft.SoftUpsellScreen
+import app.premium.soft.SoftUpsellViewModel
+import app.theme.AppTheme
+import com.sellevex.premium.launcher.PanelCreator
+import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
+
+class SoftUpsellFragment : PremiumPanelFragment<SoftUpsellViewModel>() {
+
+    override fun getHostFragment(): Fragment = this
+
+    override fun createViewModel() : SoftUpsellViewModel {
+        return ViewModelProvider(this, modelFactory).get(SoftUpsellViewModel::class.java)
+    }
+
+    override fun readArguments() {
+        arguments?.getString(ARG_KEY_YEARLY)?.let { yearly ->
+            viewModel.setOptions(yearly)
+            viewModel.setReason(arguments?.getString("panel_reason") ?: "")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply { // Set ViewTreeLifecycleOwner
+            ViewTreeLifecycleOwner.set(this, viewLifecycleOwner)
+
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+
+            // Setup the content
+            setContent {
+                AppTheme(useDarkTheme = false) {
+                    // Dimmed backdrop; tapping outside the panel closes it
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .background(Color.Black.copy(alpha = 0.4f))
+                            .clickable(
+                                interactionSource = remember { MutableInteractionSource() },
+                                indication = null,
+                                onClick = { viewModel.closePanel() }
+                            ),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        SoftUpsellScreen(
+                            viewModel.reason,
+                            { viewModel.option.onClick() },
+                            { viewModel.closePanel() },
+                            { viewModel.closePanel() },
+                            { viewModel.openTermsOfUse() },
+                            { viewModel.openPrivacyPolicy() },
+                            viewModel.option
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val ARG_KEY_YEARLY = "k_yearly"
+
+        fun newInstance(parameters: PanelCreator.Parameters, yearly: String): SoftUpsellFragment {
+            val arguments = bundleOf(ARG_KEY_YEARLY to yearly)
+            val fragment = SoftUpsellFragment()
+            fragment.arguments = PanelArgumentsHelper.withParameters(arguments, parameters)
+            return fragment
+        }
+    }
+}

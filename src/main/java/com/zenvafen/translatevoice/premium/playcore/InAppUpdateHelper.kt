@@ -1,0 +1,80 @@
+package com.zenvafen.translatevoice.premium.playcore
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.internal.StabilityInferred
+import com.google.android.play.core.appupdate.b_2
+import com.google.android.play.core.appupdate.c_2
+import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.install.InstallState
+import java.util.concurrent.TimeUnit
+import timber.log.a_2
+
+/**
+ * Helper for Google Play In-App Updates (flexible mode).
+ */
+@StabilityInferred(parameters = 1)
+object InAppUpdateHelper {
+    private const val PREF_NAME = "in_app_update_prefs"
+    private const val PREF_LAST_PROMPT = "last_update_prompt"
+    private const val COOLDOWN_DAYS = 3L
+
+    /**
+     * With no stored prompt time the default 0 gives a huge gap, so the first check is always
+     * allowed. Example: a prompt 2.9 days ago rounds down to 2 days and is blocked.
+     */
+    private fun canPrompt(prefs: SharedPreferences): Boolean {
+        val last = prefs.getLong(PREF_LAST_PROMPT, 0L)
+        val days = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - last)
+        return days >= COOLDOWN_DAYS
+    }
+
+    /**
+     * Checks for an available update and starts the flexible update flow if applicable.
+     */
+    fun checkAndPrompt(activity: Activity) {
+        try {
+            val prefs = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+            if (!canPrompt(prefs)) return
+
+            // The install listener is registered before the check so a download finishing during
+            // the flow is seen.
+            val updateManager: b_2 = c_2.a(activity)
+            val listener = q2.b_2 { state: InstallState ->
+                // 11: update downloaded
+                if (state.c() == 11) {
+                    a_2.a("InAppUpdate: download complete, prompting restart")
+                    // Called from the listener once the download finishes, after the stored prompt
+                    // time was written.
+                    updateManager.b()
+                }
+            }
+            updateManager.a(listener)
+            updateManager.c()
+                .addOnSuccessListener { info ->
+                    // 2: update available, 0: flexible update type
+                    if (info.c() == 2 &&
+                        info.a(0)
+                    ) {
+                        a_2.a("InAppUpdate: flexible update available, starting")
+                        // The prompt time is stored before the flow starts, so the cooldown
+                        // applies even if the user declines.
+                        prefs.edit().putLong(PREF_LAST_PROMPT, System.currentTimeMillis()).apply()
+                        updateManager.e(
+                            info,
+                            activity,
+                            d_2.d(0).a(),
+                        )
+                    } else {
+                        a_2.a("InAppUpdate: no update available or not allowed")
+                        // The listener is removed only when no flow is started; after a started
+                        // flow it stays registered.
+                        updateManager.d(listener)
+                    }
+                }
+        } catch (e: Exception) {
+            a_2.e(e, "InAppUpdate: check failed")
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenvafen.voice.verbs
+
+class Dummy {}

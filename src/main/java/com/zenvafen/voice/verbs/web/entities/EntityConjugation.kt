@@ -1,0 +1,9 @@
+package com.zenvafen.voice.verbs.web.entities
+
+/**
+ * Pronouns holds pronoun IDs as plain Ints, not the pronoun objects themselves.
+ */
+internal data class EntityConjugation(
+    val pronouns: List<Int>,
+    val conjugations: List<String>
+)

@@ -1,0 +1,8 @@
+package dictionary
+
+/**
+ * A single definition line within a sense.
+ */
+data class EntryDefinition(
+    val text: String        // definition text
+)

@@ -1,0 +1,7 @@
+package home.compose.views
+
+enum class HorizontalAlignment {
+    Start,
+    Center,
+    End,
+}
