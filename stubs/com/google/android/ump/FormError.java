@@ -1,0 +1,21 @@
+// Stand-in for the User Messaging Platform's FormError (com.google.android.ump): an error of the
+// consent flow. The stand-in's flow never fails, so it never makes one.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
