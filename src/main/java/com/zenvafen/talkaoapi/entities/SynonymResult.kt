@@ -1,13 +1,13 @@
 package com.zenvafen.talkaoapi.entities
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one looked-up word to its synonyms, keyed "word" and "synonym".
  */
 data class SynonymResult(
-        @field:JsonField("word")
+        @field:SerializedName("word")
         val word: String,
-        @field:JsonField("synonym")
+        @field:SerializedName("synonym")
         val synonym: List<String>
 )

@@ -1,13 +1,13 @@
 package com.zenvafen.talkaoapi.entities
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a verb as found in the text with its root form.
  */
 data class VerbResult(
-        @field:JsonField("word")
+        @field:SerializedName("word")
         val word: String,
-        @field:JsonField("root")
+        @field:SerializedName("root")
         val root: String
 )

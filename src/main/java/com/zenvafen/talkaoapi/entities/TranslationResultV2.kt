@@ -1,6 +1,6 @@
 package com.zenvafen.talkaoapi.entities
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends the TranslationResult fields with optional synonym and verb data for both source and
@@ -8,24 +8,24 @@ import json.JsonField
  * callers must handle null.
  */
 data class TranslationResultV2(
-        @field:JsonField("text")
+        @field:SerializedName("text")
         val text: String,
-        @field:JsonField("lang_src")
+        @field:SerializedName("lang_src")
         val languageSrc: String,
-        @field:JsonField("lang_dst")
+        @field:SerializedName("lang_dst")
         val languageDst: String,
-        @field:JsonField("translate")
+        @field:SerializedName("translate")
         val translation: String,
-        @field:JsonField("transliterate")
+        @field:SerializedName("transliterate")
         val transliteration: String?,
-        @field:JsonField("rate_token")
+        @field:SerializedName("rate_token")
         val rateToken: String?,
-        @field:JsonField("synonyms_src")
+        @field:SerializedName("synonyms_src")
         val synonymsSrc: SynonymResult?,
-        @field:JsonField("synonyms_dst")
+        @field:SerializedName("synonyms_dst")
         val synonymsDst: SynonymResult?,
-        @field:JsonField("verbs_src")
+        @field:SerializedName("verbs_src")
         val verbsSrc: List<VerbResult>?,
-        @field:JsonField("verbs_dst")
+        @field:SerializedName("verbs_dst")
         val verbsDst: List<VerbResult>?
 )

@@ -1,22 +1,22 @@
 package com.zenvafen.talkaoapi.entities
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from the JSON keys; the annotation decides the mapping, so renaming a
  * property leaves parsing unchanged. Transliteration and rate token may be absent.
  */
 data class TranslationResult(
-        @field:JsonField("text")
+        @field:SerializedName("text")
         val text: String,
-        @field:JsonField("lang_src")
+        @field:SerializedName("lang_src")
         val languageSrc: String,
-        @field:JsonField("lang_dst")
+        @field:SerializedName("lang_dst")
         val languageDst: String,
-        @field:JsonField("translate")
+        @field:SerializedName("translate")
         val translation: String,
-        @field:JsonField("transliterate")
+        @field:SerializedName("transliterate")
         val transliteration: String?,
-        @field:JsonField("rate_token")
+        @field:SerializedName("rate_token")
         val rateToken: String?
 )
