@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 
 @Dao
@@ -55,9 +56,9 @@ abstract class UpdatesDao {
     abstract fun getDatabases(): List<DBVersion>
 
     // Marks only the database with the given name as active and stores every entry.
-    fun setActiveDatabase(database: String) {
-        // Runs as separate updates with no transaction, so a failure partway can leave zero or two
-        // active databases.
+    @Transaction
+    open fun setActiveDatabase(database: String) {
+        // The generated DAO runs these updates in one transaction.
         getDatabases().forEach { dbVersion ->
             dbVersion.active = dbVersion.name == database
             updateDatabase(dbVersion)

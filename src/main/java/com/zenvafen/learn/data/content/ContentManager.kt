@@ -19,10 +19,6 @@ import com.zenvafen.learn.data.database.dao.BookDao
 import com.zenvafen.learn.data.database.dao.BookOwnerDao
 import com.zenvafen.learn.data.database.dao.FavouriteTranslationsDao
 import com.zenvafen.learn.data.database.dao.LearnedTranslationsDao
-import com.zenvafen.learn.data.database.migrations.MigrationRepository
-import com.zenvafen.learn.data.database.migrations.content.Migration1To2
-import com.zenvafen.learn.data.database.migrations.content.Migration2To3
-import com.zenvafen.learn.data.database.migrations.content.Migration3To4
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
@@ -195,7 +191,7 @@ class ContentManager(private val context: Context, private val updaterClient: Up
         mainTask.notifyGlobalProgress(2)
         database.updatesDao().getLanguagesFromActiveDatabase().forEach { language ->
             val newLanguage = language.copy(
-                name = dbVersion.name,
+                database = dbVersion.name,
                 version = dbVersion.version
             )
             database.updatesDao().createLanguageVersion(newLanguage)
@@ -254,7 +250,6 @@ class ContentManager(private val context: Context, private val updaterClient: Up
 
     private fun internalContentDatabaseBuilder(dbName: String): RoomDatabase.Builder<ContentDatabase> {
         return Room.databaseBuilder(context, ContentDatabase::class.java, dbName)
-            .addMigrations(Migration1To2, Migration2To3, Migration3To4)
     }
 
     /**
@@ -443,7 +438,6 @@ class ContentManager(private val context: Context, private val updaterClient: Up
     @Suppress("SameParameterValue")
     private fun migrateFromPreviousDB(dbName: String, historicDbName: String) {
         val builder = Room.databaseBuilder(context, LanguagesDatabase::class.java, historicDbName)
-            .addMigrations(*MigrationRepository.getMigrations(context))
             .addCallback(object : RoomDatabase.Callback() {
                 override fun onOpen(db: SupportSQLiteDatabase) {
                     context.deleteDatabase(HISTORIC_DATABASE_NAME)

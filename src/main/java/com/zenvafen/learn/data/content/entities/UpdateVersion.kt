@@ -1,6 +1,6 @@
 package com.zenvafen.learn.data.content.entities
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

@@ -6,11 +6,11 @@ import android.content.SharedPreferences
 import com.zenvafen.learn.core.PreferencesRepository
 import com.zenvafen.learn.core.entities.Language
 
-import oc.b_2
-import oc.j_2
-import oc.u_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
-import timber.log.a_2
+import timber.log.Timber
 
 class LearnPreferencesRepository(context: Context) : PreferencesRepository {
 
@@ -54,7 +54,7 @@ class LearnPreferencesRepository(context: Context) : PreferencesRepository {
                     else
                         null
                 } catch (e: NumberFormatException) {
-                    a_2.b(e, "Error cargando el histórico de idiomas para el elemento '$f'")
+                    Timber.e(e, "Error cargando el histórico de idiomas para el elemento '$f'")
                     null
                 }
             }
@@ -63,11 +63,11 @@ class LearnPreferencesRepository(context: Context) : PreferencesRepository {
 
     private val preferences = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
 
-    override fun isFirstInit(): u_2<Boolean> {
-        return u_2.f {
+    override fun isFirstInit(): Single<Boolean> {
+        return Single.defer {
             // The flag defaults to true, so this reports a first init until setFirstInit stores
             // false.
-            u_2.s(preferences.getBoolean(FIRST_INIT, true))
+            Single.just(preferences.getBoolean(FIRST_INIT, true))
         }
     }
 
@@ -92,14 +92,14 @@ class LearnPreferencesRepository(context: Context) : PreferencesRepository {
                 null
     }
 
-    override fun saveLanguages(source: Language, target: Language, history: List<Language>): b_2 {
+    override fun saveLanguages(source: Language, target: Language, history: List<Language>): Completable {
         // The three saves run one after another, in source, target, history order. Each write uses
         // apply(), so it is queued rather than confirmed on disk when its step completes.
-        return saveSourceLanguage(source).d(saveTargetLanguage(target)).d(saveLanguageHistory(history))
+        return saveSourceLanguage(source).andThen(saveTargetLanguage(target)).andThen(saveLanguageHistory(history))
     }
 
-    override fun loadSourceLanguage(): j_2<Language> {
-        return j_2.e { emitter ->
+    override fun loadSourceLanguage(): Maybe<Language> {
+        return Maybe.create { emitter ->
             val sourceLanguage = findLanguage(preferences.getInt(K_SOURCE_LANGUAGE, -1))
             if (sourceLanguage != null)
                 emitter.onSuccess(sourceLanguage)
@@ -108,8 +108,8 @@ class LearnPreferencesRepository(context: Context) : PreferencesRepository {
         }
     }
 
-    override fun loadTargetLanguage(): j_2<Language> {
-        return j_2.e { emitter ->
+    override fun loadTargetLanguage(): Maybe<Language> {
+        return Maybe.create { emitter ->
             val targetLanguage = findLanguage(preferences.getInt(K_TARGET_LANGUAGE, -1))
             if (targetLanguage != null)
                 emitter.onSuccess(targetLanguage)
@@ -118,37 +118,37 @@ class LearnPreferencesRepository(context: Context) : PreferencesRepository {
         }
     }
 
-    override fun loadLanguageHistory(): u_2<List<Language>> {
-        return u_2.f {
+    override fun loadLanguageHistory(): Single<List<Language>> {
+        return Single.defer {
             // The default is non-null, so the !! cannot fail when the key is absent. An absent key
             // gives an empty history.
             val historySerialized = preferences.getString(K_HISTORY, "")!!
             val languages = deserializeLanguageList(historySerialized)
-            u_2.s(languages)
+            Single.just(languages)
         }
     }
 
-    override fun saveSourceLanguage(language: Language): b_2 {
-        return b_2.s {
+    override fun saveSourceLanguage(language: Language): Completable {
+        return Completable.fromAction {
             preferences.edit().putInt(K_SOURCE_LANGUAGE, language.ordinal).apply()
         }
     }
 
-    override fun saveTargetLanguage(language: Language): b_2 {
-        return b_2.s {
+    override fun saveTargetLanguage(language: Language): Completable {
+        return Completable.fromAction {
             preferences.edit().putInt(K_TARGET_LANGUAGE, language.ordinal).apply()
         }
     }
 
-    override fun saveLanguageHistory(languages: List<Language>): b_2 {
-        return b_2.s {
+    override fun saveLanguageHistory(languages: List<Language>): Completable {
+        return Completable.fromAction {
             val serialized = serializeLanguageList(languages)
             preferences.edit().putString(K_HISTORY, serialized).apply()
         }
     }
 
-    override fun clearLanguages(): b_2 {
-        return b_2.s {
+    override fun clearLanguages(): Completable {
+        return Completable.fromAction {
             preferences.edit()
                     .remove(K_SOURCE_LANGUAGE)
                     .remove(K_TARGET_LANGUAGE)

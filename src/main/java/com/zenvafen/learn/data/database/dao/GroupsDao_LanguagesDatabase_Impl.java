@@ -11,10 +11,10 @@ import com.zenvafen.learn.data.database.entities.Group;
 import java.util.ArrayList;
 import java.util.List;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import u1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the `groups` table; each call runs on the calling thread and must not run inside a
@@ -36,20 +36,20 @@ public final class GroupsDao_LanguagesDatabase_Impl implements GroupsDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Group value) {
-        stmt.x(1, value.getId());
-        stmt.x(2, value.getCategoryId());
+      public void bind(SupportSQLiteStatement stmt, Group value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCategoryId());
         // Order and image are nullable, so null is bound as SQL NULL; id and category_id are
         // primitives and always bound as numbers.
         if (value.getOrder() == null) {
-          stmt.z(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getOrder().intValue());
+          stmt.bindLong(3, value.getOrder().intValue());
         }
         if (value.getImage() == null) {
-          stmt.z(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j1(4, value.getImage());
+          stmt.bindString(4, value.getImage());
         }
       }
     };
@@ -74,12 +74,12 @@ public final class GroupsDao_LanguagesDatabase_Impl implements GroupsDao {
     final String _sql = "SELECT * FROM groups";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.h(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-      final int _cursorIndexOfOrder = a_2.e(_cursor, "order");
-      final int _cursorIndexOfImage = a_2.e(_cursor, "image");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
       // Column indexes are looked up by name once, before the loop, so the mapping does not depend
       // on the column order SELECT * returns.
       final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
@@ -124,12 +124,12 @@ public final class GroupsDao_LanguagesDatabase_Impl implements GroupsDao {
       _statement.bindString(_argIndex, source);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.h(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-      final int _cursorIndexOfOrder = a_2.e(_cursor, "order");
-      final int _cursorIndexOfImage = a_2.e(_cursor, "image");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
       final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Group _item;

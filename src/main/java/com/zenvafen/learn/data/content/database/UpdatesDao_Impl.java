@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UpdatesDao_Impl extends UpdatesDao {
@@ -192,7 +192,7 @@ public final class UpdatesDao_Impl extends UpdatesDao {
     __db.beginTransaction();
     try {
       // Runs the bound DELETE inside the transaction opened just above.
-      _stmt.O();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -209,10 +209,10 @@ public final class UpdatesDao_Impl extends UpdatesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-      final int _cursorIndexOfActive = CursorUtil.e(_cursor, "active");
-      final int _cursorIndexOfAncestor = CursorUtil.e(_cursor, "ancestor");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfAncestor = CursorUtil.getColumnIndexOrThrow(_cursor, "ancestor");
       // The list is sized from the row count up front so it does not grow while the loop fills it.
       final List<DBVersion> _result = new ArrayList<DBVersion>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -235,7 +235,7 @@ public final class UpdatesDao_Impl extends UpdatesDao {
       _cursor.close();
       // Releases the pooled query object so it can be reused; it runs even if reading the cursor
       // throws.
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -254,10 +254,10 @@ public final class UpdatesDao_Impl extends UpdatesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-      final int _cursorIndexOfActive = CursorUtil.e(_cursor, "active");
-      final int _cursorIndexOfAncestor = CursorUtil.e(_cursor, "ancestor");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfAncestor = CursorUtil.getColumnIndexOrThrow(_cursor, "ancestor");
       final List<DBVersion> _result = new ArrayList<DBVersion>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DBVersion _item;
@@ -277,7 +277,7 @@ public final class UpdatesDao_Impl extends UpdatesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -288,10 +288,10 @@ public final class UpdatesDao_Impl extends UpdatesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-      final int _cursorIndexOfActive = CursorUtil.e(_cursor, "active");
-      final int _cursorIndexOfAncestor = CursorUtil.e(_cursor, "ancestor");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfAncestor = CursorUtil.getColumnIndexOrThrow(_cursor, "ancestor");
       final List<DBVersion> _result = new ArrayList<DBVersion>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DBVersion _item;
@@ -311,7 +311,7 @@ public final class UpdatesDao_Impl extends UpdatesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -330,9 +330,9 @@ public final class UpdatesDao_Impl extends UpdatesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-      final int _cursorIndexOfDatabase = CursorUtil.e(_cursor, "database");
-      final int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDatabase = CursorUtil.getColumnIndexOrThrow(_cursor, "database");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Language _item;
@@ -348,7 +348,7 @@ public final class UpdatesDao_Impl extends UpdatesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -365,9 +365,9 @@ public final class UpdatesDao_Impl extends UpdatesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-      final int _cursorIndexOfDatabase = CursorUtil.e(_cursor, "database");
-      final int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDatabase = CursorUtil.getColumnIndexOrThrow(_cursor, "database");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Language _item;
@@ -383,7 +383,7 @@ public final class UpdatesDao_Impl extends UpdatesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -396,9 +396,9 @@ public final class UpdatesDao_Impl extends UpdatesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-      final int _cursorIndexOfDatabase = CursorUtil.e(_cursor, "database");
-      final int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDatabase = CursorUtil.getColumnIndexOrThrow(_cursor, "database");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Language _item;
@@ -414,7 +414,7 @@ public final class UpdatesDao_Impl extends UpdatesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

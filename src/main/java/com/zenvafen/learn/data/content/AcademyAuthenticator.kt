@@ -49,15 +49,15 @@ class AcademyAuthenticator(
                 grantType = "client_credentials",
                 clientId = clientId,
                 clientSecret = clientSecret
-            ).c()
+            ).execute()
 
-            if (response.e()) {
-                return response.a()
+            if (response.isSuccessful) {
+                return response.body()
             }
         } catch (e: IOException) {
-            Timber.k(e, "Error al obtener el token de autenticación")
+            Timber.w(e, "Error al obtener el token de autenticación")
         } catch (e: RuntimeException) {
-            Timber.k(e, "Error al obtener el token de autenticación")
+            Timber.w(e, "Error al obtener el token de autenticación")
         }
 
         // Any failure returns null, so the caller continues without a token.
@@ -81,7 +81,7 @@ class AcademyAuthenticator(
      * True only when the request carried "Bearer " followed by at least one character.
      */
     private fun isRequestWithAccessToken(response: Response): Boolean {
-        val header = response.X().d("Authorization")
+        val header = response.request.header("Authorization")
         return header != null && header.length > TOKEN_TYPE.length + 1 && header.startsWith(TOKEN_TYPE)
     }
 
@@ -93,7 +93,7 @@ class AcademyAuthenticator(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val originalRequest = chain.h()
+        val originalRequest = chain.request()
         var response: Response? = null
 
         // Attaches the cached token when one exists. Otherwise the first attempt is sent
@@ -105,14 +105,14 @@ class AcademyAuthenticator(
         if (response == null)
             response = chain.proceed(originalRequest)
 
-        if ((response?.h() == 401 || response?.h() == 403)) {
+        if ((response?.code == 401 || response?.code == 403)) {
             // Forces a new token only if the rejected request already carried one. Otherwise the
             // cached token, or a new one, is tried.
             val token = getToken(refresh = isRequestWithAccessToken(response!!))
 
             // If no token can be obtained, the original 401 or 403 response is returned unchanged.
             if (token != null) {
-                if (response!!.a() != null) {
+                if (response!!.body != null) {
                     response!!.close()
                 }
 

@@ -12,9 +12,9 @@ import com.zenvafen.learn.data.database.entities.BookDbo;
 import java.util.ArrayList;
 import java.util.List;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookDao_ContentDatabase_Impl implements BookDao {
@@ -110,10 +110,10 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSourceLanguage = CursorUtil.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfTargetLanguage = CursorUtil.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfToDelete = CursorUtil.e(_cursor, "toDelete");
-      final int _cursorIndexOfLastTimeUsage = CursorUtil.e(_cursor, "lastTimeUsage");
+      final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "toDelete");
+      final int _cursorIndexOfLastTimeUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeUsage");
       final List<BookDbo> _result = new ArrayList<BookDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookDbo _item;
@@ -133,7 +133,7 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -146,10 +146,10 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSourceLanguage = CursorUtil.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfTargetLanguage = CursorUtil.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfToDelete = CursorUtil.e(_cursor, "toDelete");
-      final int _cursorIndexOfLastTimeUsage = CursorUtil.e(_cursor, "lastTimeUsage");
+      final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "toDelete");
+      final int _cursorIndexOfLastTimeUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeUsage");
       final List<BookDbo> _result = new ArrayList<BookDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookDbo _item;
@@ -169,7 +169,7 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -187,10 +187,10 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSourceLanguage = CursorUtil.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfTargetLanguage = CursorUtil.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfToDelete = CursorUtil.e(_cursor, "toDelete");
-      final int _cursorIndexOfLastTimeUsage = CursorUtil.e(_cursor, "lastTimeUsage");
+      final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "toDelete");
+      final int _cursorIndexOfLastTimeUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeUsage");
       final List<BookDbo> _result = new ArrayList<BookDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookDbo _item;
@@ -210,7 +210,7 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -231,7 +231,7 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -242,10 +242,10 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSourceLanguage = CursorUtil.e(_cursor, "sourceLanguage");
-      final int _cursorIndexOfTargetLanguage = CursorUtil.e(_cursor, "targetLanguage");
-      final int _cursorIndexOfToDelete = CursorUtil.e(_cursor, "toDelete");
-      final int _cursorIndexOfLastTimeUsage = CursorUtil.e(_cursor, "lastTimeUsage");
+      final int _cursorIndexOfSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanguage");
+      final int _cursorIndexOfTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "targetLanguage");
+      final int _cursorIndexOfToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "toDelete");
+      final int _cursorIndexOfLastTimeUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeUsage");
       final List<BookDbo> _result = new ArrayList<BookDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookDbo _item;
@@ -265,7 +265,7 @@ public final class BookDao_ContentDatabase_Impl implements BookDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

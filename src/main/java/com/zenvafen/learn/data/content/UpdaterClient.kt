@@ -27,16 +27,16 @@ class UpdaterClient(
         .baseUrl(domain)
         .client(
             OkHttpClient.Builder()
-                .e(30, TimeUnit.SECONDS)
-                .O(30, TimeUnit.SECONDS)
-                .R(30, TimeUnit.SECONDS)
-                .P(true)
-                .a(AcademyAuthenticator(clientId, clientSecret, domain))
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(AcademyAuthenticator(clientId, clientSecret, domain))
                 .also {
                     // Full body logging is added only in debug mode, since it would print
                     // token-bearing traffic.
                     if (debug) {
-                        it.a(
+                        it.addInterceptor(
                             HttpLoggingInterceptor()
                                 .apply { level = HttpLoggingInterceptor.Level.BODY }
                         )
@@ -56,17 +56,17 @@ class UpdaterClient(
             else -> api.getLanguageAvailableVersionsFrom(language, currentVersion)
         }
 
-        val response = requestLanguageVersions.c()
+        val response = requestLanguageVersions.execute()
 
         // Non-success responses become WebException carrying the HTTP code.
-        if (!response.e()) {
+        if (!response.isSuccessful) {
             throw WebException(response)
         }
 
         // A success response with an empty or unparseable body is treated as an error rather than
         // returned as null.
-        return response.a()
-            ?: throw Exception("El servidor ha devuelto una respuesta incorrecta: '${response.f()}'")
+        return response.body()
+            ?: throw Exception("El servidor ha devuelto una respuesta incorrecta: '${response.message()}'")
     }
 
     @Throws(WebException::class, IOException::class)
@@ -76,15 +76,15 @@ class UpdaterClient(
             else -> api.getAvailableVersionsFrom(currentVersion)
         }
 
-        val response = requestVersions.c()
+        val response = requestVersions.execute()
 
         // The same rules apply here. A missing body throws a plain Exception, even though only
         // WebException and IOException are declared.
-        if (!response.e()) {
+        if (!response.isSuccessful) {
             throw WebException(response)
         }
 
-        return response.a()
-            ?: throw Exception("El servidor ha devuelto una respuesta incorrecta: '${response.f()}'")
+        return response.body()
+            ?: throw Exception("El servidor ha devuelto una respuesta incorrecta: '${response.message()}'")
     }
 }

@@ -2,13 +2,13 @@ package com.zenvafen.learn.data.content
 
 import kotlin.math.max
 
-import oc.p_2
+import io.reactivex.ObservableEmitter
 
 /**
  * Splits overall progress from 0 to 1 into nested ranges, one per task, and emits values only
  * while the emitter is not disposed.
  */
-internal class UpdateProgressHelper(private val emitter: p_2<ContentManager.Task>) {
+internal class UpdateProgressHelper(private val emitter: ObservableEmitter<ContentManager.Task>) {
     inner class TaskProgress(
         private val minProgress: Float,
         private val maxProgress: Float,

@@ -12,23 +12,23 @@ import com.zenvafen.learn.data.database.entities.LearnedTranslations;
 import java.util.ArrayList;
 import java.util.List;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import u1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Room DAO for learned source/target phrase pairs in the languages database; it mirrors the
- * content-database DAO.
+ * Room DAO for learned source/target phrase pairs in the content database; a pair is matched by
+ * both ids together.
  */
-public final class LearnedTranslationsDao_LanguagesDatabase_Impl implements LearnedTranslationsDao {
+public final class LearnedTranslationsDao_ContentDatabase_Impl implements LearnedTranslationsDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<LearnedTranslations> __insertionAdapterOfLearnedTranslations;
 
   private final EntityDeletionOrUpdateAdapter<LearnedTranslations> __deletionAdapterOfLearnedTranslations;
 
-  public LearnedTranslationsDao_LanguagesDatabase_Impl(RoomDatabase __db) {
+  public LearnedTranslationsDao_ContentDatabase_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLearnedTranslations = new EntityInsertionAdapter<LearnedTranslations>(__db) {
       @Override
@@ -38,9 +38,9 @@ public final class LearnedTranslationsDao_LanguagesDatabase_Impl implements Lear
       }
 
       @Override
-      public void bind(h_2 stmt, LearnedTranslations value) {
-        stmt.x(1, value.getSource());
-        stmt.x(2, value.getTarget());
+      public void bind(SupportSQLiteStatement stmt, LearnedTranslations value) {
+        stmt.bindLong(1, value.getSource());
+        stmt.bindLong(2, value.getTarget());
       }
     };
     this.__deletionAdapterOfLearnedTranslations = new EntityDeletionOrUpdateAdapter<LearnedTranslations>(__db) {
@@ -52,9 +52,9 @@ public final class LearnedTranslationsDao_LanguagesDatabase_Impl implements Lear
       }
 
       @Override
-      public void bind(h_2 stmt, LearnedTranslations value) {
-        stmt.x(1, value.getSource());
-        stmt.x(2, value.getTarget());
+      public void bind(SupportSQLiteStatement stmt, LearnedTranslations value) {
+        stmt.bindLong(1, value.getSource());
+        stmt.bindLong(2, value.getTarget());
       }
     };
   }
@@ -109,7 +109,7 @@ public final class LearnedTranslationsDao_LanguagesDatabase_Impl implements Lear
     _argIndex = 4;
     _statement.bindLong(_argIndex, category);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.h(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row; the 0 fallback only covers an empty cursor.
@@ -145,10 +145,10 @@ public final class LearnedTranslationsDao_LanguagesDatabase_Impl implements Lear
       _statement.bindString(_argIndex, translation);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.h(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSource = a_2.e(_cursor, "source");
-      final int _cursorIndexOfTarget = a_2.e(_cursor, "target");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
       final List<LearnedTranslations> _result = new ArrayList<LearnedTranslations>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LearnedTranslations _item;
@@ -180,10 +180,10 @@ public final class LearnedTranslationsDao_LanguagesDatabase_Impl implements Lear
       _statement.bindString(_argIndex, translation);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.h(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSource = a_2.e(_cursor, "source");
-      final int _cursorIndexOfTarget = a_2.e(_cursor, "target");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
       final List<LearnedTranslations> _result = new ArrayList<LearnedTranslations>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LearnedTranslations _item;
@@ -207,10 +207,10 @@ public final class LearnedTranslationsDao_LanguagesDatabase_Impl implements Lear
     final String _sql = "SELECT * FROM learned_translations";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.h(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSource = a_2.e(_cursor, "source");
-      final int _cursorIndexOfTarget = a_2.e(_cursor, "target");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
       final List<LearnedTranslations> _result = new ArrayList<LearnedTranslations>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LearnedTranslations _item;

@@ -14,9 +14,9 @@ import com.zenvafen.learn.data.database.entities.RootCategoryName;
 import java.util.ArrayList;
 import java.util.List;
 
-import dbutil.CursorColumns;
-import dbutil.QueryHelper;
-import sqlite.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each DAO method runs its SQL on the given RoomDatabase. Writes run in their own transaction, and
@@ -45,7 +45,7 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Category value) {
+      public void bind(SupportSQLiteStatement stmt, Category value) {
         stmt.bindLong(1, value.getId());
         final int _tmp;
         // The boolean is stored as 1 or 0, matching how the list queries read premium back.
@@ -70,7 +70,7 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, CategoryName value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryName value) {
         stmt.bindLong(1, value.getCategory());
         if (value.getLanguage() == null) {
           stmt.bindNull(2);
@@ -94,7 +94,7 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, CategoryName value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryName value) {
         stmt.bindLong(1, value.getCategory());
         if (value.getLanguage() == null) {
           stmt.bindNull(2);
@@ -174,15 +174,15 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, language);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These lookups throw if a selected column or alias is renamed in the SQL above. Keep the
       // alias strings in step with the query.
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPremium = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_premium");
-      final int _cursorIndexOfImage = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_image");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_premium");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_image");
       // The list is sized from the cursor's row count so adding rows does not need to grow it.
       final List<CategoryWithPremium> _result = new ArrayList<CategoryWithPremium>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -235,13 +235,13 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, language);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPremium = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_premium");
-      final int _cursorIndexOfImage = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_image");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_premium");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_image");
       final List<CategoryWithPremium> _result = new ArrayList<CategoryWithPremium>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithPremium _item;
@@ -289,11 +289,11 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, languageCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final List<CategoryName> _result = new ArrayList<CategoryName>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryName _item;
@@ -325,11 +325,11 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, languageCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final List<CategoryName> _result = new ArrayList<CategoryName>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryName _item;
@@ -364,13 +364,13 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, language);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPremium = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_premium");
-      final int _cursorIndexOfImage = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_image");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_premium");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_image");
       final List<CategoryWithPremium> _result = new ArrayList<CategoryWithPremium>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithPremium _item;
@@ -415,14 +415,14 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, language);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfPremium = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_premium");
-      final int _cursorIndexOfImage = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_image");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_premium");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_image");
       final List<RootCategoryWithPremium> _result = new ArrayList<RootCategoryWithPremium>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RootCategoryWithPremium _item;
@@ -474,14 +474,14 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, language);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfPremium = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_premium");
-      final int _cursorIndexOfImage = CursorColumns.getColumnIndexOrThrow(_cursor, "extra_image");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_premium");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_image");
       final List<RootCategoryWithPremium> _result = new ArrayList<RootCategoryWithPremium>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RootCategoryWithPremium _item;
@@ -557,13 +557,13 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, targetLanguage);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPhrases = CursorColumns.getColumnIndexOrThrow(_cursor, "phrases");
-      final int _cursorIndexOfTranslations = CursorColumns.getColumnIndexOrThrow(_cursor, "translations");
-      final int _cursorIndexOfLearned = CursorColumns.getColumnIndexOrThrow(_cursor, "learned");
-      final int _cursorIndexOfFavourites = CursorColumns.getColumnIndexOrThrow(_cursor, "favourites");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPhrases = CursorUtil.getColumnIndexOrThrow(_cursor, "phrases");
+      final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "translations");
+      final int _cursorIndexOfLearned = CursorUtil.getColumnIndexOrThrow(_cursor, "learned");
+      final int _cursorIndexOfFavourites = CursorUtil.getColumnIndexOrThrow(_cursor, "favourites");
       final List<CategoryWithCount> _result = new ArrayList<CategoryWithCount>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithCount _item;
@@ -623,13 +623,13 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, targetLanguage);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPhrases = CursorColumns.getColumnIndexOrThrow(_cursor, "phrases");
-      final int _cursorIndexOfTranslations = CursorColumns.getColumnIndexOrThrow(_cursor, "translations");
-      final int _cursorIndexOfLearned = CursorColumns.getColumnIndexOrThrow(_cursor, "learned");
-      final int _cursorIndexOfFavourites = CursorColumns.getColumnIndexOrThrow(_cursor, "favourites");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPhrases = CursorUtil.getColumnIndexOrThrow(_cursor, "phrases");
+      final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "translations");
+      final int _cursorIndexOfLearned = CursorUtil.getColumnIndexOrThrow(_cursor, "learned");
+      final int _cursorIndexOfFavourites = CursorUtil.getColumnIndexOrThrow(_cursor, "favourites");
       final List<CategoryWithCount> _result = new ArrayList<CategoryWithCount>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithCount _item;
@@ -682,7 +682,7 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, sourceLanguage);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // An aggregate without GROUP BY always yields one row, so this branch normally reads the
@@ -728,7 +728,7 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
       _statement.bindString(_argIndex, sourceLanguage);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -769,11 +769,11 @@ public final class CategoriesDao_ContentDatabase_Impl implements CategoriesDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, translation);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "category");
-      final int _cursorIndexOfSource = CursorColumns.getColumnIndexOrThrow(_cursor, "source");
-      final int _cursorIndexOfTarget = CursorColumns.getColumnIndexOrThrow(_cursor, "target");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
       final List<CategoryWithLanguages> _result = new ArrayList<CategoryWithLanguages>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithLanguages _item;

@@ -16,5 +16,5 @@ open class WebException(
     /**
      * A missing description becomes "<null>", so the description is never null.
      */
-    constructor(response: Response<*>) : this(response.b(), response.f() ?: "<null>")
+    constructor(response: Response<*>) : this(response.code(), response.message() ?: "<null>")
 }

@@ -11,9 +11,9 @@ import com.zenvafen.learn.data.database.entities.BookOwnerDbo
 import com.zenvafen.learn.data.database.entities.FavouriteTranslations
 import com.zenvafen.learn.data.database.entities.LearnedTranslations
 import com.zenvafen.learn.data.database.entities.Phrase
-import oc.Completable
-import oc.Maybe
-import oc.Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.util.TreeMap
 
 /**

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.data.content.entities
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names follow the JSON keys; expiresIn is null when expires_in is absent.

@@ -11,21 +11,20 @@ import com.zenvafen.learn.data.database.entities.Language;
 import java.util.ArrayList;
 import java.util.List;
 
-import s1.a_2;
-import s1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import u1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Room DAO over the `languages` table in the languages database; its behaviour matches the
- * content-database DAO.
+ * Room DAO over the `languages` table in the content database; a language row holds only its code.
  */
-public final class LanguagesDao_LanguagesDatabase_Impl implements LanguagesDao {
+public final class LanguagesDao_ContentDatabase_Impl implements LanguagesDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Language> __insertionAdapterOfLanguage;
 
-  public LanguagesDao_LanguagesDatabase_Impl(RoomDatabase __db) {
+  public LanguagesDao_ContentDatabase_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLanguage = new EntityInsertionAdapter<Language>(__db) {
       @Override
@@ -36,11 +35,11 @@ public final class LanguagesDao_LanguagesDatabase_Impl implements LanguagesDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Language value) {
+      public void bind(SupportSQLiteStatement stmt, Language value) {
         if (value.getLanguageCode() == null) {
-          stmt.z(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j1(1, value.getLanguageCode());
+          stmt.bindString(1, value.getLanguageCode());
         }
       }
     };
@@ -65,10 +64,10 @@ public final class LanguagesDao_LanguagesDatabase_Impl implements LanguagesDao {
     final String _sql = "SELECT * FROM languages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.h(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The index is resolved by name so the mapping survives column reordering in SELECT *.
-      final int _cursorIndexOfLanguageCode = a_2.e(_cursor, "language_code");
+      final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "language_code");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Language _item;

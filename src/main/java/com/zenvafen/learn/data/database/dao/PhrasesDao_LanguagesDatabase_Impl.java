@@ -11,10 +11,10 @@ import com.zenvafen.learn.data.database.entities.Phrase;
 import java.util.ArrayList;
 import java.util.List;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements PhrasesDao over a RoomDatabase; every query builds Phrase rows from the same six

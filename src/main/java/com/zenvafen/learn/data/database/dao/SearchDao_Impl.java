@@ -11,8 +11,8 @@ import com.zenvafen.learn.data.database.entities.Phrase;
 import java.util.ArrayList;
 import java.util.List;
 
-import dbutil.AchievementsMessage;
-import dbutil.TransactionRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO that reads phrase/translation pairs for one language pair as CategoryWithPhrase rows.
@@ -54,30 +54,30 @@ public final class SearchDao_Impl implements SearchDao {
     // Room refuses a blocking query while a suspending transaction is active on this thread. The
     // check runs before the query so the failure is immediate.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = TransactionRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     // The finally block closes the cursor and releases the statement even if a column lookup or
     // row mapping throws.
     try {
-      final int _cursorIndexOfId = AchievementsMessage.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfGroupId = AchievementsMessage.getColumnIndex(_cursor, "group_id");
-      final int _cursorIndexOfLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "language_code");
-      final int _cursorIndexOfOrder = AchievementsMessage.getColumnIndex(_cursor, "order");
-      final int _cursorIndexOfText = AchievementsMessage.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfDefinition = AchievementsMessage.getColumnIndex(_cursor, "definition");
-      final int _cursorIndexOfCatParentId = AchievementsMessage.getColumnIndex(_cursor, "cat_parent_id");
-      final int _cursorIndexOfCatPremium = AchievementsMessage.getColumnIndex(_cursor, "cat_premium");
-      final int _cursorIndexOfCatId = AchievementsMessage.getColumnIndex(_cursor, "cat_id");
-      final int _cursorIndexOfCatImage = AchievementsMessage.getColumnIndex(_cursor, "cat_image");
-      final int _cursorIndexOfTranId = AchievementsMessage.getColumnIndex(_cursor, "tran_id");
-      final int _cursorIndexOfTranLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "tran_language_code");
-      final int _cursorIndexOfTranGroupId = AchievementsMessage.getColumnIndex(_cursor, "tran_group_id");
-      final int _cursorIndexOfTranText = AchievementsMessage.getColumnIndex(_cursor, "tran_text");
-      final int _cursorIndexOfTranDefinition = AchievementsMessage.getColumnIndex(_cursor, "tran_definition");
-      final int _cursorIndexOfTranOrder = AchievementsMessage.getColumnIndex(_cursor, "tran_order");
-      final int _cursorIndexOfExtraImage = AchievementsMessage.getColumnIndex(_cursor, "extra_image");
-      final int _cursorIndexOfOrderInCategory = AchievementsMessage.getColumnIndex(_cursor, "order_in_category");
-      final int _cursorIndexOfFavourite = AchievementsMessage.getColumnIndex(_cursor, "favourite");
-      final int _cursorIndexOfLearned = AchievementsMessage.getColumnIndex(_cursor, "learned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+      final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndex(_cursor, "language_code");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+      final int _cursorIndexOfDefinition = CursorUtil.getColumnIndex(_cursor, "definition");
+      final int _cursorIndexOfCatParentId = CursorUtil.getColumnIndex(_cursor, "cat_parent_id");
+      final int _cursorIndexOfCatPremium = CursorUtil.getColumnIndex(_cursor, "cat_premium");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndex(_cursor, "cat_id");
+      final int _cursorIndexOfCatImage = CursorUtil.getColumnIndex(_cursor, "cat_image");
+      final int _cursorIndexOfTranId = CursorUtil.getColumnIndex(_cursor, "tran_id");
+      final int _cursorIndexOfTranLanguageCode = CursorUtil.getColumnIndex(_cursor, "tran_language_code");
+      final int _cursorIndexOfTranGroupId = CursorUtil.getColumnIndex(_cursor, "tran_group_id");
+      final int _cursorIndexOfTranText = CursorUtil.getColumnIndex(_cursor, "tran_text");
+      final int _cursorIndexOfTranDefinition = CursorUtil.getColumnIndex(_cursor, "tran_definition");
+      final int _cursorIndexOfTranOrder = CursorUtil.getColumnIndex(_cursor, "tran_order");
+      final int _cursorIndexOfExtraImage = CursorUtil.getColumnIndex(_cursor, "extra_image");
+      final int _cursorIndexOfOrderInCategory = CursorUtil.getColumnIndex(_cursor, "order_in_category");
+      final int _cursorIndexOfFavourite = CursorUtil.getColumnIndex(_cursor, "favourite");
+      final int _cursorIndexOfLearned = CursorUtil.getColumnIndex(_cursor, "learned");
       // getCount sizes the list up front. It is only a capacity hint, so the list still starts
       // empty.
       final List<CategoryWithPhrase> _result = new ArrayList<CategoryWithPhrase>(_cursor.getCount());
@@ -180,7 +180,7 @@ public final class SearchDao_Impl implements SearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -206,28 +206,28 @@ public final class SearchDao_Impl implements SearchDao {
       _statement.bindString(_argIndex, targetCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = TransactionRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AchievementsMessage.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfGroupId = AchievementsMessage.getColumnIndex(_cursor, "group_id");
-      final int _cursorIndexOfLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "language_code");
-      final int _cursorIndexOfOrder = AchievementsMessage.getColumnIndex(_cursor, "order");
-      final int _cursorIndexOfText = AchievementsMessage.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfDefinition = AchievementsMessage.getColumnIndex(_cursor, "definition");
-      final int _cursorIndexOfCatParentId = AchievementsMessage.getColumnIndex(_cursor, "cat_parent_id");
-      final int _cursorIndexOfCatPremium = AchievementsMessage.getColumnIndex(_cursor, "cat_premium");
-      final int _cursorIndexOfCatId = AchievementsMessage.getColumnIndex(_cursor, "cat_id");
-      final int _cursorIndexOfCatImage = AchievementsMessage.getColumnIndex(_cursor, "cat_image");
-      final int _cursorIndexOfTranId = AchievementsMessage.getColumnIndex(_cursor, "tran_id");
-      final int _cursorIndexOfTranLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "tran_language_code");
-      final int _cursorIndexOfTranGroupId = AchievementsMessage.getColumnIndex(_cursor, "tran_group_id");
-      final int _cursorIndexOfTranText = AchievementsMessage.getColumnIndex(_cursor, "tran_text");
-      final int _cursorIndexOfTranDefinition = AchievementsMessage.getColumnIndex(_cursor, "tran_definition");
-      final int _cursorIndexOfTranOrder = AchievementsMessage.getColumnIndex(_cursor, "tran_order");
-      final int _cursorIndexOfExtraImage = AchievementsMessage.getColumnIndex(_cursor, "extra_image");
-      final int _cursorIndexOfOrderInCategory = AchievementsMessage.getColumnIndex(_cursor, "order_in_category");
-      final int _cursorIndexOfFavourite = AchievementsMessage.getColumnIndex(_cursor, "favourite");
-      final int _cursorIndexOfLearned = AchievementsMessage.getColumnIndex(_cursor, "learned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+      final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndex(_cursor, "language_code");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+      final int _cursorIndexOfDefinition = CursorUtil.getColumnIndex(_cursor, "definition");
+      final int _cursorIndexOfCatParentId = CursorUtil.getColumnIndex(_cursor, "cat_parent_id");
+      final int _cursorIndexOfCatPremium = CursorUtil.getColumnIndex(_cursor, "cat_premium");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndex(_cursor, "cat_id");
+      final int _cursorIndexOfCatImage = CursorUtil.getColumnIndex(_cursor, "cat_image");
+      final int _cursorIndexOfTranId = CursorUtil.getColumnIndex(_cursor, "tran_id");
+      final int _cursorIndexOfTranLanguageCode = CursorUtil.getColumnIndex(_cursor, "tran_language_code");
+      final int _cursorIndexOfTranGroupId = CursorUtil.getColumnIndex(_cursor, "tran_group_id");
+      final int _cursorIndexOfTranText = CursorUtil.getColumnIndex(_cursor, "tran_text");
+      final int _cursorIndexOfTranDefinition = CursorUtil.getColumnIndex(_cursor, "tran_definition");
+      final int _cursorIndexOfTranOrder = CursorUtil.getColumnIndex(_cursor, "tran_order");
+      final int _cursorIndexOfExtraImage = CursorUtil.getColumnIndex(_cursor, "extra_image");
+      final int _cursorIndexOfOrderInCategory = CursorUtil.getColumnIndex(_cursor, "order_in_category");
+      final int _cursorIndexOfFavourite = CursorUtil.getColumnIndex(_cursor, "favourite");
+      final int _cursorIndexOfLearned = CursorUtil.getColumnIndex(_cursor, "learned");
       final List<CategoryWithPhrase> _result = new ArrayList<CategoryWithPhrase>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithPhrase _item;
@@ -312,7 +312,7 @@ public final class SearchDao_Impl implements SearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -347,28 +347,28 @@ public final class SearchDao_Impl implements SearchDao {
       _statement.bindString(_argIndex, searchText);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = TransactionRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AchievementsMessage.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfGroupId = AchievementsMessage.getColumnIndex(_cursor, "group_id");
-      final int _cursorIndexOfLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "language_code");
-      final int _cursorIndexOfOrder = AchievementsMessage.getColumnIndex(_cursor, "order");
-      final int _cursorIndexOfText = AchievementsMessage.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfDefinition = AchievementsMessage.getColumnIndex(_cursor, "definition");
-      final int _cursorIndexOfCatParentId = AchievementsMessage.getColumnIndex(_cursor, "cat_parent_id");
-      final int _cursorIndexOfCatPremium = AchievementsMessage.getColumnIndex(_cursor, "cat_premium");
-      final int _cursorIndexOfCatId = AchievementsMessage.getColumnIndex(_cursor, "cat_id");
-      final int _cursorIndexOfCatImage = AchievementsMessage.getColumnIndex(_cursor, "cat_image");
-      final int _cursorIndexOfTranId = AchievementsMessage.getColumnIndex(_cursor, "tran_id");
-      final int _cursorIndexOfTranLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "tran_language_code");
-      final int _cursorIndexOfTranGroupId = AchievementsMessage.getColumnIndex(_cursor, "tran_group_id");
-      final int _cursorIndexOfTranText = AchievementsMessage.getColumnIndex(_cursor, "tran_text");
-      final int _cursorIndexOfTranDefinition = AchievementsMessage.getColumnIndex(_cursor, "tran_definition");
-      final int _cursorIndexOfTranOrder = AchievementsMessage.getColumnIndex(_cursor, "tran_order");
-      final int _cursorIndexOfExtraImage = AchievementsMessage.getColumnIndex(_cursor, "extra_image");
-      final int _cursorIndexOfOrderInCategory = AchievementsMessage.getColumnIndex(_cursor, "order_in_category");
-      final int _cursorIndexOfFavourite = AchievementsMessage.getColumnIndex(_cursor, "favourite");
-      final int _cursorIndexOfLearned = AchievementsMessage.getColumnIndex(_cursor, "learned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+      final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndex(_cursor, "language_code");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+      final int _cursorIndexOfDefinition = CursorUtil.getColumnIndex(_cursor, "definition");
+      final int _cursorIndexOfCatParentId = CursorUtil.getColumnIndex(_cursor, "cat_parent_id");
+      final int _cursorIndexOfCatPremium = CursorUtil.getColumnIndex(_cursor, "cat_premium");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndex(_cursor, "cat_id");
+      final int _cursorIndexOfCatImage = CursorUtil.getColumnIndex(_cursor, "cat_image");
+      final int _cursorIndexOfTranId = CursorUtil.getColumnIndex(_cursor, "tran_id");
+      final int _cursorIndexOfTranLanguageCode = CursorUtil.getColumnIndex(_cursor, "tran_language_code");
+      final int _cursorIndexOfTranGroupId = CursorUtil.getColumnIndex(_cursor, "tran_group_id");
+      final int _cursorIndexOfTranText = CursorUtil.getColumnIndex(_cursor, "tran_text");
+      final int _cursorIndexOfTranDefinition = CursorUtil.getColumnIndex(_cursor, "tran_definition");
+      final int _cursorIndexOfTranOrder = CursorUtil.getColumnIndex(_cursor, "tran_order");
+      final int _cursorIndexOfExtraImage = CursorUtil.getColumnIndex(_cursor, "extra_image");
+      final int _cursorIndexOfOrderInCategory = CursorUtil.getColumnIndex(_cursor, "order_in_category");
+      final int _cursorIndexOfFavourite = CursorUtil.getColumnIndex(_cursor, "favourite");
+      final int _cursorIndexOfLearned = CursorUtil.getColumnIndex(_cursor, "learned");
       final List<CategoryWithPhrase> _result = new ArrayList<CategoryWithPhrase>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithPhrase _item;
@@ -449,7 +449,7 @@ public final class SearchDao_Impl implements SearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -484,28 +484,28 @@ public final class SearchDao_Impl implements SearchDao {
       _statement.bindString(_argIndex, searchText);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = TransactionRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AchievementsMessage.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfGroupId = AchievementsMessage.getColumnIndex(_cursor, "group_id");
-      final int _cursorIndexOfLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "language_code");
-      final int _cursorIndexOfOrder = AchievementsMessage.getColumnIndex(_cursor, "order");
-      final int _cursorIndexOfText = AchievementsMessage.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfDefinition = AchievementsMessage.getColumnIndex(_cursor, "definition");
-      final int _cursorIndexOfCatParentId = AchievementsMessage.getColumnIndex(_cursor, "cat_parent_id");
-      final int _cursorIndexOfCatPremium = AchievementsMessage.getColumnIndex(_cursor, "cat_premium");
-      final int _cursorIndexOfCatId = AchievementsMessage.getColumnIndex(_cursor, "cat_id");
-      final int _cursorIndexOfCatImage = AchievementsMessage.getColumnIndex(_cursor, "cat_image");
-      final int _cursorIndexOfTranId = AchievementsMessage.getColumnIndex(_cursor, "tran_id");
-      final int _cursorIndexOfTranLanguageCode = AchievementsMessage.getColumnIndex(_cursor, "tran_language_code");
-      final int _cursorIndexOfTranGroupId = AchievementsMessage.getColumnIndex(_cursor, "tran_group_id");
-      final int _cursorIndexOfTranText = AchievementsMessage.getColumnIndex(_cursor, "tran_text");
-      final int _cursorIndexOfTranDefinition = AchievementsMessage.getColumnIndex(_cursor, "tran_definition");
-      final int _cursorIndexOfTranOrder = AchievementsMessage.getColumnIndex(_cursor, "tran_order");
-      final int _cursorIndexOfExtraImage = AchievementsMessage.getColumnIndex(_cursor, "extra_image");
-      final int _cursorIndexOfOrderInCategory = AchievementsMessage.getColumnIndex(_cursor, "order_in_category");
-      final int _cursorIndexOfFavourite = AchievementsMessage.getColumnIndex(_cursor, "favourite");
-      final int _cursorIndexOfLearned = AchievementsMessage.getColumnIndex(_cursor, "learned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+      final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndex(_cursor, "language_code");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+      final int _cursorIndexOfDefinition = CursorUtil.getColumnIndex(_cursor, "definition");
+      final int _cursorIndexOfCatParentId = CursorUtil.getColumnIndex(_cursor, "cat_parent_id");
+      final int _cursorIndexOfCatPremium = CursorUtil.getColumnIndex(_cursor, "cat_premium");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndex(_cursor, "cat_id");
+      final int _cursorIndexOfCatImage = CursorUtil.getColumnIndex(_cursor, "cat_image");
+      final int _cursorIndexOfTranId = CursorUtil.getColumnIndex(_cursor, "tran_id");
+      final int _cursorIndexOfTranLanguageCode = CursorUtil.getColumnIndex(_cursor, "tran_language_code");
+      final int _cursorIndexOfTranGroupId = CursorUtil.getColumnIndex(_cursor, "tran_group_id");
+      final int _cursorIndexOfTranText = CursorUtil.getColumnIndex(_cursor, "tran_text");
+      final int _cursorIndexOfTranDefinition = CursorUtil.getColumnIndex(_cursor, "tran_definition");
+      final int _cursorIndexOfTranOrder = CursorUtil.getColumnIndex(_cursor, "tran_order");
+      final int _cursorIndexOfExtraImage = CursorUtil.getColumnIndex(_cursor, "extra_image");
+      final int _cursorIndexOfOrderInCategory = CursorUtil.getColumnIndex(_cursor, "order_in_category");
+      final int _cursorIndexOfFavourite = CursorUtil.getColumnIndex(_cursor, "favourite");
+      final int _cursorIndexOfLearned = CursorUtil.getColumnIndex(_cursor, "learned");
       final List<CategoryWithPhrase> _result = new ArrayList<CategoryWithPhrase>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryWithPhrase _item;
@@ -586,7 +586,7 @@ public final class SearchDao_Impl implements SearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }
