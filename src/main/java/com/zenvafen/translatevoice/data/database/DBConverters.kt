@@ -24,4 +24,18 @@ class DBConverters {
     fun listTranslationVerbToString(data: List<TranslationVerb>): String {
         return gson.toJson(data)
     }
+
+    @TypeConverter
+    fun stringToListInt(data: String?): List<Int> =
+        data?.let { gson.fromJson<List<Int>>(it) } ?: emptyList()
+
+    @TypeConverter
+    fun listIntToString(data: List<Int>): String = gson.toJson(data)
+
+    @TypeConverter
+    fun stringToListString(data: String?): List<String> =
+        data?.let { gson.fromJson<List<String>>(it) } ?: emptyList()
+
+    @TypeConverter
+    fun listStringToString(data: List<String>): String = gson.toJson(data)
 }

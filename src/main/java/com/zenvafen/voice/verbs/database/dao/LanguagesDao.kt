@@ -6,6 +6,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.zenvafen.voice.verbs.database.entities.EntityLanguage
 
@@ -26,10 +27,10 @@ abstract class LanguagesDao {
     abstract suspend fun getAll(): List<EntityLanguage>
 
     /**
-     * Reads then inserts without a transaction, so two concurrent callers can both miss; the
-     * second insert then throws because of the FAIL conflict strategy.
+     * Reads then inserts in one transaction, so a code is inserted only when no row holds it.
      */
-    suspend fun getOrCreate(code: String): GetOrCreateResult<EntityLanguage> {
+    @Transaction
+    open suspend fun getOrCreate(code: String): GetOrCreateResult<EntityLanguage> {
         val languageDB = getByCode(code).firstOrNull()
         return if (languageDB != null) {
             GetOrCreateResult(

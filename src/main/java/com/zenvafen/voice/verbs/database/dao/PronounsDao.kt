@@ -47,7 +47,8 @@ abstract class PronounsDao {
      * Looks up by id only, so an existing row with the same id is returned even if its other
      * fields differ from the argument.
      */
-    suspend fun getOrCreatePronoun(pronoun: EntityPronoun): GetOrCreateResult<EntityPronoun> {
+    @Transaction
+    open suspend fun getOrCreatePronoun(pronoun: EntityPronoun): GetOrCreateResult<EntityPronoun> {
         val pronounDB = getByID(pronoun.id).firstOrNull()
         return if (pronounDB != null) {
             GetOrCreateResult(

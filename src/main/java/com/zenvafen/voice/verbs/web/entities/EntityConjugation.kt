@@ -3,7 +3,7 @@ package com.zenvafen.voice.verbs.web.entities
 /**
  * Pronouns holds pronoun IDs as plain Ints, not the pronoun objects themselves.
  */
-internal data class EntityConjugation(
+data class EntityConjugation(
     val pronouns: List<Int>,
     val conjugations: List<String>
 )

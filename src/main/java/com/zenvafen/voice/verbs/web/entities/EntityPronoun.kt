@@ -3,7 +3,7 @@ package com.zenvafen.voice.verbs.web.entities
 /**
  * Display names are kept per language, apart from the numeric person, number and gender fields.
  */
-internal data class EntityPronoun(
+data class EntityPronoun(
     val id: Int,
     val person: Int,
     val number: Int,

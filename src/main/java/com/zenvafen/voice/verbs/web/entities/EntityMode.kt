@@ -3,7 +3,7 @@ package com.zenvafen.voice.verbs.web.entities
 /**
  * Order is kept as a field, separate from the position of this mode in any list.
  */
-internal data class EntityMode(
+data class EntityMode(
     val name: String,
     val order: Int,
     val tenses: List<EntityTense>

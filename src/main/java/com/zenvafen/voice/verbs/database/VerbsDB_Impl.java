@@ -3,20 +3,21 @@ package com.zenvafen.voice.verbs.database;
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import com.zenvafen.voice.verbs.database.dao.BaseLanguageDao;
-import com.zenvafen.voice.verbs.database.dao.LanguageDao;
-import com.zenvafen.voice.verbs.database.dao.LanguageDaoImpl;
-import com.zenvafen.voice.verbs.database.dao.PronounDaoImpl;
-import com.zenvafen.voice.verbs.database.dao.TextDao;
-import com.zenvafen.voice.verbs.database.dao.TextDaoImpl;
-import com.zenvafen.voice.verbs.database.dao.VerbDao;
-import com.zenvafen.voice.verbs.database.dao.VerbDaoImpl;
+import com.zenvafen.voice.verbs.database.dao.LanguagesDao;
+import com.zenvafen.voice.verbs.database.dao.LanguagesDao_Impl;
+import com.zenvafen.voice.verbs.database.dao.PronounsDao;
+import com.zenvafen.voice.verbs.database.dao.PronounsDao_Impl;
+import com.zenvafen.voice.verbs.database.dao.TextsDao;
+import com.zenvafen.voice.verbs.database.dao.TextsDao_Impl;
+import com.zenvafen.voice.verbs.database.dao.VerbsDao;
+import com.zenvafen.voice.verbs.database.dao.VerbsDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,13 +35,13 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VerbsDB_Impl extends VerbsDB {
-  private volatile BaseLanguageDao conjugationDao;
+  private volatile LanguagesDao _languagesDao;
 
-  private volatile LanguageDao languageDao;
+  private volatile PronounsDao _pronounsDao;
 
-  private volatile TextDao wordDao;
+  private volatile TextsDao _textsDao;
 
-  private volatile VerbDao verbDao;
+  private volatile VerbsDao _verbsDao;
 
   @Override
   @NonNull
@@ -345,92 +346,92 @@ public final class VerbsDB_Impl extends VerbsDB {
     // below actually create. The key must be the interface the accessor returns, not the
     // implementation class.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(BaseLanguageDao.class, LanguageDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(LanguageDao.class, PronounDaoImpl.getDependencies());
-    _typeConvertersMap.put(VerbDao.class, VerbDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(TextDao.class, TextDaoImpl.getDependencies());
+    _typeConvertersMap.put(LanguagesDao.class, LanguagesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PronounsDao.class, PronounsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VerbsDao.class, VerbsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TextsDao.class, TextsDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are needed, so the set is always empty and getAutoMigrations ignores
     // the map it receives.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     // This is the only automatic migration registered, and it is returned as a new list on every
     // call.
-    _autoMigrations.add(new VerbsDbAutoMigration());
+    _autoMigrations.add(new VerbsDB_AutoMigration_1_2_Impl());
     return _autoMigrations;
   }
 
   @Override
-  public BaseLanguageDao conjugationDao() {
+  public LanguagesDao languagesDao() {
     // This is double-checked locking. The fast path reads the volatile field without a lock. The
     // second null check inside synchronized ensures that concurrent first callers share one
-    // LanguageDaoImpl instead of each building its own.
-    if (conjugationDao != null) {
-      return conjugationDao;
+    // LanguagesDao_Impl instead of each building its own.
+    if (_languagesDao != null) {
+      return _languagesDao;
     } else {
       synchronized(this) {
-        if(conjugationDao == null) {
-          conjugationDao = new LanguageDaoImpl(this);
+        if(_languagesDao == null) {
+          _languagesDao = new LanguagesDao_Impl(this);
         }
-        return conjugationDao;
+        return _languagesDao;
       }
     }
   }
 
   @Override
-  public LanguageDao languageDao() {
+  public PronounsDao pronounsDao() {
     // This uses the same lazy, single-instance pattern, and the instance created is a
-    // PronounDaoImpl.
-    if (languageDao != null) {
-      return languageDao;
+    // PronounsDao_Impl.
+    if (_pronounsDao != null) {
+      return _pronounsDao;
     } else {
       synchronized(this) {
-        if(languageDao == null) {
-          languageDao = new PronounDaoImpl(this);
+        if(_pronounsDao == null) {
+          _pronounsDao = new PronounsDao_Impl(this);
         }
-        return languageDao;
+        return _pronounsDao;
       }
     }
   }
 
   @Override
-  public TextDao wordDao() {
-    // This uses the same lazy, single-instance pattern, and the instance created is a TextDaoImpl.
-    if (wordDao != null) {
-      return wordDao;
+  public TextsDao textsDao() {
+    // This uses the same lazy, single-instance pattern, and the instance created is a TextsDao_Impl.
+    if (_textsDao != null) {
+      return _textsDao;
     } else {
       synchronized(this) {
-        if(wordDao == null) {
-          wordDao = new TextDaoImpl(this);
+        if(_textsDao == null) {
+          _textsDao = new TextsDao_Impl(this);
         }
-        return wordDao;
+        return _textsDao;
       }
     }
   }
 
   @Override
-  public VerbDao verbDao() {
-    // This uses the same lazy, single-instance pattern, and the instance created is a VerbDaoImpl.
-    if (verbDao != null) {
-      return verbDao;
+  public VerbsDao verbsDao() {
+    // This uses the same lazy, single-instance pattern, and the instance created is a VerbsDao_Impl.
+    if (_verbsDao != null) {
+      return _verbsDao;
     } else {
       synchronized(this) {
-        if(verbDao == null) {
-          verbDao = new VerbDaoImpl(this);
+        if(_verbsDao == null) {
+          _verbsDao = new VerbsDao_Impl(this);
         }
-        return verbDao;
+        return _verbsDao;
       }
     }
   }

@@ -1,19 +1,21 @@
 package com.zenvafen.voice.verbs.database.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.E_2;
-import androidx.room.i_2;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 
-import com.zenvafen.translatevoice.database.DBConverters;
+import com.zenvafen.translatevoice.data.database.DBConverters;
 import com.zenvafen.voice.verbs.database.entities.EntityPronoun;
 import com.zenvafen.voice.verbs.database.entities.EntityPronounDisplay;
 
-import g0.j_2;
-import g0.m_2;
-import g0.q_2;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 
-import h0.b_2;
-import h0.e_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,17 +30,17 @@ import kotlin.coroutines.Continuation;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PronounsDao_Impl extends PronounsDao {
-  private final E_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<EntityPronoun> __insertAdapterOfEntityPronoun;
+  private final EntityInsertAdapter<EntityPronoun> __insertAdapterOfEntityPronoun;
 
-  private final i_2<EntityPronounDisplay> __insertAdapterOfEntityPronounDisplay;
+  private final EntityInsertAdapter<EntityPronounDisplay> __insertAdapterOfEntityPronounDisplay;
 
   private final DBConverters __dBConverters = new DBConverters();
 
-  public PronounsDao_Impl(@NonNull final E_2 __db) {
+  public PronounsDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfEntityPronoun = new i_2<EntityPronoun>() {
+    this.__insertAdapterOfEntityPronoun = new EntityInsertAdapter<EntityPronoun>() {
       @Override
       @NonNull
       protected String createQuery() {
@@ -47,19 +49,19 @@ public final class PronounsDao_Impl extends PronounsDao {
       }
 
       @Override
-      protected void bind(@NonNull final e_2 statement,
+      protected void bind(@NonNull final SQLiteStatement statement,
           @NonNull final EntityPronoun entity) {
-        statement.k(1, entity.getId());
-        statement.k(2, entity.getPerson());
-        statement.k(3, entity.getNumber());
-        statement.k(4, entity.getGender());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getPerson());
+        statement.bindLong(3, entity.getNumber());
+        statement.bindLong(4, entity.getGender());
         // SQLite has no boolean type; formal is stored as 1 or 0 and read back as nonzero meaning
         // true.
         final int _tmp = entity.getFormal() ? 1 : 0;
-        statement.k(5, _tmp);
+        statement.bindLong(5, _tmp);
       }
     };
-    this.__insertAdapterOfEntityPronounDisplay = new i_2<EntityPronounDisplay>() {
+    this.__insertAdapterOfEntityPronounDisplay = new EntityInsertAdapter<EntityPronounDisplay>() {
       @Override
       @NonNull
       protected String createQuery() {
@@ -69,22 +71,22 @@ public final class PronounsDao_Impl extends PronounsDao {
       }
 
       @Override
-      protected void bind(@NonNull final e_2 statement,
+      protected void bind(@NonNull final SQLiteStatement statement,
           @NonNull final EntityPronounDisplay entity) {
-        statement.k(1, entity.getId());
-        statement.k(2, entity.getPronoun());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getPronoun());
         if (entity.getLanguage() == null) {
-          statement.l(3);
+          statement.bindNull(3);
         } else {
-          statement.V(3, entity.getLanguage());
+          statement.bindText(3, entity.getLanguage());
         }
         // The names list is serialized to one string column; a null result from the converter is
         // stored as SQL NULL.
         final String _tmp = __dBConverters.listStringToString(entity.getNames());
         if (_tmp == null) {
-          statement.l(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, _tmp);
+          statement.bindText(4, _tmp);
         }
       }
     };
@@ -95,7 +97,7 @@ public final class PronounsDao_Impl extends PronounsDao {
       final Continuation<? super GetOrCreateResult<EntityPronoun>> p1) {
     // The inherited find-or-insert runs in a single transaction so the check and the insert see
     // the same state.
-    return g0.b_2.f(__db, (_cont) -> {
+    return DBUtil.performInTransactionSuspending(__db, (_cont) -> {
       return PronounsDao_Impl.super.getOrCreatePronoun(pronoun, _cont);
     }, p1);
   }
@@ -105,21 +107,21 @@ public final class PronounsDao_Impl extends PronounsDao {
       final Continuation<? super List<EntityPronounDisplay>> p1) {
     // A null language binds NULL and so matches no rows.
     final String _sql = "SELECT * FROM EntityPronounDisplay WHERE language = ?";
-    return g0.b_2.g(__db, true, false, (_cr) -> {
-      final e_2 _stmt = _cr.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_cr) -> {
+      final SQLiteStatement _stmt = _cr.prepare(_sql);
       try {
         int _argIndex = 1;
         if (language == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, language);
+          _stmt.bindText(_argIndex, language);
         }
-        final int _cursorIndexOfId = m_2.d(_stmt, "id");
-        final int _cursorIndexOfPronoun = m_2.d(_stmt, "pronoun");
-        final int _cursorIndexOfLanguage = m_2.d(_stmt, "language");
-        final int _cursorIndexOfNames = m_2.d(_stmt, "names");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfPronoun = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pronoun");
+        final int _cursorIndexOfLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "language");
+        final int _cursorIndexOfNames = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "names");
         final List<EntityPronounDisplay> _result = new ArrayList<EntityPronounDisplay>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           final EntityPronounDisplay _item;
           final int _tmpId;
           // Ids are read as long and narrowed to int; values beyond the int range would wrap.
@@ -130,14 +132,14 @@ public final class PronounsDao_Impl extends PronounsDao {
           if (_stmt.isNull(_cursorIndexOfLanguage)) {
             _tmpLanguage = null;
           } else {
-            _tmpLanguage = _stmt.E1(_cursorIndexOfLanguage);
+            _tmpLanguage = _stmt.getText(_cursorIndexOfLanguage);
           }
           final List<String> _tmpNames;
           final String _tmp;
           if (_stmt.isNull(_cursorIndexOfNames)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.E1(_cursorIndexOfNames);
+            _tmp = _stmt.getText(_cursorIndexOfNames);
           }
           _tmpNames = __dBConverters.stringToListString(_tmp);
           _item = new EntityPronounDisplay(_tmpId,_tmpPronoun,_tmpLanguage,_tmpNames);
@@ -153,18 +155,18 @@ public final class PronounsDao_Impl extends PronounsDao {
   @Override
   public Object getByID(final int id, final Continuation<? super List<EntityPronoun>> p1) {
     final String _sql = "SELECT * FROM EntityPronoun WHERE id = ?";
-    return g0.b_2.g(__db, true, false, (_cr) -> {
-      final e_2 _stmt = _cr.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_cr) -> {
+      final SQLiteStatement _stmt = _cr.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, id);
-        final int _cursorIndexOfId = m_2.d(_stmt, "id");
-        final int _cursorIndexOfPerson = m_2.d(_stmt, "person");
-        final int _cursorIndexOfNumber = m_2.d(_stmt, "number");
-        final int _cursorIndexOfGender = m_2.d(_stmt, "gender");
-        final int _cursorIndexOfFormal = m_2.d(_stmt, "formal");
+        _stmt.bindLong(_argIndex, id);
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfPerson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "person");
+        final int _cursorIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _cursorIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
+        final int _cursorIndexOfFormal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "formal");
         final List<EntityPronoun> _result = new ArrayList<EntityPronoun>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           EntityPronoun _item;
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
@@ -194,25 +196,25 @@ public final class PronounsDao_Impl extends PronounsDao {
     // formal is bound as 1 or 0 to match how it is stored; rows with any other nonzero value would
     // not match true.
     final String _sql = "SELECT * FROM EntityPronoun WHERE person = ? AND number = ? AND gender = ? AND formal = ?";
-    return g0.b_2.g(__db, true, false, (_cr) -> {
-      final e_2 _stmt = _cr.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_cr) -> {
+      final SQLiteStatement _stmt = _cr.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, subject);
+        _stmt.bindLong(_argIndex, subject);
         _argIndex = 2;
-        _stmt.k(_argIndex, number);
+        _stmt.bindLong(_argIndex, number);
         _argIndex = 3;
-        _stmt.k(_argIndex, gender);
+        _stmt.bindLong(_argIndex, gender);
         _argIndex = 4;
         final int _tmp = formal ? 1 : 0;
-        _stmt.k(_argIndex, _tmp);
-        final int _cursorIndexOfId = m_2.d(_stmt, "id");
-        final int _cursorIndexOfPerson = m_2.d(_stmt, "person");
-        final int _cursorIndexOfNumber = m_2.d(_stmt, "number");
-        final int _cursorIndexOfGender = m_2.d(_stmt, "gender");
-        final int _cursorIndexOfFormal = m_2.d(_stmt, "formal");
+        _stmt.bindLong(_argIndex, _tmp);
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfPerson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "person");
+        final int _cursorIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _cursorIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
+        final int _cursorIndexOfFormal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "formal");
         final List<EntityPronoun> _result = new ArrayList<EntityPronoun>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           EntityPronoun _item;
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
@@ -243,34 +245,34 @@ public final class PronounsDao_Impl extends PronounsDao {
       final Continuation<? super List<PronounsDao.PronounWithDisplay>> p1) {
     // Runs as a read in a transaction so the display rows and the pronoun rows come from one
     // consistent snapshot.
-    return g0.b_2.g(__db, true, true, (__db) -> {
+    return DBUtil.performSuspending(__db, true, true, (__db) -> {
       final String _sql = "SELECT * FROM EntityPronounDisplay WHERE language = ?";
-      final e_2 _stmt = __db.j2(_sql);
+      final SQLiteStatement _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
         if (language == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, language);
+          _stmt.bindText(_argIndex, language);
         }
-        final int _cursorIndexOfId = m_2.d(_stmt, "id");
-        final int _cursorIndexOfPronoun = m_2.d(_stmt, "pronoun");
-        final int _cursorIndexOfLanguage = m_2.d(_stmt, "language");
-        final int _cursorIndexOfNames = m_2.d(_stmt, "names");
-        final androidx.collection.E_2<EntityPronoun> _collectionPronoun = new androidx.collection.E_2<EntityPronoun>();
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfPronoun = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pronoun");
+        final int _cursorIndexOfLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "language");
+        final int _cursorIndexOfNames = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "names");
+        final LongSparseArray<EntityPronoun> _collectionPronoun = new LongSparseArray<EntityPronoun>();
         // First pass only collects the distinct pronoun ids as keys with empty values; duplicate
         // ids collapse to one key.
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           final long _tmpKey;
           _tmpKey = _stmt.getLong(_cursorIndexOfPronoun);
-          _collectionPronoun.j(_tmpKey, null);
+          _collectionPronoun.put(_tmpKey, null);
         }
         // Rewinds the statement so the second pass can walk the same rows again after the related
         // pronouns are loaded.
         _stmt.reset();
         __fetchRelationshipEntityPronounAscomZenvafenVoiceVerbsDatabaseEntitiesEntityPronoun(__db, _collectionPronoun);
         final List<PronounsDao.PronounWithDisplay> _result = new ArrayList<PronounsDao.PronounWithDisplay>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           final PronounsDao.PronounWithDisplay _item;
           final EntityPronounDisplay _tmpDisplay;
           final int _tmpId;
@@ -281,14 +283,14 @@ public final class PronounsDao_Impl extends PronounsDao {
           if (_stmt.isNull(_cursorIndexOfLanguage)) {
             _tmpLanguage = null;
           } else {
-            _tmpLanguage = _stmt.E1(_cursorIndexOfLanguage);
+            _tmpLanguage = _stmt.getText(_cursorIndexOfLanguage);
           }
           final List<String> _tmpNames;
           final String _tmp;
           if (_stmt.isNull(_cursorIndexOfNames)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.E1(_cursorIndexOfNames);
+            _tmp = _stmt.getText(_cursorIndexOfNames);
           }
           _tmpNames = __dBConverters.stringToListString(_tmp);
           _tmpDisplay = new EntityPronounDisplay(_tmpId,_tmpPronoun,_tmpLanguage,_tmpNames);
@@ -296,7 +298,7 @@ public final class PronounsDao_Impl extends PronounsDao {
           final long _tmpKey_1;
           _tmpKey_1 = _stmt.getLong(_cursorIndexOfPronoun);
           // Null when no EntityPronoun row has this id, so the pair may carry a null pronoun.
-          _tmpPronoun_1 = _collectionPronoun.e(_tmpKey_1);
+          _tmpPronoun_1 = _collectionPronoun.get(_tmpKey_1);
           _item = new PronounsDao.PronounWithDisplay(_tmpDisplay,_tmpPronoun_1);
           _result.add(_item);
         }
@@ -310,7 +312,7 @@ public final class PronounsDao_Impl extends PronounsDao {
   @Override
   public Object insert(final EntityPronoun entity, final Continuation<? super Long> p1) {
     // Returns the new row id; since the id is caller-supplied, that is the id given.
-    return g0.b_2.g(__db, false, true, (__db) -> {
+    return DBUtil.performSuspending(__db, false, true, (__db) -> {
       return __insertAdapterOfEntityPronoun.insertAndReturnId(__db, entity);
     }, p1);
   }
@@ -318,7 +320,7 @@ public final class PronounsDao_Impl extends PronounsDao {
   @Override
   public Object insert(final EntityPronounDisplay entity, final Continuation<? super Long> p1) {
     // With id 0 the returned value is the id SQLite generated for the new display row.
-    return g0.b_2.g(__db, false, true, (__db) -> {
+    return DBUtil.performSuspending(__db, false, true, (__db) -> {
       return __insertAdapterOfEntityPronounDisplay.insertAndReturnId(__db, entity);
     }, p1);
   }
@@ -326,36 +328,36 @@ public final class PronounsDao_Impl extends PronounsDao {
   // Fills the given id-keyed map in place with matching EntityPronoun rows; keys with no matching
   // row keep a null value.
   private void __fetchRelationshipEntityPronounAscomZenvafenVoiceVerbsDatabaseEntitiesEntityPronoun(
-      @NonNull final b_2 _connection,
-      @NonNull final androidx.collection.E_2<EntityPronoun> _map) {
+      @NonNull final SQLiteConnection _connection,
+      @NonNull final LongSparseArray<EntityPronoun> _map) {
     // Nothing to look up when no ids were collected, and an empty IN list would be invalid SQL.
-    if (_map.h()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are split into chunks to stay within SQLite's bound-variable limit
-    if (_map.n() > 999) {
-      j_2.a(_map, false, (map) -> {
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         __fetchRelationshipEntityPronounAscomZenvafenVoiceVerbsDatabaseEntitiesEntityPronoun(_connection, map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`person`,`number`,`gender`,`formal` FROM `EntityPronoun` WHERE `id` IN (");
-    final int _inputSize = _map.n();
+    final int _inputSize = _map.size();
     // Appends one placeholder per key, so the number of bound values equals the map size.
-    q_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argIndex = 1;
-    final e_2 _stmt = _connection.j2(_sql);
-    for (int i = 0; i < _map.n(); i++) {
-      final long _item = _map.i(i);
-      _stmt.k(_argIndex, _item);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = m_2.c(_stmt, "id");
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
       // Without an id column no row can be matched back to a key, so the map is left as it is.
       if (_itemKeyIndex == -1) {
         return;
@@ -366,11 +368,11 @@ public final class PronounsDao_Impl extends PronounsDao {
       final int _cursorIndexOfNumber = 2;
       final int _cursorIndexOfGender = 3;
       final int _cursorIndexOfFormal = 4;
-      while (_stmt.e2()) {
+      while (_stmt.step()) {
         final long _key;
         _key = _stmt.getLong(_itemKeyIndex);
         // Only rows whose id was requested are stored; any other row is skipped.
-        if (_map.d(_key)) {
+        if (_map.containsKey(_key)) {
           final EntityPronoun _item_1;
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
@@ -385,7 +387,7 @@ public final class PronounsDao_Impl extends PronounsDao {
           _tmp = (int) (_stmt.getLong(_cursorIndexOfFormal));
           _tmpFormal = _tmp != 0;
           _item_1 = new EntityPronoun(_tmpId,_tmpPerson,_tmpNumber,_tmpGender,_tmpFormal);
-          _map.j(_key, _item_1);
+          _map.put(_key, _item_1);
         }
       }
     } finally {

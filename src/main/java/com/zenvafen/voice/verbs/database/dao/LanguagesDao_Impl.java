@@ -1,15 +1,15 @@
 package com.zenvafen.voice.verbs.database.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.E_2;
-import androidx.room.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 
 import com.zenvafen.voice.verbs.database.entities.EntityLanguage;
 
-import g0.b_2;
-import g0.m_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import h0.e_2;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,15 +24,15 @@ import kotlin.coroutines.Continuation;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanguagesDao_Impl extends LanguagesDao {
-  private final E_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<EntityLanguage> __insertAdapterOfEntityLanguage;
+  private final EntityInsertAdapter<EntityLanguage> __insertAdapterOfEntityLanguage;
 
-  public LanguagesDao_Impl(@NonNull final E_2 __db) {
+  public LanguagesDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // Plain INSERT OR ABORT: inserting a code that already exists fails the statement instead of
     // replacing the row.
-    this.__insertAdapterOfEntityLanguage = new i_2<EntityLanguage>() {
+    this.__insertAdapterOfEntityLanguage = new EntityInsertAdapter<EntityLanguage>() {
       @Override
       @NonNull
       protected String createQuery() {
@@ -40,13 +40,13 @@ public final class LanguagesDao_Impl extends LanguagesDao {
       }
 
       @Override
-      protected void bind(@NonNull final e_2 statement,
+      protected void bind(@NonNull final SQLiteStatement statement,
           @NonNull final EntityLanguage entity) {
         // A null code is bound as SQL NULL rather than passed as a string.
         if (entity.getCode() == null) {
-          statement.l(1);
+          statement.bindNull(1);
         } else {
-          statement.V(1, entity.getCode());
+          statement.bindText(1, entity.getCode());
         }
       }
     };
@@ -56,9 +56,9 @@ public final class LanguagesDao_Impl extends LanguagesDao {
   public Object insert(final EntityLanguage entity, final Continuation<? super Unit> p1) {
     // Runs as a write (not read-only) inside a transaction, so a failed insert leaves nothing
     // behind.
-    return b_2.g(__db, false, true, (__db) -> {
+    return DBUtil.performSuspending(__db, false, true, (__db) -> {
       __insertAdapterOfEntityLanguage.insert(__db, entity);
-      return Unit.a;
+      return Unit.INSTANCE;
     }, p1);
   }
 
@@ -66,18 +66,18 @@ public final class LanguagesDao_Impl extends LanguagesDao {
   public Object getAll(final Continuation<? super List<EntityLanguage>> p0) {
     final String _sql = "SELECT * FROM EntityLanguage";
     // Read-only and outside a transaction; an empty table yields an empty list, never null.
-    return b_2.g(__db, true, false, (_cr) -> {
-      final e_2 _stmt = _cr.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_cr) -> {
+      final SQLiteStatement _stmt = _cr.prepare(_sql);
       try {
-        final int _cursorIndexOfCode = m_2.d(_stmt, "code");
+        final int _cursorIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
         final List<EntityLanguage> _result = new ArrayList<EntityLanguage>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           EntityLanguage _item;
           final String _tmpCode;
           if (_stmt.isNull(_cursorIndexOfCode)) {
             _tmpCode = null;
           } else {
-            _tmpCode = _stmt.E1(_cursorIndexOfCode);
+            _tmpCode = _stmt.getText(_cursorIndexOfCode);
           }
           _item = new EntityLanguage(_tmpCode);
           _result.add(_item);
@@ -94,7 +94,7 @@ public final class LanguagesDao_Impl extends LanguagesDao {
       final Continuation<? super GetOrCreateResult<EntityLanguage>> p1) {
     // Wraps the inherited lookup-then-insert in one transaction so another writer cannot slip a
     // row in between the two steps.
-    return b_2.f(__db, (_cont) -> {
+    return DBUtil.performInTransactionSuspending(__db, (_cont) -> {
       return LanguagesDao_Impl.super.getOrCreate(language, _cont);
     }, p1);
   }
@@ -105,24 +105,24 @@ public final class LanguagesDao_Impl extends LanguagesDao {
     // Binding null makes "code = ?" match nothing in SQL, so a null code always returns an empty
     // list.
     final String _sql = "SELECT * FROM EntityLanguage WHERE code = ?";
-    return b_2.g(__db, true, false, (_cr) -> {
-      final e_2 _stmt = _cr.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_cr) -> {
+      final SQLiteStatement _stmt = _cr.prepare(_sql);
       try {
         int _argIndex = 1;
         if (code == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, code);
+          _stmt.bindText(_argIndex, code);
         }
-        final int _cursorIndexOfCode = m_2.d(_stmt, "code");
+        final int _cursorIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
         final List<EntityLanguage> _result = new ArrayList<EntityLanguage>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           EntityLanguage _item;
           final String _tmpCode;
           if (_stmt.isNull(_cursorIndexOfCode)) {
             _tmpCode = null;
           } else {
-            _tmpCode = _stmt.E1(_cursorIndexOfCode);
+            _tmpCode = _stmt.getText(_cursorIndexOfCode);
           }
           _item = new EntityLanguage(_tmpCode);
           _result.add(_item);

@@ -8,15 +8,15 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Relation
 import androidx.room.Transaction
-import entity.EntityConjugation
-import entity.EntityMode
-import entity.EntityTense
-import entity.EntityVerb
-import entity.EntityWord
-import model.ConjugationDraft
+import com.zenvafen.voice.verbs.database.entities.EntityConjugation
+import com.zenvafen.voice.verbs.database.entities.EntityMode
+import com.zenvafen.voice.verbs.database.entities.EntityTense
+import com.zenvafen.voice.verbs.database.entities.EntityVerb
+import com.zenvafen.voice.verbs.database.entities.EntityWord
+import com.zenvafen.voice.verbs.model.ConjugationRow
 
 @Dao
-abstract class VerbDao {
+abstract class VerbsDao {
     /**
      * Obtiene el Modo Verbal entero de la base de datos (ID + redactado) con lo cual se podrá recuperar
      * un determinado Verbo.
@@ -25,16 +25,16 @@ abstract class VerbDao {
      * @return Modo verbal (ID + redactado) de la base de datos, en caso de no encontrarse lo crea.
      */
     @Transaction
-    open suspend fun getOrCreateMode(mode: EntityMode): DaoResult<EntityMode> {
+    open suspend fun getOrCreateMode(mode: EntityMode): GetOrCreateResult<EntityMode> {
         // Lookup and insert run in one transaction, so a mode is only inserted when no row with
         // this name and language was found. If several match, the first returned is used.
         val found = findMode(mode.name, mode.language).firstOrNull()
         return if (found != null) {
-            DaoResult(found, created = false)
+            GetOrCreateResult(found, created = false)
         } else {
             // The row id returned by Room is narrowed to Int; ids above Int.MAX_VALUE would wrap.
             val newMode = mode.copy(id = insert(mode).toInt())
-            DaoResult(newMode, created = true)
+            GetOrCreateResult(newMode, created = true)
         }
     }
 
@@ -46,15 +46,15 @@ abstract class VerbDao {
      * @return Tiempo verbal de la base de datos, en caso de no encontrarse lo crea.
      */
     @Transaction
-    open suspend fun getOrCreateTense(tense: EntityTense): DaoResult<EntityTense> {
+    open suspend fun getOrCreateTense(tense: EntityTense): GetOrCreateResult<EntityTense> {
         // Tenses are matched by name within a mode id, so the same tense name may exist once per
         // mode.
         val found = findTense(tense.name, tense.mode).firstOrNull()
         return if (found != null) {
-            DaoResult(found, created = false)
+            GetOrCreateResult(found, created = false)
         } else {
             val newTense = tense.copy(id = insert(tense).toInt())
-            DaoResult(newTense, created = true)
+            GetOrCreateResult(newTense, created = true)
         }
 
     }
@@ -67,15 +67,15 @@ abstract class VerbDao {
      * @return Verbo de la  base de datos (con ID + infinitivo, info auxiliar).
      */
     @Transaction
-    open suspend fun getOrCreateVerb(verb: EntityVerb): DaoResult<EntityVerb> {
+    open suspend fun getOrCreateVerb(verb: EntityVerb): GetOrCreateResult<EntityVerb> {
         // Reflexive and non-reflexive forms of one infinitive count as different verbs.
-        val found = findVerb(verb.infinitive, verb.language, verb.isReflexive).firstOrNull()
+        val found = findVerb(verb.infinitive, verb.language, verb.reflexive).firstOrNull()
         return if (found != null) {
-            DaoResult(found, created = false)
+            GetOrCreateResult(found, created = false)
         } else {
             try {
                 val newVerb = verb.copy(id = insert(verb).toInt())
-                DaoResult(newVerb, created = true)
+                GetOrCreateResult(newVerb, created = true)
             } catch (e: SQLiteConstraintException) {
                 // A verb that findVerb missed but the insert still collides with ends up here; the
                 // rethrow names the verb's id and infinitive, keeping the constraint error as
@@ -89,14 +89,14 @@ abstract class VerbDao {
      * Only verbs with updated strictly greater than the given value are returned; passing zero or
      * less returns every verb of the language with a positive updated value.
      */
-    @Query("SELECT * FROM verbs WHERE language = :language AND updated > :updated")
-    abstract suspend fun getAll(language: String, updated: Long): List<EntityVerb>
+    @Query("SELECT * FROM EntityVerb WHERE language = :language AND updated > :lastUpdate")
+    abstract suspend fun getAll(language: String, lastUpdate: Long): List<EntityVerb>
 
     /**
      * Transaction keeps the modes query and the tenses loaded for them consistent.
      */
     @Transaction
-    @Query("SELECT * FROM modes WHERE language = :language")
+    @Query("SELECT * FROM EntityMode WHERE language = :language ORDER BY `order` ASC")
     abstract suspend fun getModesAndTenses(language: String): List<ModeWithTenses>
 
     /**
@@ -105,7 +105,7 @@ abstract class VerbDao {
      * @param language Lenguaje del modo verbal.
      * @return Devuelve lista de modos verbales que coincidan con su redactado.
      */
-    @Query("select * from modes where name = :name and language = :language")
+    @Query("SELECT * FROM EntityMode WHERE name = :name AND language = :language")
     abstract suspend fun findMode(name: String, language: String): List<EntityMode>
 
     /**
@@ -114,7 +114,7 @@ abstract class VerbDao {
      * @param mode ID del modo verbal correspondiente al tiempo verbal.
      * @return Devuelve lista de Tiempos Verbales que coincidan con su redactado
      */
-    @Query("select * from tenses where name = :name and mode = :mode")
+    @Query("SELECT * FROM EntityTense WHERE name = :name AND mode = :mode")
     abstract suspend fun findTense(name: String, mode: Int): List<EntityTense>
 
     /**
@@ -124,7 +124,7 @@ abstract class VerbDao {
      * @param reflexive TRUE si el verbo es Pronominal, caso contrario es FALSE.
      * @return Devuelve lista de Verbos que coincidan con redactado.
      */
-    @Query(value = "SELECT * FROM verbs WHERE infinitive = :infinitive AND language = :language AND is_reflexive = :reflexive")
+    @Query(value = "SELECT * FROM EntityVerb WHERE infinitive = :infinitive AND language = :language AND reflexive = :reflexive")
     abstract suspend fun findVerb(
         infinitive: String,
         language: String,
@@ -132,10 +132,10 @@ abstract class VerbDao {
     ): List<EntityVerb>
 
     /**
-     * The word may appear anywhere inside a conjugation string, so a short word can match an
-     * unrelated verb; at most one verb is returned.
+     * Finds the verb by a stored word form or by its infinitive; a verb with no stored word is
+     * not found.
      */
-    @Query("select v.* from verbs v join conjugations c on c.verb_id=v.id where c.conjugation like'%'||:word||'%' and language = :language limit 1")
+    @Query("SELECT v.* FROM EntityVerb v INNER JOIN EntityWord w ON w.verb = v.id WHERE v.language = :language AND (w.word = :word OR v.infinitive = :word)")
     abstract suspend fun findVerbByWord(word:String,language: String) : List<EntityVerb>
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
@@ -150,32 +150,28 @@ abstract class VerbDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract suspend fun insert(conjugation: EntityConjugation): Long
 
-    /**
-     * Unlike the other inserts, a conflicting word is skipped and Room returns -1 instead of
-     * throwing.
-     */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract suspend fun insert(word: EntityWord): Long
 
-    @Query("DELETE FROM conjugations WHERE verb_id = :verbID AND tense = :tenseID")
-    abstract suspend fun deleteConjugations(verbID: Int, tenseID: Int)
+    @Query("DELETE FROM EntityConjugation WHERE verb = :verb AND tense = :tense")
+    abstract suspend fun deleteConjugations(verb: Int, tense: Int)
 
-    @Query("SELECT * FROM conjugations WHERE verb_id = :verbID")
-    abstract suspend fun getConjugations(verbID: Int): List<EntityConjugation>
+    @Query("SELECT * FROM EntityConjugation WHERE verb = :verb")
+    abstract suspend fun getConjugations(verb: Int): List<EntityConjugation>
 
     /**
      * Delete and inserts share one transaction, so a failed insert rolls back the delete and the
      * old conjugations remain.
      */
     @Transaction
-    open suspend fun setConjugations(verbID: Int, tenseID: Int, conjugations: List<ConjugationDraft>) {
+    open suspend fun setConjugations(verbID: Int, tenseID: Int, conjugations: List<ConjugationRow>) {
         // Deleting first makes this a replace: calling it twice for the same verb and tense leaves
         // one set of rows, not two. An empty list just clears that tense.
         deleteConjugations(verbID, tenseID)
         for (conjugation in conjugations) {
             insert(EntityConjugation(
                 verb = verbID,
-                pronouns = conjugation.pronouns,
+                pronouns = conjugation.pronounsIDs,
                 tense = tenseID,
                 conjugations = conjugation.conjugations
             ))
@@ -183,10 +179,10 @@ abstract class VerbDao {
     }
 
     /**
-     * Tenses are joined where their mode column equals the mode's mode_id column.
+     * Tenses are joined where their mode column equals the mode's id column.
      */
     data class ModeWithTenses(@Embedded val mode: EntityMode, @Relation(
-        parentColumn = "mode_id",
+        parentColumn = "id",
         entityColumn = "mode"
     )val tenses: List<EntityTense>)
 }

@@ -1,17 +1,17 @@
 package com.zenvafen.voice.verbs.database.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.E_2;
-import androidx.room.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 
 import com.zenvafen.voice.verbs.database.Converters;
 import com.zenvafen.voice.verbs.database.entities.EntityText;
 import com.zenvafen.voice.verbs.model.VerbWord;
 
-import g0.b_2;
-import g0.m_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import h0.e_2;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,15 +24,15 @@ import kotlin.coroutines.Continuation;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TextsDao_Impl extends TextsDao {
-  private final E_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<EntityText> __insertAdapterOfEntityText;
+  private final EntityInsertAdapter<EntityText> __insertAdapterOfEntityText;
 
   private final Converters __converters = new Converters();
 
-  public TextsDao_Impl(@NonNull final E_2 __db) {
+  public TextsDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfEntityText = new i_2<EntityText>() {
+    this.__insertAdapterOfEntityText = new EntityInsertAdapter<EntityText>() {
       @Override
       @NonNull
       protected String createQuery() {
@@ -42,25 +42,25 @@ public final class TextsDao_Impl extends TextsDao {
       }
 
       @Override
-      protected void bind(@NonNull final e_2 statement, @NonNull final EntityText entity) {
-        statement.k(1, entity.getId());
+      protected void bind(@NonNull final SQLiteStatement statement, @NonNull final EntityText entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getLanguage() == null) {
-          statement.l(2);
+          statement.bindNull(2);
         } else {
-          statement.V(2, entity.getLanguage());
+          statement.bindText(2, entity.getLanguage());
         }
         if (entity.getText() == null) {
-          statement.l(3);
+          statement.bindNull(3);
         } else {
-          statement.V(3, entity.getText());
+          statement.bindText(3, entity.getText());
         }
         // A null from the converter is stored as SQL NULL, which the NOT NULL verbs column from
         // the migration rejects.
         final String _tmp = __converters.listVerbResultToString(entity.getVerbs());
         if (_tmp == null) {
-          statement.l(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, _tmp);
+          statement.bindText(4, _tmp);
         }
       }
     };
@@ -68,7 +68,7 @@ public final class TextsDao_Impl extends TextsDao {
 
   @Override
   public Object insert(final EntityText entity, final Continuation<? super Long> p1) {
-    return b_2.g(__db, false, true, (__db) -> {
+    return DBUtil.performSuspending(__db, false, true, (__db) -> {
       // Returns the row id of the inserted text, the generated one when the entity's id was 0.
       return __insertAdapterOfEntityText.insertAndReturnId(__db, entity);
     }, p1);
@@ -79,27 +79,27 @@ public final class TextsDao_Impl extends TextsDao {
       final Continuation<? super List<EntityText>> p2) {
     // Both values must match exactly; a null language or text binds NULL and so returns no rows.
     final String _sql = "SELECT * FROM EntityText WHERE language = ? AND text = ?";
-    return b_2.g(__db, true, false, (_cr) -> {
-      final e_2 _stmt = _cr.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_cr) -> {
+      final SQLiteStatement _stmt = _cr.prepare(_sql);
       try {
         int _argIndex = 1;
         if (language == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, language);
+          _stmt.bindText(_argIndex, language);
         }
         _argIndex = 2;
         if (text == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, text);
+          _stmt.bindText(_argIndex, text);
         }
-        final int _cursorIndexOfId = m_2.d(_stmt, "id");
-        final int _cursorIndexOfLanguage = m_2.d(_stmt, "language");
-        final int _cursorIndexOfText = m_2.d(_stmt, "text");
-        final int _cursorIndexOfVerbs = m_2.d(_stmt, "verbs");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "language");
+        final int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+        final int _cursorIndexOfVerbs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verbs");
         final List<EntityText> _result = new ArrayList<EntityText>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           final EntityText _item;
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
@@ -107,20 +107,20 @@ public final class TextsDao_Impl extends TextsDao {
           if (_stmt.isNull(_cursorIndexOfLanguage)) {
             _tmpLanguage = null;
           } else {
-            _tmpLanguage = _stmt.E1(_cursorIndexOfLanguage);
+            _tmpLanguage = _stmt.getText(_cursorIndexOfLanguage);
           }
           final String _tmpText;
           if (_stmt.isNull(_cursorIndexOfText)) {
             _tmpText = null;
           } else {
-            _tmpText = _stmt.E1(_cursorIndexOfText);
+            _tmpText = _stmt.getText(_cursorIndexOfText);
           }
           final List<VerbWord> _tmpVerbs;
           final String _tmp;
           if (_stmt.isNull(_cursorIndexOfVerbs)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.E1(_cursorIndexOfVerbs);
+            _tmp = _stmt.getText(_cursorIndexOfVerbs);
           }
           // Converts the stored string back into the VerbWord list; a null column reaches the
           // converter as null.
