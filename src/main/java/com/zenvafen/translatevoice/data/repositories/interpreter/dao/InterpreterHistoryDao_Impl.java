@@ -1,16 +1,14 @@
 package com.zenvafen.translatevoice.data.repositories.interpreter.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.E_2;
-import androidx.room.i_2;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zenvafen.translatevoice.data.repositories.interpreter.entities.InterpreterSession;
 import com.zenvafen.translatevoice.data.repositories.interpreter.entities.InterpreterTurnRecord;
-
-import g0.b_2;
-import g0.m_2;
-
-import h0.e_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,42 +23,42 @@ import kotlin.coroutines.Continuation;
  * leaks the prepared statement.
  */
 public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
-  private final E_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<InterpreterSession> __insertionAdapterOfInterpreterSession;
+  private final EntityInsertAdapter<InterpreterSession> __insertionAdapterOfInterpreterSession;
 
-  private final i_2<InterpreterTurnRecord> __insertionAdapterOfInterpreterTurnRecord;
+  private final EntityInsertAdapter<InterpreterTurnRecord> __insertionAdapterOfInterpreterTurnRecord;
 
-  public InterpreterHistoryDao_Impl(@NonNull final E_2 __db) {
+  public InterpreterHistoryDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // Binding positions must match the column order in createQuery; reordering either side
     // silently writes values into the wrong columns.
-    this.__insertionAdapterOfInterpreterSession = new i_2<InterpreterSession>() {
+    this.__insertionAdapterOfInterpreterSession = new EntityInsertAdapter<InterpreterSession>() {
       @Override
-      protected void bind(@NonNull final e_2 statement,
+      protected void bind(@NonNull final SQLiteStatement statement,
           @NonNull final InterpreterSession entity) {
-        statement.k(1, entity.getId());
-        statement.k(2, entity.getStartedAt());
-        statement.k(3, entity.getUpdatedAt());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getStartedAt());
+        statement.bindLong(3, entity.getUpdatedAt());
         if (entity.getLangA() == null) {
-          statement.l(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, entity.getLangA());
+          statement.bindText(4, entity.getLangA());
         }
         if (entity.getLangB() == null) {
-          statement.l(5);
+          statement.bindNull(5);
         } else {
-          statement.V(5, entity.getLangB());
+          statement.bindText(5, entity.getLangB());
         }
         if (entity.getMode() == null) {
-          statement.l(6);
+          statement.bindNull(6);
         } else {
-          statement.V(6, entity.getMode());
+          statement.bindText(6, entity.getMode());
         }
         // SQLite has no boolean type, so finished is stored as 1 or 0 and read back as "non-zero
         // means true".
         final int _tmp = entity.getFinished() ? 1 : 0;
-        statement.k(7, _tmp);
+        statement.bindLong(7, _tmp);
       }
 
       @Override
@@ -71,39 +69,39 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
         return "INSERT OR ABORT INTO `InterpreterSession` (`id`,`startedAt`,`updatedAt`,`langA`,`langB`,`mode`,`finished`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
     };
-    this.__insertionAdapterOfInterpreterTurnRecord = new i_2<InterpreterTurnRecord>() {
+    this.__insertionAdapterOfInterpreterTurnRecord = new EntityInsertAdapter<InterpreterTurnRecord>() {
       @Override
-      protected void bind(@NonNull final e_2 statement,
+      protected void bind(@NonNull final SQLiteStatement statement,
           @NonNull final InterpreterTurnRecord entity) {
-        statement.k(1, entity.getId());
-        statement.k(2, entity.getSessionId());
-        statement.k(3, entity.getTurnIndex());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getSessionId());
+        statement.bindLong(3, entity.getTurnIndex());
         if (entity.getSpeaker() == null) {
-          statement.l(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, entity.getSpeaker());
+          statement.bindText(4, entity.getSpeaker());
         }
         if (entity.getSourceLang() == null) {
-          statement.l(5);
+          statement.bindNull(5);
         } else {
-          statement.V(5, entity.getSourceLang());
+          statement.bindText(5, entity.getSourceLang());
         }
         if (entity.getTargetLang() == null) {
-          statement.l(6);
+          statement.bindNull(6);
         } else {
-          statement.V(6, entity.getTargetLang());
+          statement.bindText(6, entity.getTargetLang());
         }
         if (entity.getOriginalText() == null) {
-          statement.l(7);
+          statement.bindNull(7);
         } else {
-          statement.V(7, entity.getOriginalText());
+          statement.bindText(7, entity.getOriginalText());
         }
         if (entity.getTranslatedText() == null) {
-          statement.l(8);
+          statement.bindNull(8);
         } else {
-          statement.V(8, entity.getTranslatedText());
+          statement.bindText(8, entity.getTranslatedText());
         }
-        statement.k(9, entity.getCreatedAt());
+        statement.bindLong(9, entity.getCreatedAt());
       }
 
       @Override
@@ -126,7 +124,7 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
       final long toTime, final long now, final int turnLimit,
       final Continuation<? super InterpreterHistoryDao.ClaimedSession> $completion) {
     // Runs the inherited implementation inside a single transaction
-    return b_2.f(__db, (__cont) -> {
+    return DBUtil.performInTransactionSuspending(__db, (__cont) -> {
       // Delegates to the inherited logic inside one transaction so the find-then-update steps it
       // performs cannot interleave with another writer claiming the same session.
       return InterpreterHistoryDao_Impl.super.claimResumableSession(langA, langB, fromTime, toTime, now, turnLimit, __cont);
@@ -136,10 +134,10 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
   @Override
   public void deleteAllSessionsBlocking() {
     final String _sql = "DELETE FROM InterpreterSession";
-    b_2.e(__db, false, true, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.e2();
+        _stmt.step();
       } finally {
         _stmt.close();
       }
@@ -153,13 +151,13 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
     // Only sessions with no turns at all are removed; a session that has any turn survives here
     // regardless of age.
     final String _sql = "DELETE FROM InterpreterSession WHERE updatedAt < ? AND NOT EXISTS (SELECT 1 FROM InterpreterTurn WHERE sessionId = InterpreterSession.id)";
-    return b_2.g(__db, false, true, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, olderThan);
-        _stmt.e2();
-        return Unit.a;
+        _stmt.bindLong(_argIndex, olderThan);
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -169,13 +167,13 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
   @Override
   public Object deleteSession(final long id, final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM InterpreterSession WHERE id = ?";
-    return b_2.g(__db, false, true, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, id);
-        _stmt.e2();
-        return Unit.a;
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -186,13 +184,13 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
   public Object deleteSessionsOlderThan(final long olderThan,
       final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM InterpreterSession WHERE updatedAt < ?";
-    return b_2.g(__db, false, true, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, olderThan);
-        _stmt.e2();
-        return Unit.a;
+        _stmt.bindLong(_argIndex, olderThan);
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -205,21 +203,21 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
     // Fills the text only while it is still the empty string, so a second call, or a turn whose
     // text was already set or is NULL, changes nothing.
     final String _sql = "UPDATE InterpreterTurn SET originalText = ? WHERE sessionId = ? AND turnIndex = ? AND originalText = ''";
-    return b_2.g(__db, false, true, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (text == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, text);
+          _stmt.bindText(_argIndex, text);
         }
         _argIndex = 2;
-        _stmt.k(_argIndex, sessionId);
+        _stmt.bindLong(_argIndex, sessionId);
         _argIndex = 3;
-        _stmt.k(_argIndex, turnIndex);
-        _stmt.e2();
-        return Unit.a;
+        _stmt.bindLong(_argIndex, turnIndex);
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -233,51 +231,51 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
     // as fr/en also qualifies. The time window is half-open, so updatedAt equal to toTime is
     // excluded.
     final String _sql = "SELECT * FROM InterpreterSession WHERE finished = 0 AND updatedAt >= ? AND updatedAt < ? AND ((langA = ? AND langB = ?) OR (langA = ? AND langB = ?)) AND EXISTS (SELECT 1 FROM InterpreterTurn WHERE sessionId = InterpreterSession.id) ORDER BY updatedAt DESC LIMIT 1";
-    return b_2.g(__db, true, false, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, fromTime);
+        _stmt.bindLong(_argIndex, fromTime);
         _argIndex = 2;
-        _stmt.k(_argIndex, toTime);
+        _stmt.bindLong(_argIndex, toTime);
         _argIndex = 3;
         if (langA == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, langA);
+          _stmt.bindText(_argIndex, langA);
         }
         _argIndex = 4;
         if (langB == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, langB);
+          _stmt.bindText(_argIndex, langB);
         }
         // Parameters 5 and 6 bind the pair swapped to serve the reversed half of the OR clause; a
         // null language binds NULL, which never equals a column, so that half then matches
         // nothing.
         _argIndex = 5;
         if (langB == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, langB);
+          _stmt.bindText(_argIndex, langB);
         }
         _argIndex = 6;
         if (langA == null) {
-          _stmt.l(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.V(_argIndex, langA);
+          _stmt.bindText(_argIndex, langA);
         }
-        final int _columnIndexOfId = m_2.d(_stmt, "id");
-        final int _columnIndexOfStartedAt = m_2.d(_stmt, "startedAt");
-        final int _columnIndexOfUpdatedAt = m_2.d(_stmt, "updatedAt");
-        final int _columnIndexOfLangA = m_2.d(_stmt, "langA");
-        final int _columnIndexOfLangB = m_2.d(_stmt, "langB");
-        final int _columnIndexOfMode = m_2.d(_stmt, "mode");
-        final int _columnIndexOfFinished = m_2.d(_stmt, "finished");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startedAt");
+        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+        final int _columnIndexOfLangA = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "langA");
+        final int _columnIndexOfLangB = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "langB");
+        final int _columnIndexOfMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mode");
+        final int _columnIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
         final InterpreterSession _result;
         // At most one row is read because of LIMIT 1; an empty result yields null rather than an
         // exception.
-        if (_stmt.e2()) {
+        if (_stmt.step()) {
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final long _tmpStartedAt;
@@ -288,19 +286,19 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
           if (_stmt.isNull(_columnIndexOfLangA)) {
             _tmpLangA = null;
           } else {
-            _tmpLangA = _stmt.E1(_columnIndexOfLangA);
+            _tmpLangA = _stmt.getText(_columnIndexOfLangA);
           }
           final String _tmpLangB;
           if (_stmt.isNull(_columnIndexOfLangB)) {
             _tmpLangB = null;
           } else {
-            _tmpLangB = _stmt.E1(_columnIndexOfLangB);
+            _tmpLangB = _stmt.getText(_columnIndexOfLangB);
           }
           final String _tmpMode;
           if (_stmt.isNull(_columnIndexOfMode)) {
             _tmpMode = null;
           } else {
-            _tmpMode = _stmt.E1(_columnIndexOfMode);
+            _tmpMode = _stmt.getText(_columnIndexOfMode);
           }
           final boolean _tmpFinished;
           final int _tmp = (int) (_stmt.getLong(_columnIndexOfFinished));
@@ -319,7 +317,7 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
   @Override
   public Object insertSession(final InterpreterSession session,
       final Continuation<? super Long> $completion) {
-    return b_2.g(__db, false, true, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       return __insertionAdapterOfInterpreterSession.insertAndReturnId(_connection, session);
     }, $completion);
   }
@@ -327,7 +325,7 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
   @Override
   public Object insertTurn(final InterpreterTurnRecord turn,
       final Continuation<? super Long> $completion) {
-    return b_2.g(__db, false, true, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       return __insertionAdapterOfInterpreterTurnRecord.insertAndReturnId(_connection, turn);
     }, $completion);
   }
@@ -338,24 +336,24 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
     // Rows come newest turn first; callers wanting chronological order must reverse the list. A
     // negative limit removes the cap in SQLite.
     final String _sql = "SELECT * FROM InterpreterTurn WHERE sessionId = ? ORDER BY turnIndex DESC LIMIT ?";
-    return b_2.g(__db, true, false, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, sessionId);
+        _stmt.bindLong(_argIndex, sessionId);
         _argIndex = 2;
-        _stmt.k(_argIndex, limit);
-        final int _columnIndexOfId = m_2.d(_stmt, "id");
-        final int _columnIndexOfSessionId = m_2.d(_stmt, "sessionId");
-        final int _columnIndexOfTurnIndex = m_2.d(_stmt, "turnIndex");
-        final int _columnIndexOfSpeaker = m_2.d(_stmt, "speaker");
-        final int _columnIndexOfSourceLang = m_2.d(_stmt, "sourceLang");
-        final int _columnIndexOfTargetLang = m_2.d(_stmt, "targetLang");
-        final int _columnIndexOfOriginalText = m_2.d(_stmt, "originalText");
-        final int _columnIndexOfTranslatedText = m_2.d(_stmt, "translatedText");
-        final int _columnIndexOfCreatedAt = m_2.d(_stmt, "createdAt");
+        _stmt.bindLong(_argIndex, limit);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sessionId");
+        final int _columnIndexOfTurnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "turnIndex");
+        final int _columnIndexOfSpeaker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
+        final int _columnIndexOfSourceLang = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceLang");
+        final int _columnIndexOfTargetLang = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "targetLang");
+        final int _columnIndexOfOriginalText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalText");
+        final int _columnIndexOfTranslatedText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "translatedText");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
         final List<InterpreterTurnRecord> _result = new ArrayList<InterpreterTurnRecord>();
-        while (_stmt.e2()) {
+        while (_stmt.step()) {
           final InterpreterTurnRecord _item;
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -367,31 +365,31 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
           if (_stmt.isNull(_columnIndexOfSpeaker)) {
             _tmpSpeaker = null;
           } else {
-            _tmpSpeaker = _stmt.E1(_columnIndexOfSpeaker);
+            _tmpSpeaker = _stmt.getText(_columnIndexOfSpeaker);
           }
           final String _tmpSourceLang;
           if (_stmt.isNull(_columnIndexOfSourceLang)) {
             _tmpSourceLang = null;
           } else {
-            _tmpSourceLang = _stmt.E1(_columnIndexOfSourceLang);
+            _tmpSourceLang = _stmt.getText(_columnIndexOfSourceLang);
           }
           final String _tmpTargetLang;
           if (_stmt.isNull(_columnIndexOfTargetLang)) {
             _tmpTargetLang = null;
           } else {
-            _tmpTargetLang = _stmt.E1(_columnIndexOfTargetLang);
+            _tmpTargetLang = _stmt.getText(_columnIndexOfTargetLang);
           }
           final String _tmpOriginalText;
           if (_stmt.isNull(_columnIndexOfOriginalText)) {
             _tmpOriginalText = null;
           } else {
-            _tmpOriginalText = _stmt.E1(_columnIndexOfOriginalText);
+            _tmpOriginalText = _stmt.getText(_columnIndexOfOriginalText);
           }
           final String _tmpTranslatedText;
           if (_stmt.isNull(_columnIndexOfTranslatedText)) {
             _tmpTranslatedText = null;
           } else {
-            _tmpTranslatedText = _stmt.E1(_columnIndexOfTranslatedText);
+            _tmpTranslatedText = _stmt.getText(_columnIndexOfTranslatedText);
           }
           final long _tmpCreatedAt;
           _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
@@ -411,15 +409,15 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
     // Finishing also bumps updatedAt, so age-based cleanup counts from the finish time rather than
     // the last turn.
     final String _sql = "UPDATE InterpreterSession SET finished = 1, updatedAt = ? WHERE id = ?";
-    return b_2.g(__db, false, true, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 2;
-        _stmt.k(_argIndex, id);
-        _stmt.e2();
-        return Unit.a;
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -430,15 +428,15 @@ public final class InterpreterHistoryDao_Impl extends InterpreterHistoryDao {
   public Object touchSession(final long id, final long updatedAt,
       final Continuation<? super Unit> $completion) {
     final String _sql = "UPDATE InterpreterSession SET updatedAt = ? WHERE id = ?";
-    return b_2.g(__db, false, true, (_connection) -> {
-      final e_2 _stmt = _connection.j2(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 2;
-        _stmt.k(_argIndex, id);
-        _stmt.e2();
-        return Unit.a;
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }

@@ -1,13 +1,13 @@
 package com.zenvafen.translatevoice.data.repositories.translations.migrations
 
-import f0.a_2
-import i0.d_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-object Migration5To6 : a_2(5, 6) {
-    override fun migrate(db: d_2) {
+object Migration5To6 : Migration(5, 6) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // The composite key allows one row per translation and switched direction; rows vanish
         // when the translation is deleted.
-        db.w(
+        db.execSQL(
             "CREATE TABLE IF NOT EXISTS `AdvancedTranslation` " +
                     "(`translation` INTEGER NOT NULL, " +
                     "`switched` INTEGER NOT NULL, " +
@@ -23,7 +23,7 @@ object Migration5To6 : a_2(5, 6) {
         )
         // Index on the foreign key column keeps cascade deletes and lookups by translation from
         // scanning the table.
-        db.w(
+        db.execSQL(
             "CREATE INDEX IF NOT EXISTS `index_AdvancedTranslation_translation` " +
                     "ON `AdvancedTranslation` (`translation`)"
         )

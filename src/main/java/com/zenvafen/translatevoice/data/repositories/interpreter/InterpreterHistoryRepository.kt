@@ -1,8 +1,8 @@
 package com.zenvafen.translatevoice.data.repositories.interpreter
 
-import com.zenvafen.translatevoice.data.repositories.interpreter.dao.InterpreterDao
-import interpreter.InterpreterSession
-import interpreter.InterpreterTurn
+import com.zenvafen.translatevoice.data.repositories.interpreter.dao.InterpreterHistoryDao
+import com.zenvafen.translatevoice.data.repositories.interpreter.entities.InterpreterSession
+import com.zenvafen.translatevoice.data.repositories.interpreter.entities.InterpreterTurnRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ import timber.log.Timber
  * caller.
  */
 class InterpreterHistoryRepository(
-    private val dao: InterpreterDao,
+    private val dao: InterpreterHistoryDao,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
     now: () -> Long = System::currentTimeMillis
 ) {
@@ -42,8 +42,8 @@ class InterpreterHistoryRepository(
                 InterpreterSession(
                     startedAt = now,
                     updatedAt = now,
-                    sourceLang = langA,
-                    targetLang = langB,
+                    langA = langA,
+                    langB = langB,
                     mode = mode,
                     finished = false
                 )
@@ -61,7 +61,7 @@ class InterpreterHistoryRepository(
         try {
             val now = clock()
             val inserted = dao.insertTurn(
-                InterpreterTurn(
+                InterpreterTurnRecord(
                     sessionId = sessionId,
                     turnIndex = turn.turnIndex,
                     speaker = turn.speaker,

@@ -1,21 +1,22 @@
 package com.zenvafen.translatevoice.data.repositories.translations;
 
-import app.database.ExtraDataDao;
-import app.database.ExtraDataDao_Impl;
-import app.database.TranslationDao;
-import app.database.TranslationDaoImpl;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import com.zenvafen.translatevoice.data.repositories.interpreter.dao.InterpreterDao;
-import com.zenvafen.translatevoice.data.repositories.interpreter.dao.InterpreterDaoImpl;
+import com.zenvafen.translatevoice.data.repositories.interpreter.dao.InterpreterHistoryDao;
+import com.zenvafen.translatevoice.data.repositories.interpreter.dao.InterpreterHistoryDao_Impl;
+import com.zenvafen.translatevoice.data.repositories.translations.dao.ExtraDataDao;
+import com.zenvafen.translatevoice.data.repositories.translations.dao.ExtraDataDao_Impl;
+import com.zenvafen.translatevoice.data.repositories.translations.dao.TranslationDao;
+import com.zenvafen.translatevoice.data.repositories.translations.dao.TranslationDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
 
   private volatile ExtraDataDao _extraDataDao;
 
-  private volatile InterpreterDao _interpreterDao;
+  private volatile InterpreterHistoryDao _interpreterDao;
 
   @Override
   protected @NonNull RoomOpenDelegate createOpenDelegate() {
@@ -41,7 +42,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(12, "020dc46f75479134e7ff53683b3dfd51", "2b394f4b170cc1252f1e93770c40f472") {
       // Creates every table and index of the schema
       @Override
-      public void a(@NonNull SQLiteConnection db) {
+      public void createAllTables(@NonNull SQLiteConnection db) {
         // Columns declared with DEFAULT 0 must keep that default. The matching TableInfo entries
         // in j expect the default text "0", and validation fails if the two disagree.
         SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `Translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `source_language` TEXT, `autodetected` INTEGER NOT NULL, `target_language` TEXT, `text` TEXT, `translation` TEXT, `transliteration` TEXT, `favourite` INTEGER NOT NULL, `switched` INTEGER NOT NULL, `extrada_data_requested` INTEGER NOT NULL, `extrada_data_requested_switched` INTEGER NOT NULL DEFAULT 0, `verbs_consumed` INTEGER NOT NULL DEFAULT 0, `verbs` TEXT, `verbs_switched` TEXT, `dictionary_consumed` INTEGER NOT NULL DEFAULT 0, `dictionary_words` TEXT, `dictionary_words_switched` TEXT, `has_advanced_translation` INTEGER NOT NULL DEFAULT 0, `order_page` INTEGER NOT NULL DEFAULT 0, `to_remove` INTEGER NOT NULL DEFAULT 0)");
@@ -92,7 +93,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
 
       // Drops every table of the schema
       @Override
-      public void b(@NonNull SQLiteConnection db) {
+      public void dropAllTables(@NonNull SQLiteConnection db) {
         // This list must name every table created in a. A table missing here would survive a
         // destructive reset and could then fail validation in j.
         SQLite.execSQL(db, "DROP TABLE IF EXISTS `Translation`");
@@ -113,12 +114,12 @@ public final class TranslationsDB_Impl extends TranslationsDB {
 
       // Nothing needs to run at this point for this schema.
       @Override
-      public void f(@NonNull SQLiteConnection db) {
+      public void onCreate(@NonNull SQLiteConnection db) {
       }
 
       // Enables foreign keys and starts tracking table changes
       @Override
-      public void g(@NonNull SQLiteConnection db) {
+      public void onOpen(@NonNull SQLiteConnection db) {
         // SQLite leaves foreign key enforcement off for each new connection, so it is switched on
         // every time the database opens. Without it, none of the ON DELETE CASCADE or SET NULL
         // rules above take effect. Deleting a Translation would then leave orphaned styles,
@@ -129,12 +130,12 @@ public final class TranslationsDB_Impl extends TranslationsDB {
 
       // Nothing needs to run at this point for this schema.
       @Override
-      public void h(@NonNull SQLiteConnection db) {
+      public void onPreMigrate(@NonNull SQLiteConnection db) {
       }
 
       // Runs after a migration
       @Override
-      public void i(@NonNull SQLiteConnection db) {
+      public void onPostMigrate(@NonNull SQLiteConnection db) {
         // This clears triggers of the kind named before validation runs. No FTS table is declared
         // here, so it only removes leftovers.
         DBUtil.dropFtsSyncTriggers(db);
@@ -143,7 +144,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
       // Compares the expected schema with the one found in the database
       @Override
       @NonNull
-      public ValidationResult j(@NonNull SQLiteConnection db) {
+      public ValidationResult onValidateSchema(@NonNull SQLiteConnection db) {
         // In each TableInfo.Column below, the arguments are name, declared type, not-null flag,
         // primary key position, default value text and origin. Position 0 means the column is not
         // part of the key. The default text must match the SQL DEFAULT exactly: "0" here pairs
@@ -447,24 +448,24 @@ public final class TranslationsDB_Impl extends TranslationsDB {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO reports the converters it needs. When the database is built, these are checked
     // against the converters that were supplied.
-    _typeConvertersMap.put(TranslationDao.class, TranslationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TranslationDao.class, TranslationDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ExtraDataDao.class, ExtraDataDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(InterpreterDao.class, InterpreterDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(InterpreterHistoryDao.class, InterpreterHistoryDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration needs a spec object, so the returned set is empty.
-    final HashSet<Class<Object>> required = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> required = new HashSet<Class<? extends AutoMigrationSpec>>();
     return required;
   }
 
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     // This is the only migration returned from here. Any other step between versions up to 12 has
     // to be supplied when the database is built.
@@ -473,7 +474,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
   }
 
   @Override
-  public ExtraDataDao getExtraDataDao() {
+  public ExtraDataDao extraDataDao() {
     // The DAO is created lazily with double-checked locking. The volatile field makes the
     // unsynchronized read see a fully built instance. The second null check inside the lock stops
     // two threads from each creating one, so every caller shares a single instance per database.
@@ -490,7 +491,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
   }
 
   @Override
-  public InterpreterDao getInterpreterDao() {
+  public InterpreterHistoryDao interpreterHistoryDao() {
     // This uses the same lazy, single-instance pattern as getExtraDataDao, here guarding the
     // interpreter DAO field.
     if (_interpreterDao != null) {
@@ -498,7 +499,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
     } else {
       synchronized(this) {
         if(_interpreterDao == null) {
-          _interpreterDao = new InterpreterDaoImpl(this);
+          _interpreterDao = new InterpreterHistoryDao_Impl(this);
         }
         return _interpreterDao;
       }
@@ -506,7 +507,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
   }
 
   @Override
-  public TranslationDao getTranslationDao() {
+  public TranslationDao translationDao() {
     // This uses the same lazy, single-instance pattern as getExtraDataDao. All three getters lock
     // on this database object, so their first calls run one at a time.
     if (_translationDao != null) {
@@ -514,7 +515,7 @@ public final class TranslationsDB_Impl extends TranslationsDB {
     } else {
       synchronized(this) {
         if(_translationDao == null) {
-          _translationDao = new TranslationDaoImpl(this);
+          _translationDao = new TranslationDao_Impl(this);
         }
         return _translationDao;
       }
