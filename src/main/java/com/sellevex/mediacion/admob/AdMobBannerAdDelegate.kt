@@ -19,7 +19,7 @@ import timber.log.Timber
 open class AdMobBannerAdDelegate(
     private val adUnit: String,
     private val size: AdSize,
-    private val adRequest: AdRequest = AdRequest.Builder().m()
+    private val adRequest: AdRequest = AdRequest.Builder().build()
 ) : AdListener(), BannerAdDelegate {
     companion object {
         /**
@@ -43,7 +43,7 @@ open class AdMobBannerAdDelegate(
             }
             val adWidth = (widthPixels / density).toInt()
 
-            return AdSize.a(context, adWidth)
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
         }
     }
 
@@ -58,14 +58,14 @@ open class AdMobBannerAdDelegate(
     final override fun loadAd(listener: LoadingAdListener<BannerAdDelegate>?) {
         loadingListener=listener
         adView?.let { ad->
-            ad.b(adRequest)
+            ad.loadAd(adRequest)
         }
     }
 
     final override fun onAdFailedToLoad(error: LoadAdError) {
-        Timber.c("EError charging Banner from AdMob: ${error.a()}")
+        Timber.e("EError charging Banner from AdMob: ${error.code}")
         // Only a no-fill code is reported as NO_FILL; every other error code maps to OTHER.
-        if (error.a() == AdRequest.ERROR_CODE_NO_FILL) {
+        if (error.code == AdRequest.ERROR_CODE_NO_FILL) {
             loadingListener?.onAdLoadFailed(this, LoadingAdListener.AdLoadError.NO_FILL)
         } else {
             loadingListener?.onAdLoadFailed(this, LoadingAdListener.AdLoadError.OTHER)
@@ -73,7 +73,7 @@ open class AdMobBannerAdDelegate(
     }
 
     final override fun onAdLoaded() {
-        Timber.a("Banner cargado correctamente por AdMob")
+        Timber.i("Banner cargado correctamente por AdMob")
         loadingListener?.onAdLoaded(this)
     }
 
@@ -100,7 +100,7 @@ open class AdMobBannerAdDelegate(
                 it.removeView(adView)
             }
 
-            adView.a()
+            adView.destroy()
         }
         this.adView = null
     }

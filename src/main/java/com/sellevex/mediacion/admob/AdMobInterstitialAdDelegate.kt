@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class AdMobInterstitialAdDelegate(
     private val adUnit: String,
-    private val adRequest: AdRequest = AdRequest.Builder().m()
+    private val adRequest: AdRequest = AdRequest.Builder().build()
 ) : InterstitialAdLoadCallback(),
     InterstitialAdDelegate {
 
@@ -51,8 +51,8 @@ class AdMobInterstitialAdDelegate(
     private var showListener: ShowedAdListener? = null
 
     private fun controlAdError(error: AdError) {
-        Timber.c("Error charging interstitial from AdMob: ${error.a()}")
-        if (error.a() == AdRequest.ERROR_CODE_NO_FILL) {
+        Timber.e("Error charging interstitial from AdMob: ${error.code}")
+        if (error.code == AdRequest.ERROR_CODE_NO_FILL) {
             loadingListener?.onAdLoadFailed(this@AdMobInterstitialAdDelegate, LoadingAdListener.AdLoadError.NO_FILL)
         } else {
             loadingListener?.onAdLoadFailed(this@AdMobInterstitialAdDelegate, LoadingAdListener.AdLoadError.OTHER)

@@ -12,5 +12,5 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar
 fun setShow(view: DilatingDotsProgressBar, value: Boolean?) {
     view.visibility = if (value.value) View.VISIBLE else View.GONE
     // Visibility and animation follow the same flag, so a hidden bar never keeps animating.
-    if (value.value) view.q() else view.i()
+    if (value.value) view.showNow() else view.hideNow()
 }
