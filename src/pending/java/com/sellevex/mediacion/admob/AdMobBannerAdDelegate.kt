@@ -63,7 +63,7 @@ open class AdMobBannerAdDelegate(
     }
 
     final override fun onAdFailedToLoad(error: LoadAdError) {
-        Timber.c("EError charging Banner from AdMob: ${error.a()}")
+        Timber.e("EError charging Banner from AdMob: ${error.a()}")
         // Only a no-fill code is reported as NO_FILL; every other error code maps to OTHER.
         if (error.a() == AdRequest.ERROR_CODE_NO_FILL) {
             loadingListener?.onAdLoadFailed(this, LoadingAdListener.AdLoadError.NO_FILL)
@@ -73,7 +73,7 @@ open class AdMobBannerAdDelegate(
     }
 
     final override fun onAdLoaded() {
-        Timber.a("Banner cargado correctamente por AdMob")
+        Timber.d("Banner cargado correctamente por AdMob")
         loadingListener?.onAdLoaded(this)
     }
 

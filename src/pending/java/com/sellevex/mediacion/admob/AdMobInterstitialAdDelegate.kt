@@ -51,7 +51,7 @@ class AdMobInterstitialAdDelegate(
     private var showListener: ShowedAdListener? = null
 
     private fun controlAdError(error: AdError) {
-        Timber.c("Error charging interstitial from AdMob: ${error.a()}")
+        Timber.e("Error charging interstitial from AdMob: ${error.a()}")
         if (error.a() == AdRequest.ERROR_CODE_NO_FILL) {
             loadingListener?.onAdLoadFailed(this@AdMobInterstitialAdDelegate, LoadingAdListener.AdLoadError.NO_FILL)
         } else {

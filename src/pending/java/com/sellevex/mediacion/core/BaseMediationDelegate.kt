@@ -136,7 +136,7 @@ abstract class BaseMediationDelegate<T>(
             errorRetries = 0
             noFillRetries = 0
             currentDelegateIndex = index
-            Timber.a("Seleccionado el delegado: %s", delegates.getOrNull(currentDelegateIndex)?.delegate)
+            Timber.d("Seleccionado el delegado: %s", delegates.getOrNull(currentDelegateIndex)?.delegate)
         }
     }
 

@@ -67,7 +67,7 @@ class MilestoneEvaluator(
         // crosses the threshold logs and reports the miss again.
         val definition = MilestoneCatalog.findById(id)
         if (definition == null) {
-            Timber.c(
+            Timber.e(
                 "MilestoneEvaluator: $id triggered but missing from catalog"
             )
             SubscriptionEvents.sendCatalogMissingDiagnostic(
@@ -100,13 +100,13 @@ class MilestoneEvaluator(
      */
     fun onTranslationCompleted(targetLanguageCode: String? = null) {
         if (!engineEnabled()) {
-            Timber.a("MilestoneEvaluator: engine disabled, skipping")
+            Timber.d("MilestoneEvaluator: engine disabled, skipping")
             return
         }
         // Skipped entirely while the engine is disabled, so translations made in that period are
         // never counted.
         val translationCount = translationCountTracker.recordTranslation()
-        Timber.a("MilestoneEvaluator: translation #%d recorded", translationCount)
+        Timber.d("MilestoneEvaluator: translation #%d recorded", translationCount)
 
         // Con la lingua target la registra, altrimenti legge il conteggio corrente.
         val diversityCount = targetLanguageCode
@@ -176,7 +176,7 @@ class MilestoneEvaluator(
         }
         // Aggiorna lo streak e valuta i milestone di streak.
         val streak = dailyActiveTracker.markActive()
-        Timber.a("MilestoneEvaluator: streak after resume = %d", streak)
+        Timber.d("MilestoneEvaluator: streak after resume = %d", streak)
         // A 7-day streak also satisfies the 3-day check, so both fire on that resume if neither
         // has been claimed yet.
         if (streak >= STREAK_3_THRESHOLD) {
@@ -227,12 +227,12 @@ class MilestoneEvaluator(
         rewardBuilder: (AnalyticsPurpose) -> MilestoneReward
     ) {
         if (claimedMilestonesStore.isTriggered(id)) {
-            Timber.a("MilestoneEvaluator: %s already triggered, skip", id)
+            Timber.d("MilestoneEvaluator: %s already triggered, skip", id)
             return
         }
         // forceAllFlagsEnabled salta il controllo dei flag RC.
         if (!forceAllFlagsEnabled && enabledFlag != null && !configRepository.getBooleanValue(enabledFlag)) {
-            Timber.a("MilestoneEvaluator: %s flag disabled, skip", id)
+            Timber.d("MilestoneEvaluator: %s flag disabled, skip", id)
             return
         }
         // The segment is resolved only once the milestone passes the claimed and flag checks, so

@@ -199,7 +199,7 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Lang
 
         int languageIndex = intent.getIntExtra(LANGUAGE_INDEX, 0);
 
-        Timber.a("language index: %d", languageIndex);
+        Timber.d("language index: %d", languageIndex);
 
         String section = intent.getStringExtra(SECTION);
 
