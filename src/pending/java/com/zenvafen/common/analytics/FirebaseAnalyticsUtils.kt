@@ -195,7 +195,7 @@ object FirebaseAnalyticsUtils {
         // The lowercased type is also what gets logged, so the log matches the values that are
         // sent.
         val safeType = data.subscriptionType.lowercase()
-        Timber.a(
+        Timber.d(
             "sendTrialStartEvent: product=${data.productId}, type=$safeType, " +
             "panel=${data.panelId}, variant=$paywallVariant"
         )
@@ -205,7 +205,7 @@ object FirebaseAnalyticsUtils {
         // step, no begin_checkout and no af_start_trial. The key is the pair ("start_trial",
         // productId), so it is kept apart from the "purchase" key for the same product.
         if (!PurchaseEventDeduplicator.shouldEmit(context, "start_trial", data.productId)) {
-            Timber.a("sendTrialStartEvent: deduplicated duplicate for ${data.productId}")
+            Timber.d("sendTrialStartEvent: deduplicated duplicate for ${data.productId}")
             return
         }
 
@@ -250,7 +250,7 @@ object FirebaseAnalyticsUtils {
         bundleId: String? = null
     ) {
         val safeType = data.subscriptionType.lowercase()
-        Timber.a(
+        Timber.d(
             "sendPurchaseEvent: product=${data.productId}, value=${data.valueDouble}, " +
             "currency=${data.currency}, type=$safeType, panel=${data.panelId}, " +
             "txId=${data.transactionId}, variant=$paywallVariant, bundle=$bundleId"
@@ -260,7 +260,7 @@ object FirebaseAnalyticsUtils {
         // none of the three events, so the funnel, GA4 purchase and af_purchase stay in step for
         // any one product.
         if (!PurchaseEventDeduplicator.shouldEmit(context, "purchase", data.productId)) {
-            Timber.a("sendPurchaseEvent: deduplicated duplicate for ${data.productId}")
+            Timber.d("sendPurchaseEvent: deduplicated duplicate for ${data.productId}")
             return
         }
 
