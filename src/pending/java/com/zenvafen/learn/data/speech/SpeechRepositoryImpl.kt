@@ -10,6 +10,7 @@ import com.zenvafen.learn.core.entities.Phrase
 import com.zenvafen.learn.core.speech.CategorySpeechStatus
 import com.zenvafen.learn.core.speech.PhraseSpeechStatus
 import com.zenvafen.learn.core.speech.SpeechRepository
+import com.zenvafen.learn.core.speech.SpeechStatus
 import com.zenvafen.learn.data.LanguagesMatcher
 import com.zenvafen.learn.data.R
 import com.zenvafen.learn.data.database.DatabaseRepository
@@ -131,10 +132,10 @@ class SpeechRepositoryImpl(
 
     private fun playLocalFile(
         audioFile: File
-    ): Observable<SpeechRepository.SpeechStatus> {
-        return Observable.create { emitter: ObservableEmitter<SpeechRepository.SpeechStatus> ->
+    ): Observable<SpeechStatus> {
+        return Observable.create { emitter: ObservableEmitter<SpeechStatus> ->
             // Notificamos estado de carga
-            emitter.onNext(SpeechRepository.SpeechStatus(true, false))
+            emitter.onNext(SpeechStatus(true, false))
             val player = MediaPlayer().apply {
                 setOnCompletionListener {
                     // The audio file is deleted once played, so each playback records the text
@@ -143,7 +144,7 @@ class SpeechRepositoryImpl(
                         audioFile.deleteOnExit()
                     }
                     if (!emitter.isDisposed) {
-                        emitter.onNext(SpeechRepository.SpeechStatus(false, false))
+                        emitter.onNext(SpeechStatus(false, false))
                         emitter.onComplete()
                     }
 
@@ -176,7 +177,7 @@ class SpeechRepositoryImpl(
             }
             // Y a reproducir
             if (!emitter.isDisposed) {
-                emitter.onNext(SpeechRepository.SpeechStatus(false, true))
+                emitter.onNext(SpeechStatus(false, true))
                 player.start()
             }
         }
@@ -266,10 +267,10 @@ class SpeechRepositoryImpl(
         }
     }
 
-    override fun speechText(text: String, language: Language): Observable<SpeechRepository.SpeechStatus> {
+    override fun speechText(text: String, language: Language): Observable<SpeechStatus> {
         // Unlike the other entry points, consecutive equal statuses are not filtered here.
         return Observable.concat(
-            Observable.just(SpeechRepository.SpeechStatus(true, false)),
+            Observable.just(SpeechStatus(true, false)),
             initializeLocalTts()
                 .andThen(
                     createAudioFile(text, language)

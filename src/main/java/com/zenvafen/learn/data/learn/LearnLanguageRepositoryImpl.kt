@@ -3,6 +3,7 @@ package com.zenvafen.learn.data.learn
 import com.zenvafen.learn.core.LearnLanguageRepository
 import com.zenvafen.learn.core.entities.Book
 import com.zenvafen.learn.core.entities.Category
+import com.zenvafen.learn.core.entities.CategoryWithTranslations
 import com.zenvafen.learn.core.entities.Language
 import com.zenvafen.learn.core.entities.Phrase
 import com.zenvafen.learn.core.entities.RootCategory
@@ -18,10 +19,12 @@ import com.zenvafen.learn.data.database.entities.FavouriteTranslations
 import com.zenvafen.learn.data.database.entities.LearnedTranslations
 import com.zenvafen.learn.data.mappers.toTranslatedPhrase
 
-import oc.b_2
-import oc.j_2
-import oc.u_2
-import oc.v_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
 
 internal class LearnLanguageRepositoryImpl(private val database: DatabaseRepository) :
         LearnLanguageRepository {
@@ -91,11 +94,43 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     }
 
     /**
+     * Groups search or favourite rows into root categories and their categories, named in the
+     * source language. Phrases keep the order of PhrasesComparator; root categories and categories
+     * keep the order in which the rows name them.
+     */
+    private class CategoryAndPhrasesToRootCategoryWithTranslations(
+        private val database: DatabaseRepository,
+        private val sourceLanguageCode: String,
+        private val favourite: Boolean,
+        private val text: String?
+    ) : SingleTransformer<List<SearchDao.CategoryWithPhrase>, List<RootCategoryWithTranslations>> {
+        override fun apply(upstream: Single<List<SearchDao.CategoryWithPhrase>>): SingleSource<List<RootCategoryWithTranslations>> {
+            return upstream.map(PhrasesToCategoryWithPhrase(favourite)).flatMap { phrases ->
+                database.getRootCategoriesWithCategories(sourceLanguageCode).map { tree ->
+                    val keys = phrases.keys.sortedWith(PhrasesComparator())
+                    keys.map { it.rootCategory }.distinct().mapNotNull { rootId ->
+                        val root = tree.keys.firstOrNull { it.id == rootId } ?: return@mapNotNull null
+                        val categories = keys.filter { it.rootCategory == rootId }.map { it.category }.distinct()
+                            .mapNotNull { categoryId ->
+                                val category = tree.getValue(root).firstOrNull { it.id == categoryId }
+                                    ?: return@mapNotNull null
+                                val categoryPhrases = PhrasesComparator().sortMapToList(
+                                    phrases.filterKeys { it.rootCategory == rootId && it.category == categoryId })
+                                CategoryWithTranslations(category, categoryPhrases)
+                            }
+                        RootCategoryWithTranslations(root, categories)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * Selects for deletion every stored book whose two languages are Portuguese and Brazilian
      * Portuguese, in either direction, and deletes each one.
      */
-    private fun clearBadBooks(): b_2{
-        return database.getBooks().E().T {
+    private fun clearBadBooks(): Completable{
+        return database.getBooks().toObservable().flatMapIterable {
             it.mapNotNull { book ->
                 val languages = setOf(
                     LanguagesMatcher.getLanguageFromCode(book.sourceLanguage),
@@ -110,7 +145,7 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
                     null
                 }
             }
-        }.R {
+        }.flatMapCompletable {
             database.deleteBook(it)
         }
     }
@@ -118,10 +153,10 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     /**
      * Deletes every book returned by getBooksToDelete, the books marked through setBookToDelete.
      */
-    private fun clearRemovedBooks(): b_2 {
-        return database.getBooksToDelete().E().T {
+    private fun clearRemovedBooks(): Completable {
+        return database.getBooksToDelete().toObservable().flatMapIterable {
             it
-        }.R {
+        }.flatMapCompletable {
             database.deleteBook(it)
         }
     }
@@ -134,18 +169,18 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     private fun fillPhrase(
         phrase: PhrasesDao.PhraseWithImage,
         targetLanguageCode: String
-    ): u_2<TranslatedPhrase> {
+    ): Single<TranslatedPhrase> {
         return database.getFavouritesByPhrase(phrase.phrase.id, targetLanguageCode)
-            .t { TempFavouriteResult(phrase, it, emptyList()) }
-            .m { tempFavourites ->
+            .map { TempFavouriteResult(phrase, it, emptyList()) }
+            .flatMap { tempFavourites ->
                 database.getLearnedByPhrase(
                     tempFavourites.originalPhrase.phrase.id,
                     targetLanguageCode
-                ).t { learned -> tempFavourites.copy(learned = learned) }
+                ).map { learned -> tempFavourites.copy(learned = learned) }
             }
-            .m { tempFavourites ->
+            .flatMap { tempFavourites ->
                 database.getPhrasesByGroup(tempFavourites.originalPhrase.phrase.groupId, targetLanguageCode)
-                    .t { translations ->
+                    .map { translations ->
                         tempFavourites.originalPhrase.phrase.toTranslatedPhrase(
                             translations,
                             tempFavourites.originalPhrase.imageName,
@@ -167,9 +202,9 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     private fun getAllFavouritePhrasesInAllCategories(
         srcLangCode: String,
         tgtLangCode: String
-    ): u_2<List<RootCategoryWithTranslations>> {
+    ): Single<List<RootCategoryWithTranslations>> {
         return database.getAllFavouritesInLanguagePair(srcLangCode, tgtLangCode)
-            .d(
+            .compose(
                 CategoryAndPhrasesToRootCategoryWithTranslations(
                     database,
                     srcLangCode,
@@ -182,8 +217,8 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     /**
      * Fails with an error instead of emitting null when the language has no code.
      */
-    private fun getLanguageCode(language: Language): u_2<String> {
-        return u_2.e { emitter: v_2<String> ->
+    private fun getLanguageCode(language: Language): Single<String> {
+        return Single.create { emitter: SingleEmitter<String> ->
             LanguagesMatcher.getLanguageCode(language)?.let {
                 emitter.onSuccess(it)
             } ?: emitter.onError(Exception("El idioma '${language.name}' no está soportado"))
@@ -193,8 +228,8 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     /**
      * Fails with an error when the code maps to no known Language.
      */
-    private fun getLanguageFromCode(code: String): u_2<Language> {
-        return u_2.e { emitter: v_2<Language> ->
+    private fun getLanguageFromCode(code: String): Single<Language> {
+        return Single.create { emitter: SingleEmitter<Language> ->
             LanguagesMatcher.getLanguageFromCode(code)?.let {
                 emitter.onSuccess(it)
             } ?: emitter.onError(Exception("El idioma con codigo '$code' no está soportado"))
@@ -208,9 +243,9 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     private fun getLanguages(
         sourceLanguage: Language,
         targetLanguage: Language
-    ): u_2<Array<String>> {
+    ): Single<Array<String>> {
         return getLanguageCode(sourceLanguage)
-            .J(getLanguageCode(targetLanguage)) { sc, tc -> arrayOf(sc, tc) }
+            .zipWith(getLanguageCode(targetLanguage)) { sc, tc -> arrayOf(sc, tc) }
     }
 
     private fun searchPhrasesInAllCategories(
@@ -218,10 +253,10 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         srcLangCode: String,
         tgtLangCode: String,
         text: String
-    ): u_2<List<RootCategoryWithTranslations>> {
+    ): Single<List<RootCategoryWithTranslations>> {
 
         return database.searchTextInPhrases(favourite, srcLangCode, tgtLangCode, text)
-            .d(
+            .compose(
                 CategoryAndPhrasesToRootCategoryWithTranslations(
                     database,
                     srcLangCode,
@@ -231,18 +266,18 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
             )
     }
 
-    override fun deleteBook(book: Book): b_2 {
-        return getLanguages(book.source, book.target).o { languages ->
+    override fun deleteBook(book: Book): Completable {
+        return getLanguages(book.source, book.target).flatMapMaybe { languages ->
             database.findBook(languages[0], languages[1])
-        }.k { book ->
+        }.flatMapCompletable { book ->
             database.deleteBook(book)
         }
     }
 
-    override fun getBookOwner(book: Book): j_2<String> {
-        return getLanguages(book.source, book.target).o { languages ->
+    override fun getBookOwner(book: Book): Maybe<String> {
+        return getLanguages(book.source, book.target).flatMapMaybe { languages ->
             database.getBookOwner(languages[0], languages[1])
-                .o { bookOwner ->
+                .map { bookOwner ->
                     bookOwner.owner
                 }
         }
@@ -251,42 +286,42 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     /**
      * A book whose source or target code is unknown makes getLanguageFromCode fail with its error.
      */
-    override fun getBooks(): u_2<List<Book>> {
-        return database.getBooks().E().T { booksDao ->
+    override fun getBooks(): Single<List<Book>> {
+        return database.getBooks().toObservable().flatMapIterable { booksDao ->
             booksDao.map { bookDto ->
-                u_2.H(
+                Single.zip(
                     getLanguageFromCode(bookDto.sourceLanguage),
                     getLanguageFromCode(bookDto.targetLanguage)
                 ) { sourceLang, targetLang ->
                     Book(sourceLang, targetLang)
                 }
             }
-        }.W {
+        }.flatMapSingle {
             it
-        }.A0()
+        }.toList()
     }
 
-    override fun getBooksWithFavouriteContent(): u_2<List<Book>> {
-        return database.getBooksWithFavouriteContent().E().T { booksDao ->
+    override fun getBooksWithFavouriteContent(): Single<List<Book>> {
+        return database.getBooksWithFavouriteContent().toObservable().flatMapIterable { booksDao ->
             booksDao.map { bookDto ->
-                u_2.H(
+                Single.zip(
                     getLanguageFromCode(bookDto.sourceLanguage),
                     getLanguageFromCode(bookDto.targetLanguage)
                 ) { sourceLang, targetLang ->
                     Book(sourceLang, targetLang)
                 }
             }
-        }.W {
+        }.flatMapSingle {
             it
-        }.A0()
+        }.toList()
     }
 
     override fun getCategories(
         parentId: Int,
         sourceLanguage: Language,
         targetLanguage: Language
-    ): u_2<List<Category>> {
-        return getLanguages(sourceLanguage, targetLanguage).m { languages ->
+    ): Single<List<Category>> {
+        return getLanguages(sourceLanguage, targetLanguage).flatMap { languages ->
             database.getCategories(parentId, languages[0], languages[1])
         }
     }
@@ -294,11 +329,11 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     override fun getFavouriteTranslations(
         sourceLanguage: Language,
         targetLanguage: Language
-    ): u_2<List<TranslatedPhrase>> {
+    ): Single<List<TranslatedPhrase>> {
         return getLanguages(sourceLanguage, targetLanguage)
-            .m { languages ->
+            .flatMap { languages ->
                 database.getFavouritesByLanguages(languages[0], languages[1])
-                    .t { favourites ->
+                    .map { favourites ->
                         val tempFavourites = mutableMapOf<Int, MutableList<FavouriteTranslations>>()
 
                         favourites.forEach { phraseFavourite ->
@@ -306,23 +341,23 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
                         }
                         tempFavourites
                     }
-                    .E()
-                    .T { set ->
+                    .toObservable()
+                    .flatMapIterable { set ->
                         set.entries
                     }
-                    .U { favourite ->
-                        database.getPhraseWithImage(favourite.key).o {phrase ->
+                    .flatMapMaybe { favourite ->
+                        database.getPhraseWithImage(favourite.key).map {phrase ->
                             TempFavouriteResult(phrase, favourite.value, emptyList())
                         }
                     }
-                    .W { tempFavourite ->
-                        database.getLearnedByPhrase(tempFavourite.originalPhrase.phrase.id, languages[1]).t {learnedList ->
+                    .flatMapSingle { tempFavourite ->
+                        database.getLearnedByPhrase(tempFavourite.originalPhrase.phrase.id, languages[1]).map {learnedList ->
                             tempFavourite.copy(learned = learnedList)
                         }
                     }
-                    .W { tempFavourites->
+                    .flatMapSingle { tempFavourites->
                         database.getPhrasesByGroup(tempFavourites.originalPhrase.phrase.groupId, languages[1])
-                            .t { list ->
+                            .map { list ->
                                 val phrases = list.filter { phrase ->
                                     tempFavourites.favourites.any { favourites ->
                                         favourites.target == phrase.id
@@ -343,18 +378,18 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
                                 )
                             }
                     }
-                    .A0()
+                    .toList()
             }
     }
 
     override fun getFavouritesInAllCategories(
         sourceLanguage: Language,
         targetLanguage: Language
-    ): u_2<List<RootCategoryWithTranslations>> {
+    ): Single<List<RootCategoryWithTranslations>> {
         return getLanguages(
             sourceLanguage,
             targetLanguage
-        ).m {
+        ).flatMap {
             getAllFavouritePhrasesInAllCategories(
                 it[0],
                 it[1]
@@ -366,30 +401,30 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         categoryId: Int,
         sourceLanguage: Language,
         targetLanguage: Language
-    ): u_2<List<TranslatedPhrase>> {
-        return getLanguages(sourceLanguage, targetLanguage).m { languages ->
+    ): Single<List<TranslatedPhrase>> {
+        return getLanguages(sourceLanguage, targetLanguage).flatMap { languages ->
             database.getFavouritesByCategory(categoryId, languages[0], languages[1])
-                .E()
-                .T { it }
-                .f(mutableMapOf<Int, MutableList<FavouriteTranslations>>()) { tempMap, current ->
+                .toObservable()
+                .flatMapIterable { it }
+                .reduce(mutableMapOf<Int, MutableList<FavouriteTranslations>>()) { tempMap, current ->
                     tempMap.getOrPut(current.original) { mutableListOf() }.add(current)
                     tempMap
                 }
-                .E()
-                .T { it.entries }
-                .U { favourite ->
-                    database.getPhraseWithImage(favourite.key).o {
+                .toObservable()
+                .flatMapIterable { it.entries }
+                .flatMapMaybe { favourite ->
+                    database.getPhraseWithImage(favourite.key).map {
                         TempFavouriteResult(it, favourite.value, emptyList())
                     }
                 }
-                .W {
-                    database.getLearnedByPhrase(it.originalPhrase.phrase.id, languages[1]).t { learned ->
+                .flatMapSingle {
+                    database.getLearnedByPhrase(it.originalPhrase.phrase.id, languages[1]).map { learned ->
                         it.copy(learned = learned)
                     }
                 }
-                .W { tempFavouriteResult ->
+                .flatMapSingle { tempFavouriteResult ->
                     database.getPhrasesByGroup(tempFavouriteResult.originalPhrase.phrase.groupId, languages[1])
-                        .t { phrases ->
+                        .map { phrases ->
                             val favourites = phrases.filter { phrase ->
                                 tempFavouriteResult.favourites.any { favourites ->
                                     favourites.target == phrase.id
@@ -409,12 +444,12 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
                             )
                         }
                 }
-                .A0()
+                .toList()
         }
     }
 
-    override fun getLastOwner(): j_2<String> {
-        return database.getLastBookOwner().o {
+    override fun getLastOwner(): Maybe<String> {
+        return database.getLastBookOwner().map {
             it.owner
         }
     }
@@ -422,8 +457,8 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     override fun getRootCategories(
         sourceLanguage: Language,
         targetLanguage: Language
-    ): u_2<List<RootCategory>> {
-        return getLanguages(sourceLanguage, targetLanguage).m { languages ->
+    ): Single<List<RootCategory>> {
+        return getLanguages(sourceLanguage, targetLanguage).flatMap { languages ->
             database.getRootCategories(languages[0], languages[1])
         }
 
@@ -433,7 +468,7 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         sourceLanguage: Language,
         targetLanguage: Language,
         categoryId: Int
-    ): u_2<List<TranslatedPhrase>> {
+    ): Single<List<TranslatedPhrase>> {
         return getTranslations1(sourceLanguage, targetLanguage, categoryId)
     }
 
@@ -445,22 +480,22 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         sourceLanguage: Language,
         targetLanguage: Language,
         categoryId: Int
-    ): u_2<List<TranslatedPhrase>> {
-        return getLanguages(sourceLanguage, targetLanguage).m { languages ->
-            database.findPhrasesByCategory(categoryId, languages[0]).E()
-                .T { it }
-                .W { phrase ->
-                    database.getFavouritesByPhrase(phrase.phrase.id, languages[1]).t {
+    ): Single<List<TranslatedPhrase>> {
+        return getLanguages(sourceLanguage, targetLanguage).flatMap { languages ->
+            database.findPhrasesByCategory(categoryId, languages[0]).toObservable()
+                .flatMapIterable { it }
+                .flatMapSingle { phrase ->
+                    database.getFavouritesByPhrase(phrase.phrase.id, languages[1]).map {
                         TempFavouriteResult(phrase, it, emptyList())
                     }
                 }
-                .W { tempFavouriteResult ->
-                    database.getLearnedByPhrase(tempFavouriteResult.originalPhrase.phrase.id, languages[1]).t { learned ->
+                .flatMapSingle { tempFavouriteResult ->
+                    database.getLearnedByPhrase(tempFavouriteResult.originalPhrase.phrase.id, languages[1]).map { learned ->
                         tempFavouriteResult.copy(learned = learned)
                     }
                 }
-                .W { tempFavouriteResult ->
-                    database.getPhrasesByGroup(tempFavouriteResult.originalPhrase.phrase.groupId, languages[1]).t { translations ->
+                .flatMapSingle { tempFavouriteResult ->
+                    database.getPhrasesByGroup(tempFavouriteResult.originalPhrase.phrase.groupId, languages[1]).map { translations ->
                         tempFavouriteResult.originalPhrase.phrase.toTranslatedPhrase(
                             translations,
                             tempFavouriteResult.originalPhrase.imageName,
@@ -475,14 +510,14 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
                         )
                     }
                 }
-                .J { it.translations.isNotEmpty() }
-                .A0()
+                .filter { it.translations.isNotEmpty() }
+                .toList()
         }
     }
 
-    override fun initializeRepository(): b_2 {
+    override fun initializeRepository(): Completable {
         // Removes books with the two Portuguese variants first, then books marked for deletion.
-        return clearBadBooks().d(clearRemovedBooks())
+        return clearBadBooks().andThen(clearRemovedBooks())
     }
 
     override fun makeCategoryFavourite(
@@ -490,16 +525,16 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         source: Language,
         target: Language,
         favourite: Boolean
-    ): u_2<List<Array<Int>>> {
+    ): Single<List<Array<Int>>> {
         // True adds the category's phrases as favourites and false removes them. Each returned row
         // becomes [original, target].
-        return getLanguages(source, target).m { languages ->
+        return getLanguages(source, target).flatMap { languages ->
             if (favourite) {
                 database.makeCategoryFavourite(categoryId, languages[0], languages[1])
             } else {
                 database.removeCategoryFavourites(categoryId, languages[0], languages[1])
             }
-        }.t {
+        }.map {
             it.map { tred ->
                 arrayOf(tred.original, tred.target)
             }
@@ -510,10 +545,10 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         originalId: Int,
         translatedId: Int,
         favourite: Boolean
-    ): b_2 {
+    ): Completable {
         // The flag picks between adding and removing the same original/translated pair.
-        return u_2.s(favourite)
-            .n {
+        return Single.just(favourite)
+            .flatMapCompletable {
                 if (it) {
                     database.addFavourite(originalId, translatedId)
                 } else {
@@ -526,13 +561,13 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         originalId: Int,
         translatedId: Int,
         favourite: Boolean
-    ): j_2<Category> {
+    ): Maybe<Category> {
         // Reads the category that holds the pair after the favourite change, so the caller sees
         // the category in its new state.
         return makeTranslationFavourite(
             originalId, translatedId, favourite
 
-        ).e(
+        ).andThen(
             database.getCategoryWithPhrase(
                 originalId,
                 translatedId
@@ -540,18 +575,18 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         )
     }
 
-    override fun makeTranslationLearned(originalId: Int, translatedId: Int): b_2 {
+    override fun makeTranslationLearned(originalId: Int, translatedId: Int): Completable {
         return database.addLearned(originalId, translatedId)
     }
 
-    override fun retrieveCategory(sourceLanguage: Language, categoryId: Int): j_2<Category> {
-        return getLanguageCode(sourceLanguage).o { sourceLanguageCode ->
+    override fun retrieveCategory(sourceLanguage: Language, categoryId: Int): Maybe<Category> {
+        return getLanguageCode(sourceLanguage).flatMapMaybe { sourceLanguageCode ->
             database.retrieveCategory(sourceLanguageCode, categoryId)
         }
     }
 
-    override fun retrievePhrase(phraseId: Int): j_2<Phrase> {
-        return database.getPhrase(phraseId).o {
+    override fun retrievePhrase(phraseId: Int): Maybe<Phrase> {
+        return database.getPhrase(phraseId).map {
             Phrase(it.id, it.text, it.definition)
         }
     }
@@ -559,26 +594,26 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
     override fun retrieveRootCategory(
         sourceLanguage: Language,
         rootCategoryId: Int
-    ): j_2<RootCategory> {
-        return getLanguageCode(sourceLanguage).o { sourceLanguageCode ->
+    ): Maybe<RootCategory> {
+        return getLanguageCode(sourceLanguage).flatMapMaybe { sourceLanguageCode ->
             database.retrieveRootCategory(sourceLanguageCode, rootCategoryId)
         }
     }
 
-    override fun saveBook(book: Book): b_2 {
+    override fun saveBook(book: Book): Completable {
         // An existing book for the language pair is saved again; if none is found a new BookDbo
         // for the pair is saved.
-        return getLanguages(book.source, book.target).n { languages ->
+        return getLanguages(book.source, book.target).flatMapCompletable { languages ->
             database.findBook(languages[0], languages[1])
-                .B(BookDbo(languages[0], languages[1]))
-                .n { book ->
+                .toSingle(BookDbo(languages[0], languages[1]))
+                .flatMapCompletable { book ->
                     database.saveBook(book)
                 }
         }
     }
 
-    override fun saveBookOwner(book: Book, owner: String): b_2 {
-        return getLanguages(book.source, book.target).n { languages ->
+    override fun saveBookOwner(book: Book, owner: String): Completable {
+        return getLanguages(book.source, book.target).flatMapCompletable { languages ->
             database.saveBookOwner(
                 languages[0],
                 languages[1],
@@ -592,8 +627,8 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         sourceLanguage: Language,
         targetLanguage: Language,
         text: String
-    ): u_2<List<RootCategoryWithTranslations>> {
-        return getLanguages(sourceLanguage, targetLanguage).m { languages ->
+    ): Single<List<RootCategoryWithTranslations>> {
+        return getLanguages(sourceLanguage, targetLanguage).flatMap { languages ->
             searchPhrasesInAllCategories(
                 favourite,
                 languages[0],
@@ -608,14 +643,14 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         sourceLanguage: Language,
         targetLanguage: Language,
         query: String
-    ): u_2<List<TranslatedPhrase>> {
-        return getLanguages(sourceLanguage, targetLanguage).m { languages ->
+    ): Single<List<TranslatedPhrase>> {
+        return getLanguages(sourceLanguage, targetLanguage).flatMap { languages ->
             database.searchTextInPhrasesFromCategory(categoryId, languages[0], query)
-                .E()
-                .T { it }
-                .W { fillPhrase(it, languages[1]) }
-                .J { it.translations.isNotEmpty() }
-                .A0()
+                .toObservable()
+                .flatMapIterable { it }
+                .flatMapSingle { fillPhrase(it, languages[1]) }
+                .filter { it.translations.isNotEmpty() }
+                .toList()
         }
     }
 
@@ -624,58 +659,58 @@ internal class LearnLanguageRepositoryImpl(private val database: DatabaseReposit
         sourceLanguage: Language,
         targetLanguage: Language,
         query: String
-    ): u_2<List<SearchResult>> {
+    ): Single<List<SearchResult>> {
         // Runs the text search in each subcategory of parentId. Each subcategory gives one
         // SearchResult with its own list of matching phrases, which may be empty.
-        return getLanguages(sourceLanguage, targetLanguage).m { languages ->
+        return getLanguages(sourceLanguage, targetLanguage).flatMap { languages ->
             database.getCategories(parentId, languages[0], languages[1])
-                .E()
-                .T { it }
-                .W { category ->
+                .toObservable()
+                .flatMapIterable { it }
+                .flatMapSingle { category ->
                     database.searchTextInPhrasesFromCategory(category.id, languages[0], query)
-                        .E()
-                        .T { it }
-                        .W { phrase ->
+                        .toObservable()
+                        .flatMapIterable { it }
+                        .flatMapSingle { phrase ->
                             fillPhrase(phrase, languages[1])
                         }
-                        .J { it.translations.isNotEmpty() }
-                        .A0()
-                        .t { SearchResult(category, it, query) }
+                        .filter { it.translations.isNotEmpty() }
+                        .toList()
+                        .map { SearchResult(category, it, query) }
                 }
-                .A0()
+                .toList()
         }
     }
 
-    override fun selectBook(book: Book): b_2 {
-        return getLanguages(book.source, book.target).m { languages ->
+    override fun selectBook(book: Book): Completable {
+        return getLanguages(book.source, book.target).flatMap { languages ->
             database.findBook(languages[0], languages[1])
-                .j { databaseBook ->
+                .flatMap { databaseBook ->
                     // A book marked for deletion is removed before it is created again
                     if (databaseBook.toDelete) {
                         // The deleted book is not passed on, so a fresh BookDbo for the pair is
                         // saved in its place.
                         database.deleteBook(databaseBook)
-                            .e(j_2.i())
+                            .andThen(Maybe.empty<BookDbo>())
                     } else {
-                        j_2.n(databaseBook)
+                        Maybe.just(databaseBook)
                     }
                 }
-                .o {
+                .map {
                     // Sets the last use time in epoch milliseconds on the book that will be saved.
                     it.copy(lastTimeUsage = System.currentTimeMillis())
                 }
-                .B(BookDbo(languages[0], languages[1]))
-        }.n { bookDbo ->
+                .toSingle(BookDbo(languages[0], languages[1]))
+        }.flatMapCompletable { bookDbo ->
             database.saveBook(bookDbo)
         }
     }
 
-    override fun setBookToDelete(book: Book, toDelete: Boolean): b_2 {
+    override fun setBookToDelete(book: Book, toDelete: Boolean): Completable {
         // Only changes the toDelete flag on the stored book for this language pair. The book
         // itself is removed later by clearRemovedBooks.
-        return getLanguages(book.source, book.target).o { languages ->
+        return getLanguages(book.source, book.target).flatMapMaybe { languages ->
             database.findBook(languages[0], languages[1])
-        }.k { bookDbo ->
+        }.flatMapCompletable { bookDbo ->
             database.saveBook(
                 bookDbo.copy(
                     toDelete = toDelete

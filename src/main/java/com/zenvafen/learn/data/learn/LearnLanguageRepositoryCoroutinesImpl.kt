@@ -89,14 +89,14 @@ class LearnLanguageRepositoryCoroutinesImpl(
     override suspend fun retrieveCategory(
         sourceLanguage: Language,
         categoryId: Int
-    ): Category {
+    ): Category? {
         return database.retrieveCategoryCoroutines(getLanguageCode(sourceLanguage), categoryId)
     }
 
     override suspend fun retrieveRootCategory(
         sourceLanguage: Language,
         rootCategoryId: Int
-    ): RootCategory {
+    ): RootCategory? {
         return database.retrieveRootCategoryCoroutines(getLanguageCode(sourceLanguage), rootCategoryId)
     }
 

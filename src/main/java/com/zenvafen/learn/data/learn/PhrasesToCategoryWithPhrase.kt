@@ -6,10 +6,10 @@ import com.zenvafen.learn.data.learn.LearnLanguageRepositoryImpl.CategoryAndPhra
 import com.zenvafen.learn.data.mappers.toCorePhrase
 import com.zenvafen.learn.data.mappers.toTranslatedPhrase
 
-import rc.g_2
+import io.reactivex.functions.Function
 
-class PhrasesToCategoryWithPhrase(private val favourite: Boolean) :
-        g_2<List<SearchDao.CategoryWithPhrase>, Map<CategoryAndPhraseKey, TranslatedPhrase>> {
+internal class PhrasesToCategoryWithPhrase(private val favourite: Boolean) :
+        Function<List<SearchDao.CategoryWithPhrase>, Map<CategoryAndPhraseKey, TranslatedPhrase>> {
 
     override fun apply(phrases: List<SearchDao.CategoryWithPhrase>): Map<CategoryAndPhraseKey, TranslatedPhrase> {
         // Rows that share a CategoryAndPhraseKey merge into one TranslatedPhrase. Each row adds
