@@ -59,7 +59,7 @@ class VerbsRemoteRepository(
         return try {
             action()
         } catch (e: Exception) {
-            Timber.b(e, message)
+            Timber.e(e, message)
             null
         }
     }

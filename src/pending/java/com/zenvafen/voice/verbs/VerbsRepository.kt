@@ -3,6 +3,9 @@ package com.zenvafen.voice.verbs
 import com.zenvafen.talkaoapi.PriridexApiClient
 import com.zenvafen.talkaoapi.entities.VerbResult
 import com.zenvafen.talkaoapi.exceptions.PriridexApiLanguageException
+import com.zenvafen.voice.verbs.IVerbsRepository.ConjugationRow
+import com.zenvafen.voice.verbs.IVerbsRepository.InfinitiveAndTenses
+import com.zenvafen.voice.verbs.IVerbsRepository.ModesAndSelected
 import com.zenvafen.voice.verbs.model.ConjugationTables
 import com.zenvafen.voice.verbs.model.ModeTables
 import com.zenvafen.voice.verbs.model.TenseTable
@@ -144,7 +147,7 @@ class VerbsRepository (
         language: String,
         text: String
     ): List<VerbWord> {
-        Timber.a("Ejecutando prepareVerbs para un texto")
+        Timber.d("Ejecutando prepareVerbs para un texto")
         return if (text.isBlank()) {
             emptyList()
         } else {
@@ -177,7 +180,7 @@ class VerbsRepository (
                     ).map {
                         VerbWord(
                             root = it.root,
-                            text = it.word
+                            word = it.word
                         )
                     }
 
@@ -212,7 +215,7 @@ class VerbsRepository (
         language: String,
         words: List<String>
     ): List<String> {
-        Timber.a("Ejecutando prepareVerbs")
+        Timber.d("Ejecutando prepareVerbs")
         return if (words.isEmpty()) {
             emptyList()
         } else {
@@ -273,10 +276,10 @@ class VerbsRepository (
             dbRepository.saveConjugations(
                 word = word,
                 language = neutralLang,
-                conjugations = fromRemote
+                conjugation = fromRemote
             )
             cache.saveConjugations(
-                neutralLang = neutralLang,
+                language = neutralLang,
                 word = word,
                 infinitive = fromRemote.infinitive,
                 conjugations = fromRemote
@@ -292,7 +295,7 @@ class VerbsRepository (
         neutralLang: String,
         word: String
     ): ConjugationTables? = cache.findConjugations(
-        neutralLang = neutralLang,
+        language = neutralLang,
         word = word
     )
 
@@ -342,7 +345,7 @@ class VerbsRepository (
                             name = tenseTable.name,
                             order = tenseTable.order,
                             conjugations = tenseTable.conjugations.map { conjugationRow ->
-                                val newPronouns = mutableMapOf<Int, List<String>>()
+                                val newPronouns = linkedMapOf<Int, List<String>>()
 
                                 conjugationRow.pronouns.forEach { pronounID ->
                                     val id = pronounID.toInt()
@@ -352,7 +355,7 @@ class VerbsRepository (
                                 }
 
                                 com.zenvafen.voice.verbs.model.ConjugationRow(
-                                    pronounsStrings = newPronouns,
+                                    pronouns = newPronouns,
                                     conjugations = conjugationRow.conjugations
                                 )
                             }
@@ -438,7 +441,7 @@ class VerbsRepository (
 
         pronounsCache.setPronounsDisplay(
             language = language,
-            pronouns = pronounsDisplay
+            displays = pronounsDisplay
         )
 
         return pronounsDisplay
