@@ -1,8 +1,8 @@
 package com.zenvafen.translatevoice.data.repositories.translations
 
-import K2.a_2
 import android.text.Html
 import androidx.lifecycle.LiveData
+import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.zenvafen.helper.translate.TranslationPriridexExtra
 import com.zenvafen.helper.translate.Translator
 import com.zenvafen.learn.api.LearnApiCoroutines
@@ -20,6 +20,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import java.net.UnknownHostException
 
 private const val MAX_CAUSE_DEPTH = 10
@@ -38,7 +39,7 @@ class TranslationHelperRepository(
     /** ML Kit language identification. */
     private fun detectLanguage(text: String): Single<String> =
         Single.create { emitter ->
-            a_2.a().N1(text)
+            LanguageIdentification.getClient().identifyLanguage(text)
                 .addOnSuccessListener { code ->
                     // ML Kit returns "und" when it can't identify the language; map it to "auto".
                     emitter.onSuccess(if (code == "und") "auto" else code)
@@ -132,9 +133,9 @@ class TranslationHelperRepository(
             val sourceSingle: Single<String> = if (requestedFrom == null) {
                 // Detection failure never fails the translation; it degrades to "auto".
                 detectLanguage(text)
-                    .doOnSuccess { detected -> timber.log.a_2.a("ML Kit detected language: $detected") }
+                    .doOnSuccess { detected -> Timber.d("ML Kit detected language: $detected") }
                     .onErrorReturn { e ->
-                        timber.log.a_2.e(e, "ML Kit language detection failed; falling back to 'auto'")
+                        Timber.e(e, "ML Kit language detection failed; falling back to 'auto'")
                         "auto"
                     }
             } else Single.just(requestedFrom)
@@ -156,7 +157,7 @@ class TranslationHelperRepository(
                     true,
                     true
                 ).onErrorResumeNext { error ->
-                    timber.log.a_2.e(error, "Error en la traducción de priridex")
+                    Timber.e(error, "Error en la traducción de priridex")
                     // Fallback uses the other translation APIs with the same source, target and
                     // detect flag; if it also fails, the Priridex error is reported, not the
                     // fallback one.
@@ -168,7 +169,7 @@ class TranslationHelperRepository(
                         text
                     ).observeOn(Schedulers.io())
                         .onErrorResumeNext { fallbackError ->
-                            timber.log.a_2.b(fallbackError, "El fallback de traducción también falló")
+                            Timber.e(fallbackError, "El fallback de traducción también falló")
                             // Report the Priridex error, or its network cause if there is one.
                             Single.error(explainFailure(error))
                         }
@@ -192,32 +193,32 @@ class TranslationHelperRepository(
             // id 0 marks an entry that has not been stored yet.
             val translationCached = Translation(
                 id = 0L,
-                sourceText = fromTextEscaped,
+                text = fromTextEscaped,
                 sourceLanguage = displayCode(translationWrapper.fromLanguageCode) ?: translationWrapper.fromLanguageCode,
-                translatedText = toTextEscaped,
-                transliterationLanguage = if (targetLanguage != toLanguage) {
+                translation = toTextEscaped,
+                targetLanguage = if (targetLanguage != toLanguage) {
                     displayCode(targetLanguage) ?: targetLanguage
                 } else {
                     displayCode(translationWrapper.toLanguageCode) ?: translationWrapper.toLanguageCode
                 },
-                rate = rate,
-                transliterationText = transliteration,
-                detectedSilence = null,
-                priridex = null,
-                autodetectMode = sourceLanguage == null,
-                repetition = false,
-                selected = false,
-                style = TranslationStyle.DEFAULT,
-                tries = 0,
-                saved = false,
-                verbs = translationWrapper.fromVerbs.map { it.toModel() },
-                transliterationVerbs = translationWrapper.toVerbs.map { it.toModel() },
-                synonymsSelected = false,
+                rateable = rate,
+                transliteration = transliteration,
+                advancedTranslation = null,
+                advancedTranslationSwitched = null,
+                autodetectedLanguage = sourceLanguage == null,
+                favourite = false,
+                switched = false,
+                translationStyle = TranslationStyle.DEFAULT,
+                fontSize = 0,
+                verbsConsumed = false,
+                sourceVerbs = translationWrapper.fromVerbs.map { it.toModel() },
+                targetVerbs = translationWrapper.toVerbs.map { it.toModel() },
+                dictionaryConsumed = false,
                 sourceWords = fromWords,
-                translationWords = toWords,
+                targetWords = toWords,
                 sourceSynonyms = translationWrapper.fromSynonyms?.synonym ?: emptyList(),
-                translationSynonyms = translationWrapper.toSynonyms?.synonym ?: emptyList(),
-                detectedSilenceTimestamp = 0L
+                targetSynonyms = translationWrapper.toSynonyms?.synonym ?: emptyList(),
+                order = 0L
             )
 
             TranslationProposed(

@@ -375,7 +375,7 @@ class TranslationHistoryRepository(private val translationsDB: TranslationsDB,
             // The emitted Translation carries the database id and the assigned orderPage, and the
             // style insert that follows is keyed by that id, so the style must be written after
             // the row exists.
-            emitter.onSuccess(translation.copy(id = translationId, orderPage = newOrderPage))
+            emitter.onSuccess(translation.copy(id = translationId, order = newOrderPage))
         }.flatMap { inserted ->
             insertTranslationStyle(inserted.id, inserted.fontSize, inserted.translationStyle)
                 .andThen(Single.just(inserted))

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.common.model.entities
 
-import Y5.Parceler
+import kotlinx.parcelize.Parceler
 import android.os.Parcel
 import androidx.compose.runtime.internal.StabilityInferred
 import com.zenvafen.learn.core.entities.Phrase

@@ -12,6 +12,6 @@ data class TranslationLimited(var translation: Translation, var limited: Boolean
         return this.copy(translation = this.translation.copy(fontSize = fontSize))
     }
     fun cloneWithStyle(style: TranslationStyle): TranslationLimited{
-        return this.copy(translation = this.translation.copy(style = style))
+        return this.copy(translation = this.translation.copy(translationStyle = style))
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.common.model.entities
 
-import com.zenvafen.translatevoice.common.AppResources
+import com.zenvafen.translatevoice.common.R as AppResources
 
 /**
  * Only the background colour differs per style; every entry takes the default primary, secondary,
