@@ -15,13 +15,10 @@ value class PanelResult(val code: Int) {
         const val HTML_ERROR = -10
     }
 
-    val isHtmlError: Boolean
-        get() = code == HTML_ERROR
+    fun isHtmlError(): Boolean = code == HTML_ERROR
 
-    val isPurchased: Boolean
-        get() = code == PURCHASED
+    fun isPurchased(): Boolean = code == PURCHASED
 
-    val isCanceled: Boolean
-        get() = code == CANCELED
+    fun isCanceled(): Boolean = code == CANCELED
 
 }
