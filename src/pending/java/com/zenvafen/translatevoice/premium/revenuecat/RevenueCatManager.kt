@@ -473,3 +473,8 @@ internal fun matchesProductId(product: StoreProduct, requestedId: String): Boole
     if (product.id.startsWith("$requestedId:")) return true
     return false
 }
+
+// Matches either the full store id or the part before ':' (the base product id).
+@JvmName("storeProductMatchesProductId")
+fun StoreProduct.matchesProductId(productId: String): Boolean =
+    id == productId || id.substringBefore(":") == productId

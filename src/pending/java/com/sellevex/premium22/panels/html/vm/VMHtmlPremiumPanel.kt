@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.sellevex.core.IntStringResource
 
 open class VMHtmlPremiumPanel(premiumHelper: PremiumHelper, subscriptionListener: SubscriptionListener, premiumPanelsCounter: PremiumPanelsCounter, gson: Gson, bucket: SharedPreferences) :
     VMHtmlPremiumPanelBase(premiumHelper, subscriptionListener, premiumPanelsCounter, gson, bucket) {
@@ -223,4 +224,14 @@ open class VMHtmlPremiumPanel(premiumHelper: PremiumHelper, subscriptionListener
 
     @JavascriptInterface
     override fun getExtraConfig(): String = extraConfig
+}
+
+internal fun String?.toIntStringResource(): IntStringResource? {
+    return if (this == null) {
+        null
+    } else {
+        IntStringResource(
+            value = this
+        )
+    }
 }
