@@ -167,13 +167,11 @@ class RobustBillingClient(
     }
 
     /**
-     * Waits for the first successful setup, so the delegate is chosen with the features known.
+     * Throws LoadGMSProductError when the store answers with an error (e.g. not connected).
      */
     @Throws(LoadGMSProductError::class)
-    suspend fun loadProducts(productsId: List<String>): List<ProductData> {
-        waitInitialization()
-        return clientDelegate.loadProducts(productsId)
-    }
+    suspend fun loadProducts(productsId: List<String>): List<ProductData> =
+        clientDelegate.loadProducts(productsId)
 
     /**
      * @param requestCode unique transaction identifier
@@ -181,7 +179,6 @@ class RobustBillingClient(
     suspend fun launchBillingFlowSuspend(activity: AppCompatActivity, productId: String, requestCode: Int): BillingResult {
         currentFlowRequest = requestCode
         pendingProductsPurchase[productId] = requestCode
-        waitInitialization()
         return clientDelegate.launchBillingFlowSuspend(activity, productId, requestCode)
     }
 
