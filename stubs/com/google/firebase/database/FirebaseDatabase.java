@@ -23,7 +23,6 @@ public class FirebaseDatabase {
     private final Random random = new Random();
     private final int[] lastPushRandom = new int[12];
     private long lastPushTime = -1;
-    private Handler mainHandler;
     /** The whole database; every node is a TreeMap never changed once stored (writes copy the path). */
     private Object root;
 
@@ -118,11 +117,8 @@ public class FirebaseDatabase {
     }
 
     /** Runs a callback later on the main thread, where Firebase delivers its events. */
-    synchronized void post(Runnable callback) {
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        mainHandler.post(callback);
+    void post(Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(callback);
     }
 
     /**

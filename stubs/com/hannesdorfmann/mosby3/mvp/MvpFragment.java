@@ -21,7 +21,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
     }
 
     @SuppressWarnings("unchecked")
-    public V getMvpView() {
+    private V getMvpView() {
         return (V) this;
     }
 

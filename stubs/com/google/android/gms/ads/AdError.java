@@ -21,10 +21,6 @@ public class AdError {
         return message;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     @Override
     public String toString() {
         return "AdError{code=" + code + ", message='" + message + "', domain='" + domain + "'}";

@@ -18,8 +18,9 @@ public final class AdRequest {
         testDevices = Collections.unmodifiableSet(new LinkedHashSet<>(builder.testDevices));
     }
 
-    public Set<String> getTestDevices() {
-        return testDevices;
+    @Override
+    public String toString() {
+        return "AdRequest{testDevices=" + testDevices + "}";
     }
 
     public static final class Builder {

@@ -23,8 +23,6 @@ public abstract class UnifiedNativeAd {
 
     public abstract String getAdvertiser();
 
-    public abstract void destroy();
-
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }

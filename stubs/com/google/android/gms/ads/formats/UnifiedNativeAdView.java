@@ -111,8 +111,4 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
-
-    public void destroy() {
-        nativeAd = null;
-    }
 }

@@ -15,7 +15,6 @@ public class NativeAdView extends FrameLayout {
     private View priceView;
     private View starRatingView;
     private View storeView;
-    private View advertiserView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -83,14 +82,6 @@ public class NativeAdView extends FrameLayout {
         storeView = view;
     }
 
-    public View getAdvertiserView() {
-        return advertiserView;
-    }
-
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
     public MediaView getMediaView() {
         return mediaView;
     }
@@ -101,9 +92,5 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }
