@@ -172,7 +172,7 @@ class PremiumModule {
             ProductsDB.create(context, PRODUCTS_DB_NAME),
             subscriptionListener,
             detailedConstants,
-            retryDelay = 1000L
+            onErrorRefresh = 1000L
         )
     }
 
