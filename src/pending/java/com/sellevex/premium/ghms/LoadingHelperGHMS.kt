@@ -8,7 +8,7 @@ import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.data.reminder.SubscriptionReminderRepository
 import com.sellevex.premium.ghms.PlataformUtils.USE_GOOGLE
 import com.sellevex.premium.ghms.PlataformUtils.USE_GOOGLE_AUTO
-import com.sellevex.premium.gms.GooglePlayServicesAvailabilityUtil
+import com.sellevex.premium.gmspure.GooglePlayServicesAvailabilityUtil
 import com.sellevex.premium.gms.LoadingHelperGms
 import com.sellevex.premium.gms.RobustBillingClient
 import com.sellevex.premium.loading.LoadingHelper
@@ -16,7 +16,7 @@ import com.sellevex.premium.subscription.FinishLoadingListener
 import com.sellevex.premium.visual.DetailedConstants
 import com.zenvafen.billing.billingapi.BillingApiClient
 import com.zenvafen.hms.LoadingHelperHuawei
-import oc.u_2
+import io.reactivex.Single
 
 /**
  * Constructor for when the billing client can be injected
@@ -118,13 +118,13 @@ class LoadingHelperGHMS(
      * when Google gives false and withHuaweiAds is set, otherwise the Google answer is passed
      * through unchanged.
      */
-    override fun checkUserConsent(context: Context, publisherIdsGms: Array<String>?): u_2<Boolean> = loadingHelperGms.checkUserConsent(context, publisherIdsGms).m {
+    override fun checkUserConsent(context: Context, publisherIdsGms: Array<String>?): Single<Boolean> = loadingHelperGms.checkUserConsent(context, publisherIdsGms).flatMap {
         if (!it) {
             //No consent from GoogleConsents, exist Huawei's?
             if (withHuaweiAds) {
                 loadingHelperHuawei.checkUserConsent(context)
-            } else u_2.s(it)
-        } else u_2.s(it)
+            } else Single.just(it)
+        } else Single.just(it)
     }
 
     /**

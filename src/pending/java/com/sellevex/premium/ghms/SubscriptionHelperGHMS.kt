@@ -1,6 +1,5 @@
 package com.sellevex.premium.ghms
 
-import Ec.e_2
 import android.app.Application
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
@@ -8,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.sellevex.premium.Purchase
 import com.sellevex.premium.cache.subscriptions.SubscriptionCacheImpl
 import com.sellevex.premium.configuration.Configuration
-import com.sellevex.premium.gms.GooglePlayServicesAvailabilityUtil
+import com.sellevex.premium.gmspure.GooglePlayServicesAvailabilityUtil
 import com.sellevex.premium.gms.RobustBillingClient
 import com.sellevex.premium.gms.SubscriptionHelperGMS
 import com.sellevex.premium.model.products.ProductData
@@ -18,8 +17,8 @@ import com.sellevex.premium.subscription.SubscriptionListener
 import com.sellevex.premium.visual.DetailedConstants
 import com.sellevex.premium.visual.PremiumOptionBinding
 import com.zenvafen.hms.SubscriptionHelperImpl
-import oc.o_2
-import oc.u_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /*
 * Constructor for when the billing client can be injected
@@ -109,20 +108,20 @@ class SubscriptionHelperGHMS(
         subscriptionListenerIntern.destroy()
     }
 
-    override fun initPurchaseFlow(checkoutRequestCode: Int): u_2<Purchase> =
+    override fun initPurchaseFlow(checkoutRequestCode: Int): Single<Purchase> =
         subscriptionListenerIntern.initPurchaseFlow(checkoutRequestCode)
 
 
-    override fun listenPurchaseFlow(checkoutRequestCode: Int): u_2<Purchase> =
+    override fun listenPurchaseFlow(checkoutRequestCode: Int): Single<Purchase> =
         subscriptionListenerIntern.listenPurchaseFlow(checkoutRequestCode)
 
 
-    override fun loadProducts(premiumOptions: List<PremiumOptionBinding>): o_2<PremiumOptionBinding> =
+    override fun loadProducts(premiumOptions: List<PremiumOptionBinding>): Observable<PremiumOptionBinding> =
         subscriptionListenerIntern.loadProducts(premiumOptions)
 
 
-    @e_2
-    override fun loadProducts(productsId: List<String>, premiumOptions: List<PremiumOptionBinding>): o_2<PremiumOptionBinding> =
+    @java.lang.Deprecated
+    override fun loadProducts(productsId: List<String>, premiumOptions: List<PremiumOptionBinding>): Observable<PremiumOptionBinding> =
         subscriptionListenerIntern.loadProducts(productsId, premiumOptions)
 
 

@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.premium
 import android.content.Context
 import com.sellevex.premium.Purchase
 import com.sellevex.premium.SubscriptionInfo
-import com.sellevex.premium.gms.GooglePlayServicesAvailabilityUtil
+import com.sellevex.premium.gmspure.GooglePlayServicesAvailabilityUtil
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.model.products.ProductsManager
 import com.sellevex.premium22.data.PremiumPanelsCounter
@@ -498,7 +498,7 @@ class PremiumHelperImpl(
                 || purchase.id.equals(subscriptionYearlyTrial.productId, ignoreCase = true)
                 || purchase.id.equals(subscriptionLimitedOffer.productId, ignoreCase = true)
             ) {
-                it.setPurchaseReminderDialogShowed(true)
+                it.purchaseReminderDialogShowed = true
             } else if (purchase.id.equals(
                     subscriptionMonthly.productId,
                     ignoreCase = true
@@ -509,8 +509,8 @@ class PremiumHelperImpl(
             ) {
                 // Monthly and weekly purchases record the purchase time and re-arm the reminder
                 // dialog.
-                it.setPurchaseTime(System.currentTimeMillis())
-                it.setPurchaseReminderDialogShowed(false)
+                it.purchaseTime = System.currentTimeMillis()
+                it.purchaseReminderDialogShowed = false
             }
         }
     }
