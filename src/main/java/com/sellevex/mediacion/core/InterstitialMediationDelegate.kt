@@ -24,12 +24,12 @@ class InterstitialMediationDelegate(delegates: List<DelegateOption<InterstitialA
         destroy()
     }
 
-    override fun prepareAd(listener: LoadingAdListener<InterstitialAdDelegate>)
+    override fun prepareAd(listener: LoadingAdListener<InterstitialAdDelegate>?)
     {
         basePrepareAd(listener)
     }
 
-    override fun showAd(listener: ShowedAdListener): Boolean
+    override fun showAd(listener: ShowedAdListener?): Boolean
     {
         return baseShowAd(listener)
     }
