@@ -17,7 +17,7 @@ class TranslationCountTracker(context: Context) {
      * Backed by SharedPreferences, so the count survives restarts and starts at 0 on a fresh
      * install.
      */
-    private var totalCount by PersistentIntDelegate(prefs, KEY_TOTAL, default = 0)
+    private var totalCount by PersistentIntDelegate(prefs, KEY_TOTAL, defValue = 0)
 
     @Synchronized
     fun currentTotal(): Int = totalCount
