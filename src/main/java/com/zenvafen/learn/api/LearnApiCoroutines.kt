@@ -226,7 +226,7 @@ class LearnApiCoroutines {
     fun getPlayerStatusObservable(): LiveData<PhrasesSpeechDelegate.SpeechStatus>? {
         // Null when no speech delegate has been set. Callers cannot observe status until one is
         // assigned.
-        return speechDelegate?.translationsSpeechStatus
+        return speechDelegate?.translationsSpeechStatusLiveData
     }
 
     /**

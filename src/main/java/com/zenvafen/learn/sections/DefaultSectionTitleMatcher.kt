@@ -13,8 +13,8 @@ class DefaultSectionTitleMatcher(private val context: Context) : SectionTitleMat
 
     private fun getFavouritesTitle(section: ExtendedSection): SectionTitleMatcher.RichTitle {
         return SectionTitleMatcher.RichTitle(
-            title = context.getString(R.string.lib_learn_toolbar_title_favourites),
-            subtitle = ""
+            regular = context.getString(R.string.lib_learn_toolbar_title_favourites),
+            highlight = ""
         )
     }
 
@@ -24,10 +24,10 @@ class DefaultSectionTitleMatcher(private val context: Context) : SectionTitleMat
         return when(val sec = section.section) {
             is SectionRoot -> {
                 SectionTitleMatcher.RichTitle(
-                    title = sec.prefix,
-                    subtitle = context.getString(R.string.lib_learn_books),
-                    logoLearn = sec.iconTitle,
-                    iconPremiumIcon = sec.iconTitlePremium
+                    regular = sec.prefix,
+                    highlight = context.getString(R.string.lib_learn_books),
+                    imageResource = sec.iconTitle,
+                    imageResourcePremium = sec.iconTitlePremium
                 )
             }
             is SectionBookSelector -> {
@@ -38,6 +38,9 @@ class DefaultSectionTitleMatcher(private val context: Context) : SectionTitleMat
                 // is set.
                 SectionTitleMatcher.RichTitle(sec.rootCategory.name)
             }
+            is SectionBasics -> SectionTitleMatcher.RichTitle(sec.rootCategory.name)
+            is SectionPhrase -> SectionTitleMatcher.RichTitle(sec.rootCategory.name)
+            is SectionPopular -> SectionTitleMatcher.RichTitle(sec.rootCategory.name)
             is SectionBookCreator -> {
                 SectionTitleMatcher.RichTitle(context.getString(R.string.lib_learn_book_creator_title))
             }

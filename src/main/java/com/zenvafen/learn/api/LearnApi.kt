@@ -26,14 +26,15 @@ class LearnApi(private val learnApiCoroutines: LearnApiCoroutines) {
                              translationId: Int): Single<SearchResult> {
 
         // rxSingle runs the suspending call only when the Single is subscribed, and each
-        // subscription runs it again; an exception from the call arrives as onError.
+        // subscription runs it again; an exception from the call, or no result, arrives as
+        // onError.
         return rxSingle {
-            learnApiCoroutines.retrieveSearchResult(srcLangCode, dstLangCode, rootCategoryId, categoryId, phraseId, translationId)
+            learnApiCoroutines.retrieveSearchResult(srcLangCode, dstLangCode, rootCategoryId, categoryId, phraseId, translationId)!!
         }
     }
 
     fun findBook(srcLangCode: String, dstLangCode: String): Single<VirtualBook> {
-        return rxSingle { learnApiCoroutines.findBook(srcLangCode, dstLangCode) }
+        return rxSingle { learnApiCoroutines.findBook(srcLangCode, dstLangCode)!! }
     }
 
 
@@ -55,7 +56,7 @@ class LearnApi(private val learnApiCoroutines: LearnApiCoroutines) {
      */
     fun searchInCultural(srcLangCode: String, dstLangCode: String, searchFunction: (String) -> Boolean): Single<SearchResult> {
         return rxSingle {
-            learnApiCoroutines.searchInCultural(srcLangCode, dstLangCode) { phrase, _ -> searchFunction(phrase.text) }
+            learnApiCoroutines.searchInCultural(srcLangCode, dstLangCode) { phrase, _ -> searchFunction(phrase.text) }!!
         }
     }
 
@@ -63,6 +64,6 @@ class LearnApi(private val learnApiCoroutines: LearnApiCoroutines) {
      * Unlike searchInCultural, the predicate here receives both phrases unchanged.
      */
     fun searchInTechnical(srcLangCode: String, dstLangCode: String, searchFunction: (Phrase, Phrase) -> Boolean): Single<SearchResult> {
-        return rxSingle { learnApiCoroutines.searchInTechnical(srcLangCode, dstLangCode, searchFunction) }
+        return rxSingle { learnApiCoroutines.searchInTechnical(srcLangCode, dstLangCode, searchFunction)!! }
     }
 }

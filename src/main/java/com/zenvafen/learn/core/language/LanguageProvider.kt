@@ -2,6 +2,7 @@ package com.zenvafen.learn.core.language
 
 import com.zenvafen.learn.core.entities.Language
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -38,9 +39,9 @@ class LanguageProvider(source: Language,
 
     // Emits [source, target] pairs; when distinct, repeated pairs are skipped
     fun getLanguages(distinct: Boolean = true): Observable<Array<Language>> = sourceLanguage
-            .H0(targetLanguage, { s, t -> arrayOf(s, t) })
+            .zipWith(targetLanguage, BiFunction<Language, Language, Array<Language>> { s, t -> arrayOf(s, t) })
             .distinctUntilChanged { l1, l2 -> l1[0] == l2[0] && l1[1] == l2[1] }
             .takeIf { distinct }
             ?: sourceLanguage
-            .H0(targetLanguage, { s, t -> arrayOf(s, t) })
+            .zipWith(targetLanguage, BiFunction<Language, Language, Array<Language>> { s, t -> arrayOf(s, t) })
 }

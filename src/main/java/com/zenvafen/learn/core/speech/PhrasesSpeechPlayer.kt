@@ -126,7 +126,7 @@ class PhrasesSpeechPlayer(
                     }.map { status ->
                         PlayableTranslationSpeechStatus(
                             phraseId = item.phrase.id,
-                            phrase = status.phrase,
+                            translation = status.phrase,
                             definition = status.definition,
                             loading = status.loading,
                             playing = status.playing
@@ -164,7 +164,7 @@ class PhrasesSpeechPlayer(
                             }.map { status ->
                                 PlayableTranslationSpeechStatus(
                                     phraseId = item.phrase.id,
-                                    phrase = translation,
+                                    translation = translation,
                                     definition = status.definition,
                                     loading = status.loading,
                                     playing = status.playing

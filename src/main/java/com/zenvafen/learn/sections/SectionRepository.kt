@@ -5,8 +5,8 @@ import com.zenvafen.learn.core.PreferencesRepository
 import com.zenvafen.learn.core.entities.Category
 import com.zenvafen.learn.core.entities.RootCategory
 import com.zenvafen.learn.tooltips.TooltipCounters
-import io.reactivex.subjects.a_2
-import reactive.Observable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 
 class SectionRepository(private val preferences: PreferencesRepository,
@@ -25,7 +25,7 @@ class SectionRepository(private val preferences: PreferencesRepository,
     private val tooltipRepository: TooltipRepository?
 
     // Maneja la sección actual de la librería
-    private val currentSection = a_2.K0<ExtendedSection?>()
+    private val currentSection = BehaviorSubject.create<ExtendedSection?>()
     /**
      * Exposes the current section as a read-only stream, so callers cannot push sections
      * themselves.
@@ -82,9 +82,9 @@ class SectionRepository(private val preferences: PreferencesRepository,
         // Returns false when there is nowhere to go back to or the language history is empty, so
         // the caller can handle back itself.
         var created = false
-        val oldSection = currentSection.M0()
-        if (oldSection != null && oldSection.previousSection != null && preferences.loadLanguageHistory().c().isNotEmpty()) {
-            Timber.a("Cambio de sección [goBack()]")
+        val oldSection = currentSection.value
+        if (oldSection != null && oldSection.previousSection != null && preferences.loadLanguageHistory().blockingGet().isNotEmpty()) {
+            Timber.d("Cambio de sección [goBack()]")
             val nuevaSection = oldSection.previousSection
             currentSection.onNext(nuevaSection)
             created = true
@@ -100,7 +100,7 @@ class SectionRepository(private val preferences: PreferencesRepository,
         // pushed.
         tooltipRepository?.increaseCounter(TooltipCounters.COUNTER_BOOKS_NEW_BOOK)
 
-        val oldSection = currentSection.M0()
+        val oldSection = currentSection.value
         if (oldSection != null) {
             currentSection.onNext(
                 ExtendedSection(
@@ -123,7 +123,7 @@ class SectionRepository(private val preferences: PreferencesRepository,
     fun goBookSelector() {
         // Unlike the other go methods this pushes even with no current section, leaving
         // previousSection null.
-        val oldSection = currentSection.M0()
+        val oldSection = currentSection.value
         currentSection.onNext(
             ExtendedSection(
                 section = SectionBookSelector,
@@ -142,23 +142,23 @@ class SectionRepository(private val preferences: PreferencesRepository,
      * Indicamos que se quiere mostrar favoritos
      */
     fun goFavourites() {
-        val oldSection = currentSection.M0()
+        val oldSection = currentSection.value
         if (oldSection != null) {
             // Favourites already showing, with or without search, so the toggle goes back to the
             // pushed state.
             if (oldSection.showingSearch && oldSection.showingFavourites) {
-                Timber.a("goBack desde goFavourites(busqueda)")
+                Timber.d("goBack desde goFavourites(busqueda)")
                 goBack()
             } else if (oldSection.showingFavourites) {
-                Timber.a("goBack desde goFavourites()")
+                Timber.d("goBack desde goFavourites()")
                 goBack()
             } else if (oldSection.showingSearch) {
-                Timber.a("Cambio de sección [goFavourites(busqueda)]")
+                Timber.d("Cambio de sección [goFavourites(busqueda)]")
                 // Replaces the search state in place without linking it, so back from here skips
                 // the search step.
                 currentSection.onNext(oldSection.copy(showingSearch = false, showingFavourites = true))
             } else {
-                Timber.a("Cambio de sección [goFavourites(normal)]")
+                Timber.d("Cambio de sección [goFavourites(normal)]")
                 // Pushes a favourites layer over the same section, so goBack() restores the
                 // unfiltered view.
                 currentSection.onNext(oldSection.copy(previousSection = oldSection, showingFavourites = true))
@@ -170,26 +170,26 @@ class SectionRepository(private val preferences: PreferencesRepository,
      * Indicamos que se quiere mostrar la búsqueda
      */
     fun goSearch() {
-        val oldSection = currentSection.M0()
+        val oldSection = currentSection.value
         if (oldSection != null) {
             when {
                 // Both modes on: back out one level rather than stacking search again.
                 oldSection.showingSearch && oldSection.showingFavourites -> {
-                    Timber.a("goBack desde goSearch(busqueda y favoritos)")
+                    Timber.d("goBack desde goSearch(busqueda y favoritos)")
                     goBack()
                 }
                 oldSection.showingFavourites -> {
-                    Timber.a("goBack desde goSearch(favoritos)")
+                    Timber.d("goBack desde goSearch(favoritos)")
                     // Search is stacked on favourites, so back returns to favourites rather than
                     // the plain section.
                     currentSection.onNext(oldSection.copy(previousSection = oldSection, showingSearch = true))
                 }
                 oldSection.showingSearch -> {
-                    Timber.a("goBack desde goSearch(busqueda)")
+                    Timber.d("goBack desde goSearch(busqueda)")
                     goBack()
                 }
                 else -> {
-                    Timber.a("Cambio de sección [goSearch()]")
+                    Timber.d("Cambio de sección [goSearch()]")
                     currentSection.onNext(oldSection.copy(previousSection = oldSection, showingSearch = true))
                 }
             }
@@ -204,14 +204,14 @@ class SectionRepository(private val preferences: PreferencesRepository,
     fun goSubcategories(rootCategory: RootCategory, subcategory: Category? = null, onTop: Boolean = false) {
         // With onTop, walk back to the nearest root so the category opens directly over it; if
         // none is found the new section has no previous one.
-        var oldSection = currentSection.M0()
+        var oldSection = currentSection.value
         if (onTop) {
             while (oldSection != null && oldSection.section !is SectionRoot) {
                 oldSection = oldSection.previousSection
             }
         }
 
-        Timber.a("Cambio de sección [goSubcategories]")
+        Timber.d("Cambio de sección [goSubcategories]")
         currentSection.onNext(
             ExtendedSection(
                 section = SectionCategory(rootCategory, subcategory),
@@ -239,12 +239,12 @@ class SectionRepository(private val preferences: PreferencesRepository,
         // Si no estaba inicializado y el section no es de actualización, lo forzamos a actualización
         if (!initialized) {
             // Avoids re-emitting the updating section when it is already current.
-            if (currentSection.M0() == null || currentSection.M0()!!.section !is SectionUpdating) {
+            if (currentSection.value == null || currentSection.value!!.section !is SectionUpdating) {
                 currentSection.onNext(createUpdatingSection())
             }
         } else {
             // Si no estamos en la raíz, notificamos la sección raíz
-            if (currentSection.M0() != rootSection) {
+            if (currentSection.value != rootSection) {
                 currentSection.onNext(rootSection)
             }
         }

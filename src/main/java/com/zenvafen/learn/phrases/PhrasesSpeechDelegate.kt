@@ -1,6 +1,5 @@
 package com.zenvafen.learn.phrases
 
-import Ec.Language2
 
 import android.util.SparseArray
 
@@ -373,7 +372,7 @@ class PhrasesSpeechDelegate(
                                         t.playing
                                     )
                             }
-                            else -> Timber.e(Language2("El tipo '${t::class}' no es el esperado"),"playTranslation ha recibido un SpeechStatus de tipo inesperado")
+                            else -> Timber.e(IllegalStateException("El tipo '${t::class}' no es el esperado"),"playTranslation ha recibido un SpeechStatus de tipo inesperado")
 
                         }
                     }
