@@ -41,7 +41,7 @@ class ContentInstallTest {
         assertNotNull(preferences.installedDB)
         val repository = LearnLanguageRepositoryImpl(DatabaseRepository((task as ContentManager.Task.Completed).contentDB))
         val roots = repository.getRootCategories(Language.ENGLISH, Language.SPANISH).subscribeOn(Schedulers.io()).blockingGet()
-        assertEquals(listOf("Basics", "Travel", "Business"), roots.map { it.name })
+        assertEquals(listOf("Conversation", "Basics", "Travel", "Popular", "Business"), roots.map { it.name })
         val phrases = repository.getTranslations(Language.ENGLISH, Language.SPANISH, 1).subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("Hello", phrases.first().original.text)
         assertEquals("Hola", phrases.first().translations.single().text)

@@ -55,7 +55,7 @@ class PhrasebookJobsTest {
         val favourites = repository.getFavouriteTranslations(Language.ENGLISH, Language.SPANISH).get()
         assertEquals(listOf("Hello" to listOf("Hola")), favourites.map { it.original.text to it.favourites.map { f -> f.text } })
         val tree = repository.getFavouritesInAllCategories(Language.ENGLISH, Language.SPANISH).get()
-        assertEquals("Basics", tree.single().category.name)
+        assertEquals("Conversation", tree.single().category.name)
         assertEquals("Greetings", tree.single().subcategories.single().category.name)
 
         repository.makeTranslationFavourite(1, 2, false).run()
@@ -80,7 +80,7 @@ class PhrasebookJobsTest {
         assertEquals("Directions", directions.category.name)
         assertEquals("Wo ist der Bahnhof?", directions.phrases.single().translations.single().text)
 
-        val inCategory = repository.searchTermInSubcategories(2, Language.ENGLISH, Language.GERMAN, "room").get()
+        val inCategory = repository.searchTermInSubcategories(3, Language.ENGLISH, Language.GERMAN, "room").get()
         assertEquals(listOf("At the hotel" to 1, "Directions" to 0), inCategory.map { it.category.name to it.phrases.size })
         assertTrue(repository.searchPhrasesInAllCategories(true, Language.ENGLISH, Language.GERMAN, "station").get().isEmpty())
     }
