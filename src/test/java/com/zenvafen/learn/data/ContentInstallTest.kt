@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,22 @@ class ContentInstallTest {
         val phrases = repository.getTranslations(Language.ENGLISH, Language.SPANISH, 1).subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("Hello", phrases.first().original.text)
         assertEquals("Hola", phrases.first().translations.single().text)
+    }
+
+    @Test
+    fun unreachableServerEndsInAnErrorAndNothingIsInstalled() {
+        val url = server.url
+        server.stop()
+        val preferences = LearnPreferencesRepository(context)
+        val manager = ContentManager(context, UpdaterClient("id", "secret", url), preferences)
+
+        val task = manager.subscriptionUpdates
+            .filter { it !is ContentManager.Task.Progress }
+            .timeout(30, TimeUnit.SECONDS)
+            .blockingFirst()
+
+        assertTrue("$task", task is ContentManager.Task.Error)
+        assertNull(preferences.installedDB)
+        assertNull(manager.installedDB)
     }
 }
