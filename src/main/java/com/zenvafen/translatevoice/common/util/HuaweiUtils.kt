@@ -18,7 +18,7 @@ object HuaweiUtils : MarketUtils {
     @JvmStatic
     fun isHuawei(): Boolean {
         return Build.MANUFACTURER
-                .toLowerCase(Locale.getDefault())
+                .lowercase(Locale.getDefault())
                 .contains("huawei")
 
     }

@@ -17,13 +17,13 @@ import com.zenvafen.translatevoice.notifications.rules.Not
 internal object Factory {
 
     /**
-     * Without a condition the notification always qualifies through LiteralBool.T.
+     * Without a condition the notification always qualifies through LiteralBool.t.
      */
     fun createNotificationMeetApp(
         key: String,
         data: NotificationData,
         sectionWrapper: SectionWrapper,
-        condition: ExpressionBool = LiteralBool.T
+        condition: ExpressionBool = LiteralBool.t
     ): NotificationMeetApp {
         return NotificationMeetApp(key, condition, data, sectionWrapper)
     }

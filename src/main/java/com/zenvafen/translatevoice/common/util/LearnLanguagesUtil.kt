@@ -14,6 +14,6 @@ object LearnLanguagesUtil {
             isoCode.isNotEmpty() -> isoCode[0]
             else -> null
         }
-        return language?.toLowerCase(Locale.ROOT)
+        return language?.lowercase(Locale.ROOT)
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.common
 
-import timber.log.a_2
+import timber.log.Timber
 
 object InitializationStatistics {
 
@@ -15,7 +15,7 @@ object InitializationStatistics {
         if (trace == 0L) {
             // Si trace es cero inicializamos el contador
             trace = System.currentTimeMillis()
-            a_2.a(name)
+            Timber.d(name)
 
         } else {
             // Si trace no es cero calculamos la diferencia hsta el momento actual, acumulamos
@@ -25,7 +25,7 @@ object InitializationStatistics {
             // Adding the elapsed time makes trace equal to current, so the next event measures
             // from this one rather than from the start.
             trace += elapsed
-            a_2.a("$name: $elapsed ms")
+            Timber.d("$name: $elapsed ms")
         }
 
     }

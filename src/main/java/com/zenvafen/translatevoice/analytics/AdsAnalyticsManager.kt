@@ -4,7 +4,7 @@ import android.content.Context
 
 import java.util.TreeSet
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Persists each ad load as four preference keys suffixed with a numeric id, so ads loaded but
@@ -19,7 +19,7 @@ class AdsAnalyticsManager private constructor(context: Context) {
         // Any entry still stored at startup belongs to an ad that was loading or loaded but never
         // shown; each one is logged as an error.
         loadSavedAdData().forEach { adData ->
-            a_2.e(
+            Timber.e(
                 AdAnalyticsException(adData),
                 "Error anuncio"
             )

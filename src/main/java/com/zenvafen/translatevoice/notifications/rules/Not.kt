@@ -1,0 +1,3 @@
+package com.zenvafen.translatevoice.notifications.rules
+
+class Not(val expression: ExpressionBool) : ExpressionBool()
