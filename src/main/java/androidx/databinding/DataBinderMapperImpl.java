@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil creates. It merges the mappers of the modules; each
+ * one also brings in the mappers its collectDependencies lists.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
+  }
+}
