@@ -89,14 +89,14 @@ abstract class VerbsDao {
      * Only verbs with updated strictly greater than the given value are returned; passing zero or
      * less returns every verb of the language with a positive updated value.
      */
-    @Query("SELECT * FROM EntityVerb WHERE language = :language AND updated > :lastUpdate")
+    @Query("SELECT * FROM verbs WHERE language = :language AND updated > :updated")
     abstract suspend fun getAll(language: String, lastUpdate: Long): List<EntityVerb>
 
     /**
      * Transaction keeps the modes query and the tenses loaded for them consistent.
      */
     @Transaction
-    @Query("SELECT * FROM EntityMode WHERE language = :language ORDER BY `order` ASC")
+    @Query("SELECT * FROM modes WHERE language = :language")
     abstract suspend fun getModesAndTenses(language: String): List<ModeWithTenses>
 
     /**
@@ -105,7 +105,7 @@ abstract class VerbsDao {
      * @param language Lenguaje del modo verbal.
      * @return Devuelve lista de modos verbales que coincidan con su redactado.
      */
-    @Query("SELECT * FROM EntityMode WHERE name = :name AND language = :language")
+    @Query("select * from modes where name = :name and language = :language")
     abstract suspend fun findMode(name: String, language: String): List<EntityMode>
 
     /**
@@ -114,7 +114,7 @@ abstract class VerbsDao {
      * @param mode ID del modo verbal correspondiente al tiempo verbal.
      * @return Devuelve lista de Tiempos Verbales que coincidan con su redactado
      */
-    @Query("SELECT * FROM EntityTense WHERE name = :name AND mode = :mode")
+    @Query("select * from tenses where name = :name and mode = :mode")
     abstract suspend fun findTense(name: String, mode: Int): List<EntityTense>
 
     /**
@@ -124,7 +124,7 @@ abstract class VerbsDao {
      * @param reflexive TRUE si el verbo es Pronominal, caso contrario es FALSE.
      * @return Devuelve lista de Verbos que coincidan con redactado.
      */
-    @Query(value = "SELECT * FROM EntityVerb WHERE infinitive = :infinitive AND language = :language AND reflexive = :reflexive")
+    @Query(value = "SELECT * FROM verbs WHERE infinitive = :infinitive AND language = :language AND is_reflexive = :reflexive")
     abstract suspend fun findVerb(
         infinitive: String,
         language: String,
@@ -135,7 +135,7 @@ abstract class VerbsDao {
      * Finds the verb by a stored word form or by its infinitive; a verb with no stored word is
      * not found.
      */
-    @Query("SELECT v.* FROM EntityVerb v INNER JOIN EntityWord w ON w.verb = v.id WHERE v.language = :language AND (w.word = :word OR v.infinitive = :word)")
+    @Query("select v.* from verbs v join conjugations c on c.verb_id=v.id where c.conjugation like'%'||:word||'%' and language = :language limit 1")
     abstract suspend fun findVerbByWord(word:String,language: String) : List<EntityVerb>
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
@@ -153,10 +153,10 @@ abstract class VerbsDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract suspend fun insert(word: EntityWord): Long
 
-    @Query("DELETE FROM EntityConjugation WHERE verb = :verb AND tense = :tense")
+    @Query("DELETE FROM conjugations WHERE verb_id = :verbID AND tense = :tenseID")
     abstract suspend fun deleteConjugations(verb: Int, tense: Int)
 
-    @Query("SELECT * FROM EntityConjugation WHERE verb = :verb")
+    @Query("SELECT * FROM conjugations WHERE verb_id = :verbID")
     abstract suspend fun getConjugations(verb: Int): List<EntityConjugation>
 
     /**
