@@ -16,4 +16,7 @@ enum class RemoteConfigDefaults(override val key: String, override val defaultVa
     TRANSLATION_PERDAY_FREE("translation_perday_free", 50L),
     TRANSLATION_VERBS_RESULTS_FREE("translation_verbs_results_free", 3L),
     TRANSLATION_MOREINFO_RESULTS_FREE("translation_moreinfo_results_free", 3L),
+    VIDEO_REWARD_TRANSLATIONS("video_reward_translations", 5L),
+    VIDEO_REWARD_TRANSLATIONS_FIRST("video_reward_translations_first", 10L),
+    VIDEO_REWARD_MAX("video_reward_max", 3L),
 }

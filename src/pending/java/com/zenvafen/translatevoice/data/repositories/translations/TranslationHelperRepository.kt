@@ -128,7 +128,7 @@ class TranslationHelperRepository(
         // input, so this keeps the value non-null.
         val toLanguage = normalizeCode(targetLanguage) ?: targetLanguage
 
-        return configRepository.serversKeys.firstOrError().flatMap { serversKeys ->
+        return configRepository.getServersKeys().firstOrError().flatMap { serversKeys ->
             // Detect the source language with ML Kit when it was not provided.
             val sourceSingle: Single<String> = if (requestedFrom == null) {
                 // Detection failure never fails the translation; it degrades to "auto".

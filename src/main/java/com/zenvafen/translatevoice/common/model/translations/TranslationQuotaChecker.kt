@@ -42,8 +42,8 @@ class TranslationQuotaChecker(
     /**
      * Both checkers share this preferences file, keyed by name.
      */
-    val quotaVerbs = QuotaCheckerByDay(prefs, "verbs", { TranslationsConfig.getMaxVerbsResultsFree() })
-    val quotaDictionaries = QuotaCheckerByDay(prefs, "dictionaries", { TranslationsConfig.getMaxMoreInfoResultsFree() })
+    val quotaVerbs = QuotaCheckerByDay(prefs, "verbs", { TranslationsConfig.maxVerbsResultsFree })
+    val quotaDictionaries = QuotaCheckerByDay(prefs, "dictionaries", { TranslationsConfig.maxMoreInfoResultsFree })
 
     private fun addRewardCount() {
         val rewardsCount = getRewardsCount() + 1
@@ -156,7 +156,7 @@ class TranslationQuotaChecker(
     }
 
     private fun hasRemainingTranslationsTodayFreeUser(): Boolean {
-        val maxTranslationsPerDay = TranslationsConfig.getMaxTranslationsPerDayFree()
+        val maxTranslationsPerDay = TranslationsConfig.maxTranslationsPerDayFree
         // A negative configured maximum means there is no daily limit.
         return maxTranslationsPerDay < 0 || maxTranslationsPerDay > getTranslationPerDayCount()
     }
@@ -190,7 +190,7 @@ class TranslationQuotaChecker(
     fun canRequestExtraData(): Single<Boolean> {
         return getRequestedExtraData()
                 .map {
-                    val maxMoreInfoResultsFree = TranslationsConfig.getMaxMoreInfoResultsFree()
+                    val maxMoreInfoResultsFree = TranslationsConfig.maxMoreInfoResultsFree
                     // Allowed while today's request count is below the configured free maximum.
                     val canRequestMoreInfo = it < maxMoreInfoResultsFree
                     canRequestMoreInfo
@@ -308,7 +308,7 @@ class TranslationQuotaChecker(
         return premiumHelper.isUserPremiumRx()
                 .firstOrError()
                 .flatMap { isPremiumUser ->
-                    val startAdsCount = TranslationsConfig.getMaxTranslationsBeforeFirstAd()
+                    val startAdsCount = TranslationsConfig.maxTranslationsBeforeFirstAd
 
                     if (isPremiumUser || startAdsCount == 0)
                         Single.just(false)
@@ -316,7 +316,7 @@ class TranslationQuotaChecker(
                         getTotalTranslations()
                                 .map {
                                     val delta = it - startAdsCount
-                                    val everyXCount = TranslationsConfig.getTranslationsBetweenAds()
+                                    val everyXCount = TranslationsConfig.translationsBetweenAds
                                     (delta == 0
                                             || (delta > 0 && everyXCount > 0 && delta % everyXCount == 0))
                                 }
