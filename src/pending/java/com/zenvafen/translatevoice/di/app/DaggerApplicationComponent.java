@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import androidx.lifecycle.ViewModel;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.r_2;
 import com.google.gson.Gson;
 import com.sellevex.dagger.activity.ActivityBaseDagger_MembersInjector;
 import com.sellevex.dagger.activity.ActivityBaseVmDagger_MembersInjector;
@@ -2232,7 +2231,7 @@ public final class DaggerApplicationComponent {
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second argument is an empty string-keyed map. The dispatcher therefore resolves
       // injectors only by class, through the class-keyed map built by the helper.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), r_2.n());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     @Override
@@ -2520,7 +2519,7 @@ public final class DaggerApplicationComponent {
       // factory. A class missing from this map has no injector here, so injecting it fails instead
       // of falling back to a parent type. Every key appears exactly once, since the builder is not
       // expected to accept a duplicate key.
-      return r_2.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>b(49).f(DashboardFragment.class, dashboardFragmentSubcomponentFactoryProvider).f(ActivityFromFragment.class, activityFromFragmentSubcomponentFactoryProvider).f(DialogActivityFromFragment.class, dialogActivityFromFragmentSubcomponentFactoryProvider).f(TransparentActivityFromFragment.class, transparentActivityFromFragmentSubcomponentFactoryProvider).f(OpeningFragment.class, openingFragmentSubcomponentFactoryProvider).f(SliderFragment.class, sliderFragmentSubcomponentFactoryProvider).f(CompleteAccessFragment.class, completeAccessFragmentSubcomponentFactoryProvider).f(RocketFragment.class, rocketFragmentSubcomponentFactoryProvider).f(OnBoardFragment.class, onBoardFragmentSubcomponentFactoryProvider).f(OnBoardSliderFragment.class, onBoardSliderFragmentSubcomponentFactoryProvider).f(SpecialOfferFragment.class, specialOfferFragmentSubcomponentFactoryProvider).f(LimitOfferFragment.class, limitOfferFragmentSubcomponentFactoryProvider).f(OnBoardUnlockFragment.class, onBoardUnlockFragmentSubcomponentFactoryProvider).f(HtmlPremiumFragment.class, htmlPremiumFragmentSubcomponentFactoryProvider).f(HtmlPremiumFragmentPreCharge.class, htmlPremiumFragmentPreChargeSubcomponentFactoryProvider).f(OnBoardNeonFragment.class, onBoardNeonFragmentSubcomponentFactoryProvider).f(OpenAiFragment.class, openAiFragmentSubcomponentFactoryProvider).f(LimitAiFragment.class, limitAiFragmentSubcomponentFactoryProvider).f(ExpertAiFragment.class, expertAiFragmentSubcomponentFactoryProvider).f(InsistencePremiumPanelFragment.class, insistencePremiumPanelFragmentSubcomponentFactoryProvider).f(Insistence3Fragment.class, insistence3FragmentSubcomponentFactoryProvider).f(Insistence4Fragment.class, insistence4FragmentSubcomponentFactoryProvider).f(SmartPaywallFragment.class, smartPaywallFragmentSubcomponentFactoryProvider).f(SoftUpsellFragment.class, softUpsellFragmentSubcomponentFactoryProvider).f(SpecialDealFragment.class, specialDealFragmentSubcomponentFactoryProvider).f(ExitIntentFragment.class, exitIntentFragmentSubcomponentFactoryProvider).f(FragmentAiChat.class, fragmentAiChatSubcomponentFactoryProvider).f(FragmentNewAIChat.class, fragmentNewAIChatSubcomponentFactoryProvider).f(AiBottomSheet.class, aiBottomSheetSubcomponentFactoryProvider).f(LanguagesBottomSheet.class, languagesBottomSheetSubcomponentFactoryProvider).f(FavouritesBottomSheet.class, favouritesBottomSheetSubcomponentFactoryProvider).f(SearchBottomSheet.class, searchBottomSheetSubcomponentFactoryProvider).f(BottomSheetAdvancedTranslationDialog.class, bottomSheetAdvancedTranslationDialogSubcomponentFactoryProvider).f(BottomSheetMoreOptionsFragment.class, bottomSheetMoreOptionsFragmentSubcomponentFactoryProvider).f(ExtraDataDictionaryBottomSheet.class, extraDataDictionaryBottomSheetSubcomponentFactoryProvider).f(DictionaryEntriesFragment.class, dictionaryEntriesFragmentSubcomponentFactoryProvider).f(ExtraDataVerbsBottomsSheet.class, extraDataVerbsBottomsSheetSubcomponentFactoryProvider).f(TensesFragment.class, tensesFragmentSubcomponentFactoryProvider).f(ModesFragment.class, modesFragmentSubcomponentFactoryProvider).f(ConjugationFragment.class, conjugationFragmentSubcomponentFactoryProvider).f(ExtraDataLimitedFragment.class, extraDataLimitedFragmentSubcomponentFactoryProvider).f(SttActivity.class, sttActivitySubcomponentFactoryProvider).f(SttComposeActivity.class, sttComposeActivitySubcomponentFactoryProvider).f(LiveTranslationActivity.class, liveTranslationActivitySubcomponentFactoryProvider).f(PolicyFragment.class, policyFragmentSubcomponentFactoryProvider).f(PolicyActivity.class, policyActivitySubcomponentFactoryProvider).f(HomeFragment.class, homeFragmentSubcomponentFactoryProvider).f(AchievementsActivity.class, achievementsActivitySubcomponentFactoryProvider).f(UnlockStoreActivity.class, unlockStoreActivitySubcomponentFactoryProvider).a();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(49).put(DashboardFragment.class, dashboardFragmentSubcomponentFactoryProvider).put(ActivityFromFragment.class, activityFromFragmentSubcomponentFactoryProvider).put(DialogActivityFromFragment.class, dialogActivityFromFragmentSubcomponentFactoryProvider).put(TransparentActivityFromFragment.class, transparentActivityFromFragmentSubcomponentFactoryProvider).put(OpeningFragment.class, openingFragmentSubcomponentFactoryProvider).put(SliderFragment.class, sliderFragmentSubcomponentFactoryProvider).put(CompleteAccessFragment.class, completeAccessFragmentSubcomponentFactoryProvider).put(RocketFragment.class, rocketFragmentSubcomponentFactoryProvider).put(OnBoardFragment.class, onBoardFragmentSubcomponentFactoryProvider).put(OnBoardSliderFragment.class, onBoardSliderFragmentSubcomponentFactoryProvider).put(SpecialOfferFragment.class, specialOfferFragmentSubcomponentFactoryProvider).put(LimitOfferFragment.class, limitOfferFragmentSubcomponentFactoryProvider).put(OnBoardUnlockFragment.class, onBoardUnlockFragmentSubcomponentFactoryProvider).put(HtmlPremiumFragment.class, htmlPremiumFragmentSubcomponentFactoryProvider).put(HtmlPremiumFragmentPreCharge.class, htmlPremiumFragmentPreChargeSubcomponentFactoryProvider).put(OnBoardNeonFragment.class, onBoardNeonFragmentSubcomponentFactoryProvider).put(OpenAiFragment.class, openAiFragmentSubcomponentFactoryProvider).put(LimitAiFragment.class, limitAiFragmentSubcomponentFactoryProvider).put(ExpertAiFragment.class, expertAiFragmentSubcomponentFactoryProvider).put(InsistencePremiumPanelFragment.class, insistencePremiumPanelFragmentSubcomponentFactoryProvider).put(Insistence3Fragment.class, insistence3FragmentSubcomponentFactoryProvider).put(Insistence4Fragment.class, insistence4FragmentSubcomponentFactoryProvider).put(SmartPaywallFragment.class, smartPaywallFragmentSubcomponentFactoryProvider).put(SoftUpsellFragment.class, softUpsellFragmentSubcomponentFactoryProvider).put(SpecialDealFragment.class, specialDealFragmentSubcomponentFactoryProvider).put(ExitIntentFragment.class, exitIntentFragmentSubcomponentFactoryProvider).put(FragmentAiChat.class, fragmentAiChatSubcomponentFactoryProvider).put(FragmentNewAIChat.class, fragmentNewAIChatSubcomponentFactoryProvider).put(AiBottomSheet.class, aiBottomSheetSubcomponentFactoryProvider).put(LanguagesBottomSheet.class, languagesBottomSheetSubcomponentFactoryProvider).put(FavouritesBottomSheet.class, favouritesBottomSheetSubcomponentFactoryProvider).put(SearchBottomSheet.class, searchBottomSheetSubcomponentFactoryProvider).put(BottomSheetAdvancedTranslationDialog.class, bottomSheetAdvancedTranslationDialogSubcomponentFactoryProvider).put(BottomSheetMoreOptionsFragment.class, bottomSheetMoreOptionsFragmentSubcomponentFactoryProvider).put(ExtraDataDictionaryBottomSheet.class, extraDataDictionaryBottomSheetSubcomponentFactoryProvider).put(DictionaryEntriesFragment.class, dictionaryEntriesFragmentSubcomponentFactoryProvider).put(ExtraDataVerbsBottomsSheet.class, extraDataVerbsBottomsSheetSubcomponentFactoryProvider).put(TensesFragment.class, tensesFragmentSubcomponentFactoryProvider).put(ModesFragment.class, modesFragmentSubcomponentFactoryProvider).put(ConjugationFragment.class, conjugationFragmentSubcomponentFactoryProvider).put(ExtraDataLimitedFragment.class, extraDataLimitedFragmentSubcomponentFactoryProvider).put(SttActivity.class, sttActivitySubcomponentFactoryProvider).put(SttComposeActivity.class, sttComposeActivitySubcomponentFactoryProvider).put(LiveTranslationActivity.class, liveTranslationActivitySubcomponentFactoryProvider).put(PolicyFragment.class, policyFragmentSubcomponentFactoryProvider).put(PolicyActivity.class, policyActivitySubcomponentFactoryProvider).put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider).put(AchievementsActivity.class, achievementsActivitySubcomponentFactoryProvider).put(UnlockStoreActivity.class, unlockStoreActivitySubcomponentFactoryProvider).build();
     }
 
     /**
@@ -2941,7 +2940,7 @@ public final class DaggerApplicationComponent {
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(InterpreterViewModel.class, (Provider) interpreterViewModelProvider);
+      return ImmutableMap.of(InterpreterViewModel.class, (Provider) interpreterViewModelProvider);
     }
 
     /**
@@ -3034,7 +3033,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(SttComposeViewModel.class, (Provider) sttComposeViewModelProvider);
+      return ImmutableMap.of(SttComposeViewModel.class, (Provider) sttComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3099,7 +3098,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(VMStt.class, (Provider) vMSttProvider);
+      return ImmutableMap.of(VMStt.class, (Provider) vMSttProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3161,7 +3160,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(ExtraDataLimitedVM.class, (Provider) bindVM$home_releaseProvider);
+      return ImmutableMap.of(ExtraDataLimitedVM.class, (Provider) bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3209,7 +3208,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(ConjugationVM.class, (Provider) bindVM$home_releaseProvider);
+      return ImmutableMap.of(ConjugationVM.class, (Provider) bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3253,7 +3252,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(ModesVM.class, (Provider) bindVM$home_releaseProvider);
+      return ImmutableMap.of(ModesVM.class, (Provider) bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3333,7 +3332,7 @@ public final class DaggerApplicationComponent {
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(TensesVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(TensesVM.class, bindVM$home_releaseProvider);
     }
 
     /**
@@ -3384,7 +3383,7 @@ public final class DaggerApplicationComponent {
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The single key is ExtraDataVM.class. The sheet's factory resolves only that class.
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(ExtraDataVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(ExtraDataVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3437,7 +3436,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(DictionaryEntriesVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(DictionaryEntriesVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3478,7 +3477,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(ExtraDataVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(ExtraDataVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3529,7 +3528,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(MoreOptionsVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MoreOptionsVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3574,7 +3573,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(BottomSheetAdvancedTranslationVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(BottomSheetAdvancedTranslationVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3621,7 +3620,7 @@ public final class DaggerApplicationComponent {
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // A one-entry map keyed by SearchVM.class; the factory resolves nothing else.
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(SearchVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(SearchVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3664,7 +3663,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(FavouritesVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(FavouritesVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -3708,7 +3707,7 @@ public final class DaggerApplicationComponent {
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Only LanguagesVM.class is resolvable through the factory built here.
-      return r_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>o(LanguagesVM.class, bindVM$home_releaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(LanguagesVM.class, bindVM$home_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4147,7 +4146,7 @@ public final class DaggerApplicationComponent {
     mapOfClassOfAndProviderOfViewModel() {
       // Only SoftUpsellVM is registered; the factory can supply no other view model class
       // for this fragment.
-      return r_2.o(SoftUpsellVM.class, bindVM$premium_releaseProvider);
+      return ImmutableMap.of(SoftUpsellVM.class, bindVM$premium_releaseProvider);
     }
 
     /**
@@ -4210,7 +4209,7 @@ public final class DaggerApplicationComponent {
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>
     mapOfClassOfAndProviderOfViewModel() {
       // The single entry limits this fragment's factory to SmartPaywallVM.
-      return r_2.o(SmartPaywallVM.class, bindVM$premium_releaseProvider);
+      return ImmutableMap.of(SmartPaywallVM.class, bindVM$premium_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4288,7 +4287,7 @@ public final class DaggerApplicationComponent {
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>
     mapOfClassOfAndProviderOfViewModel() {
       // Two entries with distinct keys, matching the two providers set up in initialize.
-      return r_2.p(
+      return ImmutableMap.of(
           Insistence3VM.class, bindVMInsistence3$premium_releaseProvider,
           Insistence4VM.class, bindVMInsistence4$premium_releaseProvider
       );
@@ -4366,7 +4365,7 @@ public final class DaggerApplicationComponent {
     mapOfClassOfAndProviderOfViewModel() {
       // Both insistence view model classes map to this subcomponent's own memoized
       // providers, not those of the Insistence4 subcomponent.
-      return r_2.p(
+      return ImmutableMap.of(
           Insistence3VM.class, bindVMInsistence3$premium_releaseProvider,
           Insistence4VM.class, bindVMInsistence4$premium_releaseProvider
       );
@@ -4425,7 +4424,7 @@ public final class DaggerApplicationComponent {
       // Because the provider is not memoized, each get() through this map creates a new
       // InsistencePremiumPanelVM. The raw cast bridges Provider<InsistencePremiumPanelVM> to
       // the map's value type.
-      return r_2.o(InsistencePremiumPanelVM.class, (Provider) insistencePremiumPanelVMProvider);
+      return ImmutableMap.of(InsistencePremiumPanelVM.class, (Provider) insistencePremiumPanelVMProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4485,7 +4484,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>
     mapOfClassOfAndProviderOfViewModel() {
-      return r_2.o(ExpertAiVM.class, bindVM$premium_releaseProvider);
+      return ImmutableMap.of(ExpertAiVM.class, bindVM$premium_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4542,7 +4541,7 @@ public final class DaggerApplicationComponent {
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>
     mapOfClassOfAndProviderOfViewModel() {
       // The single entry limits this fragment's factory to LimitAiVM.
-      return r_2.o(LimitAiVM.class, bindVM$premium_releaseProvider);
+      return ImmutableMap.of(LimitAiVM.class, bindVM$premium_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4601,7 +4600,7 @@ public final class DaggerApplicationComponent {
         ) {
       // Single-entry map keyed by the view model class; ViewModelFactory looks up the requested
       // class here, so asking for any other class cannot be served from this map.
-      return r_2.o(OpenAIVM.class, (Provider) bindVM$premium_releaseProvider);
+      return ImmutableMap.of(OpenAIVM.class, (Provider) bindVM$premium_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4652,7 +4651,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(OnBoardNeonVM.class, (Provider) bindVM$premium_releaseProvider);
+      return ImmutableMap.of(OnBoardNeonVM.class, (Provider) bindVM$premium_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4705,7 +4704,7 @@ public final class DaggerApplicationComponent {
         ) {
       // Two-entry map, so the fragment can obtain either VMHtmlPremiumPanel or
       // VMHtmlPremiumPanelPreCharge from the same factory.
-      return r_2.p(VMHtmlPremiumPanel.class, (Provider) vMHtmlPremiumPanelProvider, VMHtmlPremiumPanelPreCharge.class, (Provider) vMHtmlPremiumPanelPreChargeProvider);
+      return ImmutableMap.of(VMHtmlPremiumPanel.class, (Provider) vMHtmlPremiumPanelProvider, VMHtmlPremiumPanelPreCharge.class, (Provider) vMHtmlPremiumPanelPreChargeProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4755,7 +4754,7 @@ public final class DaggerApplicationComponent {
         ) {
       // Two-entry map with the same keys as the pre-charge subcomponent; the two keys are distinct
       // classes, so neither entry replaces the other.
-      return r_2.p(VMHtmlPremiumPanel.class, (Provider) vMHtmlPremiumPanelProvider, VMHtmlPremiumPanelPreCharge.class, (Provider) vMHtmlPremiumPanelPreChargeProvider);
+      return ImmutableMap.of(VMHtmlPremiumPanel.class, (Provider) vMHtmlPremiumPanelProvider, VMHtmlPremiumPanelPreCharge.class, (Provider) vMHtmlPremiumPanelPreChargeProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4799,7 +4798,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(OnBoardUnlockVM.class, (Provider) onBoardUnlockVMProvider);
+      return ImmutableMap.of(OnBoardUnlockVM.class, (Provider) onBoardUnlockVMProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4846,7 +4845,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(LimitOfferVM.class, (Provider) bindVMMain$premium_releaseProvider);
+      return ImmutableMap.of(LimitOfferVM.class, (Provider) bindVMMain$premium_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -4893,7 +4892,7 @@ public final class DaggerApplicationComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return r_2.o(SpecialOfferVM.class, (Provider) bindVMMain$premium_releaseProvider);
+      return ImmutableMap.of(SpecialOfferVM.class, (Provider) bindVMMain$premium_releaseProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -5069,7 +5068,7 @@ public final class DaggerApplicationComponent {
       // The keys here decide which ViewModel classes the fragment's factory can build. A class
       // missing from this map cannot be resolved by the ViewModelFactory, so a newly added
       // DashboardViewModel-scoped ViewModel needs both a provider in initialize and an entry here.
-      return r_2.r(DashboardViewModel.class, (Provider) bindVm$home_releaseProvider, HistoryViewModel.class, (Provider) bindVm$home_releaseProvider2, TranslationExtraOptionsViewModel.class, (Provider) bindVmProvider, TranslationOptionsViewModel.class, (Provider) bindVmProvider2);
+      return ImmutableMap.of(DashboardViewModel.class, (Provider) bindVm$home_releaseProvider, HistoryViewModel.class, (Provider) bindVm$home_releaseProvider2, TranslationExtraOptionsViewModel.class, (Provider) bindVmProvider, TranslationOptionsViewModel.class, (Provider) bindVmProvider2);
     }
   }
 
