@@ -120,7 +120,7 @@ class TranslationHelperRepository(
 
     private fun wrapLanguage(language: String?): String = language ?: "auto"
 
-    fun getPlayerStatus(): LiveData<PhrasesSpeechDelegate.SpeechStatus>? = learnApi?.playerStatusObservable
+    fun getPlayerStatus(): LiveData<PhrasesSpeechDelegate.SpeechStatus>? = learnApi?.getPlayerStatusObservable()
 
     fun makeTranslation(sourceLanguage: String?, targetLanguage: String, text: String): Single<TranslationProposed> {
         val requestedFrom = normalizeCode(sourceLanguage)
