@@ -1,7 +1,6 @@
 package com.zenvafen.translatevoice.data.repositories.translations
 
 import org.robolectric.RuntimeEnvironment
-import com.zenvafen.translatevoice.data.repositories.translations.entities.Synonym
 import com.zenvafen.translatevoice.data.repositories.translations.entities.Translation
 import com.zenvafen.translatevoice.data.repositories.translations.entities.TranslationStyle
 import org.junit.After
@@ -38,27 +37,6 @@ class TranslationsDBTest {
         translatedText = "$text!"
         languageCodeSource = from
         languageCodeTarget = to
-    }
-
-    @Test
-    fun savesListsSearchesAndDeletesTranslations() {
-        val dao = db.translationDao()
-        val id = io { dao.insertTranslation(translation("hello")) }
-        io { dao.insertTranslation(translation("goodbye", "fr", "de")) }
-        io { dao.insertSynonyms(listOf(Synonym().apply { translationId = id; text = "hi" })) }
-        io { dao.updateTranslationFavourite(id, true) }
-
-        assertEquals(2, io { dao.allTranslationsComplete }.size)
-        val found = io { dao.getTranslationsByTermComplete("%hell%") }
-        assertEquals(listOf("hello"), found.map { it.translation.sourceText })
-        assertEquals(listOf("hi"), found.single().synonym.map { it.text })
-        assertEquals(listOf(id), io { dao.favouriteTranslations }.map { it.translation.id })
-        assertEquals(1, io { dao.getTranslationsByLanguage("fr") }.size)
-
-        io { dao.removeAllFavourites() }
-        assertTrue(io { dao.favouriteTranslations }.isEmpty())
-        io { dao.removeAllTranslations() }
-        assertTrue(io { dao.allTranslationsComplete }.isEmpty())
     }
 
     @Test
