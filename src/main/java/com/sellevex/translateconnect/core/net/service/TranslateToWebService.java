@@ -1,0 +1,22 @@
+package com.sellevex.translateconnect.core.net.service;
+
+import com.sellevex.translateconnect.core.net.response.ConsumeCoinResponse;
+import com.sellevex.translateconnect.core.net.response.ProfileResponse;
+
+import io.reactivex.Single;
+
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * The translate connect server's calls for the logged user. The client that the program builds
+ * adds the user's token to every request.
+ */
+public interface TranslateToWebService {
+
+    @POST("/api/auth/profile")
+    Single<ProfileResponse> profile(@Header("Content-Type") String contentType);
+
+    @POST("/api/auth/consume-coin")
+    Single<ConsumeCoinResponse> consumeCoin(@Header("Content-Type") String contentType);
+}

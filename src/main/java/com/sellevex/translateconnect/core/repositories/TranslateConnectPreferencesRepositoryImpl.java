@@ -1,0 +1,39 @@
+package com.sellevex.translateconnect.core.repositories;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * Stores whether the translate connect feature has been used.
+ */
+public class TranslateConnectPreferencesRepositoryImpl implements TranslateConnectPreferencesRepository {
+
+    private static final String PREFS_NAME = "translateconnect.dat";
+    private static final String K_HAS_BEED_USED = "k_has_been_used";
+
+    private final SharedPreferences preferences;
+
+    public TranslateConnectPreferencesRepositoryImpl(Context context) {
+        // Mode 0 is MODE_PRIVATE.
+        this.preferences = context.getSharedPreferences(PREFS_NAME, 0);
+    }
+
+    @Override
+    public Completable translateConnectUsed() {
+        return Completable.<Boolean>create(emitter -> {
+           // apply writes to disk asynchronously, so completion only means memory was updated.
+           preferences.edit().putBoolean(K_HAS_BEED_USED, true).apply();
+           emitter.onComplete();
+        });
+    }
+
+    @Override
+    public Single<Boolean> hasTranslateConnectBeenUsed() {
+        // Defaults to false when the flag has never been written.
+        return Single.<Boolean>create(emitter -> emitter.onSuccess(preferences.getBoolean(K_HAS_BEED_USED, false)));
+    }
+
+}
