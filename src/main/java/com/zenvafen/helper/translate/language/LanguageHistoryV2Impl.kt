@@ -4,8 +4,8 @@ import android.content.Context
 import com.zenvafen.helper.model.LanguageShortcut
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
-import reactive.PanelConfig
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Keeps one LanguageSection per section key, created lazily and backed by its own preference
@@ -22,13 +22,13 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(private val context: Conte
 
     private val sections = HashMap<String, LanguageSection>()
 
-    override fun commitActiveLanguages(section: String): PanelConfig {
-        // The history is wrapped in a Single so the commit runs only when the returned PanelConfig
+    override fun commitActiveLanguages(section: String): Completable {
+        // The history is wrapped in a Single so the commit runs only when the returned Completable
         // is subscribed.
         return getCommonLanguageHistory(section).flatMapCompletable {
-            PanelConfig.fromAction {
+            Completable.fromAction {
                 // Oldest first, so the most recent language ends up at the head of the history
-                getActiveLanguages(section).languagesSetSortedByTime.let { list ->
+                getActiveLanguages(section).getLanguagesSetSortedByTime().let { list ->
                     for (i in list.indices.reversed()) {
                         it.addNewHistory(list[i])
                     }
@@ -54,7 +54,7 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(private val context: Conte
     }
 
     override fun getShortcutsLanguages(section: String): List<LanguageShortcut> {
-        return getSection(section).shortcuts.shortcuts
+        return getSection(section).shortcuts.getShortcuts()
     }
 
     override fun setShortcutLanguagePinned(section: String, from: String, to: String, pinned: Boolean): Boolean {
@@ -103,8 +103,8 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(private val context: Conte
 
         val languageSection = LanguageSection(
                 activeLanguages = ActiveLanguages(
-                        firstLangCode = firstLangCode,
-                        secondLangCode = secondLangCode,
+                        firstLanguageCode = firstLangCode,
+                        secondLanguageCode = secondLangCode,
                         languageHelper = languageHelper,
                         mPrefs = context.getSharedPreferences("${prefixSharedPreference}_active$sufix.dat", Context.MODE_PRIVATE)
                 ),
@@ -114,7 +114,7 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(private val context: Conte
                 ),
                 shortcuts = ShortcutsLanguagesHistory(
                         languageHelper = languageHelper,
-                        mPrefs = context.getSharedPreferences("${prefixSharedPreference}_history$sufix.dat", Context.MODE_PRIVATE)
+                        preferences = context.getSharedPreferences("${prefixSharedPreference}_history$sufix.dat", Context.MODE_PRIVATE)
                 )
         )
 
@@ -138,7 +138,7 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(private val context: Conte
 
             // Shortcuts are seeded only when none are stored, so user shortcuts are never
             // overwritten on later starts.
-            if (languageSection.shortcuts.shortcuts.isEmpty()) {
+            if (languageSection.shortcuts.getShortcuts().isEmpty()) {
                 it.forEach { code ->
                     languageSection.shortcuts.addShortcut(firstLangCode, code)
                 }

@@ -2,8 +2,8 @@ package com.zenvafen.helper.translate.language
 
 import com.zenvafen.helper.model.LanguageShortcut
 import com.zenvafen.helper.translate.ExtendedLocale
-import oc.PanelConfig
-import oc.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Each call takes a section, so every section keeps its own languages, recents and shortcuts.
@@ -43,9 +43,9 @@ interface LanguageHistoryV2 {
     /**
      * Update the given [section] with from&to [ExtendedLocale].
      *
-     * @return PanelConfig
+     * @return Completable
      */
-    fun commitActiveLanguages(section: String): PanelConfig
+    fun commitActiveLanguages(section: String): Completable
 
     /**
      * Update the given [section] with [from]&[to].

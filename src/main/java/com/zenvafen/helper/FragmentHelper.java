@@ -41,7 +41,7 @@ public class FragmentHelper
             if( layout == 0 )
                 throw new RuntimeException( "Did you forget to set layout?" );
 
-            FragmentTransaction transaction = activity.getSupportFragmentManager().p();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 
             // Animations apply only when both are set; the same pair is reused for pop
             // transitions.
@@ -54,7 +54,7 @@ public class FragmentHelper
                                 exitAnimation );
 
             transaction
-                    .c(
+                    .add(
                             layout,
                             fragment,
                             tag );
@@ -63,7 +63,7 @@ public class FragmentHelper
             if( addToBackStack )
                 transaction.addToBackStack( tag );
 
-            transaction.h();
+            transaction.commit();
         }
 
         public FragmentHelperBuilder addToBackStack( boolean addToBackStack )
@@ -112,7 +112,7 @@ public class FragmentHelper
             if( layout == 0 )
                 throw new RuntimeException( "Did you forget to set layout?" );
 
-            FragmentTransaction transaction = activity.getSupportFragmentManager().p();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 
             if( enterAnimation != 0 && exitAnimation != 0 )
                 transaction
@@ -123,7 +123,7 @@ public class FragmentHelper
                                 exitAnimation );
 
             transaction
-                    .r(
+                    .replace(
                             layout,
                             fragment,
                             tag );
@@ -131,7 +131,7 @@ public class FragmentHelper
             if( addToBackStack )
                 transaction.addToBackStack( tag );
 
-            transaction.h();
+            transaction.commit();
         }
 
         public FragmentHelperBuilder tag( String tag )

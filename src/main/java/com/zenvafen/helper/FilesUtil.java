@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import timber.log.Timber;
 
@@ -191,7 +191,7 @@ public class FilesUtil
             // The WAV is deleted whether or not encoding succeeded.
             if( wavFile.delete() )
             {
-                Timber.f( "Se elimino el archivo temporal WAV" );
+                Timber.d( "Se elimino el archivo temporal WAV" );
             }
 
             if( duration != 0 )
@@ -209,7 +209,7 @@ public class FilesUtil
         {
             if( wavFile.delete() )
             {
-                Timber.j( "Se elimino el archivo temporal WAV sin haber creado el MP3" );
+                Timber.w( "Se elimino el archivo temporal WAV sin haber creado el MP3" );
             }
             new Handler( Looper.getMainLooper() ).post( () -> failure.onFailure( e ) );
         }
@@ -263,7 +263,7 @@ public class FilesUtil
                 // the WAV stays.
                 if( wavFile.delete() )
                 {
-                    Timber.f( "Se elimino el archivo temporal" );
+                    Timber.d( "Se elimino el archivo temporal" );
                 }
 
                 if( duration == 0 )

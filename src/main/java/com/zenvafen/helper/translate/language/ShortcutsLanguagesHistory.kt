@@ -163,7 +163,7 @@ class ShortcutsLanguagesHistory(
                     return@mapNotNull LanguageShortcut(from, to, it.pinned)
                 }
             }
-            Timber.c("Error al parsear un acceso directo de idiomas: ${it.from} - ${it.to}")
+            Timber.e("Error al parsear un acceso directo de idiomas: ${it.from} - ${it.to}")
             return@mapNotNull null
         }
         if (shortcuts.isNotEmpty()) {
