@@ -33,7 +33,7 @@ public class CustomDialogItemsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_dialog, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog, parent, false);
         return new CustomDialogItemViewHolder(view);
     }
 
@@ -61,7 +61,7 @@ public class CustomDialogItemsAdapter extends RecyclerView.Adapter {
 
     public class CustomDialogItemViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView RadioButton radioButtonTitle;
+        @BindView(ResourceIds.id.item_dialog_title) RadioButton radioButtonTitle;
 
         CustomDialogItemViewHolder(@NonNull View itemView) {
             super(itemView);

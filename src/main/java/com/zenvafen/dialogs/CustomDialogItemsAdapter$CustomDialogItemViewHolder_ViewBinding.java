@@ -1,6 +1,6 @@
 package com.zenvafen.dialogs;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,7 +19,7 @@ public class CustomDialogItemsAdapter$CustomDialogItemViewHolder_ViewBinding imp
 
     // A required view: if the layout lacks this id, binding fails at once and does not leave a
     // null field behind.
-    target.radioButtonTitle = Utils.findRequiredViewAsType(source, AppResources.id.item_dialog_title, "field 'radioButtonTitle'", RadioButton.class);
+    target.radioButtonTitle = Utils.findRequiredViewAsType(source, R.id.item_dialog_title, "field 'radioButtonTitle'", RadioButton.class);
   }
 
   @Override

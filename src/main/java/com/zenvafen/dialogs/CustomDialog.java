@@ -76,73 +76,73 @@ public class CustomDialog extends DialogFragment {
     private Boolean checked;
     private int customViewId;
 
-    @BindView(R2.id.dialog_custom_relativeLayout_native_ad)
+    @BindView(ResourceIds.id.dialog_custom_relativeLayout_nativeAd)
     RelativeLayout relativeLayoutNativeAd;
 
-    @BindView(R2.id.dialog_custom_textView_title)
+    @BindView(ResourceIds.id.dialog_custom_textView_title)
     TextView textViewTitle;
 
-    @BindView(R2.id.dialog_custom_imageViewTitleIcon)
+    @BindView(ResourceIds.id.dialog_custom_imageView_titleIcon)
     ImageView imageViewTitleIcon;
 
-    @BindView(R2.id.dialog_custom_progressBar)
+    @BindView(ResourceIds.id.dialog_custom_progressBar)
     ProgressBar progressBar;
 
-    @BindView(R2.id.dialog_custom_textView_message)
+    @BindView(ResourceIds.id.dialog_custom_textView_message)
     TextView textViewMessage;
 
-    @BindView(R2.id.dialog_custom_recyclerView_items)
+    @BindView(ResourceIds.id.dialog_custom_recyclerView_items)
     RecyclerView recyclerViewItems;
 
-    @BindView(R2.id.dialog_custom_textInputLayout)
+    @BindView(ResourceIds.id.dialog_custom_textInputLayout)
     TextInputLayout textInputLayout;
 
-    @BindView(R2.id.dialog_custom_editText_inputValue)
+    @BindView(ResourceIds.id.dialog_custom_editText_inputValue)
     AppCompatEditText editTextInputValue;
 
-    @BindView(R2.id.dialog_custom_checkBox)
+    @BindView(ResourceIds.id.dialog_custom_checkbox)
     CheckBox checkBox;
 
-    @BindView(R2.id.dialog_custom_linearLayout_topButtons)
+    @BindView(ResourceIds.id.dialog_custom_linearLayout_topButtons)
     LinearLayout linearLayoutTopButtons;
 
-    @BindView(R2.id.dialog_custom_linearLayout_bottomButtons)
+    @BindView(ResourceIds.id.dialog_custom_linearLayout_bottomButtons)
     LinearLayout linearLayoutBottomButtons;
 
-    @BindView(R2.id.dialog_custom_linearLayout_positive)
+    @BindView(ResourceIds.id.dialog_custom_linearLayout_positive)
     View lytPositive;
 
-    @BindView(R2.id.dialog_custom_linearLayout_negative)
+    @BindView(ResourceIds.id.dialog_custom_linearLayout_negative)
     View lytNegative;
 
-    @BindView(R2.id.dialog_custom_linearLayout_neutral)
+    @BindView(ResourceIds.id.dialog_custom_linearLayout_neutral)
     LinearLayout linearLayoutNeutral;
 
-    @BindView(R2.id.dialog_custom_textView_positive)
+    @BindView(ResourceIds.id.dialog_custom_textView_positive)
     TextView textViewPositive;
 
-    @BindView(R2.id.dialog_custom_linearLayout_positive_background)
+    @BindView(ResourceIds.id.dialog_custom_linearLayout_positiveBackground)
     LinearLayout linearLayoutPositiveBackground;
 
-    @BindView(R2.id.dialog_custom_imageViewPositiveIcon)
+    @BindView(ResourceIds.id.dialog_custom_imageView_positiveIcon)
     ImageView imageViewPositiveIcon;
 
-    @BindView(R2.id.dialog_custom_textView_negative)
+    @BindView(ResourceIds.id.dialog_custom_textView_negative)
     TextView textViewNegative;
 
-    @BindView(R2.id.dialog_custom_linearLayout_negative_background)
+    @BindView(ResourceIds.id.dialog_custom_linearLayout_negativeBackground)
     LinearLayout linearLayoutNegativeBackground;
 
-    @BindView(R2.id.dialog_custom_imageViewNegativeIcon)
+    @BindView(ResourceIds.id.dialog_custom_imageView_negativeIcon)
     ImageView imageViewNegativeIcon;
 
-    @BindView(R2.id.dialog_custom_textView_neutral)
+    @BindView(ResourceIds.id.dialog_custom_textView_neutral)
     TextView textViewNeutral;
 
-    @BindView(R2.id.dialog_custom_imageViewNeutralIcon)
+    @BindView(ResourceIds.id.dialog_custom_imageView_neutralIcon)
     ImageView imageViewNeutralIcon;
 
-    @BindView(R2.id.dialog_custom_imageView_close)
+    @BindView(ResourceIds.id.imageViewClose)
     View imageViewClose;
 
     private void initArgs() {
@@ -552,12 +552,12 @@ public class CustomDialog extends DialogFragment {
                 nativeAdMediationDelegate.loadAd(new LoadingAdListener<NativeAdDelegate>() {
                     @Override
                     public void onAdLoaded(NativeAdDelegate delegate) {
-                        Timber.a("NativeAd cargado correctamente por: %s", delegate);
+                        Timber.d("NativeAd cargado correctamente por: %s", delegate);
                     }
 
                     @Override
                     public void onAdLoadFailed(NativeAdDelegate delegate, @NotNull AdLoadError error) {
-                        Timber.c("Error (%s) al cargar el NativeAd mediante: %s", error, delegate);
+                        Timber.e("Error (%s) al cargar el NativeAd mediante: %s", error, delegate);
                     }
                 });
             } else {
@@ -623,9 +623,9 @@ public class CustomDialog extends DialogFragment {
 
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
-        FragmentTransaction ft = fragmentManager.p();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(this, tag);
-        ft.i();
+        ft.commitAllowingStateLoss();
     }
 
     /**
