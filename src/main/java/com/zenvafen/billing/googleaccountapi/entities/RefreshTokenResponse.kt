@@ -1,11 +1,11 @@
 package com.zenvafen.billing.googleaccountapi.entities
 
-import F5.c
+import com.google.gson.annotations.SerializedName
 
 data class RefreshTokenResponse(
-    @c("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
-    @c("token_type")
+    @SerializedName("token_type")
     val tokenType: String,
-    @c("expires_in")
+    @SerializedName("expires_in")
     val expiresIn: String)

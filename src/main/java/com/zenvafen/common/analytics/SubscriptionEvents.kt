@@ -27,7 +27,7 @@ object SubscriptionEvents {
         reason: String,
         bundleId: String? = null
     ) {
-        val userProperties = UserPropertiesProvider.getUserProperties(context)
+        val userProperties = PaywallEventEnrichment.enrich(context)
         val bundle = Bundle().apply {
             putString("trigger", trigger)
             putString("panel_reason", reason)
@@ -66,7 +66,7 @@ object SubscriptionEvents {
             putLong("timestamp", System.currentTimeMillis())
         }
         AnalyticsSender.send("subscription_funnel", bundle)
-        AppsFlyerTracker.trackEvent(context, "af_content_view", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "af_content_view", mutableMapOf<String, Any>().apply {
             put("af_content_type", "paywall")
             put("panel_id", panelId)
             put("panel_reason", reason)
@@ -102,7 +102,7 @@ object SubscriptionEvents {
         productId: String,
         bundleId: String? = null
     ) {
-        val userData = UserPropertiesProvider.getUserProperties(context)
+        val userData = PaywallEventEnrichment.enrich(context)
         val bundle = Bundle().apply {
             putString("trigger", trigger)
             putString("item_id", productId)
@@ -117,7 +117,7 @@ object SubscriptionEvents {
     }
 
     fun sendPaywallDismissed(context: Context, trigger: String, action: String) {
-        val userData = UserPropertiesProvider.getUserProperties(context)
+        val userData = PaywallEventEnrichment.enrich(context)
         val bundle = Bundle().apply {
             putString("trigger", trigger)
             putString("dismiss_action", action)
@@ -140,13 +140,13 @@ object SubscriptionEvents {
         // The type is lowercased once and reused, so every destination sees the same value. For
         // example, "Monthly" and "MONTHLY" are both sent as "monthly".
         val normalizedType = data.subscriptionType.lowercase()
-        timber.log.Timber.d("sendPurchaseEvent: product=${data.productId}, value=${data.value}, currency=${data.currency}, type=$normalizedType, panel=${data.panelId}, txId=${data.transactionId}, variant=$paywallVariant, bundle=$bundleId")
+        timber.log.Timber.d("sendPurchaseEvent: product=${data.productId}, value=${data.valueDouble}, currency=${data.currency}, type=$normalizedType, panel=${data.panelId}, txId=${data.transactionId}, variant=$paywallVariant, bundle=$bundleId")
 
         // The dedup check runs before anything is sent, so a repeated purchase of the same
         // productId emits none of the funnel, purchase or af_purchase events. The key is only the
         // "purchase" kind plus productId, so a different transactionId does not make the purchase
         // count as new.
-        if (!com.zenvafen.common.analytics.PurchaseDeduplicator.recordIfNew(context, "purchase", data.productId)) {
+        if (!PurchaseEventDeduplicator.shouldEmit(context, "purchase", data.productId)) {
             timber.log.Timber.d("sendPurchaseEvent: deduplicated duplicate for ${data.productId}")
             return
         }
@@ -158,7 +158,7 @@ object SubscriptionEvents {
             putString("currency", data.currency)
             // value is a Double and is sent unchanged to Firebase and, as af_revenue and af_price,
             // to AppsFlyer. Currency conversion is left to the caller.
-            putDouble("value", data.value)
+            putDouble("value", data.valueDouble)
             putString("transaction_id", data.transactionId)
             putString("panel_id", data.panelId)
             putString("panel_reason", data.reason)
@@ -170,7 +170,7 @@ object SubscriptionEvents {
         // Evento purchase estándar, con la lista de items
         val purchaseBundle = Bundle().apply {
             putString("currency", data.currency)
-            putDouble("value", data.value)
+            putDouble("value", data.valueDouble)
             putString("transaction_id", data.transactionId)
             putString("subscription_type", normalizedType)
             putString("panel_id", data.panelId)
@@ -185,9 +185,9 @@ object SubscriptionEvents {
 
         // AppsFlyer receives the productId as af_content_id. The Firebase funnel bundle above does
         // not include the productId.
-        AppsFlyerTracker.trackEvent(context, "af_purchase", mutableMapOf<String, Any>().apply {
-            put("af_revenue", data.value)
-            put("af_price", data.value)
+        AppsFlyerTracker.logEvent(context, "af_purchase", mutableMapOf<String, Any>().apply {
+            put("af_revenue", data.valueDouble)
+            put("af_price", data.valueDouble)
             put("af_currency", data.currency)
             put("af_content_id", data.productId)
             put("af_content_type", "subscription")
@@ -215,7 +215,7 @@ object SubscriptionEvents {
         // This uses its own "start_trial" dedup kind, so a trial and a later purchase of the same
         // productId are tracked separately. A second trial start for that product is dropped
         // entirely.
-        if (!com.zenvafen.common.analytics.PurchaseDeduplicator.recordIfNew(context, "start_trial", data.productId)) {
+        if (!PurchaseEventDeduplicator.shouldEmit(context, "start_trial", data.productId)) {
             timber.log.Timber.d("sendTrialStartEvent: deduplicated duplicate for ${data.productId}")
             return
         }
@@ -244,7 +244,7 @@ object SubscriptionEvents {
         AnalyticsSender.send("begin_checkout", beginCheckoutBundle)
 
         // Unlike the Firebase events, af_start_trial never carries bundle_id.
-        AppsFlyerTracker.trackEvent(context, "af_start_trial", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "af_start_trial", mutableMapOf<String, Any>().apply {
             put("af_content_id", data.productId)
             put("af_subscription_type", normalizedType)
             put("panel_id", data.panelId)
@@ -277,7 +277,7 @@ object SubscriptionEvents {
         }
         AnalyticsSender.send("subscription_funnel", bundle)
 
-        AppsFlyerTracker.trackEvent(context, "af_add_to_cart", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "af_add_to_cart", mutableMapOf<String, Any>().apply {
             put("af_content_id", productId)
             put("af_content_type", "subscription")
             put("af_subscription_type", normalizedType)
@@ -311,7 +311,7 @@ object SubscriptionEvents {
         }
         AnalyticsSender.send("subscription_funnel", bundle)
 
-        AppsFlyerTracker.trackEvent(context, "af_initiated_checkout", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "af_initiated_checkout", mutableMapOf<String, Any>().apply {
             put("af_content_id", productId)
             put("af_subscription_type", normalizedType)
             put("af_price", price)
@@ -328,7 +328,7 @@ object SubscriptionEvents {
         }
         AnalyticsSender.send("subscription_funnel", bundle)
 
-        AppsFlyerTracker.trackEvent(context, "af_complete_registration", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "af_complete_registration", mutableMapOf<String, Any>().apply {
             put("af_registration_method", "onboarding")
         })
     }
@@ -341,7 +341,7 @@ object SubscriptionEvents {
         }
         AnalyticsSender.send("subscription_funnel", bundle)
 
-        AppsFlyerTracker.trackEvent(context, "onboarding_completed", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "onboarding_completed", mutableMapOf<String, Any>().apply {
             put("af_success", "yes")
             put("survey_option", surveyOption)
         })
@@ -390,7 +390,7 @@ object SubscriptionEvents {
         }
         AnalyticsSender.send("subscription_funnel", bundle)
 
-        AppsFlyerTracker.trackEvent(context, "af_unlock_purchased", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "af_unlock_purchased", mutableMapOf<String, Any>().apply {
             put("af_revenue", price)
             put("af_price", price)
             put("af_currency", currency)
@@ -411,7 +411,7 @@ object SubscriptionEvents {
         }
         AnalyticsSender.send("first_translation", bundle)
 
-        AppsFlyerTracker.trackEvent(context, "first_translation", mutableMapOf<String, Any>().apply {
+        AppsFlyerTracker.logEvent(context, "first_translation", mutableMapOf<String, Any>().apply {
             put("language_src", languageSrc)
             put("language_dst", languageDst)
             put("input_method", inputMethod)
@@ -499,7 +499,7 @@ object SubscriptionEvents {
      * junto con las propiedades de usuario.
      */
     fun sendFeaturePackFallback(context: Context, pack: String, period: String, productId: String, failureReason: String) {
-        val ap = UserPropertiesProvider.getUserProperties(context)
+        val ap = PaywallEventEnrichment.enrich(context)
         val bundle = Bundle().apply {
             putString("pack", pack)
             putString("period", period)
@@ -533,7 +533,7 @@ object SubscriptionEvents {
             putString("item_name", displayName)
             putString("item_category", "subscription")
             putString("item_variant", normalizedType)
-            putDouble("price", data.value)
+            putDouble("price", data.valueDouble)
             putLong("quantity", 1L)
         }
     }

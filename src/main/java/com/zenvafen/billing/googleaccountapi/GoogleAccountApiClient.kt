@@ -1,10 +1,16 @@
 package com.zenvafen.billing.googleaccountapi
 
-import oc.u
+import io.reactivex.Single
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
-class GoogleAccountApiClient(private val googleCredentials: GoogleCredentials) {
+class GoogleAccountApiClient(
+    private val googleCredentials: GoogleCredentials,
+    baseUrl: String = "https://accounts.google.com/o/oauth2/"
+) {
 
     /**
      * Sent as the grant type so the stored refresh token is exchanged for a new access token.
@@ -17,32 +23,32 @@ class GoogleAccountApiClient(private val googleCredentials: GoogleCredentials) {
 
     init {
         // HTTP logging interceptor, with logging turned off
-        val logging = le.a()
-        logging.d(le.a.a.NONE)
+        val logging = HttpLoggingInterceptor()
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE)
         okHttpClient = OkHttpClient.Builder()
-            .a(logging)
-            .c()
+            .addInterceptor(logging)
+            .build()
 
         service = Retrofit.Builder()
-            .c("https://accounts.google.com/o/oauth2/")
-            .g(okHttpClient)
-            .a(o7.a.a())
-            .b(qe.a.f())
-            .e()
-            .b(GoogleAccountService::class.java)
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(GoogleAccountService::class.java)
     }
 
-    fun refreshToken(): u<String> {
-        return u.e { emitter->
+    fun refreshToken(): Single<String> {
+        return Single.create { emitter->
             val refreshTokenCall = service.refreshToken(
                 GRANT_TYPE,
                 googleCredentials.clientId,
                 googleCredentials.clientSecret,
                 googleCredentials.refreshToken)
 
-            val response = refreshTokenCall.c()
-            if (response.e()) {
-                val refreshTokenResponse = response.a()
+            val response = refreshTokenCall.execute()
+            if (response.isSuccessful) {
+                val refreshTokenResponse = response.body()
                 // A successful response without a body is still an error, so subscribers never
                 // receive a null token.
                 refreshTokenResponse?.let {
