@@ -43,7 +43,7 @@ open class MoPubBannerAdDelegate(
         }
     }
 
-    final override fun onBannerLoaded(banner: MoPubView?) {
+    final override fun onBannerLoaded(banner: MoPubView) {
         Timber.d("Banner cargado correctamente por MoPub")
         loadingListener?.onAdLoaded(this)
     }
