@@ -1,12 +1,12 @@
 package com.sellevex.sound.stt.hms.listener
 
-import asr.AsrListener
+import com.huawei.hms.mlsdk.asr.MLAsrListener
 import android.os.Bundle
 import com.sellevex.sound.stt.listener.SoundRecognitionListener
 import com.sellevex.sound.stt.model.SttRecognitionResult
 import timber.log.Timber
 
-class HmsListener(private val listener:SoundRecognitionListener): AsrListener {
+class HmsListener(private val listener:SoundRecognitionListener): MLAsrListener {
     private var phraseId = 0L
 
     /**
