@@ -1,8 +1,7 @@
 package com.sellevex.repositories.config.remote.firebase
 
-import remoteconfig.ConfigKey
-import remoteconfig.ConfigRepository
-import remoteconfig.RemoteConfigDefault
+import com.zenvafen.translatevoice.common.config.ConfigRepository
+import com.zenvafen.translatevoice.common.config.IRemoteConfigDefaults
 import com.sellevex.premium.SubscriptionInfo
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfigs
@@ -13,31 +12,32 @@ import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiator
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import premiumpanel.PremiumPanelConfigHtmlGetter
+import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig
 import timber.log.Timber
 
 class ConfigRepositoryFirebaseImpl(
     private val gson: Gson,
     private val initiator: FirebaseRemoteConfigInitiator
 ) : ConfigRepository,
-    PremiumPanelConfigHtmlGetter {
+    PremiumPanelExtraConfig {
 
     companion object {
         private const val HTML_CONFIG_PREFIX = "premium_panel_html_"
         private const val INSISTENCE_CONFIG_PREFIX = "premium_panel_insistence_"
+        private const val EXTRA_SUBSCRIPTIONS_PLANES = "extra_subscriptions_planes"
     }
 
     override suspend fun awaitInit(): Boolean = initiator.awaitInit()
 
-    override fun getBooleanValue(item: RemoteConfigDefault): Boolean {
+    override fun getBooleanValue(item: IRemoteConfigDefaults): Boolean {
         return initiator.config.getBoolean(item.key)
     }
 
-    override fun getLongValue(item: RemoteConfigDefault): Long {
+    override fun getLongValue(item: IRemoteConfigDefaults): Long {
         return initiator.config.getLong(item.key)
     }
 
-    fun getDoubleValue(remoteConfigDefaults: RemoteConfigDefault): Double {
+    fun getDoubleValue(remoteConfigDefaults: IRemoteConfigDefaults): Double {
         return initiator.config.getDouble(remoteConfigDefaults.key)
     }
 
@@ -49,7 +49,7 @@ class ConfigRepositoryFirebaseImpl(
         return gson.fromJson(json, typeToken.type)
     }
 
-    override fun getStringValue(remoteConfigDefaults: RemoteConfigDefault): String {
+    override fun getStringValue(remoteConfigDefaults: IRemoteConfigDefaults): String {
         return initiator.config.getString(remoteConfigDefaults.key)
     }
 
@@ -61,9 +61,9 @@ class ConfigRepositoryFirebaseImpl(
         return initiator.config.getLong(key)
     }
 
-    override fun getExtraSubscriptionPlanes(): List<SubscriptionInfo?>? {
+    override val extraSubscriptionPlanes: List<SubscriptionInfo>? get() {
         return try {
-            val planes = getStringValue(ConfigKey.EXTRA_SUBSCRIPTIONS_PLANES.key)
+            val planes = getStringValue(EXTRA_SUBSCRIPTIONS_PLANES)
             // An empty string means the key is unset, so it returns null instead of parsing; the
             // catch also turns malformed JSON into null.
             if (planes.isNotEmpty()) parseObject(planes, gson, object : TypeToken<List<SubscriptionInfo>>() {}) else null
@@ -101,12 +101,13 @@ class ConfigRepositoryFirebaseImpl(
 
             // Each panel is built only when present in the JSON, so either can be null
             // independently.
-            cancelConfig = panelConfig?.cancelPanel?.let { InsistenceCancel(it) }
+            cancelConfig = panelConfig?.cancelPanel?.let { InsistenceCancel(it, null) }
             closeConfig = panelConfig?.closePanel?.let {
                 InsistenceClose(
                     it.panel,
                     it.start,
-                    it.repeat
+                    it.repeat,
+                    null
                 )
             }
         } catch (e: JsonSyntaxException) {
@@ -123,9 +124,8 @@ class ConfigRepositoryFirebaseImpl(
         return PremiumPanelHtmlConfigs.parseString(getStringValue(HTML_CONFIG_PREFIX + panelId))
     }
 
-    fun getFirebaseId(): String {
-        return initiator.id
-    }
+    override val firebaseId: String
+        get() = initiator.id
 
     private data class InsistenceCloseConfig(val panel: String, val start: Int, val repeat: Int)
     private data class InsistenceConfig(
