@@ -36,12 +36,12 @@ object ContextWorkScheduler {
             ExistingPeriodicWorkPolicy.KEEP,
             request
         )
-        Timber.a("Context engine scheduled (every ${intervalHours}h)")
+        Timber.d("Context engine scheduled (every ${intervalHours}h)")
     }
 
     fun cancel(context: Context) {
         // Cancels by the same unique name used when scheduling.
         WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
-        Timber.a("Context engine cancelled")
+        Timber.d("Context engine cancelled")
     }
 }

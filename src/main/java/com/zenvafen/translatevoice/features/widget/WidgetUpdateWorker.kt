@@ -6,7 +6,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import widgetstate.WidgetPrefKeys
+
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -56,15 +56,15 @@ class WidgetUpdateWorker(
 
             // Update each widget instance
             glanceIds.forEach { glanceId ->
-                updateAppWidgetState(appContext, WidgetPrefKeys, glanceId) { state ->
+                updateAppWidgetState(appContext, WidgetStateDefinition, glanceId) { state ->
                     state.toMutablePreferences().also { prefs ->
-                        if (sourceLang != null) prefs[WidgetPrefKeys.sourceLang()] = sourceLang
-                        if (targetLang != null) prefs[WidgetPrefKeys.targetLang()] = targetLang
-                        if (sourceText != null) prefs[WidgetPrefKeys.sourceText()] = sourceText
-                        if (targetText != null) prefs[WidgetPrefKeys.targetText()] = targetText
+                        if (sourceLang != null) prefs[WidgetStateDefinition.KEY_SOURCE_LANG] = sourceLang
+                        if (targetLang != null) prefs[WidgetStateDefinition.KEY_TARGET_LANG] = targetLang
+                        if (sourceText != null) prefs[WidgetStateDefinition.KEY_SOURCE_TEXT] = sourceText
+                        if (targetText != null) prefs[WidgetStateDefinition.KEY_TARGET_TEXT] = targetText
                         // A stored timestamp of 0 means none was saved, so the widget keeps its
                         // previous timestamp.
-                        if (timestamp > 0) prefs[WidgetPrefKeys.timestamp()] = timestamp
+                        if (timestamp > 0) prefs[WidgetStateDefinition.KEY_TIMESTAMP] = timestamp
                     }
                 }
 
