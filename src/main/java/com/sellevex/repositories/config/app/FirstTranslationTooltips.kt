@@ -22,4 +22,13 @@ class FirstTranslationTooltips(settings: SharedPreferences, key: String) {
         microphone = true
         history = true
     }
+
+    /** Marks the five first-translation tooltips as seen (the history one stays as it is). */
+    fun completeAll() {
+        sourceLanguage = true
+        targetLanguage = true
+        switchLanguages = true
+        typeHere = true
+        microphone = true
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.sellevex.helper.languages.selector.LanguageSelectionSettings
 import com.sellevex.repositories.config.AppSettings
+import com.sellevex.repositories.config.app.AiConfig
+import com.sellevex.repositories.config.app.FirstPremiumPanel
 import com.sellevex.repositories.config.app.FirstTranslationTooltips
 import com.sellevex.repositories.config.app.NotificationsSystemSettings
 import com.sellevex.repositories.config.app.RemoteConfig
@@ -91,6 +93,8 @@ class AppSettingsImpl(private val context: Context) :
     override val notificationSystem =
         NotificationsSystemSettings(settings, "NotificationsSystem")
     override val remoteConfig = RemoteConfig(settings, "RemoteConfig")
+    override val firstPremiumPanel = FirstPremiumPanel(settings, "FirstPremiumPanel")
+    override val aiConfig = AiConfig(settings, "AiConfig")
 
     /**
      * Opens the same preferences file as settings, so the V2V values below are read from it.
