@@ -46,7 +46,8 @@ public interface TranslateToAccountManager {
             return token;
         }
 
-        public String getUsername() {
+        /** The account name, which is the email the user logged in with. */
+        public String getEmail() {
             return username;
         }
 

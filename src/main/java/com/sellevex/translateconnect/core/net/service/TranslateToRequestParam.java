@@ -55,6 +55,7 @@ public class TranslateToRequestParam {
    * have premium 0 until setPremium is called.
    */
   private int premium;
+  private boolean tosChecked;
 
   public TranslateToRequestParam() {
   }
@@ -309,6 +310,15 @@ public class TranslateToRequestParam {
 
   public void setPurchaseId(String purchaseId) {
     this.purchaseId = purchaseId;
+  }
+
+  /** Whether the user accepted the terms of service on the sign-up form. */
+  public boolean isTosChecked() {
+    return tosChecked;
+  }
+
+  public void setTosChecked(boolean tosChecked) {
+    this.tosChecked = tosChecked;
   }
 
   public String getSearch() {
