@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.app.views.login;
+package com.sellevex.translateconnect.app.views.login;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellevex.premium.PremiumHelper;
 import com.zenvafen.helper.utils.AppUtil;
-import com.zenvafen.translateconnect.core.accountmanager.ConnectAccountManager;
-import com.zenvafen.translateconnect.core.net.service.AutenticatorService;
-import com.zenvafen.translateconnect.core.net.service.TranslateToService;
+import com.sellevex.translateconnect.core.accountmanager.ConnectAccountManager;
+import com.sellevex.translateconnect.core.net.service.AutenticatorService;
+import com.sellevex.translateconnect.core.net.service.TranslateToService;
 
 /**
  * Builds LoginSplashVM with injected services. Any other ViewModel class is rejected.

@@ -12,10 +12,10 @@ import com.sellevex.translateconnect.data.entities.TalkMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import dbutil.AchievementsMessage;
-import dbutil.TransactionRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.PronounDao;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TalkMessagesDao_Impl extends TalkMessagesDao {
   private final RoomDatabase __db;
@@ -38,7 +38,7 @@ public final class TalkMessagesDao_Impl extends TalkMessagesDao {
       }
 
       @Override
-      public void bind(PronounDao stmt, TalkMessage value) {
+      public void bind(SupportSQLiteStatement stmt, TalkMessage value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getSpeaker());
         // Each nullable text column binds SQL NULL rather than a string when the getter returns
@@ -123,15 +123,15 @@ public final class TalkMessagesDao_Impl extends TalkMessagesDao {
     __db.assertNotSuspendingTransaction();
     // The cursor and the pooled query must both be released in the finally block even when reading
     // a row throws.
-    final Cursor _cursor = TransactionRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AchievementsMessage.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSpeaker = AchievementsMessage.getColumnIndexOrThrow(_cursor, "speaker");
-      final int _cursorIndexOfTextSource = AchievementsMessage.getColumnIndexOrThrow(_cursor, "text_src");
-      final int _cursorIndexOfTextTarget = AchievementsMessage.getColumnIndexOrThrow(_cursor, "text_dst");
-      final int _cursorIndexOfLanguageSource = AchievementsMessage.getColumnIndexOrThrow(_cursor, "language_src");
-      final int _cursorIndexOfLanguageTarget = AchievementsMessage.getColumnIndexOrThrow(_cursor, "language_dst");
-      final int _cursorIndexOfDate = AchievementsMessage.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+      final int _cursorIndexOfTextSource = CursorUtil.getColumnIndexOrThrow(_cursor, "text_src");
+      final int _cursorIndexOfTextTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "text_dst");
+      final int _cursorIndexOfLanguageSource = CursorUtil.getColumnIndexOrThrow(_cursor, "language_src");
+      final int _cursorIndexOfLanguageTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "language_dst");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // The list is presized to the row count; an empty table yields an empty list, never null.
       final List<TalkMessage> _result = new ArrayList<TalkMessage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -163,7 +163,7 @@ public final class TalkMessagesDao_Impl extends TalkMessagesDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released only after it ends, so
     // it is never returned to the pool while still executing.
-    final PronounDao _stmt = __preparedStmtOfRemoveAllMessages.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllMessages.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -177,7 +177,7 @@ public final class TalkMessagesDao_Impl extends TalkMessagesDao {
   @Override
   protected void resetAutoincrement() {
     __db.assertNotSuspendingTransaction();
-    final PronounDao _stmt = __preparedStmtOfResetAutoincrement.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetAutoincrement.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -5,9 +5,9 @@ import androidx.room.Room
 import com.sellevex.translateconnect.model.ITalkMessagesRepository
 import com.sellevex.translateconnect.model.entities.TalkMessage
 import com.sellevex.translateconnect.model.entities.TextLocated
-import oc.Completable
-import oc.Observable
-import oc.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Date
 
 class TalkMessagesRepository(context: Context) : ITalkMessagesRepository {
@@ -53,9 +53,9 @@ class TalkMessagesRepository(context: Context) : ITalkMessagesRepository {
 
     override fun listMessages(): Observable<TalkMessage> =
         Observable.defer {
-            Observable.a0(db.getTalkMessagesDao().listMessages())
+            Observable.fromIterable(db.getTalkMessagesDao().listMessages())
         }
-            .d0 {
+            .map {
                 TalkMessage(
                     id = it.id,
                     speaker = it.speaker,

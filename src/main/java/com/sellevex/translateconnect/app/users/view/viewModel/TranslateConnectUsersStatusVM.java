@@ -1,11 +1,11 @@
-package com.zenvafen.translateconnect.app.users.view.viewModel;
+package com.sellevex.translateconnect.app.users.view.viewModel;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.zenvafen.translateconnect.core.accountmanager.ConnectAccountManager;
+import com.sellevex.translateconnect.core.accountmanager.ConnectAccountManager;
 
 public class TranslateConnectUsersStatusVM extends ViewModel {
     private final ConnectAccountManager mConnectAccountManager;

@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.app.views.login;
+package com.sellevex.translateconnect.app.views.login;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import com.sellevex.premium.PremiumHelper;
 import com.zenvafen.helper.exception.NoInternetException;
 import com.zenvafen.helper.utils.AppUtil;
-import com.zenvafen.translateconnect.core.accountmanager.ConnectAccountManager;
-import com.zenvafen.translateconnect.core.net.service.AutenticatorService;
-import com.zenvafen.translateconnect.core.net.service.TranslateToService;
+import com.sellevex.translateconnect.core.accountmanager.ConnectAccountManager;
+import com.sellevex.translateconnect.core.net.service.AutenticatorService;
+import com.sellevex.translateconnect.core.net.service.TranslateToService;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
