@@ -1,6 +1,8 @@
 package com.zenvafen.helper.translate.microsoft;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -31,24 +33,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import oc.Completable;
-import oc.CompletableSource;
-import oc.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 import okhttp3.OkHttpClient;
 
-import rc.Function;
+import io.reactivex.functions.Function;
 
-import le.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import qe.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import re.Body;
-import re.Header;
-import re.POST;
-import re.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -91,6 +94,11 @@ public class MicrosoftTranslatorServiceV3 {
     private static final int RESPONSE_OK = 200;
     private static final long TOKEN_VALID_TIME = 10;
 
+    /**
+     * Callbacks run on the main thread, as Retrofit does on a device: the Google fallback they
+     * start needs a looper thread.
+     */
+    private static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
     private static OkHttpClient client;
     private static Gson gson;
     private Retrofit retrofitAuthenticationToTranslate;
@@ -103,6 +111,10 @@ public class MicrosoftTranslatorServiceV3 {
     private String appTokenToSpeech;
     private long appTokenToSpeechTime;
     private Context context;
+    private final String speechUrl;
+    private final String newApiSpeechUrl;
+    private final String authenticationToSpeechBaseUrl;
+    private final String newApiAuthenticationToSpeechBaseUrl;
 
     private String getKeyByLanguageCode(String toLanguageCode, String defaultkey){
         if(validateLanguage(toLanguageCode)){
@@ -113,16 +125,16 @@ public class MicrosoftTranslatorServiceV3 {
 
     private String getUrlSpeechByLanguageCode(String toLanguageCode){
         if(validateLanguage(toLanguageCode)){
-            return NEW_API_SPEECH_URL;
+            return newApiSpeechUrl;
         }
-        return SPEECH_URL;
+        return speechUrl;
     }
 
     private String getUrlTokenByLanguageCode(String toLanguageCode){
         if(validateLanguage(toLanguageCode)){
-            return NEW_API_AUTHENTICATION_TO_SPEECH_BASE_URL;
+            return newApiAuthenticationToSpeechBaseUrl;
         }
-        return AUTHENTICATION_TO_SPEECH_BASE_URL;
+        return authenticationToSpeechBaseUrl;
     }
 
     /**
@@ -130,7 +142,22 @@ public class MicrosoftTranslatorServiceV3 {
      * instance created most recently supplies the client used for later Retrofit builds.
      */
     public MicrosoftTranslatorServiceV3(Context context) {
+        this(context, TRANSLATE_BASE_URL, AUTHENTICATION_TO_TRANSLATE_BASE_URL, SPEECH_URL, NEW_API_SPEECH_URL,
+                AUTHENTICATION_TO_SPEECH_BASE_URL, NEW_API_AUTHENTICATION_TO_SPEECH_BASE_URL);
+    }
+
+    /**
+     * Each address replaces the service's own, e.g. with one of this machine's; the "newApi" pair
+     * serves the locales of validateLanguage.
+     */
+    public MicrosoftTranslatorServiceV3(Context context, String translateBaseUrl, String authenticationToTranslateBaseUrl,
+                                        String speechUrl, String newApiSpeechUrl,
+                                        String authenticationToSpeechBaseUrl, String newApiAuthenticationToSpeechBaseUrl) {
         this.context = context;
+        this.speechUrl = speechUrl;
+        this.newApiSpeechUrl = newApiSpeechUrl;
+        this.authenticationToSpeechBaseUrl = authenticationToSpeechBaseUrl;
+        this.newApiAuthenticationToSpeechBaseUrl = newApiAuthenticationToSpeechBaseUrl;
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         gson = new GsonBuilder().setLenient().create();
@@ -140,13 +167,15 @@ public class MicrosoftTranslatorServiceV3 {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();
         retrofitAuthenticationToTranslate = new Retrofit.Builder()
-                .baseUrl(AUTHENTICATION_TO_TRANSLATE_BASE_URL)
+                .baseUrl(authenticationToTranslateBaseUrl)
                 .client(client)
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         retrofitTranslate = new Retrofit.Builder()
-                .baseUrl(TRANSLATE_BASE_URL)
+                .baseUrl(translateBaseUrl)
                 .client(client)
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
@@ -155,6 +184,7 @@ public class MicrosoftTranslatorServiceV3 {
         retrofitAuthenticationToSpeech = new Retrofit.Builder()
                 .baseUrl(url)
                 .client(client)
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
@@ -431,7 +461,7 @@ public class MicrosoftTranslatorServiceV3 {
             }
 
             @Override
-            public void onSuccess(int statusCode, Eb.Header[] headers, File file) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, File file) {
                 Log.d(TAG, "Speech onSuccess: " + statusCode);
                 // If the status is not 200 or the callback is null, the downloaded file is not
                 // moved and nothing is reported.
@@ -446,7 +476,7 @@ public class MicrosoftTranslatorServiceV3 {
             }
 
             @Override
-            public void onFailure(int statusCode, Eb.Header[] headers, Throwable throwable, File file) {
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, File file) {
                 Log.w(TAG, "Speech onFailure: " + statusCode);
                 Log.e(TAG, "Error al descargar el fichero: " + throwable.getMessage());
                 // The partial download is removed so that a failed response does not leave audio

@@ -1,6 +1,6 @@
 package com.zenvafen.helper.translate.google;
 
-import httpclient.Header;
+import cz.msebera.android.httpclient.Header;
 
 import android.util.Log;
 
@@ -23,8 +23,20 @@ public class GoogleTranslateService {
 
     private static final String END_POINT = "https://translation.googleapis.com/language/translate/v2";
 
+    private final String endPoint;
     private String packageName;
     private String signature;
+
+    public GoogleTranslateService() {
+        this(END_POINT);
+    }
+
+    /**
+     * endPoint replaces the service address, e.g. one of this machine's.
+     */
+    public GoogleTranslateService(String endPoint) {
+        this.endPoint = endPoint;
+    }
 
     public void setPackageName(String packageName) {
         this.packageName = packageName;
@@ -47,14 +59,14 @@ public class GoogleTranslateService {
 
         Log.i(TAG, "Vamos a traducir con Google:\n\tOrigen:\t" + source + "\n\tDestino:\t" + target + "\n\tTexto:\t" + text);
         RequestParams params = new RequestParams();
-        params.h("q", text);
-        params.h("target", target);
-        params.h("key", key);
+        params.put("q", text);
+        params.put("target", target);
+        params.put("key", key);
 
         // An empty source is left out of the request so the service detects the language itself;
         // "en-US" and "en_US" both arrive here as "en".
         if (!source.equals("")) {
-            params.h("source", source);
+            params.put("source", source);
         }
 
         final String fromLanguage = source;
@@ -64,7 +76,7 @@ public class GoogleTranslateService {
         client.addHeader("X-Android-Package", packageName);
         client.addHeader("X-Android-Cert", signature);
 
-        client.g(END_POINT, params, new AsyncHttpResponseHandler() {
+        client.get(endPoint, params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] body) {
                 if(body!=null) {

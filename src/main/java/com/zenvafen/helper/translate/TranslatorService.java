@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.zenvafen.helper.Helper;
-import com.zenvafen.helper.AppResources;
+import com.zenvafen.helper.R;
 import com.zenvafen.helper.translate.google.GoogleTranslateService;
 import com.zenvafen.helper.translate.microsoft.MicrosoftTranslatorServiceV3;
 import com.zenvafen.helper.translate.naver.NaverTranslateService;
@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.Map;
 
-import oc.Single;
+import io.reactivex.Single;
 
 /**
  * Translates text through Microsoft, Google and Naver, with cross-provider fallbacks and English
@@ -146,7 +146,7 @@ public class TranslatorService implements Translator {
             public void onSuccess(String fromLanguage, String toLanguage, String toText) {
 
                 // The intermediate English text is logged before the second step.
-                timber.log.Timber.a("firstStep %s", toText);
+                timber.log.Timber.d("firstStep %s", toText);
 
                 //first direction second step
                 translateNaverSecondStepFromKorean(apisKeys, fromLanguageCode, toLanguageCode, textToTranslate, toText, listener);
@@ -159,7 +159,7 @@ public class TranslatorService implements Translator {
         };
 
         // English is the pivot language, and its code comes from app resources.
-        String intermediateLanguage = context.getString(AppResources.string.language_code_english_default);
+        String intermediateLanguage = context.getString(R.string.language_code_english_default);
 
         // Only the English intermediate is passed on. The original text is carried separately, so
         // the final Translation shows what the user typed.
@@ -195,7 +195,7 @@ public class TranslatorService implements Translator {
             }
         };
 
-        String intermediateLanguage = context.getString(AppResources.string.language_code_english_default);
+        String intermediateLanguage = context.getString(R.string.language_code_english_default);
 
         translateGoogle(apisKeys, fromLanguageCode, intermediateLanguage, textToTranslate, firstStepListener, false);
     }
@@ -219,7 +219,7 @@ public class TranslatorService implements Translator {
             }
         };
 
-        String intermediateLanguage = context.getString(AppResources.string.language_code_english_default);
+        String intermediateLanguage = context.getString(R.string.language_code_english_default);
 
         translateMicrosoft(apisKeys, fromLanguageCode, intermediateLanguage, textToTranslate, firstStepListener, false);
     }
@@ -240,7 +240,7 @@ public class TranslatorService implements Translator {
         googleTranslateService.setSignature(Helper.getSignature(context));
         // The source is forced to English, because the input here is the Naver intermediate and
         // not the original text.
-        googleTranslateService.translate(apisKeys.get("google"), context.getString(AppResources.string.language_code_english_default), toLanguageCode, intermediateText, new GoogleTranslateService.GoogleTranslateListener() {
+        googleTranslateService.translate(apisKeys.get("google"), context.getString(R.string.language_code_english_default), toLanguageCode, intermediateText, new GoogleTranslateService.GoogleTranslateListener() {
             @Override
             public void onFailure() {
                 listener.onFailure();
@@ -258,7 +258,7 @@ public class TranslatorService implements Translator {
 
     private void translateNaverSecondStepFromKoreanWithMicrosoft(final Map<String,String> apisKeys, final String fromLanguageCode, final String toLanguageCode, final String originalText, final String intermediateText, final @NonNull TranslatorListener listener) {
 
-        microsoftTranslatorService.translate(apisKeys.get("microsoft"), intermediateText, context.getString(AppResources.string.language_code_english_default), toLanguageCode, new MicrosoftTranslatorServiceV3.TranslationCallback() {
+        microsoftTranslatorService.translate(apisKeys.get("microsoft"), intermediateText, context.getString(R.string.language_code_english_default), toLanguageCode, new MicrosoftTranslatorServiceV3.TranslationCallback() {
             @Override
             public void onSuccess(String fromLanguage, String fromText, String toLanguage, String toText, String transliteration) {
                 // Unlike the Google branch, this reports the languages Microsoft returns. The
@@ -281,7 +281,7 @@ public class TranslatorService implements Translator {
      */
     private void translateNaverSecondStepToKorean(final Map<String,String> apisKeys, final String fromLanguageCode, final String toLanguageCode, final String originalText, final String intermediateText, final TranslatorListener finalListener) {
 
-        final String intermediateLanguage = context.getString(AppResources.string.language_code_english_default);
+        final String intermediateLanguage = context.getString(R.string.language_code_english_default);
 
         translateNaver(apisKeys, intermediateLanguage, toLanguageCode, intermediateText, new TranslatorListener() {
             @Override
@@ -468,12 +468,12 @@ public class TranslatorService implements Translator {
         // Both language lookups are combined into one list. Index 0 is the source and index 1 is
         // the target, as translateExtra expects.
         return mPriridexApiClient.getLanguage(fromLanguageCode)
-                .J(
+                .zipWith(
                         mPriridexApiClient.getLanguage(toLanguageCode),
                         (languageSrc, languageDst) -> Arrays.asList(languageSrc, languageDst)
-                ).m(
+                ).flatMap(
                         languages -> mPriridexApiClient.translateExtra(languages.get(0), languages.get(1), textToTranslate, withVerbs, withSynonyms)
-                ).t(v -> {
+                ).map(v -> {
                     LinkedList<VerbResult> verbsSrc = new LinkedList<>();
                     LinkedList<VerbResult> verbsDst = new LinkedList<>();
                     // Missing verb lists become empty lists, so TranslationPriridexExtra always
@@ -489,18 +489,18 @@ public class TranslatorService implements Translator {
     @Override
     public Single<TranslationPriridex> translateWithPriridex(String microsoftTranslateKey, String priridexApiKey, boolean detectLanguage, @NonNull String fromLanguageCode, @NonNull String toLanguageCode, @NonNull String textToTranslate) {
         // The extended result is returned as the base type, with verbs and synonyms off.
-        return translateWithPriridex(microsoftTranslateKey, priridexApiKey, detectLanguage, fromLanguageCode, toLanguageCode, textToTranslate, false, false).t(self -> self);
+        return translateWithPriridex(microsoftTranslateKey, priridexApiKey, detectLanguage, fromLanguageCode, toLanguageCode, textToTranslate, false, false).map(self -> self);
     }
 
     @Override
     public Single<TranslationPriridexExtra> translateWithPriridex(String microsoftTranslateKey, String priridexApiKey, boolean detectLanguage, @NonNull String fromLanguageCode, @NonNull String toLanguageCode, @NonNull String textToTranslate, boolean withVerbs, boolean withSynonyms) {
         // The detect flag is wrapped so both branches return the same single-value chain. When it
         // is set, detection runs first and its language replaces fromLanguageCode.
-        return Single.s(detectLanguage)
-                .m(detect -> {
+        return Single.just(detectLanguage)
+                .flatMap(detect -> {
                     if (detect)
                         return microsoftTranslatorService.detectLanguageRx(priridexApiKey, textToTranslate)
-                                .m(fromLanguage -> translateWithPriridexProvider(fromLanguage, toLanguageCode, textToTranslate, withVerbs, withSynonyms));
+                                .flatMap(fromLanguage -> translateWithPriridexProvider(fromLanguage, toLanguageCode, textToTranslate, withVerbs, withSynonyms));
                     else
                         return translateWithPriridexProvider(fromLanguageCode, toLanguageCode, textToTranslate, withVerbs, withSynonyms);
                 });
