@@ -2,6 +2,7 @@ package com.sellevex.bindingadapters
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -55,4 +56,10 @@ fun requestFocusAndShowKeyboard(view: View, show: Boolean?) {
     if (show == true) {
         view.requestFocusAndShowKeyboard()
     }
+}
+
+/** Sets the view's layout height in pixels. */
+fun View.setLayoutHeight(height: Int) {
+    layoutParams = (layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
+        .also { it.height = height }
 }

@@ -2,7 +2,6 @@ package com.sellevex.extensions
 
 import android.app.Activity
 import android.content.Context
-import android.util.DisplayMetrics
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
@@ -11,7 +10,6 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import android.net.Uri
 import androidx.core.content.FileProvider
-import kotlin.math.sqrt
 
 /** The colour of a resource id; null or 0 give null. */
 fun Context.getColorCompat(@ColorRes colorResId: Int?): Int? =
@@ -38,14 +36,6 @@ fun AppCompatActivity.setVisibilityKeyboard(visible: Boolean) {
     } else {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
-}
-
-/** Diagonal of the screen in inches. */
-fun Activity.screenInch(): Double {
-    val metrics: DisplayMetrics = resources.displayMetrics
-    val x = metrics.widthPixels / metrics.xdpi.toDouble()
-    val y = metrics.heightPixels / metrics.ydpi.toDouble()
-    return sqrt(x * x + y * y)
 }
 
 /** A content uri for the file, served by the app's FileProvider ("<package>.provider"). */
