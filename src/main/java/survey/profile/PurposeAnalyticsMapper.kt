@@ -1,6 +1,6 @@
 package survey.profile
 
-import analytics.AnalyticsPurpose
+import com.zenvafen.translatevoice.resources.segment.Segment as AnalyticsPurpose
 
 /**
  * Maps a [UserPurpose] to the matching [AnalyticsPurpose].
