@@ -1,6 +1,6 @@
 package survey
 
-import androidx.core.os.d_2
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,7 +30,7 @@ class SurveyViewModel : ViewModel {
     fun answerSurvey() {
         _selectedItem.value?.let { item ->
             val analyticEvent = item.getAnalyticEvent()
-            AnalyticsSender.send(analyticEvent, d_2.a())
+            AnalyticsSender.send(analyticEvent, bundleOf())
             // Stores the enum constant's name, so renaming a SurveyOption constant changes the
             // saved value.
             userProfileRepository?.saveSurveyAnswer(item.name)

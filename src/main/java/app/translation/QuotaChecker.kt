@@ -3,19 +3,19 @@ package app.translation
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.config.ConfigKey
 import app.config.QuotaConfig
-import app.config.RewardConfig
-import app.counter.QuotaCounter
-import app.quota.FreeCharQuotaError
-import app.quota.FreeDailyQuotaError
-import app.quota.PremiumCharQuotaError
-import app.quota.PremiumDailyQuotaError
-import app.quota.QuotaError
 import com.sellevex.premium.PremiumHelper
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitException as QuotaError
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitForPremiumUserException as PremiumCharQuotaError
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitForRegularUserException as FreeCharQuotaError
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitPerDayPremiumUserException as PremiumDailyQuotaError
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitPerDayRegularUserException as FreeDailyQuotaError
+import com.zenvafen.translatevoice.common.model.translations.quota.QuotaCheckerByDay as QuotaCounter
+import config.ConfigKey
+import config.RewardConfig
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Calendar
-import oc.b_2
-import oc.u_2
 
 class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
     private val prefs: SharedPreferences = context.getSharedPreferences(
@@ -30,16 +30,16 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
      * A reward is offered only to non-premium users; a rewardAfter of 0 turns rewards off
      * entirely.
      */
-    fun isRewardAvailable(): u_2<Boolean> = premiumHelper.isUserPremiumRx().M().m { isPremium ->
+    fun isRewardAvailable(): Single<Boolean> = premiumHelper.isUserPremiumRx().firstOrError().flatMap { isPremium ->
         val rewardAfter = QuotaConfig.rewardAfter()
         val isRewardsOn = if (isPremium || rewardAfter == 0) {
-            u_2.s(false)
+            Single.just(false)
         } else {
-            getTotalTranslations().t {
+            getTotalTranslations().map {
                 isRewardDue(rewardAfter, it)
             }
         }
-        return@m isRewardsOn
+        return@flatMap isRewardsOn
     }
 
     /**
@@ -52,8 +52,8 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
         return remainder == 0 || (remainder > 0 && rewardEvery > 0 && remainder % rewardEvery == 0)
     }
 
-    fun ensureQuotaAvailable(numOfCharacters: Int): b_2 =
-        premiumHelper.isUserPremiumRx().M().n { isPremium ->
+    fun ensureQuotaAvailable(numOfCharacters: Int): Completable =
+        premiumHelper.isUserPremiumRx().firstOrError().flatMapCompletable { isPremium ->
             checkQuota(numOfCharacters, isPremium)
         }
 
@@ -61,7 +61,7 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
      * The per-translation limit is checked before the daily total, so an oversized request reports
      * the per-translation error even when it would also exceed the daily total.
      */
-    private fun checkQuota(numOfCharacters: Int, isPremium: Boolean): b_2 = b_2.l { emitter ->
+    private fun checkQuota(numOfCharacters: Int, isPremium: Boolean): Completable = Completable.create { emitter ->
         when {
             numOfCharacters > QuotaConfig.maxCharsPerTranslation(isPremium) ->
                 emitter.onError(createLimitExceededError(isPremium, numOfCharacters))
@@ -101,7 +101,7 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
      * This is the only place that writes k_update_date, so resetIfNewDay resets the translation
      * and reward counters based on when characters were last recorded.
      */
-    fun recordCharsUsed(numOfCharacters: Int) = b_2.s {
+    fun recordCharsUsed(numOfCharacters: Int) = Completable.fromAction {
         val newCount = getCharsUsedToday() + numOfCharacters
         prefs.edit {
             putInt("k_num_chars", newCount)
@@ -126,16 +126,16 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
         return prefs.getInt("k_translation_per_day_count", 0)
     }
 
-    fun getTotalTranslations(): u_2<Int> = u_2.f {
-        u_2.s(prefs.getInt("k_total_translations", 0))
+    fun getTotalTranslations(): Single<Int> = Single.defer {
+        Single.just(prefs.getInt("k_total_translations", 0))
     }
 
     /**
      * This bumps the lifetime total and the daily translation count together.
      */
-    fun incrementTotalTranslations(): b_2 {
-        return getTotalTranslations().n { integer ->
-            b_2.s {
+    fun incrementTotalTranslations(): Completable {
+        return getTotalTranslations().flatMapCompletable { integer ->
+            Completable.fromAction {
                 prefs.edit {
                     putInt("k_total_translations", integer + 1)
                 }
@@ -147,11 +147,11 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
     /**
      * The reward check runs after the increment, so it sees the updated total.
      */
-    fun incrementAndCheckRewardAvailable(): u_2<Boolean> {
-        return incrementTotalTranslations().g(isRewardAvailable())
+    fun incrementAndCheckRewardAvailable(): Single<Boolean> {
+        return incrementTotalTranslations().andThen(isRewardAvailable())
     }
 
-    private fun resetIfNewDay(): b_2 = b_2.l { emitter ->
+    private fun resetIfNewDay(): Completable = Completable.create { emitter ->
         if (!isSameDay(prefs.getLong("k_update_date", 0L))) {
             resetDailyCounters()
         }
@@ -165,14 +165,14 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
      * and users who still have translations left pass through. Everyone else must watch a reward
      * until the daily reward maximum is reached.
      */
-    fun checkRewardAccess(): b_2 =
-        resetIfNewDay().d(
-            premiumHelper.isUserPremiumRx().M().n { isPremium ->
+    fun checkRewardAccess(): Completable =
+        resetIfNewDay().andThen(
+            premiumHelper.isUserPremiumRx().firstOrError().flatMapCompletable { isPremium ->
                 when {
-                    isPremium -> b_2.i()
-                    hasTranslationsLeftToday() -> b_2.i()
-                    getRewardsCountToday() < getMaxRewardsPerDay() -> b_2.r(RewardRequiredException())
-                    else -> b_2.r(RewardsExhaustedException())
+                    isPremium -> Completable.complete()
+                    hasTranslationsLeftToday() -> Completable.complete()
+                    getRewardsCountToday() < getMaxRewardsPerDay() -> Completable.error(RewardRequiredException())
+                    else -> Completable.error(RewardsExhaustedException())
                 }
             }
         )

@@ -1,6 +1,6 @@
 package app.ai.cache
 
-import app.ai.analytics.AiAnalytics
+import com.zenvafen.translatevoice.features.ai.analytics.AiAnalyticsTracker as AiAnalytics
 
 /**
  * Handles fallback behavior when AI APIs fail.
@@ -39,8 +39,8 @@ class AiFallbackHandler(private val cache: AiResponseCache) {
         // A cache hit is recorded both as a hit and as a fallback with reason "cache_hit". No
         // error is recorded in that case.
         if (cached != null) {
-            AiAnalytics.recordCacheHit(serviceId)
-            AiAnalytics.recordFallback(serviceId, "cache_hit")
+            AiAnalytics.trackCacheHit(serviceId)
+            AiAnalytics.trackFallbackUsed(serviceId, "cache_hit")
             return FallbackResult(cached.response, FallbackResult.Source.CACHE)
         }
 
@@ -48,8 +48,8 @@ class AiFallbackHandler(private val cache: AiResponseCache) {
         val reason = errorMessage?.take(100) ?: "unknown"
         // The reason is capped at 100 characters, or is "unknown" when errorMessage is null. The
         // same reason goes to both the fallback and error metrics.
-        AiAnalytics.recordFallback(serviceId, reason)
-        AiAnalytics.recordError(serviceId, reason)
+        AiAnalytics.trackFallbackUsed(serviceId, reason)
+        AiAnalytics.trackServiceError(serviceId, reason)
 
         return FallbackResult(fallbackMessage, FallbackResult.Source.FALLBACK_MESSAGE)
     }
