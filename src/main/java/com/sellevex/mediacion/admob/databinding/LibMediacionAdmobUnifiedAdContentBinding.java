@@ -1,6 +1,6 @@
 package com.sellevex.mediacion.admob.databinding;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,43 +105,43 @@ public final class LibMediacionAdmobUnifiedAdContentBinding implements ViewBindi
     // Lookups run in field order, so when several views are missing only the earliest is reported.
     missingId: {
       id = R.id.ad_title_layout;
-      RelativeLayout adTitleLayout = ViewLookup.findChildViewById(rootView, R.id.ad_title_layout);
+      RelativeLayout adTitleLayout = ViewBindings.findChildViewById(rootView, R.id.ad_title_layout);
       if (adTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.content_ad_advertiser;
-      LinearLayout contentAdAdvertiser = ViewLookup.findChildViewById(rootView, R.id.content_ad_advertiser);
+      LinearLayout contentAdAdvertiser = ViewBindings.findChildViewById(rootView, R.id.content_ad_advertiser);
       if (contentAdAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.content_ad_image;
-      ImageView contentAdImage = ViewLookup.findChildViewById(rootView, R.id.content_ad_image);
+      ImageView contentAdImage = ViewBindings.findChildViewById(rootView, R.id.content_ad_image);
       if (contentAdImage == null) {
         break missingId;
       }
 
       id = R.id.contentad_advertiser;
-      TextView contentadAdvertiser = ViewLookup.findChildViewById(rootView, R.id.contentad_advertiser);
+      TextView contentadAdvertiser = ViewBindings.findChildViewById(rootView, R.id.contentad_advertiser);
       if (contentadAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.contentad_body;
-      TextView contentadBody = ViewLookup.findChildViewById(rootView, R.id.contentad_body);
+      TextView contentadBody = ViewBindings.findChildViewById(rootView, R.id.contentad_body);
       if (contentadBody == null) {
         break missingId;
       }
 
       id = R.id.contentad_call_to_action;
-      Button contentadCallToAction = ViewLookup.findChildViewById(rootView, R.id.contentad_call_to_action);
+      Button contentadCallToAction = ViewBindings.findChildViewById(rootView, R.id.contentad_call_to_action);
       if (contentadCallToAction == null) {
         break missingId;
       }
 
       id = R.id.contentad_headline;
-      TextView contentadHeadline = ViewLookup.findChildViewById(rootView, R.id.contentad_headline);
+      TextView contentadHeadline = ViewBindings.findChildViewById(rootView, R.id.contentad_headline);
       if (contentadHeadline == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class LibMediacionAdmobUnifiedAdContentBinding implements ViewBindi
       NativeAdView nativeContentAdView = (NativeAdView) rootView;
 
       id = R.id.textViewAdTag;
-      TextView textViewAdTag = ViewLookup.findChildViewById(rootView, R.id.textViewAdTag);
+      TextView textViewAdTag = ViewBindings.findChildViewById(rootView, R.id.textViewAdTag);
       if (textViewAdTag == null) {
         break missingId;
       }

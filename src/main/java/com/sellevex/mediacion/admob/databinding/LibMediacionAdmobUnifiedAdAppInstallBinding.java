@@ -1,6 +1,6 @@
 package com.sellevex.mediacion.admob.databinding;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,61 +123,61 @@ public final class LibMediacionAdmobUnifiedAdAppInstallBinding implements ViewBi
     // because the block ends in a return.
     missingId: {
       id = R.id.ad_name_layout;
-      LinearLayout adNameLayout = ViewLookup.findChildViewById(rootView, R.id.ad_name_layout);
+      LinearLayout adNameLayout = ViewBindings.findChildViewById(rootView, R.id.ad_name_layout);
       if (adNameLayout == null) {
         break missingId;
       }
 
       id = R.id.appinstall_app_icon;
-      ImageView appinstallAppIcon = ViewLookup.findChildViewById(rootView, R.id.appinstall_app_icon);
+      ImageView appinstallAppIcon = ViewBindings.findChildViewById(rootView, R.id.appinstall_app_icon);
       if (appinstallAppIcon == null) {
         break missingId;
       }
 
       id = R.id.appinstall_body;
-      TextView appinstallBody = ViewLookup.findChildViewById(rootView, R.id.appinstall_body);
+      TextView appinstallBody = ViewBindings.findChildViewById(rootView, R.id.appinstall_body);
       if (appinstallBody == null) {
         break missingId;
       }
 
       id = R.id.appinstall_call_to_action;
-      Button appinstallCallToAction = ViewLookup.findChildViewById(rootView, R.id.appinstall_call_to_action);
+      Button appinstallCallToAction = ViewBindings.findChildViewById(rootView, R.id.appinstall_call_to_action);
       if (appinstallCallToAction == null) {
         break missingId;
       }
 
       id = R.id.appinstall_headline;
-      TextView appinstallHeadline = ViewLookup.findChildViewById(rootView, R.id.appinstall_headline);
+      TextView appinstallHeadline = ViewBindings.findChildViewById(rootView, R.id.appinstall_headline);
       if (appinstallHeadline == null) {
         break missingId;
       }
 
       id = R.id.appinstall_media;
-      MediaView appinstallMedia = ViewLookup.findChildViewById(rootView, R.id.appinstall_media);
+      MediaView appinstallMedia = ViewBindings.findChildViewById(rootView, R.id.appinstall_media);
       if (appinstallMedia == null) {
         break missingId;
       }
 
       id = R.id.appinstall_price;
-      TextView appinstallPrice = ViewLookup.findChildViewById(rootView, R.id.appinstall_price);
+      TextView appinstallPrice = ViewBindings.findChildViewById(rootView, R.id.appinstall_price);
       if (appinstallPrice == null) {
         break missingId;
       }
 
       id = R.id.appinstall_stars;
-      RatingBar appinstallStars = ViewLookup.findChildViewById(rootView, R.id.appinstall_stars);
+      RatingBar appinstallStars = ViewBindings.findChildViewById(rootView, R.id.appinstall_stars);
       if (appinstallStars == null) {
         break missingId;
       }
 
       id = R.id.appinstall_store;
-      TextView appinstallStore = ViewLookup.findChildViewById(rootView, R.id.appinstall_store);
+      TextView appinstallStore = ViewBindings.findChildViewById(rootView, R.id.appinstall_store);
       if (appinstallStore == null) {
         break missingId;
       }
 
       id = R.id.download_layout;
-      LinearLayout downloadLayout = ViewLookup.findChildViewById(rootView, R.id.download_layout);
+      LinearLayout downloadLayout = ViewBindings.findChildViewById(rootView, R.id.download_layout);
       if (downloadLayout == null) {
         break missingId;
       }

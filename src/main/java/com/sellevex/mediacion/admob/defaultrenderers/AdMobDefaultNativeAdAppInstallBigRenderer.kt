@@ -46,7 +46,7 @@ class AdMobDefaultNativeAdAppInstallBigRenderer(parent: ViewGroup) : AdMobNative
         (nativeView.headlineView as TextView).text = nativeAd.headline
         (nativeView.bodyView as TextView).text = nativeAd.body
         (nativeView.callToActionView as Button).text = nativeAd.callToAction
-        nativeView.mediaView = nativeView.findViewById(R.id.appinstall_media) as MediaView
+        nativeView.mediaView = nativeView.findViewById<MediaView>(R.id.appinstall_media)
 
         // Absent optional assets use INVISIBLE, not GONE, so the big layout keeps their space and
         // does not reflow.
