@@ -8,9 +8,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
-import o0.k_2
+import androidx.compose.ui.text.style.TextDecoration
 
-import p0.y_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Renders markdown text as an [AnnotatedString].
@@ -144,7 +144,7 @@ object MarkdownRenderer {
                     val dotIndex = trimmed.indexOf(". ")
                     val prefix = trimmed.substring(0, dotIndex + 1)
 
-                    pushStyle(SpanStyle(fontWeight = FontWeight.b.e()))
+                    pushStyle(SpanStyle(fontWeight = FontWeight.SemiBold))
                     append("  $prefix ")
                     pop()
 
@@ -165,7 +165,7 @@ object MarkdownRenderer {
                         i++
                     }
                     pushStyle(
-                        SpanStyle(fontFamily = FontFamily.b.b(), fontSize = y_2.f(13), background = Color(0x15000000))
+                        SpanStyle(fontFamily = FontFamily.Monospace, fontSize = (13).sp, background = Color(0x15000000))
                     )
                     append(codeLines.joinToString("\n"))
                     pop()
@@ -215,7 +215,7 @@ object MarkdownRenderer {
         fontSize: Int?,
     ) {
         val builderBaseStyle = SpanStyle(
-            fontWeight = if (baseBold) FontWeight.b.b() else FontWeight.b.d(), fontSize = y_2.f(fontSize ?: 15)
+            fontWeight = if (baseBold) FontWeight.Bold else FontWeight.Normal, fontSize = (fontSize ?: 15).sp
         )
         // Plain body text pushes no style and inherits the caller's; any other call pushes a base
         // style that must be popped once the text is consumed.
@@ -233,7 +233,7 @@ object MarkdownRenderer {
                 if (end > 0) {
                     builder.pushStyle(
                         SpanStyle(
-                            fontWeight = FontWeight.b.b(), fontStyle = FontStyle.b.a()
+                            fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic
                         )
                     )
                     // Content between markers is appended raw, so nested markers such as "**a *b*
@@ -252,7 +252,7 @@ object MarkdownRenderer {
             if (i + 1 < length && text.startsWith("**", i)) {
                 val end = text.indexOf("**", i + 2)
                 if (end > 0) {
-                    builder.pushStyle(SpanStyle(fontWeight = FontWeight.b.b()))
+                    builder.pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                     builder.append(text.substring(i + 2, end))
                     builder.pop()
                     i = end + 2
@@ -265,7 +265,7 @@ object MarkdownRenderer {
             if (text[i] == '*' && (i + 1 >= length || text[i + 1] != '*')) {
                 val end = text.indexOf('*', i + 1)
                 if (end > 0) {
-                    builder.pushStyle(SpanStyle(fontStyle = FontStyle.b.a()))
+                    builder.pushStyle(SpanStyle(fontStyle = FontStyle.Italic))
                     builder.append(text.substring(i + 1, end))
                     builder.pop()
                     i = end + 1
@@ -280,7 +280,7 @@ object MarkdownRenderer {
                 if (end > 0) {
                     builder.pushStyle(
                         SpanStyle(
-                            textDecoration = k_2.b.b()
+                            textDecoration = TextDecoration.LineThrough
                         )
                     )
                     builder.append(text.substring(i + 2, end))
@@ -297,7 +297,7 @@ object MarkdownRenderer {
                 if (end > 0) {
                     builder.pushStyle(
                         SpanStyle(
-                            fontFamily = FontFamily.b.b(), fontSize = y_2.f(13), background = Color(0x15000000)
+                            fontFamily = FontFamily.Monospace, fontSize = (13).sp, background = Color(0x15000000)
                         )
                     )
                     builder.append(text.substring(i + 1, end))
@@ -318,7 +318,7 @@ object MarkdownRenderer {
                     if (closeParen > 0) {
                         builder.pushStyle(
                             SpanStyle(
-                                color = Color(0xFF1565C0), textDecoration = k_2.b.d()
+                                color = Color(0xFF1565C0), textDecoration = TextDecoration.Underline
                             )
                         )
                         builder.append(text.substring(i + 1, closeBracket))
@@ -358,7 +358,7 @@ object MarkdownRenderer {
 
         builder.pushStyle(
             SpanStyle(
-                fontWeight = FontWeight.b.b()
+                fontWeight = FontWeight.Bold
             )
         )
         for ((idx, cell) in headerCells.withIndex()) {

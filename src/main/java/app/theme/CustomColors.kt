@@ -14,7 +14,7 @@ data class CustomColors(
     val primary50txt: Color = Color(0xFF124978),
 
     //Neutrals
-    val neutral00: Color = Color.Companion.f(),
+    val neutral00: Color = Color.White,
     val neutral05: Color = Color(0xFFF2F2F2),
     val neutral10: Color = Color(0xFFE5E5E5),
     val neutral20: Color = Color(0xFFCCCCCC),
@@ -26,5 +26,7 @@ data class CustomColors(
     val background00: Color = Color(0xFFF1F5F8),
     val feedbackError: Color = Color(0xFFE00721),
     //Secondary Colors
-    val secondary00: Color = Color(0xFF3D1A7C)
+    val secondary00: Color = Color(0xFF3D1A7C),
+    //Icons
+    val iconTint: Color = Color(0xFF636363)
 )

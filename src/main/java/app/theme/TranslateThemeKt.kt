@@ -28,8 +28,8 @@ fun TranslateTheme(
     // Both locals are provided before MaterialTheme so content can read custom colors and extra
     // type styles.
     CompositionLocalProvider(
-        LocalCustomColors.d(colors),
-        LocalExtraTypography.d(ExtraTypography()),
+        LocalCustomColors provides colors,
+        LocalExtraTypography provides ExtraTypography(),
     ) {
         MaterialTheme(
             colorScheme = colorScheme,

@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import chat.ChatItem
+import com.zenvafen.translatevoice.features.ai.compose.views.MarkdownParser as MessageFormatter
 import app.theme.LocalCustomColors
 import app.theme.LocalExtraTypography
 import app.theme.WobbleEasing
@@ -91,7 +92,7 @@ fun ChatMessage(
     // shows an empty bubble until the effect below fills it in.
     var text by remember { mutableStateOf("") }
     val colors = LocalCustomColors.current
-    val isRequest = message.isRequest
+    val isRequest = message.request
     val gradient = Brush.linearGradient(listOf(colors.primary50, colors.primary50.copy(alpha = 0.8f)))
     val bgColor = MaterialTheme.colorScheme.surface
     val assistantTextColor = MaterialTheme.colorScheme.onSurface
@@ -129,7 +130,7 @@ fun ChatMessage(
                 contentAlignment = Alignment.Center,
             ) {
                 Image(
-                    painter = painterResource(assistantAvatar(message.idAssist)),
+                    painter = painterResource(assistantAvatar(message.assistId)),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp).clip(CircleShape),
                 )
@@ -158,7 +159,7 @@ fun ChatMessage(
                     )
                     .padding(horizontal = 16.dp, vertical = 12.dp),
             ) {
-                if (message.isLoading) {
+                if (message.loading) {
                     // This placeholder is sized by the caller, and WaveAnimation's geometry
                     // depends on this 24 dp height.
                     WaveAnimation(
@@ -172,7 +173,7 @@ fun ChatMessage(
                     // added during the reveal.
                     val content = remember(text, !isRequest) {
                         if (!isRequest) {
-                            MessageFormatter.format(text, textColor)
+                            MessageFormatter.parse(text, textColor)
                         } else {
                             AnnotatedString(text)
                         }
@@ -188,7 +189,7 @@ fun ChatMessage(
 
             // The actions stay hidden until at least one character has been revealed. They act on
             // the full message.text, not on the partial text shown.
-            if (!isRequest && !message.isLoading && text.isNotEmpty()) {
+            if (!isRequest && !message.loading && text.isNotEmpty()) {
                 Row(
                     modifier = Modifier.padding(start = 4.dp, top = 4.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -217,7 +218,7 @@ fun ChatMessage(
         }
         // Requests are never animated, but they are still marked as shown so later passes take the
         // quick path above.
-        if (message.isRequest) {
+        if (message.request) {
             text = message.text
             message.showText = true
             return@LaunchedEffect
