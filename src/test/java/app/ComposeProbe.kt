@@ -1,0 +1,67 @@
+package app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Shows composable content in an activity under Robolectric and reads its semantics tree. */
+class ComposeProbe(content: @Composable () -> Unit) {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContent(content = content)
+        settle()
+    }
+
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun nodes(): List<SemanticsNode> =
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    private fun clickables(toggles: Boolean) = nodes().filter {
+        it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (it.config.getOrNull(SemanticsProperties.ToggleableState) != null) == toggles
+    }
+
+    /** Clicks the [index]th clickable node that is no switch. */
+    fun click(index: Int) {
+        clickables(toggles = false)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Clicks the [index]th switch. */
+    fun toggle(index: Int) {
+        clickables(toggles = true)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun clickableCount(): Int = nodes().count { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    fun toggleStates(): List<Boolean?> = nodes().mapNotNull { node ->
+        node.config.getOrNull(SemanticsProperties.ToggleableState)?.let {
+            it == androidx.compose.ui.state.ToggleableState.On
+        }
+    }
+}
