@@ -75,7 +75,7 @@ class ShareCuriosityDialog: DialogFragment() {
          * Only the enum ordinal is stored, so reordering Curiosity changes which fact a saved or
          * restored dialog shows.
          */
-        fun newInstance(curiosity: Curiosity, @IntRange(from = 0) bg: Int) = ShareCuriosityDialog().apply {
+        fun newInstance(curiosity: Curiosity, @IntRange(from = 0) bg: Int = Random.nextInt(BACKGROUNDS.size)) = ShareCuriosityDialog().apply {
             arguments = bundleOf(
                 KEY_CURIOSITY to curiosity.ordinal,
                 KEY_BACKGROUND to bg
@@ -237,7 +237,7 @@ class ShareCuriosityDialog: DialogFragment() {
                                 filled.compress(Bitmap.CompressFormat.PNG, 100, it)
                             }
                         } catch (e: IOException) {
-                            Timber.b(e, "Error al guardar la imagen en local ${data.data}")
+                            Timber.e(e, "Error al guardar la imagen en local ${data.data}")
                             null
                         }?.let {
                             try {
@@ -421,7 +421,7 @@ class ShareCuriosityDialog: DialogFragment() {
     private fun buildShareUri(title: String, curiosity: String): Uri? {
         return getContext()?.run {
             saveBitmapToCache(renderCuriosityBitmap(title, curiosity, this), this)?.let { attachedFile ->
-                uriFromProvider(attachedFile, this)
+                attachedFile.uriFromProvider(this)
             }
         }
     }
@@ -463,7 +463,7 @@ class ShareCuriosityDialog: DialogFragment() {
         // sends the message.
         return (buildShareUri(curiosityTitle, curiosityText)?.let { uri ->
             Intent(actionType).apply {
-                Timber.a("Uri del adjunto: $uri")
+                Timber.d("Uri del adjunto: $uri")
                 putExtra(Intent.EXTRA_STREAM, uri)
                 type = "image/png"
                 // Permitimos que quien reciba el Intent tenga permisos para leer el URI

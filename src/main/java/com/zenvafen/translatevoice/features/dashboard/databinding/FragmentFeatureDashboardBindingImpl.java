@@ -8,18 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import curiosity.CuriosityViewKt;
+import com.zenvafen.translatevoice.features.dashboard.curiosity.CuriosityViewBindingKt;
 
-import dashboard.BindingVariables;
-import dashboard.DashboardViewModel;
-import dashboard.ViewIds;
+import com.zenvafen.translatevoice.features.dashboard.BR;
+import com.zenvafen.translatevoice.features.dashboard.DashboardVM;
+import com.zenvafen.translatevoice.features.dashboard.R;
 
-import block.BlockBinder;
-import block.BlockData;
+import com.zenvafen.translatevoice.features.dashboard.block.BlockViewBindingKt;
+import com.zenvafen.translatevoice.features.dashboard.block.BlockData;
 
-import callback.ViewClickListener;
+import com.zenvafen.translatevoice.features.dashboard.generated.callback.OnClickListener;
 
-public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboardBinding implements ViewClickListener.OnClickCallback {
+public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,13 +30,13 @@ public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboar
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are absent here because those views are reached through binding expressions
         // and keep their own indexes.
-        sViewsWithIds.put(ViewIds.imageButtonShortcutTranslate, 4);
-        sViewsWithIds.put(ViewIds.imageButtonShortcutTalk, 5);
-        sViewsWithIds.put(ViewIds.imageButtonShortcutSearch, 6);
-        sViewsWithIds.put(ViewIds.imageButtonShortcutBookmark, 7);
-        sViewsWithIds.put(ViewIds.textViewHistory, 8);
-        sViewsWithIds.put(ViewIds.viewHistoryArrowRight, 9);
-        sViewsWithIds.put(ViewIds.viewHistoryArrowLeft, 10);
+        sViewsWithIds.put(R.id.imageButtonShortcutTranslate, 4);
+        sViewsWithIds.put(R.id.imageButtonShortcutTalk, 5);
+        sViewsWithIds.put(R.id.imageButtonShortcutSearch, 6);
+        sViewsWithIds.put(R.id.imageButtonShortcutBookmark, 7);
+        sViewsWithIds.put(R.id.textViewHistory, 8);
+        sViewsWithIds.put(R.id.viewHistoryArrowRight, 9);
+        sViewsWithIds.put(R.id.viewHistoryArrowLeft, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -68,7 +68,7 @@ public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboar
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,8 +96,8 @@ public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set instead of throwing.
-        if (BindingVariables.vm == variableId) {
-            setVm((DashboardViewModel) variable);
+        if (BR.vm == variableId) {
+            setVm((DashboardVM) variable);
         }
         else {
             variableSet = false;
@@ -106,12 +106,12 @@ public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboar
     }
 
     @Override
-    public void setVm(@Nullable DashboardViewModel Vm) {
+    public void setVm(@Nullable DashboardVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         // Rebinding is scheduled rather than done here, so several changes can be merged into one
         // pass.
         super.requestRebind();
@@ -131,7 +131,7 @@ public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DashboardViewModel vm = mVm;
+        DashboardVM vm = mVm;
         BlockData blockSecond = null;
         com.zenvafen.helper.curiosity.Curiosity vmCuriosity = null;
         BlockData blockFirst = null;
@@ -150,9 +150,9 @@ public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboar
         }
         if ((dirtyFlags & 0x3L) != 0L) {
 
-            BlockBinder.bindBlock(this.blockViewLeft, blockFirst);
-            BlockBinder.bindBlock(this.blockViewRight, blockSecond);
-            CuriosityViewKt.bindCuriosity(this.curiosityView, vmCuriosity);
+            BlockViewBindingKt.setBlockData(this.blockViewLeft, blockFirst);
+            BlockViewBindingKt.setBlockData(this.blockViewRight, blockSecond);
+            CuriosityViewBindingKt.setCuriosity(this.curiosityView, vmCuriosity);
         }
         // The listener is attached only on a full bind; it reads mVm at click time, so a new view
         // model needs no new listener.
@@ -165,7 +165,7 @@ public class FragmentFeatureDashboardBindingImpl extends FragmentFeatureDashboar
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        DashboardViewModel vm = mVm;
+        DashboardVM vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

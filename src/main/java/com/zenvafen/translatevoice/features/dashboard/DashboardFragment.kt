@@ -13,7 +13,7 @@ class DashboardFragment : FragmentBaseVmDagger<FragmentFeatureDashboardBinding, 
         private const val TAG_CURIOSITY_DIALOG = "DIAG_SHARE_CURIOSITY"
     }
 
-    override fun getLayout() = R.layout.fragment_feature_dashboard
+    override val layout = R.layout.fragment_feature_dashboard
 
     override fun getBindingVariable() = BR.vm
 

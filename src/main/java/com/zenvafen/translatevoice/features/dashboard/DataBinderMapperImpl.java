@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvafen.translatevoice.features.dashboard.databinding.DialogShareCuriosityBindingImpl;
 import com.zenvafen.translatevoice.features.dashboard.databinding.FragmentFeatureDashboardBindingImpl;
 
-import dashboard.LayoutIds;
+import com.zenvafen.translatevoice.features.dashboard.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialogShareCuriosity, LAYOUT_DIALOGSHARECURIOSITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragmentFeatureDashboard, LAYOUT_FRAGMENTFEATUREDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_curiosity, LAYOUT_DIALOGSHARECURIOSITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feature_dashboard, LAYOUT_FRAGMENTFEATUREDASHBOARD);
   }
 
   @Override
@@ -109,23 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the fifteen dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.glide.DataBinderMapperImpl());
-    result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
-    result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.priridex.premium.DataBinderMapperImpl());
-    result.add(new com.zenvafen.common.analytics.DataBinderMapperImpl());
-    result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
-    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.repositories.DataBinderMapperImpl());
+    // The layouts of this module include none of another module, and the app-level mapper
+    // registers each module that builds, so no dependency is listed here.
     return result;
   }
 
@@ -198,8 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> idsByLayoutName = new HashMap<String, Integer>(2);
 
     static {
-      idsByLayoutName.put("layout/dialog_share_curiosity_0", LayoutIds.dialogShareCuriosity);
-      idsByLayoutName.put("layout/fragment_feature_dashboard_0", LayoutIds.fragmentFeatureDashboard);
+      idsByLayoutName.put("layout/dialog_share_curiosity_0", R.layout.dialog_share_curiosity);
+      idsByLayoutName.put("layout/fragment_feature_dashboard_0", R.layout.fragment_feature_dashboard);
     }
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import dashboard.LayoutIds;
+import com.zenvafen.translatevoice.features.dashboard.R;
 
 /**
  * Typed view references for the share dialog layout; every field is non-null because each view is
@@ -157,7 +157,7 @@ public abstract class DialogShareCuriosityBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root; root may be null only if
         // attachToRoot is false.
-        return ViewDataBinding.<DialogShareCuriosityBinding>inflateInternal(inflater, LayoutIds.dialogShareCuriosity, root, attachToRoot, component);
+        return ViewDataBinding.<DialogShareCuriosityBinding>inflateInternal(inflater, R.layout.dialog_share_curiosity, root, attachToRoot, component);
     }
 
     @NonNull
@@ -170,7 +170,7 @@ public abstract class DialogShareCuriosityBinding extends ViewDataBinding {
     public static DialogShareCuriosityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent, so layout parameters from a parent are not applied.
-        return ViewDataBinding.<DialogShareCuriosityBinding>inflateInternal(inflater, LayoutIds.dialogShareCuriosity, null, false, component);
+        return ViewDataBinding.<DialogShareCuriosityBinding>inflateInternal(inflater, R.layout.dialog_share_curiosity, null, false, component);
     }
 
     /**
@@ -183,6 +183,6 @@ public abstract class DialogShareCuriosityBinding extends ViewDataBinding {
     @Deprecated
     public static DialogShareCuriosityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only because the mapper builds this class for this layout id.
-        return (DialogShareCuriosityBinding)ViewDataBinding.bind(component, view, LayoutIds.dialogShareCuriosity);
+        return (DialogShareCuriosityBinding)ViewDataBinding.bind(component, view, R.layout.dialog_share_curiosity);
     }
 }

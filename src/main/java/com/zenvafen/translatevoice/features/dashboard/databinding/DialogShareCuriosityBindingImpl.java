@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dashboard.ViewIds;
+import com.zenvafen.translatevoice.features.dashboard.R;
 
 /**
  * Binding for a layout with no variables; it only holds view references, so executeBindings has
@@ -24,30 +24,30 @@ public class DialogShareCuriosityBindingImpl extends DialogShareCuriosityBinding
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.viewForegroundBorderCorrectionTop, 1);
-        sViewsWithIds.put(ViewIds.viewForeground, 2);
-        sViewsWithIds.put(ViewIds.textViewMail, 3);
-        sViewsWithIds.put(ViewIds.imageViewMail, 4);
-        sViewsWithIds.put(ViewIds.guidelineHorizontalCenter, 5);
-        sViewsWithIds.put(ViewIds.textViewDownload, 6);
-        sViewsWithIds.put(ViewIds.imageViewDownload, 7);
-        sViewsWithIds.put(ViewIds.barrierHighlightBottom, 8);
-        sViewsWithIds.put(ViewIds.viewSeparator, 9);
-        sViewsWithIds.put(ViewIds.textViewTitle, 10);
-        sViewsWithIds.put(ViewIds.textViewInstagram, 11);
-        sViewsWithIds.put(ViewIds.textViewWhatsapp, 12);
-        sViewsWithIds.put(ViewIds.textViewShare, 13);
-        sViewsWithIds.put(ViewIds.viewForegroundPaddingBottom, 14);
-        sViewsWithIds.put(ViewIds.imageViewPreviewBackground, 15);
-        sViewsWithIds.put(ViewIds.imageViewPriridex, 16);
-        sViewsWithIds.put(ViewIds.textViewHashtag, 17);
-        sViewsWithIds.put(ViewIds.viewPreviewBoxPaddingBottom, 18);
-        sViewsWithIds.put(ViewIds.viewPreviewTextSeparatorBottom, 19);
-        sViewsWithIds.put(ViewIds.textViewPreviewBody, 20);
-        sViewsWithIds.put(ViewIds.viewPreviewTextSeparatorTop, 21);
-        sViewsWithIds.put(ViewIds.textViewPreviewTitle, 22);
-        sViewsWithIds.put(ViewIds.viewPreviewBoxPaddingTop, 23);
-        sViewsWithIds.put(ViewIds.imageViewClose, 24);
+        sViewsWithIds.put(R.id.viewForegroundBorderCorrectionTop, 1);
+        sViewsWithIds.put(R.id.viewForeground, 2);
+        sViewsWithIds.put(R.id.textViewMail, 3);
+        sViewsWithIds.put(R.id.imageViewMail, 4);
+        sViewsWithIds.put(R.id.guidelineHorizontalCenter, 5);
+        sViewsWithIds.put(R.id.textViewDownload, 6);
+        sViewsWithIds.put(R.id.imageViewDownload, 7);
+        sViewsWithIds.put(R.id.barrierHighlightBottom, 8);
+        sViewsWithIds.put(R.id.viewSeparator, 9);
+        sViewsWithIds.put(R.id.textViewTitle, 10);
+        sViewsWithIds.put(R.id.textViewInstagram, 11);
+        sViewsWithIds.put(R.id.textViewWhatsapp, 12);
+        sViewsWithIds.put(R.id.textViewShare, 13);
+        sViewsWithIds.put(R.id.viewForegroundPaddingBottom, 14);
+        sViewsWithIds.put(R.id.imageViewPreviewBackground, 15);
+        sViewsWithIds.put(R.id.imageViewPriridex, 16);
+        sViewsWithIds.put(R.id.textViewHashtag, 17);
+        sViewsWithIds.put(R.id.viewPreviewBoxPaddingBottom, 18);
+        sViewsWithIds.put(R.id.viewPreviewTextSeparatorBottom, 19);
+        sViewsWithIds.put(R.id.textViewPreviewBody, 20);
+        sViewsWithIds.put(R.id.viewPreviewTextSeparatorTop, 21);
+        sViewsWithIds.put(R.id.textViewPreviewTitle, 22);
+        sViewsWithIds.put(R.id.viewPreviewBoxPaddingTop, 23);
+        sViewsWithIds.put(R.id.imageViewClose, 24);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvafen.translatevoice.features.dashboard.block.BlockView;
 import com.zenvafen.translatevoice.features.dashboard.curiosity.CuriosityView;
 
-import dashboard.DashboardViewModel;
-import dashboard.LayoutIds;
+import com.zenvafen.translatevoice.features.dashboard.DashboardVM;
+import com.zenvafen.translatevoice.features.dashboard.R;
 
 /**
  * Binding for the dashboard fragment layout, with one variable, the dashboard view model.
@@ -75,10 +75,10 @@ public abstract class FragmentFeatureDashboardBinding extends ViewDataBinding {
      * Setting the view model schedules a rebind of the blocks, the curiosity view and its click
      * handling.
      */
-    public abstract void setVm(@Nullable DashboardViewModel vm);
+    public abstract void setVm(@Nullable DashboardVM vm);
 
     @Nullable
-    public DashboardViewModel getVm() {
+    public DashboardVM getVm() {
         return mVm;
     }
 
@@ -86,7 +86,7 @@ public abstract class FragmentFeatureDashboardBinding extends ViewDataBinding {
      * Written by setVm; may be null, and the bindings then pass null data to the views.
      */
     @Nullable
-    protected DashboardViewModel mVm;
+    protected DashboardVM mVm;
 
     @NonNull
     public static FragmentFeatureDashboardBinding inflate(@NonNull LayoutInflater inflater,
@@ -98,7 +98,7 @@ public abstract class FragmentFeatureDashboardBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFeatureDashboardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFeatureDashboardBinding>inflateInternal(inflater, LayoutIds.fragmentFeatureDashboard, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFeatureDashboardBinding>inflateInternal(inflater, R.layout.fragment_feature_dashboard, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class FragmentFeatureDashboardBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFeatureDashboardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentFeatureDashboardBinding>inflateInternal(inflater, LayoutIds.fragmentFeatureDashboard, null, false, component);
+        return ViewDataBinding.<FragmentFeatureDashboardBinding>inflateInternal(inflater, R.layout.fragment_feature_dashboard, null, false, component);
     }
 
     public static FragmentFeatureDashboardBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class FragmentFeatureDashboardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFeatureDashboardBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be this layout's root with its layout tag, or the mapper throws.
-        return (FragmentFeatureDashboardBinding)ViewDataBinding.bind(component, view, LayoutIds.fragmentFeatureDashboard);
+        return (FragmentFeatureDashboardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_feature_dashboard);
     }
 }
