@@ -79,9 +79,8 @@ abstract class FragmentBaseVm<T : ViewDataBinding, V : VMBase> : DialogFragment(
         return granted.entries.all { it.value }
     }
 
-    fun getViewModelLegacy(): V {
-        return viewModel
-    }
+    val viewModelLegacy: V
+        get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import com.sellevex.premium.visual.PremiumOptionBinding
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface PremiumPanelVM {
+interface PremiumPanelVM {
 
     /**
      * Callbacks that report the purchase lifecycle: purchasing starts it, and exactly one of the
