@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.dashboard.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
   }
 }

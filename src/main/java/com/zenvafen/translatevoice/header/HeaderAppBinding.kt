@@ -24,12 +24,10 @@ open class HeaderAppBinding @JvmOverloads constructor(
      * Both sides get an adapter here, so the left adapter normally exists when addBackButton runs.
      */
     init {
-        setAdapterIconsHeaderRight(
+        adapterIconsHeaderRight =
             AdapterIconsHeader(R.layout.layout_icon_header, BR.iconBinding)
-        )
-        setAdapterIconsHeaderLeft(
+        adapterIconsHeaderLeft =
             AdapterIconsHeader(R.layout.layout_icon_header, BR.iconBinding)
-        )
     }
 
     fun showBigTitle() = type == TYPE_MAIN
@@ -40,7 +38,7 @@ open class HeaderAppBinding @JvmOverloads constructor(
     ): HeaderAppBinding {
         // Inserted at index 0 so the back icon stays first on the left, before icons added
         // earlier.
-        getAdapterIconsHeaderLeft()?.addIcon(object: HeaderIconBinding(R.drawable.app_icon_back_padding, show) {
+        adapterIconsHeaderLeft?.addIcon(object: HeaderIconBinding(R.drawable.app_icon_back_padding, show) {
             override fun onClick() {
                 onBackClick.invoke()
             }

@@ -14,9 +14,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import policyresources.LayoutIds;
+import com.zenvafen.translatevoice.R;
 
-import viewmodels.PolicyViewModel;
+import com.zenvafen.translatevoice.sections.policy.vm.VMPolicyData;
 
 /**
  * Binding for the fragment policy layout, exposing its views and the vm variable.
@@ -47,7 +47,7 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
   /**
    * Read when a click arrives, so clicks before setVm are dropped.
    */
-  protected PolicyViewModel mVm;
+  protected VMPolicyData mVm;
 
   /**
    * All view arguments must be non-null, as the fields are marked NonNull; they come from the
@@ -67,10 +67,10 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
     this.titlePolicy = titlePolicy;
   }
 
-  public abstract void setVm(@Nullable PolicyViewModel vm);
+  public abstract void setVm(@Nullable VMPolicyData vm);
 
   @Nullable
-  public PolicyViewModel getVm() {
+  public VMPolicyData getVm() {
     return mVm;
   }
 
@@ -84,7 +84,7 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPolicyBinding bind(@NonNull View view, Object component) {
     // The cast holds only when the mapper resolves the layout to FragmentPolicyBindingImpl.
-    return (FragmentPolicyBinding)bind(component, view, LayoutIds.fragmentPolicy);
+    return (FragmentPolicyBinding)bind(component, view, R.layout.fragment_policy);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Not attached to any parent; the caller must add the root view itself.
-    return (FragmentPolicyBinding)inflateInternal(inflater, LayoutIds.fragmentPolicy, null, false, component);
+    return (FragmentPolicyBinding)inflateInternal(inflater, R.layout.fragment_policy, null, false, component);
   }
 
   @Deprecated
@@ -110,6 +110,6 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
   public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated layout is added to root at once.
-    return (FragmentPolicyBinding)inflateInternal(inflater, LayoutIds.fragmentPolicy, root, attachToRoot, component);
+    return (FragmentPolicyBinding)inflateInternal(inflater, R.layout.fragment_policy, root, attachToRoot, component);
   }
 }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import policyresources.LayoutIds;
+import com.zenvafen.translatevoice.R;
 
-import viewmodels.ActivityPolicyViewModel;
+import com.zenvafen.translatevoice.sections.policy.vm.VMPolicy;
 
 /**
  * Binding for the activity policy layout, holding its root RelativeLayout and the vm variable.
@@ -25,7 +25,7 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
   /**
    * Written only by setVm in the implementation; null until set.
    */
-  protected ActivityPolicyViewModel mVm;
+  protected VMPolicy mVm;
 
   protected ActivityPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout relativeLayoutContent) {
@@ -33,10 +33,10 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
     this.relativeLayoutContent = relativeLayoutContent;
   }
 
-  public abstract void setVm(@Nullable ActivityPolicyViewModel vm);
+  public abstract void setVm(@Nullable VMPolicy vm);
 
   @Nullable
-  public ActivityPolicyViewModel getVm() {
+  public VMPolicy getVm() {
     return mVm;
   }
 
@@ -51,7 +51,7 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPolicyBinding bind(@NonNull View view, Object component) {
     // The cast holds only when the mapper resolves the layout to ActivityPolicyBindingImpl.
-    return (ActivityPolicyBinding)bind(component, view, LayoutIds.activityPolicy);
+    return (ActivityPolicyBinding)bind(component, view, R.layout.activity_policy);
   }
 
   @NonNull
@@ -69,13 +69,13 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPolicyBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Not attached to any parent; the caller must add the root view itself.
-    return (ActivityPolicyBinding)inflateInternal(inflater, LayoutIds.activityPolicy, null, false, component);
+    return (ActivityPolicyBinding)inflateInternal(inflater, R.layout.activity_policy, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPolicyBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ActivityPolicyBinding)inflateInternal(inflater, LayoutIds.activityPolicy, root, attachToRoot, component);
+    return (ActivityPolicyBinding)inflateInternal(inflater, R.layout.activity_policy, root, attachToRoot, component);
   }
 }

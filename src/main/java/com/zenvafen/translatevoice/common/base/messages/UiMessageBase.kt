@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.common.base.messages
 
 import com.sellevex.baseui.vm.UIMessageCustom
-import com.zenvafen.translatevoice.common.AppResources
+import com.zenvafen.translatevoice.common.R as AppResources
 
 sealed class UiMessageBase : UIMessageCustom {
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import policyresources.LayoutIds;
+import com.zenvafen.translatevoice.R;
 
 /**
  * Maps layout ids of this module to bindings, tags and binding-variable names; anything not listed
@@ -30,31 +30,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutBindingIds = new SparseIntArray(2);
 
   static {
-    layoutBindingIds.put(LayoutIds.activityPolicy, 1);
-    layoutBindingIds.put(LayoutIds.fragmentPolicy, 2);
+    layoutBindingIds.put(R.layout.activity_policy, 1);
+    layoutBindingIds.put(R.layout.fragment_policy, 2);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Every module whose layouts can be bound through this mapper must be listed here; a missing
-    // one makes its layouts return null bindings.
+    // The layouts of this module include none of another module's; the app-level mapper registers
+    // each module that builds.
     ArrayList<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(16);
     dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    dependencies.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    dependencies.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
-    dependencies.add(new com.sellevex.glide.DataBinderMapperImpl());
-    dependencies.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
-    dependencies.add(new com.sellevex.premium.DataBinderMapperImpl());
-    dependencies.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
-    dependencies.add(new com.sellevex.views.DataBinderMapperImpl());
-    dependencies.add(new com.priridex.premium.DataBinderMapperImpl());
-    dependencies.add(new com.zenvafen.common.analytics.DataBinderMapperImpl());
-    dependencies.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
-    dependencies.add(new com.zenvafen.helper.DataBinderMapperImpl());
-    dependencies.add(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
-    dependencies.add(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
-    dependencies.add(new com.zenvafen.translatevoice.repositories.DataBinderMapperImpl());
-    dependencies.add(new com.zenvafen.translatevoice.resources.DataBinderMapperImpl());
     return dependencies;
   }
 
@@ -130,8 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(2);
     static {
-      layoutIdByTag.put("layout/activity_policy_0", LayoutIds.activityPolicy);
-      layoutIdByTag.put("layout/fragment_policy_0", LayoutIds.fragmentPolicy);
+      layoutIdByTag.put("layout/activity_policy_0", R.layout.activity_policy);
+      layoutIdByTag.put("layout/fragment_policy_0", R.layout.fragment_policy);
     }
 
   }

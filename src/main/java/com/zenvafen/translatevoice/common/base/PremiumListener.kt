@@ -15,7 +15,7 @@ interface PremiumListener {
      */
     fun initListenPremium(premiumHelper: PremiumHelper): DisposableObserver<Boolean> {
 
-        return premiumHelper.isUserPremiumRx
+        return premiumHelper.isUserPremiumRx()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Boolean>() {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 
 import com.sellevex.baseui.vm.VMBase
 import com.sellevex.premium.PremiumHelper
-import com.zenvafen.translatevoice.common.AppResources
+import com.zenvafen.translatevoice.common.R as AppResources
 import com.zenvafen.translatevoice.common.base.PremiumListener
 import com.zenvafen.translatevoice.common.base.messages.UiMessageBase
 import com.zenvafen.translatevoice.header.HeaderAppBinding
@@ -12,7 +12,7 @@ import com.zenvafen.translatevoice.header.HeaderAppBinding
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class VMBaseApp(
-    private val premiumHelper: PremiumHelper,
+    val premiumHelper: PremiumHelper,
     headerType : Int = 12): VMBase(),PremiumListener {
 
     open fun canBack() = true
@@ -26,12 +26,12 @@ abstract class VMBaseApp(
     val compositeDisposable = CompositeDisposable()
 
     /**
-     * Calls isPremium() from PremiumListener at construction; the isPremium property below reads
+     * Reads the premium state once at construction; the isPremium property below reads
      * premiumHelper directly each time.
      */
-    val premiumField = ObservableBoolean(isPremium())
+    val premiumField = ObservableBoolean(isPremium)
 
-    val isPremium get() = premiumHelper.isUserPremium
+    val isPremium get() = premiumHelper.isUserPremium()
 
     fun needShowAd() : Boolean{
         return !isPremium

@@ -14,19 +14,20 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import com.sellevex.bindingadapters.ViewBindingsKt;
 
-import callbacks.ClickCallbackListener;
+import com.zenvafen.translatevoice.sections.policy.generated.callback.OnClickListener;
 
-import policyresources.BR2;
-import policyresources.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.R;
 
-import viewmodels.PolicyViewModel;
+
+import com.zenvafen.translatevoice.sections.policy.vm.VMPolicyData;
 
 /**
  * Routes both button clicks through ClickCallbackListener to the current vm.
  */
-public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements ClickCallbackListener.Listener {
+public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +38,11 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements 
     sViewsWithIds = new SparseIntArray();
     // Indices 3 to 7 are for views found by id; 0 to 2 are the tagged views mapped by their
     // binding tags.
-    sViewsWithIds.put(ViewIds.policyIcon, 3);
-    sViewsWithIds.put(ViewIds.guidelineTitleLimit, 4);
-    sViewsWithIds.put(ViewIds.titlePolicy, 5);
-    sViewsWithIds.put(ViewIds.scrollTextPolicy, 6);
-    sViewsWithIds.put(ViewIds.policyWebView, 7);
+    sViewsWithIds.put(R.id.policyIcon, 3);
+    sViewsWithIds.put(R.id.guidelineTitleLimit, 4);
+    sViewsWithIds.put(R.id.titlePolicy, 5);
+    sViewsWithIds.put(R.id.scrollTextPolicy, 6);
+    sViewsWithIds.put(R.id.policyWebView, 7);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -71,8 +72,8 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements 
     this.mboundView0.setTag(null);
     setRootTag(root);
     // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
-    mCallback1 = new ClickCallbackListener(this, 1);
-    mCallback2 = new ClickCallbackListener(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -98,8 +99,8 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.vm == variableId) {
-      setVm((PolicyViewModel) variable);
+    if (BR.vm == variableId) {
+      setVm((VMPolicyData) variable);
     }
     else {
       variableSet = false;
@@ -113,14 +114,14 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements 
   }
 
   @Override
-  public void setVm(@Nullable PolicyViewModel Vm) {
+  public void setVm(@Nullable VMPolicyData Vm) {
     this.mVm = Vm;
     synchronized(this) {
       // Bit 1 marks vm as changed, but executeBindings only acts on bit 2, so this causes a rebind
       // that sets nothing.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -137,14 +138,14 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements 
     if ((dirtyFlags & 0x2L) != 0) {
       this.agreeButton.setOnClickListener(mCallback1);
       this.learnMoreTextView.setOnClickListener(mCallback2);
-      BindingAdapters.setVisible(this.mboundView0, true);
+      ViewBindingsKt.setVisibility(this.mboundView0, true);
     }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    PolicyViewModel vm = mVm;
+    VMPolicyData vm = mVm;
     boolean vmJavaLangObjectNull = false;
 
     vmJavaLangObjectNull = (vm) != (null);

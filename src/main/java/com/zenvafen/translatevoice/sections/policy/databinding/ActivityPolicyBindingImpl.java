@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import policyresources.BR2;
+import com.zenvafen.translatevoice.BR;
 
-import viewmodels.ActivityPolicyViewModel;
+import com.zenvafen.translatevoice.sections.policy.vm.VMPolicy;
 
 /**
  * The layout binds no expressions, so setting vm stores it without scheduling a rebind.
@@ -65,8 +65,8 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other variable id returns false so callers can tell it was not accepted.
-    if (BR2.vm == variableId) {
-      setVm((ActivityPolicyViewModel) variable);
+    if (BR.vm == variableId) {
+      setVm((VMPolicy) variable);
     }
     else {
       variableSet = false;
@@ -80,7 +80,7 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
   }
 
   @Override
-  public void setVm(@Nullable ActivityPolicyViewModel Vm) {
+  public void setVm(@Nullable VMPolicy Vm) {
     this.mVm = Vm;
   }
 
