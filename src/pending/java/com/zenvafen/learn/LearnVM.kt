@@ -61,7 +61,7 @@ class LearnVM(private val sectionRepository: SectionRepository,
         _currentSection.value = null
 
         disposables.add(sectionRepository.section
-                .v()
+                .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<ExtendedSection>() {

@@ -3,7 +3,7 @@ package com.zenvafen.learn.bookcreator
 import androidx.lifecycle.ViewModelProvider
 
 import com.zenvafen.learn.BR
-import com.zenvafen.learn.ResourceIds
+import com.zenvafen.learn.R
 import com.zenvafen.learn.baseui.FragmentBaseVMLearn
 import com.zenvafen.learn.bookcreator.viewmodel.BookCreatorSingleVM
 import com.zenvafen.learn.databinding.LibLearnFragmentBookCreatorBinding
@@ -28,7 +28,7 @@ class BookCreatorFragment : FragmentBaseVMLearn<LibLearnFragmentBookCreatorBindi
 
     override val bindingVariable: Int = BR.vm
 
-    override val layout: Int = ResourceIds.layout.lib_learn_fragment_book_creator
+    override val layout: Int = R.layout.lib_learn_fragment_book_creator
 
     override val classComponent: Class<ContentComponent> = ContentComponent::class.java
 

@@ -6,7 +6,7 @@ import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.core.IntStringResource
 import com.google.android.material.snackbar.Snackbar
 import com.zenvafen.learn.BR
-import com.zenvafen.learn.ResourceIds
+import com.zenvafen.learn.R
 import com.zenvafen.learn.baseui.FragmentBaseVMLearn
 import com.zenvafen.learn.bookcreator.viewmodel.BookSelectorVM
 import com.zenvafen.learn.core.entities.Book
@@ -29,7 +29,7 @@ class BookSelectorFragment : FragmentBaseVMLearn<LibLearnBookSelectorFragmentBin
 
     override val classVM: Class<BookSelectorVM> = BookSelectorVM::class.java
     override val classComponent: Class<ContentComponent> = ContentComponent::class.java
-    override val layout: Int = ResourceIds.layout.lib_learn_book_selector_fragment
+    override val layout: Int = R.layout.lib_learn_book_selector_fragment
     override val bindingVariable: Int = BR.vm
 
     override val viewModelFactory: ViewModelProvider.Factory
@@ -45,13 +45,13 @@ class BookSelectorFragment : FragmentBaseVMLearn<LibLearnBookSelectorFragmentBin
 
         val snack = Snackbar.make(
             binding.root,
-            ResourceIds.string.lib_learn_book_selector_removed,
+            R.string.lib_learn_book_selector_removed,
             Snackbar.LENGTH_LONG
         )
 
         // Undo hands the same removed Book back to the view model to restore.
         snack.setAction(
-            ResourceIds.string.lib_learn_undo
+            R.string.lib_learn_undo
         ){ viewModel.restoreBook(book) }
 
         snack.show()

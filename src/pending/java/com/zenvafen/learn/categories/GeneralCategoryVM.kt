@@ -21,8 +21,8 @@ import com.zenvafen.learn.sections.ExtendedSection
 import com.zenvafen.learn.sections.SectionRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
-import reactive.Observable
-import disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**

@@ -23,11 +23,11 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
 
-import oc.j_2
-import oc.o_2
-import oc.u_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import qc.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import timber.log.Timber
 
@@ -38,7 +38,7 @@ class DialogCertificateCompletedVM(
 
     private val _renderData = MutableLiveData<CertificateRenderData>()
     val renderData: LiveData<CertificateRenderData> = _renderData
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val _instagramAvailable = MutableLiveData<Boolean>()
     val instagramAvailable: LiveData<Boolean> = _instagramAvailable
@@ -58,7 +58,7 @@ class DialogCertificateCompletedVM(
      * Keeps only the children of one category whose learned count equals its item count, using the
      * book's language pair.
      */
-    private fun getCategoriesCompleted(book: Book, idCategory: Int): u_2<List<com.zenvafen.learn.core.entities.Category>> {
+    private fun getCategoriesCompleted(book: Book, idCategory: Int): Single<List<com.zenvafen.learn.core.entities.Category>> {
         return learnLanguageRepository.getCategories(idCategory, book.source, book.target)
             .E()
             .T { it }
@@ -66,10 +66,10 @@ class DialogCertificateCompletedVM(
             .A0()
     }
 
-    private fun getCompletedCategories(rootCategories: List<RootCategory>, source: Language, target: Language): u_2<List<com.zenvafen.learn.core.entities.Category>> {
+    private fun getCompletedCategories(rootCategories: List<RootCategory>, source: Language, target: Language): Single<List<com.zenvafen.learn.core.entities.Category>> {
         // Collects the fully learned children of every given root into one flat list, in emission
         // order.
-        return o_2.a0(rootCategories)
+        return Observable.a0(rootCategories)
             .N { rCategory -> learnLanguageRepository.getCategories(rCategory.id, source, target)
                 .E()
                 .T { it }
@@ -78,7 +78,7 @@ class DialogCertificateCompletedVM(
     }
 
     // Emits only when every non-special root category is fully learned
-    private fun getContentCompleted(book: Book, owner: String): j_2<CertificateRenderData> {
+    private fun getContentCompleted(book: Book, owner: String): Maybe<CertificateRenderData> {
         return learnLanguageRepository.getRootCategories(book.source, book.target)
             .o {rCategories ->
                 val categories = rCategories.filter { SectionRepository.isSpecialContent(it) }
@@ -91,24 +91,24 @@ class DialogCertificateCompletedVM(
                     // non-special root exists; a book made only of special roots never yields a
                     // certificate.
                     if (rCategories.size > categories.size) {
-                        o_2.a0(categories)
+                        Observable.a0(categories)
                             .m { getCategoriesCompleted(book, it.id)
                                 .E()
                                 .T { it }
                             }
                             .A0()
                             .t { RenderData(owner, book, rCategories, it, Date())}
-                            .o { it.toCertificateData()?.let { j_2.n(it) } ?: j_2.i() }
+                            .o { it.toCertificateData()?.let { Maybe.n(it) } ?: Maybe.i() }
                     } else {
-                        j_2.i<CertificateRenderData>()
+                        Maybe.i<CertificateRenderData>()
                     }
                 }else {
-                    j_2.i<CertificateRenderData>()
+                    Maybe.i<CertificateRenderData>()
                 }
             }
     }
 
-    private fun loadRenderData(): j_2<CertificateRenderData> {
+    private fun loadRenderData(): Maybe<CertificateRenderData> {
         return languageProvider.getLanguages()
             .L()
             .o {

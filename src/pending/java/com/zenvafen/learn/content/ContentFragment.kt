@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.zenvafen.learn.BaseFragment
 import com.zenvafen.learn.LearnActivity
 import com.zenvafen.learn.LearnVM
-import com.zenvafen.learn.ResourceIds
+import com.zenvafen.learn.R
 import com.zenvafen.learn.bookcreator.BookCreatorFragment
 import com.zenvafen.learn.bookcreator.BookSelectorFragment
 import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
@@ -100,15 +100,15 @@ class ContentFragment : BaseFragment() {
     }
 
     private fun showBookCreator() {
-        childFragmentManager.p().q(ResourceIds.id.relativeLayoutContent, BookCreatorFragment()).h()
+        childFragmentManager.p().q(R.id.relativeLayoutContent, BookCreatorFragment()).h()
     }
 
     private fun showBookSelector() {
-        childFragmentManager.p().q(ResourceIds.id.relativeLayoutContent, BookSelectorFragment()).h()
+        childFragmentManager.p().q(R.id.relativeLayoutContent, BookSelectorFragment()).h()
     }
 
     private fun showCategories(extendedSection: ExtendedSection) {
-        val currentFragment = childFragmentManager.j0(ResourceIds.id.relativeLayoutContent)
+        val currentFragment = childFragmentManager.j0(R.id.relativeLayoutContent)
         val category = (extendedSection.section as SectionCategory)
         val prevCategory = extendedSection.previousSection?.section
         // The children screen is replaced when it isn't showing, when coming from root, or when
@@ -117,16 +117,16 @@ class ContentFragment : BaseFragment() {
             // The root category must be opened in DI before ChildrenCategoriesFragment is created,
             // since that fragment reads it.
             learnDIManager.openRootCategory(category.rootCategory)
-            childFragmentManager.p().q(ResourceIds.id.relativeLayoutContent, ChildrenCategoriesFragment()).h()
+            childFragmentManager.p().q(R.id.relativeLayoutContent, ChildrenCategoriesFragment()).h()
         }
     }
 
     private fun showRoot(extendedSection: ExtendedSection) {
-        val currentFragment = childFragmentManager.j0(ResourceIds.id.relativeLayoutContent)
+        val currentFragment = childFragmentManager.j0(R.id.relativeLayoutContent)
         // Nothing is done if root is already showing, so the pending book and the tutorial check
         // run only once per switch to root.
         if (currentFragment !is RootCategoriesFragment) {
-            childFragmentManager.p().q(ResourceIds.id.relativeLayoutContent, RootCategoriesFragment.newInstance(bookToOpen))
+            childFragmentManager.p().q(R.id.relativeLayoutContent, RootCategoriesFragment.newInstance(bookToOpen))
                 .h()
             // Cleared so that a later return to root won't open the same book again.
             bookToOpen = null
@@ -137,7 +137,7 @@ class ContentFragment : BaseFragment() {
     }
 
     private fun showUpdating() {
-        childFragmentManager.p().q(ResourceIds.id.relativeLayoutContent, UpdatingDBFragment()).h()
+        childFragmentManager.p().q(R.id.relativeLayoutContent, UpdatingDBFragment()).h()
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////
@@ -145,7 +145,7 @@ class ContentFragment : BaseFragment() {
     ////////////////////////////////////////////////////////////////////////////////////////////
 
     fun getCurrentRootCategory(): Int? =
-        (childFragmentManager.j0(ResourceIds.id.relativeLayoutContent) as? ChildrenCategoriesFragment)?.currentRootCategoryId
+        (childFragmentManager.j0(R.id.relativeLayoutContent) as? ChildrenCategoriesFragment)?.currentRootCategoryId
 
     ////////////////////////////////////////////////////////////////////////////////////////////
     // Lifecycle

@@ -8,7 +8,7 @@ import com.zenvafen.learn.phrases.TranslationLearnedStatus
 import com.zenvafen.learn.search.CategoriesStatusCache
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import oc.o_2
+import io.reactivex.Observable
 import timber.log.Timber
 
 class ContentLearnedDelegate(
@@ -21,7 +21,7 @@ class ContentLearnedDelegate(
     /**
      * Collects every subscription so that release() can dispose any still running.
      */
-    private val disposables = qc.a_2()
+    private val disposables = qc.CompositeDisposable()
 
     val categoriesLearnedStatus: LiveData<CategoriesStatusCache.CategoryCounters> = categoriesStatusCache.ldCategoryStatus
 
@@ -30,13 +30,13 @@ class ContentLearnedDelegate(
 
     fun makeLearned(originalId: Int, translatedIds: List<Int>) {
         disposables.a(
-            o_2.a0(translatedIds)
+            Observable.a0(translatedIds)
                 .R { translatedId ->
                     learnLanguageRepository.makeTranslationLearned(originalId, translatedId)
                 }
                 .A(Schedulers.b())
                 .u(AndroidSchedulers.mainThread())
-                .B(object : io.reactivex.observers.a_2() {
+                .B(object : io.reactivex.observers.CompositeDisposable() {
 
                     override fun onComplete() {
                         mutableTranslationsLearnedStatus.value = TranslationLearnedStatus(originalId, translatedIds, true)

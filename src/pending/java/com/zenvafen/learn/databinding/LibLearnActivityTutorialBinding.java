@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sellevex.views.CustomViewPager;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.tutorial.viewmodel.TutorialVM;
 
 /**
@@ -63,7 +63,7 @@ public abstract class LibLearnActivityTutorialBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id passed here must be the tutorial layout, or the returned binding will not
     // match the inflated views.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.lib_learn_activity_tutorial, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.lib_learn_activity_tutorial, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class LibLearnActivityTutorialBinding extends ViewDataBinding {
       Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<LibLearnActivityTutorialBinding>inflateInternal(inflater, ResourceIds.layout.lib_learn_activity_tutorial, null, false, component);
+    return ViewDataBinding.<LibLearnActivityTutorialBinding>inflateInternal(inflater, R.layout.lib_learn_activity_tutorial, null, false, component);
   }
 
   public static LibLearnActivityTutorialBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class LibLearnActivityTutorialBinding extends ViewDataBinding {
   public static LibLearnActivityTutorialBinding bind(@NonNull View view, Object component) {
     // Binds to an already inflated view; the cast holds only when the view was inflated from the
     // tutorial layout.
-    return (LibLearnActivityTutorialBinding)bind(component, view, ResourceIds.layout.lib_learn_activity_tutorial);
+    return (LibLearnActivityTutorialBinding)bind(component, view, R.layout.lib_learn_activity_tutorial);
   }
 }

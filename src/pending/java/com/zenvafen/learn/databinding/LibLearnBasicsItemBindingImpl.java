@@ -17,14 +17,14 @@ public class LibLearnBasicsItemBindingImpl extends LibLearnBasicsItemBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"lib_learn_content_controls"},
             new int[] {8},
-            new int[] {com.zenvafen.learn.ResourceIds.layout.lib_learn_content_controls});
+            new int[] {com.zenvafen.learn.R.layout.lib_learn_content_controls});
         // Views with ids but no expressions take slots 9 to 12; the constructor below casts those
         // exact indices, so the numbers here and there must agree.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.guidelineLeft, 9);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.guidelineRight, 10);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.guidelineBottom, 11);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.viewMiddleSeparator, 12);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.guidelineLeft, 9);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.guidelineRight, 10);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.guidelineBottom, 11);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.viewMiddleSeparator, 12);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -287,10 +287,10 @@ public class LibLearnBasicsItemBindingImpl extends LibLearnBasicsItemBinding  {
                         }
                     }
 
-                    resourcesGetColorTextViewTranslationAndroidxDatabindingViewDataBindingSafeUnboxPhraseSelectedViewColorLibLearnPhrasesExpandedTitleViewColorLibLearnPhrasesCollapsedTitle = androidx.databinding.ViewDataBinding.getColorFromResource(textViewTranslation, androidxDatabindingViewDataBindingSafeUnboxPhraseSelected ? com.zenvafen.learn.ResourceIds.color.lib_learn_phrases_expanded_title : com.zenvafen.learn.ResourceIds.color.lib_learn_phrases_collapsed_title);
-                    resourcesGetColorViewTextViewSourceAndroidxDatabindingViewDataBindingSafeUnboxPhraseSelectedViewColorLibLearnPhrasesExpandedTitleViewColorLibLearnPhrasesCollapsedTitle = androidx.databinding.ViewDataBinding.getColorFromResource(textViewSource, androidxDatabindingViewDataBindingSafeUnboxPhraseSelected ? com.zenvafen.learn.ResourceIds.color.lib_learn_phrases_expanded_title : com.zenvafen.learn.ResourceIds.color.lib_learn_phrases_collapsed_title);
+                    resourcesGetColorTextViewTranslationAndroidxDatabindingViewDataBindingSafeUnboxPhraseSelectedViewColorLibLearnPhrasesExpandedTitleViewColorLibLearnPhrasesCollapsedTitle = androidx.databinding.ViewDataBinding.getColorFromResource(textViewTranslation, androidxDatabindingViewDataBindingSafeUnboxPhraseSelected ? com.zenvafen.learn.R.color.lib_learn_phrases_expanded_title : com.zenvafen.learn.R.color.lib_learn_phrases_collapsed_title);
+                    resourcesGetColorViewTextViewSourceAndroidxDatabindingViewDataBindingSafeUnboxPhraseSelectedViewColorLibLearnPhrasesExpandedTitleViewColorLibLearnPhrasesCollapsedTitle = androidx.databinding.ViewDataBinding.getColorFromResource(textViewSource, androidxDatabindingViewDataBindingSafeUnboxPhraseSelected ? com.zenvafen.learn.R.color.lib_learn_phrases_expanded_title : com.zenvafen.learn.R.color.lib_learn_phrases_collapsed_title);
                     phraseSelectedVIVISIBLEVIGONE = androidxDatabindingViewDataBindingSafeUnboxPhraseSelected ? android.view.View.VISIBLE : android.view.View.GONE;
-                    resourcesGetColorMboundView0AndroidxDatabindingViewDataBindingSafeUnboxPhraseSelectedViewColorLibLearnPhrasesExpandedBackgroundViewColorLibLearnPhrasesCollapsedBackground = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, androidxDatabindingViewDataBindingSafeUnboxPhraseSelected ? com.zenvafen.learn.ResourceIds.color.lib_learn_phrases_expanded_background : com.zenvafen.learn.ResourceIds.color.lib_learn_phrases_collapsed_background);
+                    resourcesGetColorMboundView0AndroidxDatabindingViewDataBindingSafeUnboxPhraseSelectedViewColorLibLearnPhrasesExpandedBackgroundViewColorLibLearnPhrasesCollapsedBackground = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, androidxDatabindingViewDataBindingSafeUnboxPhraseSelected ? com.zenvafen.learn.R.color.lib_learn_phrases_expanded_background : com.zenvafen.learn.R.color.lib_learn_phrases_collapsed_background);
                 }
 
                 if ((dirtyFlags & 0x65L) != 0) {
@@ -373,16 +373,16 @@ public class LibLearnBasicsItemBindingImpl extends LibLearnBasicsItemBinding  {
             // Passes the phrase, possibly null, to the included controls layout.
             layoutControls.setControls(phrase);
             this.mboundView0.setOnClickListener(phraseOnItemClickAndroidViewViewOnClickListener);
-            adapters.TextViewBindings.setText(this.textViewSource, phraseSource);
+            adapters.TextViewBindingsKt.setText(this.textViewSource, phraseSource);
                 com.zenvafen.learn.BindingAdaptersKt.setBoldMatches(this.textViewSource, phraseSearchTerm);
-            adapters.TextViewBindings.setText(this.textViewTranslation, phraseTranslation);
+            adapters.TextViewBindingsKt.setText(this.textViewTranslation, phraseTranslation);
                 com.zenvafen.learn.BindingAdaptersKt.setBoldMatches(this.textViewTranslation, phraseSearchTerm);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The white circle drawable is tinted with the category color; with no phrase the tint
             // is 0.
-            com.sellevex.bindingadapters.ImageViewBindingsKt.setTintedDrawable(this.imageViewIconBackground, androidxDatabindingViewDataBindingSafeUnboxPhraseCategoryColor, resources.ResourceDrawables.getDrawable(this.imageViewIconBackground.getContext(), com.zenvafen.learn.ResourceIds.drawable.lib_learn_white_circle));
+            com.sellevex.bindingadapters.ImageViewBindingsKt.setTintedDrawable(this.imageViewIconBackground, androidxDatabindingViewDataBindingSafeUnboxPhraseCategoryColor, resources.AppCompatResources.getDrawable(this.imageViewIconBackground.getContext(), com.zenvafen.learn.R.drawable.lib_learn_white_circle));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

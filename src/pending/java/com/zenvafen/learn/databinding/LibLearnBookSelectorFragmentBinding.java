@@ -31,7 +31,7 @@ public abstract class LibLearnBookSelectorFragmentBinding extends androidx.datab
   @Deprecated
   @androidx.annotation.NonNull
   public static LibLearnBookSelectorFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
-    return (LibLearnBookSelectorFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenvafen.learn.ResourceIds.layout.lib_learn_book_selector_fragment, root, attachToRoot, bindingComponent);
+    return (LibLearnBookSelectorFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenvafen.learn.R.layout.lib_learn_book_selector_fragment, root, attachToRoot, bindingComponent);
   }
   @androidx.annotation.NonNull
   public static LibLearnBookSelectorFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class LibLearnBookSelectorFragmentBinding extends androidx.datab
   @Deprecated
   @androidx.annotation.NonNull
   public static LibLearnBookSelectorFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
-    return (LibLearnBookSelectorFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenvafen.learn.ResourceIds.layout.lib_learn_book_selector_fragment, null, false, bindingComponent);
+    return (LibLearnBookSelectorFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenvafen.learn.R.layout.lib_learn_book_selector_fragment, null, false, bindingComponent);
   }
   /**
    * Binds an existing view that must have been inflated from the book selector fragment layout.
@@ -51,6 +51,6 @@ public abstract class LibLearnBookSelectorFragmentBinding extends androidx.datab
   @Deprecated
   public static LibLearnBookSelectorFragmentBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
     // Casts the result to this type; the layout must map to a binding of this class.
-    return (LibLearnBookSelectorFragmentBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.zenvafen.learn.ResourceIds.layout.lib_learn_book_selector_fragment);
+    return (LibLearnBookSelectorFragmentBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.zenvafen.learn.R.layout.lib_learn_book_selector_fragment);
   }
 }

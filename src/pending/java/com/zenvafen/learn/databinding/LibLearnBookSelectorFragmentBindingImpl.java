@@ -181,7 +181,7 @@ public class LibLearnBookSelectorFragmentBindingImpl extends LibLearnBookSelecto
         // Only on full invalidation, since the primary color does not depend on the view model.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            colorPrimary = androidx.databinding.ViewDataBinding.getColorFromResource(progressBarLoading, com.zenvafen.learn.ResourceIds.color.colorPrimary);
+            colorPrimary = androidx.databinding.ViewDataBinding.getColorFromResource(progressBarLoading, com.zenvafen.learn.R.color.colorPrimary);
             com.zenvafen.learn.BindingAdaptersKt.setIndeterminateColor(this.progressBarLoading, colorPrimary);
         }
     }

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import bindings.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenvafen.learn.BR;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 
 /**
  * Binds one book selector row to a VMItem; dirty bits are 0x1 for the observed levelInfo field,
@@ -25,9 +25,9 @@ public class LibLearnBookSelectorItemBindingImpl extends LibLearnBookSelectorIte
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no binding expressions still get slots 6 to 8 in the bindings array,
         // so the base class can expose them.
-        sViewsWithIds.put(ResourceIds.id.imageViewLaguangeSelector, 6);
-        sViewsWithIds.put(ResourceIds.id.viewDivider, 7);
-        sViewsWithIds.put(ResourceIds.id.lytInfo, 8);
+        sViewsWithIds.put(R.id.imageViewLaguangeSelector, 6);
+        sViewsWithIds.put(R.id.viewDivider, 7);
+        sViewsWithIds.put(R.id.lytInfo, 8);
     }
     // views
     @NonNull
@@ -209,7 +209,7 @@ public class LibLearnBookSelectorItemBindingImpl extends LibLearnBookSelectorIte
 
 
                     // read isFirst ? @dimen/lib_learn_book_selector_margin_top_first : @dimen/lib_learn_book_selector_margin_top
-                    lytMarginDimension = ((isFirst) ? (mboundView0.getResources().getDimension(ResourceIds.dimen.lib_learn_book_selector_margin_top_first)) : (mboundView0.getResources().getDimension(ResourceIds.dimen.lib_learn_book_selector_margin_top)));
+                    lytMarginDimension = ((isFirst) ? (mboundView0.getResources().getDimension(R.dimen.lib_learn_book_selector_margin_top_first)) : (mboundView0.getResources().getDimension(R.dimen.lib_learn_book_selector_margin_top)));
 
 
 
@@ -247,7 +247,7 @@ public class LibLearnBookSelectorItemBindingImpl extends LibLearnBookSelectorIte
             com.zenvafen.learn.BindingAdaptersKt.setImageFromDrawable(this.imageViewLanguageSource, vmSourceFlagId);
             com.sellevex.bindingadapters.MarginBindingsKt.setLayoutMarginTopLegacy(this.mboundView0, lytMarginDimension);
             com.zenvafen.learn.BindingAdaptersKt.setImageFromDrawable(this.mboundView3, vmTargetFlagId);
-            TextViewBindings.setText(this.mboundView4, languagePairText);
+            TextViewBindingsKt.setText(this.mboundView4, languagePairText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 
 public abstract class LibLearnChildrenCategoriesFragmentBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
@@ -130,7 +130,7 @@ public abstract class LibLearnChildrenCategoriesFragmentBinding extends androidx
       @Nullable Object bindingComponent) {
     // attachToRoot follows LayoutInflater semantics: when false, root is only used for layout
     // params.
-    return inflateInternal(inflater, ResourceIds.layout.lib_learn_children_categories_fragment, root, attachToRoot, bindingComponent);
+    return inflateInternal(inflater, R.layout.lib_learn_children_categories_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class LibLearnChildrenCategoriesFragmentBinding extends androidx
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent is given, so the root view's layout params from the XML are not applied until it
     // is added to a container.
-    return inflateInternal(inflater, ResourceIds.layout.lib_learn_children_categories_fragment, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.lib_learn_children_categories_fragment, null, false, bindingComponent);
   }
 
   public static LibLearnChildrenCategoriesFragmentBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class LibLearnChildrenCategoriesFragmentBinding extends androidx
       @Nullable Object bindingComponent) {
     // Binds to an already inflated view; the cast holds only if the view came from this layout
     // resource.
-    return (LibLearnChildrenCategoriesFragmentBinding)bind(bindingComponent, view, ResourceIds.layout.lib_learn_children_categories_fragment);
+    return (LibLearnChildrenCategoriesFragmentBinding)bind(bindingComponent, view, R.layout.lib_learn_children_categories_fragment);
   }
 }

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import bindings.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenvafen.learn.BR;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 
 /**
  * Dirty bits: 0x1 is progressPercent, 0x2 is progress, 0x4 showProgress, 0x8 the banner, 0x10
@@ -23,12 +23,12 @@ public class LibLearnChildrenCategoriesFragmentBindingImpl extends LibLearnChild
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.layoutContentEmpty, 8);
-        sViewsWithIds.put(ResourceIds.id.imageViewSpecialContentIcon, 9);
-        sViewsWithIds.put(ResourceIds.id.textViewSpecialTitle, 10);
-        sViewsWithIds.put(ResourceIds.id.textViewSpecialSubTitle, 11);
-        sViewsWithIds.put(ResourceIds.id.viewSeparator, 12);
-        sViewsWithIds.put(ResourceIds.id.libLearnSearchView, 13);
+        sViewsWithIds.put(R.id.layoutContentEmpty, 8);
+        sViewsWithIds.put(R.id.imageViewSpecialContentIcon, 9);
+        sViewsWithIds.put(R.id.textViewSpecialTitle, 10);
+        sViewsWithIds.put(R.id.textViewSpecialSubTitle, 11);
+        sViewsWithIds.put(R.id.viewSeparator, 12);
+        sViewsWithIds.put(R.id.libLearnSearchView, 13);
     }
     // views
     @NonNull
@@ -220,7 +220,7 @@ public class LibLearnChildrenCategoriesFragmentBindingImpl extends LibLearnChild
 
 
                 // read @string/lib_learn_categories_percent
-                categoriesStatusProgressPercentToStringFormatLibLearnCategoriesPercent = java.lang.String.format(textViewProgress.getResources().getString(ResourceIds.string.lib_learn_categories_percent), categoriesStatusProgressPercentGet);
+                categoriesStatusProgressPercentToStringFormatLibLearnCategoriesPercent = java.lang.String.format(textViewProgress.getResources().getString(R.string.lib_learn_categories_percent), categoriesStatusProgressPercentGet);
             }
 
             if (((dirtyFlags & 0x50L) != 0)) {
@@ -299,7 +299,7 @@ public class LibLearnChildrenCategoriesFragmentBindingImpl extends LibLearnChild
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindings.setText(this.textViewProgress, categoriesStatusProgressPercentToStringFormatLibLearnCategoriesPercent);
+            TextViewBindingsKt.setText(this.textViewProgress, categoriesStatusProgressPercentToStringFormatLibLearnCategoriesPercent);
         }
     }
     // dirty flag

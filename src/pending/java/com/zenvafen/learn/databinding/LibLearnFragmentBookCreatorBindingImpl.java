@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.learn.BR;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 
 /**
  * Binds the book creator layout to a BookCreatorVM, tracking changes in five dirty bits listed in
@@ -37,15 +37,15 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array. Slots 0 to 6 belong to views the layout tags
         // for binding, and these id-only views take 7 to 15, so mapBindings needs an array of 16.
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.textViewSourceTitle, 7);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.textViewSourceSubtitle, 8);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.imageViewSourceArrow, 9);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.textViewTargetTitle, 10);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.textViewTargetSubtitle, 11);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.imageViewTargetArrow, 12);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.viewSeparator, 13);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.imageViewBook, 14);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.textViewYourBook, 15);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.textViewSourceTitle, 7);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.textViewSourceSubtitle, 8);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.imageViewSourceArrow, 9);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.textViewTargetTitle, 10);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.textViewTargetSubtitle, 11);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.imageViewTargetArrow, 12);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.viewSeparator, 13);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.imageViewBook, 14);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.textViewYourBook, 15);
     }
 
     public LibLearnFragmentBookCreatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -247,8 +247,8 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
                         // read android.view.View.getResources()
 
                         textViewEntriesAndroidResAndroidTextViewEntriesResources = textViewEntries.getResources();
-                        // read android.view.View.getResources().getString(ResourceIds.string.lib_learn_tutorial_step_1_entries, Vm.numEntries.getValue())
-                        textViewEntriesAndroidResAndroidTextViewEntriesResourcesGetString = textViewEntriesAndroidResAndroidTextViewEntriesResources.getString(ResourceIds.string.lib_learn_tutorial_step_1_entries,
+                        // read android.view.View.getResources().getString(R.string.lib_learn_tutorial_step_1_entries, Vm.numEntries.getValue())
+                        textViewEntriesAndroidResAndroidTextViewEntriesResourcesGetString = textViewEntriesAndroidResAndroidTextViewEntriesResources.getString(R.string.lib_learn_tutorial_step_1_entries,
                             vmNumEntriesGetValue);
                 }
 
@@ -328,7 +328,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.TextViewBindings.setText(this.textViewEntries, textViewEntriesAndroidResAndroidTextViewEntriesResourcesGetString);
+            adapters.TextViewBindingsKt.setText(this.textViewEntries, textViewEntriesAndroidResAndroidTextViewEntriesResourcesGetString);
         }
     }
     /* flag mapping

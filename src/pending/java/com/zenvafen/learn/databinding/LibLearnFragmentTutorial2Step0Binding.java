@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.tutorial.viewmodel.TutorialVM;
 
 /**
@@ -104,7 +104,7 @@ public abstract class LibLearnFragmentTutorial2Step0Binding extends ViewDataBind
             Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so layout params from a parent are not
         // resolved here.
-        return ((LibLearnFragmentTutorial2Step0Binding) inflateInternal(inflater, ResourceIds.layout.lib_learn_fragment_tutorial_2_step_0, null, false, bindingComponent));
+        return ((LibLearnFragmentTutorial2Step0Binding) inflateInternal(inflater, R.layout.lib_learn_fragment_tutorial_2_step_0, null, false, bindingComponent));
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class LibLearnFragmentTutorial2Step0Binding extends ViewDataBind
             Object bindingComponent) {
         // When attachToRoot is true the inflated layout is added to root immediately; the binding
         // still refers to the layout's own root view.
-        return ((LibLearnFragmentTutorial2Step0Binding) inflateInternal(inflater, ResourceIds.layout.lib_learn_fragment_tutorial_2_step_0, root, attachToRoot, bindingComponent));
+        return ((LibLearnFragmentTutorial2Step0Binding) inflateInternal(inflater, R.layout.lib_learn_fragment_tutorial_2_step_0, root, attachToRoot, bindingComponent));
     }
 
     /**
@@ -134,6 +134,6 @@ public abstract class LibLearnFragmentTutorial2Step0Binding extends ViewDataBind
     @Deprecated
     public static LibLearnFragmentTutorial2Step0Binding bind(@NonNull View view,
             Object bindingComponent) {
-        return (LibLearnFragmentTutorial2Step0Binding) bind(bindingComponent, view, ResourceIds.layout.lib_learn_fragment_tutorial_2_step_0);
+        return (LibLearnFragmentTutorial2Step0Binding) bind(bindingComponent, view, R.layout.lib_learn_fragment_tutorial_2_step_0);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import com.zenvafen.learn.BR;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.generated.callback.OnClickListener;
 
 /**
@@ -22,20 +22,20 @@ public class LibLearnFragmentTutorial2Step0BindingImpl extends LibLearnFragmentT
         sViewsWithIds = new android.util.SparseIntArray();
         // Numbers are slots in the bindings array filled by mapBindings; slot 0 is the root layout
         // and slot 1 the next button, which are found by tag rather than id.
-        sViewsWithIds.put(ResourceIds.ViewIds.viewHeaderBox, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.imageViewHeaderTitle, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.textViewSubtitle, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.imageViewFeature1, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.textViewFeature1Title, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.textViewFeature1Description, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.viewFeatureSeparator1, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.imageViewFeature2, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.textViewFeature2Title, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.textViewFeature2Description, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.viewFeatureSeparator2, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.imageViewFeature3, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.textViewFeature3Title, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.textViewFeature3Description, 15);
+        sViewsWithIds.put(R.id.viewHeaderBox, 2);
+        sViewsWithIds.put(R.id.imageViewHeaderTitle, 3);
+        sViewsWithIds.put(R.id.textViewSubtitle, 4);
+        sViewsWithIds.put(R.id.imageViewFeature1, 5);
+        sViewsWithIds.put(R.id.textViewFeature1Title, 6);
+        sViewsWithIds.put(R.id.textViewFeature1Description, 7);
+        sViewsWithIds.put(R.id.viewFeatureSeparator1, 8);
+        sViewsWithIds.put(R.id.imageViewFeature2, 9);
+        sViewsWithIds.put(R.id.textViewFeature2Title, 10);
+        sViewsWithIds.put(R.id.textViewFeature2Description, 11);
+        sViewsWithIds.put(R.id.viewFeatureSeparator2, 12);
+        sViewsWithIds.put(R.id.imageViewFeature3, 13);
+        sViewsWithIds.put(R.id.textViewFeature3Title, 14);
+        sViewsWithIds.put(R.id.textViewFeature3Description, 15);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.tutorial.viewmodel.TutorialVM;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -120,7 +120,7 @@ public abstract class LibLearnFragmentTutorial2Step1Binding extends ViewDataBind
             Object bindingComponent) {
         // Inflated with no parent and not attached, so parent-dependent layout params are not
         // resolved at this point.
-        return ((LibLearnFragmentTutorial2Step1Binding) inflateInternal(inflater, ResourceIds.layout.lib_learn_fragment_tutorial_2_step_1, null, false, bindingComponent));
+        return ((LibLearnFragmentTutorial2Step1Binding) inflateInternal(inflater, R.layout.lib_learn_fragment_tutorial_2_step_1, null, false, bindingComponent));
     }
 
     @NonNull
@@ -136,7 +136,7 @@ public abstract class LibLearnFragmentTutorial2Step1Binding extends ViewDataBind
             Object bindingComponent) {
         // With attachToRoot true the new layout joins root immediately; root may be null only if
         // attachToRoot is false.
-        return ((LibLearnFragmentTutorial2Step1Binding) inflateInternal(inflater, ResourceIds.layout.lib_learn_fragment_tutorial_2_step_1, root, attachToRoot, bindingComponent));
+        return ((LibLearnFragmentTutorial2Step1Binding) inflateInternal(inflater, R.layout.lib_learn_fragment_tutorial_2_step_1, root, attachToRoot, bindingComponent));
     }
 
     /**
@@ -151,6 +151,6 @@ public abstract class LibLearnFragmentTutorial2Step1Binding extends ViewDataBind
     public static LibLearnFragmentTutorial2Step1Binding bind(@NonNull View view,
             Object bindingComponent) {
         // Looks up the binding class registered for this layout id and casts it to this type.
-        return (LibLearnFragmentTutorial2Step1Binding) bind(bindingComponent, view, ResourceIds.layout.lib_learn_fragment_tutorial_2_step_1);
+        return (LibLearnFragmentTutorial2Step1Binding) bind(bindingComponent, view, R.layout.lib_learn_fragment_tutorial_2_step_1);
     }
 }

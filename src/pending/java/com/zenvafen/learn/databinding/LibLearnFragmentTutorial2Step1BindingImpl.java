@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -333,7 +333,7 @@ public class LibLearnFragmentTutorial2Step1BindingImpl extends LibLearnFragmentT
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                TextViewBindings.setText(this.textViewEntries, textViewEntriesAndroidStringLibLearnTutorialStep1EntriesVm);
+                TextViewBindingsKt.setText(this.textViewEntries, textViewEntriesAndroidStringLibLearnTutorialStep1EntriesVm);
         }
     }
     @Override

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.learn.BR;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.generated.callback.OnClickListener;
 import com.zenvafen.learn.languageSelector.bindings.ItemLanguageBinding;
 import com.zenvafen.learn.sections.SectionTitleMatcher;
@@ -45,7 +45,7 @@ public class LibLearnGenericToolbarBindingImpl extends LibLearnGenericToolbarBin
         sViewsWithIds = new SparseIntArray();
         // The toolbar has no bound expression. It is listed only so mapBindings returns it in slot
         // 7.
-        sViewsWithIds.put(ResourceIds.ViewIds.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
 
     public LibLearnGenericToolbarBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -440,7 +440,7 @@ public class LibLearnGenericToolbarBindingImpl extends LibLearnGenericToolbarBin
         if ((dirtyFlags & 0xa02L) != 0) {
             // api target 1
 
-            TextViewBindings.setText(this.textViewRegularTitle, configTitleGetRegular);
+            TextViewBindingsKt.setText(this.textViewRegularTitle, configTitleGetRegular);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.learn.BR;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.tutorial.steps.adapter.VMItem;
 
 /**
@@ -32,9 +32,9 @@ public class LibLearnLanguageHorizontalItemBindingImpl extends LibLearnLanguageH
         sViewsWithIds = new SparseIntArray();
         // These three views have ids but no expressions. They are mapped only to fill the base
         // class fields, in slots 4 to 6.
-        sViewsWithIds.put(ResourceIds.ViewIds.viewFrame, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.imageViewBookBackground, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.imageViewBookSelected, 6);
+        sViewsWithIds.put(R.id.viewFrame, 4);
+        sViewsWithIds.put(R.id.imageViewBookBackground, 5);
+        sViewsWithIds.put(R.id.imageViewBookSelected, 6);
     }
 
     public LibLearnLanguageHorizontalItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -134,9 +134,9 @@ public class LibLearnLanguageHorizontalItemBindingImpl extends LibLearnLanguageH
             // api target 1
 
             com.zenvafen.learn.BindingAdaptersKt.setImageFromDrawable(this.mboundView3, mVmFlagId);
-            TextViewBindings.setText(this.textViewFlagNameSelected, mVmDisplayName);
+            TextViewBindingsKt.setText(this.textViewFlagNameSelected, mVmDisplayName);
             // Both texts always receive the same name.
-            TextViewBindings.setText(this.textViewFlagNameUnselected, mVmDisplayName);
+            TextViewBindingsKt.setText(this.textViewFlagNameUnselected, mVmDisplayName);
             // setContentDescription needs API 4.
             if(getBuildSdkInt() >= 4) {
                 this.mboundView3.setContentDescription(mVmDisplayName);

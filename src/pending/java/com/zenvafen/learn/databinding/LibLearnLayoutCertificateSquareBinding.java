@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.certificates.CertificateRenderData;
 import com.zenvafen.learn.customViews.LibLearnCertificateChecksum;
 
@@ -138,14 +138,14 @@ public abstract class LibLearnLayoutCertificateSquareBinding extends ViewDataBin
   @Deprecated
   public static LibLearnLayoutCertificateSquareBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.lib_learn_layout_certificate_square, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.lib_learn_layout_certificate_square, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LibLearnLayoutCertificateSquareBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.lib_learn_layout_certificate_square, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.lib_learn_layout_certificate_square, null, false, component);
   }
 
   /**
@@ -159,6 +159,6 @@ public abstract class LibLearnLayoutCertificateSquareBinding extends ViewDataBin
   public static LibLearnLayoutCertificateSquareBinding bind(@NonNull View view,
       Object component) {
     // The cast throws ClassCastException if the view's layout maps to a binding of another type.
-    return (LibLearnLayoutCertificateSquareBinding)bind(component, view, ResourceIds.layout.lib_learn_layout_certificate_square);
+    return (LibLearnLayoutCertificateSquareBinding)bind(component, view, R.layout.lib_learn_layout_certificate_square);
   }
 }

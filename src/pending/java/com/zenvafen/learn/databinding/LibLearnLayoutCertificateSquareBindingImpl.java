@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.learn.BR;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.certificates.CertificateRenderData;
 
 /**
@@ -29,14 +29,14 @@ public class LibLearnLayoutCertificateSquareBindingImpl extends LibLearnLayoutCe
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.viewColumn1, 11);
-    sViewsWithIds.put(ResourceIds.ViewIds.viewColumn2, 12);
-    sViewsWithIds.put(ResourceIds.ViewIds.imageViewHeader, 13);
-    sViewsWithIds.put(ResourceIds.ViewIds.viewNameSeparatorTop, 14);
-    sViewsWithIds.put(ResourceIds.ViewIds.viewNameSeparatorBottom, 15);
-    sViewsWithIds.put(ResourceIds.ViewIds.textViewSpecial, 16);
-    sViewsWithIds.put(ResourceIds.ViewIds.imageViewLogo, 17);
-    sViewsWithIds.put(ResourceIds.ViewIds.imageViewStamp, 18);
+    sViewsWithIds.put(R.id.viewColumn1, 11);
+    sViewsWithIds.put(R.id.viewColumn2, 12);
+    sViewsWithIds.put(R.id.imageViewHeader, 13);
+    sViewsWithIds.put(R.id.viewNameSeparatorTop, 14);
+    sViewsWithIds.put(R.id.viewNameSeparatorBottom, 15);
+    sViewsWithIds.put(R.id.textViewSpecial, 16);
+    sViewsWithIds.put(R.id.imageViewLogo, 17);
+    sViewsWithIds.put(R.id.imageViewStamp, 18);
   }
   // views
   @NonNull
@@ -221,15 +221,15 @@ public class LibLearnLayoutCertificateSquareBindingImpl extends LibLearnLayoutCe
       com.zenvafen.learn.certificates.BindingAdapterKt.setFlagDrawableId(this.imageViewTargetFlag, targetFlagId);
       // the group is shown unless the completed list is present and empty
       com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView8, !dataSpecialCompletedIsEmpty);
-      adapters.TextViewBindings.setText(this.textViewChecksum, dataChecksumBase64);
-      adapters.TextViewBindings.setText(this.textViewDate, dataDateAsString);
+      adapters.TextViewBindingsKt.setText(this.textViewChecksum, dataChecksumBase64);
+      adapters.TextViewBindingsKt.setText(this.textViewDate, dataDateAsString);
       // Receives the whole data object, null included, unlike the text setters, which get single
       // fields.
       com.zenvafen.learn.certificates.BindingAdapterKt.setCertificateDescription(this.textViewDescription, data);
-      adapters.TextViewBindings.setText(this.textViewOwner, dataOwner);
-      adapters.TextViewBindings.setText(this.textViewSource, sourceDisplayName);
-      adapters.TextViewBindings.setText(this.textViewSpecialBooks, dataSpecialCompletedAsString);
-      adapters.TextViewBindings.setText(this.textViewTarget, targetDisplayName);
+      adapters.TextViewBindingsKt.setText(this.textViewOwner, dataOwner);
+      adapters.TextViewBindingsKt.setText(this.textViewSource, sourceDisplayName);
+      adapters.TextViewBindingsKt.setText(this.textViewSpecialBooks, dataSpecialCompletedAsString);
+      adapters.TextViewBindingsKt.setText(this.textViewTarget, targetDisplayName);
     }
   }
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 
 /**
  * Binding for the list text item layout; the only view exposed by id is the result text view.
@@ -49,7 +49,7 @@ public abstract class LibLearnListTextItemBinding extends ViewDataBinding {
         // Inflates with no parent and no attach, so layout params from a parent are not applied to
         // the root.
         return ViewDataBinding.inflateInternal(inflater,
-                ResourceIds.layout.lib_learn_list_text_item,
+                R.layout.lib_learn_list_text_item,
                 null,
                 false,
                 _bindingComponent);
@@ -75,7 +75,7 @@ public abstract class LibLearnListTextItemBinding extends ViewDataBinding {
             Object _bindingComponent
     ) {
         return ViewDataBinding.inflateInternal(inflater,
-                ResourceIds.layout.lib_learn_list_text_item,
+                R.layout.lib_learn_list_text_item,
                 _root,
                 attachToParent,
                 _bindingComponent);
@@ -95,6 +95,6 @@ public abstract class LibLearnListTextItemBinding extends ViewDataBinding {
     ) {
         return ViewDataBinding.bind(_bindingComponent,
                 _root,
-                ResourceIds.layout.lib_learn_list_text_item);
+                R.layout.lib_learn_list_text_item);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 
 /**
  * Binding for a loading placeholder item; the layout exposes no views by id and takes no
@@ -41,7 +41,7 @@ public abstract class LibLearnLoadingContentItemBinding extends ViewDataBinding 
     ) {
         // The root is inflated detached, so the caller is responsible for adding it to a parent.
         return ViewDataBinding.inflateInternal(inflater,
-                ResourceIds.layout.lib_learn_loading_content_item,
+                R.layout.lib_learn_loading_content_item,
                 null,
                 false,
                 _bindingComponent);
@@ -67,7 +67,7 @@ public abstract class LibLearnLoadingContentItemBinding extends ViewDataBinding 
             Object _bindingComponent
     ) {
         return ViewDataBinding.inflateInternal(inflater,
-                ResourceIds.layout.lib_learn_loading_content_item,
+                R.layout.lib_learn_loading_content_item,
                 _root,
                 attachToParent,
                 _bindingComponent);
@@ -87,6 +87,6 @@ public abstract class LibLearnLoadingContentItemBinding extends ViewDataBinding 
     ) {
         return ViewDataBinding.bind(_bindingComponent,
                 _root,
-                ResourceIds.layout.lib_learn_loading_content_item);
+                R.layout.lib_learn_loading_content_item);
     }
 }

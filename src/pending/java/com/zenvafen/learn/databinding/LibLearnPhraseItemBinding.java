@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.translations.PhraseBinding;
 
 /**
@@ -66,7 +66,7 @@ public abstract class LibLearnPhraseItemBinding extends ViewDataBinding {
         @NonNull LayoutInflater inflater,
         Object _bindingComponent
     ) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.lib_learn_phrase_item, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.lib_learn_phrase_item, null, false, _bindingComponent);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class LibLearnPhraseItemBinding extends ViewDataBinding {
         boolean attachToParent,
         Object _bindingComponent
     ) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.lib_learn_phrase_item, _root, attachToParent, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.lib_learn_phrase_item, _root, attachToParent, _bindingComponent);
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class LibLearnPhraseItemBinding extends ViewDataBinding {
         @NonNull View _root,
         Object _bindingComponent
     ) {
-        return ViewDataBinding.bind(_bindingComponent, _root, ResourceIds.layout.lib_learn_phrase_item);
+        return ViewDataBinding.bind(_bindingComponent, _root, R.layout.lib_learn_phrase_item);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,11 +19,11 @@ import com.sellevex.bindingadapters.ImageViewBindingsKt;
 import com.sellevex.bindingadapters.ViewBindingsKt;
 import com.zenvafen.learn.BR;
 import com.zenvafen.learn.BindingAdaptersKt;
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.translations.PhraseBinding;
 import com.zenvafen.learn.translations.TranslatedPhraseBinding;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class LibLearnPhraseItemBindingImpl extends LibLearnPhraseItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The padding view has an id but no expressions, so it is mapped at index 6 without a tag.
-        sViewsWithIds.put(ResourceIds.ViewIds.viewBottomPadding, 6);
+        sViewsWithIds.put(R.id.viewBottomPadding, 6);
     }
 
     @NonNull
@@ -241,8 +241,8 @@ public class LibLearnPhraseItemBindingImpl extends LibLearnPhraseItemBinding {
                 dirtyFlags |= phraseLearnedGet ? 0x100L : 0x80L;
 
                 phraseLearnedColor = getColorFromResource(imageViewExpand, phraseLearnedGet
-                        ? ResourceIds.color.lib_learn_phrases_learned_indicator
-                        : ResourceIds.color.lib_learn_phrases_no_learned_indicator);
+                        ? R.color.lib_learn_phrases_learned_indicator
+                        : R.color.lib_learn_phrases_no_learned_indicator);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (phrase != null) {
@@ -258,15 +258,15 @@ public class LibLearnPhraseItemBindingImpl extends LibLearnPhraseItemBinding {
                 // The arrow turns to -90 when expanded and 90 when collapsed.
                 phraseSelectedRotation = phraseSelectedGet ? -90 : 90;
                 phraseSelectedTitleColor = getColorFromResource(textViewSource, phraseSelectedGet
-                        ? ResourceIds.color.lib_learn_phrases_expanded_title
-                        : ResourceIds.color.lib_learn_phrases_collapsed_title);
+                        ? R.color.lib_learn_phrases_expanded_title
+                        : R.color.lib_learn_phrases_collapsed_title);
                 phraseSelectedVisibility = phraseSelectedGet ? View.VISIBLE : View.GONE;
                 phraseSelectedBackgroundColor = getColorFromResource(mboundView0, phraseSelectedGet
-                        ? ResourceIds.color.lib_learn_phrases_expanded_background
-                        : ResourceIds.color.lib_learn_phrases_collapsed_background);
+                        ? R.color.lib_learn_phrases_expanded_background
+                        : R.color.lib_learn_phrases_collapsed_background);
                 phraseSelectedDescription = imageViewExpand.getResources().getString(phraseSelectedGet
-                        ? ResourceIds.string.lib_learn_phrase_collapse
-                        : ResourceIds.string.lib_learn_phrase_expand);
+                        ? R.string.lib_learn_phrase_collapse
+                        : R.string.lib_learn_phrase_expand);
             }
             // With a null phrase the source, listener and search term stay null, so the row is
             // shown blank with no click handler.
@@ -338,14 +338,14 @@ public class LibLearnPhraseItemBindingImpl extends LibLearnPhraseItemBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ImageViewBindingsKt.setTintedDrawable(this.imageViewExpand, phraseLearnedColor,
-                    CompatResources.getDrawable(this.imageViewExpand.getContext(), ResourceIds.drawable.lib_learn_phrases_arrow));
+                    AppCompatResources.getDrawable(this.imageViewExpand.getContext(), R.drawable.lib_learn_phrases_arrow));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             BindingAdaptersKt.setTranslationsViews(this.linearLayoutTranslations, phraseTranslations, arePopularUnboxed);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mboundView0.setOnClickListener(phraseOnItemClickListener);
-            TextViewBindings.setText(this.textViewSource, phraseSource);
+            TextViewBindingsKt.setText(this.textViewSource, phraseSource);
             BindingAdaptersKt.setBoldMatches(this.textViewSource, phraseSearchTerm);
         }
         if ((dirtyFlags & 0x64L) != 0) {

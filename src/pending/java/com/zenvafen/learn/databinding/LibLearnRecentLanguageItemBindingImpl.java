@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -180,7 +180,7 @@ public class LibLearnRecentLanguageItemBindingImpl extends LibLearnRecentLanguag
             if(getBuildSdkInt() >= 4) {
                 this.imageViewLanguage.setContentDescription(languageDisplayNameGet);
             }
-            TextViewBindings.setText(this.textViewLanguage, languageDisplayNameGet);
+            TextViewBindingsKt.setText(this.textViewLanguage, languageDisplayNameGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvafen.learn.ResourceIds;
+import com.zenvafen.learn.R;
 import com.zenvafen.learn.customViews.LibLearnSearchView;
 
 /**
@@ -53,7 +53,7 @@ public abstract class LibLearnRootCategoriesFragmentBinding extends ViewDataBind
                                                                 ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot true adds the layout to root; with false, root only supplies layout
         // parameters.
-        return ViewDataBinding.<LibLearnRootCategoriesFragmentBinding>inflateInternal(inflater, ResourceIds.layout.lib_learn_root_categories_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<LibLearnRootCategoriesFragmentBinding>inflateInternal(inflater, R.layout.lib_learn_root_categories_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class LibLearnRootCategoriesFragmentBinding extends ViewDataBind
                                                                 Object component) {
         // A null root with attachToRoot false leaves the layout detached and without parent layout
         // parameters.
-        return ViewDataBinding.<LibLearnRootCategoriesFragmentBinding>inflateInternal(inflater, ResourceIds.layout.lib_learn_root_categories_fragment, null, false, component);
+        return ViewDataBinding.<LibLearnRootCategoriesFragmentBinding>inflateInternal(inflater, R.layout.lib_learn_root_categories_fragment, null, false, component);
     }
 
     public static LibLearnRootCategoriesFragmentBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class LibLearnRootCategoriesFragmentBinding extends ViewDataBind
                                                              Object component) {
         // The view must come from the lib_learn_root_categories_fragment layout, otherwise the
         // cast fails.
-        return (LibLearnRootCategoriesFragmentBinding)bind(component, view, ResourceIds.layout.lib_learn_root_categories_fragment);
+        return (LibLearnRootCategoriesFragmentBinding)bind(component, view, R.layout.lib_learn_root_categories_fragment);
     }
 }

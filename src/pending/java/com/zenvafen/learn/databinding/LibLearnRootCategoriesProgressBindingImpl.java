@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import bindingadapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -190,7 +190,7 @@ public class LibLearnRootCategoriesProgressBindingImpl extends LibLearnRootCateg
                 com.zenvafen.learn.BindingAdaptersKt.setMilestone(this.mboundView7, progressGreaterThanEqualTo75);
                 this.progressGeneral.setProgress(progressProgressPercent);
                 com.zenvafen.learn.BindingAdaptersKt.setNextLevelDescription(this.textViewDescription, progress);
-            TextViewBindings.setText(this.textViewProgress, textViewProgressAndroidStringLibLearnLevelResumeLearnedTotalItems);
+            TextViewBindingsKt.setText(this.textViewProgress, textViewProgressAndroidStringLibLearnLevelResumeLearnedTotalItems);
                 com.zenvafen.learn.BindingAdaptersKt.setTextId(this.textViewTitle, progressCurrentLevel);
         }
     }

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import bindingadapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -274,7 +274,7 @@ public class LibLearnRootCategoryItemBindingImpl extends LibLearnRootCategoryIte
                 com.sellevex.bindingadapters.ViewBindingsKt.setBackgroundColorInt(this.mboundView7, categoryColorsCategoryColor);
                 com.zenvafen.learn.BindingAdaptersKt.setRootItemProgressWidth(this.mboundView7, category);
                 com.zenvafen.learn.BindingAdaptersKt.setRootItemProgress(this.textViewProgress, category);
-            TextViewBindings.setText(this.textViewTitle, categoryTitle);
+            TextViewBindingsKt.setText(this.textViewTitle, categoryTitle);
             this.textViewTitle.setTextColor(categoryColorsTitleColor);
                 com.sellevex.bindingadapters.ViewBindingsKt.setBackgroundColorInt(this.viewBackgroundBorderBottom, categoryColorsCategoryColor);
                 com.sellevex.bindingadapters.ViewBindingsKt.setBackgroundColorInt(this.viewBackgroundBorderLeft, categoryColorsCategoryColor);

@@ -1,6 +1,6 @@
 package com.zenvafen.learn.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.view.View;
 
@@ -24,11 +24,11 @@ public class LibLearnSubcategoryItemBindingImpl extends LibLearnSubcategoryItemB
         sViewsWithIds = new android.util.SparseIntArray();
         // Map view ids to slots 9-13 of the bindings array; these views have ids but no
         // expressions, so only their references are passed to the base class.
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.viewBackgroundFrame, 9);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.viewHorizontalFrame, 10);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.viewLeftFrame, 11);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.viewRightFrame, 12);
-        sViewsWithIds.put(com.zenvafen.learn.ResourceIds.ViewIds.viewBackground, 13);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.viewBackgroundFrame, 9);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.viewHorizontalFrame, 10);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.viewLeftFrame, 11);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.viewRightFrame, 12);
+        sViewsWithIds.put(com.zenvafen.learn.R.id.viewBackground, 13);
     }
     // views
     @NonNull
@@ -274,7 +274,7 @@ public class LibLearnSubcategoryItemBindingImpl extends LibLearnSubcategoryItemB
 
 
                     // format the learned and total item counts
-                    categoryStatusItemsCountText = java.lang.String.format(this.textViewItemsCount.getResources().getString(com.zenvafen.learn.ResourceIds.string.lib_learn_category_progress), categoryStatusLearnedGet, categoryStatusTotalItemsGet);
+                    categoryStatusItemsCountText = java.lang.String.format(this.textViewItemsCount.getResources().getString(com.zenvafen.learn.R.string.lib_learn_category_progress), categoryStatusLearnedGet, categoryStatusTotalItemsGet);
             }
             // 0x48 = status 0x8 + full 0x40: these plain properties are not observable, so only a
             // new status refreshes them.
@@ -371,7 +371,7 @@ public class LibLearnSubcategoryItemBindingImpl extends LibLearnSubcategoryItemB
 
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.imageViewFavourite, categoryStatusFavouriteAllGetCanFavouriteAll);
             com.zenvafen.learn.BindingAdaptersKt.setImageResId(this.imageViewIcon, categoryStatusImage);
-            TextViewBindings.setText(this.textViewName, categoryStatusTitle);
+            TextViewBindingsKt.setText(this.textViewName, categoryStatusTitle);
             com.zenvafen.learn.BindingAdaptersKt.setBoldMatches(this.textViewName, categoryStatusSearchTerm);
             com.zenvafen.learn.BindingAdaptersKt.setBackgroundFromResource(this.viewIconBackground, categoryStatusCategoryColor);
             // The content descriptions are set only when getBuildSdkInt() returns at least 4.
@@ -397,7 +397,7 @@ public class LibLearnSubcategoryItemBindingImpl extends LibLearnSubcategoryItemB
         }
         if ((dirtyFlags & 0x59L) != 0) {
 
-            TextViewBindings.setText(this.textViewItemsCount, categoryStatusItemsCountText);
+            TextViewBindingsKt.setText(this.textViewItemsCount, categoryStatusItemsCountText);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 

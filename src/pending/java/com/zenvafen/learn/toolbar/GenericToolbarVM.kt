@@ -17,7 +17,7 @@ import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import timber.log.Timber
 

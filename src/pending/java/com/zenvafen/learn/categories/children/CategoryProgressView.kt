@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import com.zenvafen.learn.ResourceIds
+import com.zenvafen.learn.R
 
 import kotlin.math.min
 
@@ -67,30 +67,30 @@ class CategoryProgressView(context: Context, attrs: AttributeSet) : View(context
      */
     init {
         val ta =
-            context.theme.obtainStyledAttributes(attrs, ResourceIds.styleable.LibLearnCategoryProgressView, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.LibLearnCategoryProgressView, 0, 0)
 
         try {
             backgroundProgressColor = ta.getColor(
-                ResourceIds.styleable.LibLearnCategoryProgressView_lib_learn_progressBackground,
+                R.styleable.LibLearnCategoryProgressView_lib_learn_progressBackground,
                 backgroundProgressColor
             )
 
 
             foregroundProgressColor = ta.getColor(
-                ResourceIds.styleable.LibLearnCategoryProgressView_lib_learn_progressForeground,
+                R.styleable.LibLearnCategoryProgressView_lib_learn_progressForeground,
                 foregroundProgressColor
             )
 
 
             strokeProgressColor = ta.getColor(
-                ResourceIds.styleable.LibLearnCategoryProgressView_lib_learn_progressStroke,
+                R.styleable.LibLearnCategoryProgressView_lib_learn_progressStroke,
                 strokeProgressColor
             )
 
 
 
             progress =
-                ta.getFloat(ResourceIds.styleable.LibLearnCategoryProgressView_lib_learn_progress, progress)
+                ta.getFloat(R.styleable.LibLearnCategoryProgressView_lib_learn_progress, progress)
         } finally {
             ta.recycle()
         }

@@ -7,7 +7,7 @@ import com.zenvafen.learn.core.entities.RootCategory
 import com.zenvafen.learn.core.entities.RootCategoryWithTranslations
 import com.zenvafen.learn.core.language.LanguageProvider
 
-import oc.Single
+import io.reactivex.Single
 
 /**
  * Narrows the favourites to a single root category, which can be swapped by reassigning

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zenvafen.learn.ResourceIds
+import com.zenvafen.learn.R
 import com.zenvafen.learn.categories.root.RootCategoryColorMatcher
 import com.zenvafen.learn.core.entities.Category
 import com.zenvafen.learn.databinding.LibLearnSubcategoryItemBinding
@@ -83,7 +83,7 @@ class CategoryItemDelegate : ChildrenContentSearchAdapter.ItemDelegate<CategoryI
                 title = item.category.name,
                 image = holder.binding.root.context.getImageId(
                     item.category.imageName,
-                    ResourceIds.drawable.lib_learn_ic_essentials
+                    R.drawable.lib_learn_ic_essentials
                 ),
                 searchTerm = item.searchTerm,
                 expanded = item.expanded

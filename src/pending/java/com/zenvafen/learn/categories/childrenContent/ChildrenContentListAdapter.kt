@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zenvafen.learn.ResourceIds
+import com.zenvafen.learn.R
 import com.zenvafen.learn.categories.root.RootCategoryColorMatcher
 import com.zenvafen.learn.core.entities.Category
 import com.zenvafen.learn.core.entities.RootCategory
@@ -304,7 +304,7 @@ abstract class ChildrenContentListAdapter<H>(
       val primaryColor = categoryResources.primaryColor
       val secondaryColor = categoryResources.secondaryColor
       val categoryTitle = category.name
-      val imageDrawable = getImageId(context, category.imageName, ResourceIds.drawable.lib_learn_ic_essentials)
+      val imageDrawable = getImageId(context, category.imageName, R.drawable.lib_learn_ic_essentials)
       val categoryStatus = CategoryStatusBinding(primaryColor, secondaryColor, categoryTitle, imageDrawable, showLearned = true, showPlayAll = true).apply {
         // A tap on the open header closes it here before the listener is told open = false.
         // Otherwise the listener is told open = true and the caller loads the content.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvafen.learn.ResourceIds
+import com.zenvafen.learn.R
 import com.zenvafen.learn.categories.childrenContent.BasicItemDelegate.BasicPhraseEx
 import com.zenvafen.learn.categories.childrenContent.CategoryItemDelegate.CategoryEx
 import com.zenvafen.learn.categories.childrenContent.PhraseItemDelegate.PhraseEx
@@ -564,16 +564,16 @@ class ChildrenContentSearchAdapter(
      */
     private fun getResultMessage(context: Context): String = when {
         exception != null -> {
-            context.getString(ResourceIds.string.lib_learn_categories_search_error)
+            context.getString(R.string.lib_learn_categories_search_error)
         }
         favouritesMode -> {
-            context.getString(ResourceIds.string.lib_learn_favourites_empty)
+            context.getString(R.string.lib_learn_favourites_empty)
         }
         minimumCharacters > 0 -> {
-            context.getString(ResourceIds.string.lib_learn_categories_search_query_too_short, minimumCharacters)
+            context.getString(R.string.lib_learn_categories_search_query_too_short, minimumCharacters)
         }
         else -> {
-            context.getString(ResourceIds.string.lib_learn_categories_search_not_found)
+            context.getString(R.string.lib_learn_categories_search_not_found)
         }
     }
 }

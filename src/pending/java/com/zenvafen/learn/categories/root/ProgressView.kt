@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.zenvafen.learn.R
-import resources.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Width math assumes the bronze, silver and gold icons and the platinum-left guideline sit in one
@@ -89,7 +89,7 @@ class ProgressView(
             currentProgress >= .25f -> R.drawable.lib_learn_root_categories_progress_background_bronze
             else -> R.drawable.lib_learn_root_categories_progress_background_rockie
         }
-        progress.background = ResourceDrawables.getDrawable(context, progressBg)
+        progress.background = AppCompatResources.getDrawable(context, progressBg)
         updateProgressWidth()
     }
 }

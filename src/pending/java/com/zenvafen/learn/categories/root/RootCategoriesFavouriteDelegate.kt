@@ -8,13 +8,13 @@ import com.zenvafen.learn.core.entities.RootCategory
 import com.zenvafen.learn.core.entities.RootCategoryWithTranslations
 import com.zenvafen.learn.core.entities.TranslatedPhrase
 import com.zenvafen.learn.core.language.LanguageProvider
-import oc.u_2
+import io.reactivex.Single
 
 /**
  * Builds each root category's favourites from its subcategories' favourite phrases.
  */
 open class RootCategoriesFavouriteDelegate(languageProvider: LanguageProvider, learnLanguageRepository: LearnLanguageRepository) : FavouritesDelegate(languageProvider, learnLanguageRepository) {
-    protected fun favouritesInCategoryObservable(rootCategory: RootCategory, source: Language, target: Language): u_2<RootCategoryWithTranslations> {
+    protected fun favouritesInCategoryObservable(rootCategory: RootCategory, source: Language, target: Language): Single<RootCategoryWithTranslations> {
         // The repository is queried per subcategory of this root, in the given source and target
         // languages.
         return learnLanguageRepository.getCategories(rootCategory.id, source, target)
@@ -29,14 +29,14 @@ open class RootCategoriesFavouriteDelegate(languageProvider: LanguageProvider, l
             .t { RootCategoryWithTranslations(rootCategory, it) }
     }
 
-    protected fun favouritesInSubCategoryObservable(categoryId: Int, source: Language, target: Language): u_2<List<TranslatedPhrase>> {
+    protected fun favouritesInSubCategoryObservable(categoryId: Int, source: Language, target: Language): Single<List<TranslatedPhrase>> {
         return learnLanguageRepository.getFavouritesInSubCategory(categoryId, source, target)
     }
 
     /**
      * The full list comes straight from the repository, not from favouritesInCategoryObservable.
      */
-    override fun favouritesObservable(source: Language, target: Language): u_2<List<RootCategoryWithTranslations>> {
+    override fun favouritesObservable(source: Language, target: Language): Single<List<RootCategoryWithTranslations>> {
         return learnLanguageRepository.getFavouritesInAllCategories(source, target)
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvafen.learn.ResourceIds.color
-import com.zenvafen.learn.ResourceIds.drawable
-import com.zenvafen.learn.ResourceIds.layout
+import com.zenvafen.learn.R.color
+import com.zenvafen.learn.R.drawable
+import com.zenvafen.learn.R.layout
 import com.zenvafen.learn.categories.GeneralCategoryListAdapter
 import com.zenvafen.learn.common.LevelInfo
 import com.zenvafen.learn.core.entities.RootCategory

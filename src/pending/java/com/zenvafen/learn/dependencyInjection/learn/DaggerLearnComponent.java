@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import internal.MapBuilder;
-import internal.PanelConfig;
-import internal.PassType;
+import dagger.internal.MapBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.sellevex.dagger.factory.ViewModelFactory;
 import com.sellevex.dagger.fragment.FragmentBaseVmDagger_MembersInjector;
@@ -82,25 +82,25 @@ import java.util.Map;
  * ContentComponent children through plus().
  */
 public final class DaggerLearnComponent implements LearnComponent {
-  private inject.AchievementsMessage<PreferencesRepository> providePreferencesRepositoryProvider;
+  private javax.inject.Provider<PreferencesRepository> providePreferencesRepositoryProvider;
 
-  private inject.AchievementsMessage<LanguageProvider> provideLanguageProvider;
+  private javax.inject.Provider<LanguageProvider> provideLanguageProvider;
 
-  private inject.AchievementsMessage<SectionRepository> provideSectionRepositoryProvider;
+  private javax.inject.Provider<SectionRepository> provideSectionRepositoryProvider;
 
-  private inject.AchievementsMessage<SectionTitleMatcher> provideSectionTitleMatcherProvider;
+  private javax.inject.Provider<SectionTitleMatcher> provideSectionTitleMatcherProvider;
 
-  private inject.AchievementsMessage<ContentManager> provideContentManagerProvider;
+  private javax.inject.Provider<ContentManager> provideContentManagerProvider;
 
-  private inject.AchievementsMessage<LearnVMFactory> provideLearnVMFactoryProvider;
+  private javax.inject.Provider<LearnVMFactory> provideLearnVMFactoryProvider;
 
-  private inject.AchievementsMessage<Context> provideContextProvider;
+  private javax.inject.Provider<Context> provideContextProvider;
 
-  private inject.AchievementsMessage<LearnModule.Config> provideConfigurationProvider;
+  private javax.inject.Provider<LearnModule.Config> provideConfigurationProvider;
 
-  private inject.AchievementsMessage<RobustTts> provideRobustTTsProvider;
+  private javax.inject.Provider<RobustTts> provideRobustTTsProvider;
 
-  private inject.AchievementsMessage<TooltipRepository> provideTooltipRepositoryProvider;
+  private javax.inject.Provider<TooltipRepository> provideTooltipRepositoryProvider;
 
   /**
    * All providers are wired in the constructor, so every getter and inject method can call get()
@@ -120,18 +120,18 @@ public final class DaggerLearnComponent implements LearnComponent {
     // Each factory captures the provider objects passed to it at this moment, so a provider must
     // be assigned before any line that passes it on. Moving a line above its dependencies would
     // hand the factory a null field.
-    this.providePreferencesRepositoryProvider = PanelConfig.provider(LearnModule_ProvidePreferencesRepositoryFactory.create(learnModuleParam));
-    this.provideLanguageProvider = PanelConfig.provider(LearnModule_ProvideLanguageProviderFactory.create(learnModuleParam, providePreferencesRepositoryProvider));
-    this.provideSectionRepositoryProvider = PanelConfig.provider(LearnModule_ProvideSectionRepositoryFactory.create(learnModuleParam, providePreferencesRepositoryProvider));
-    this.provideSectionTitleMatcherProvider = PanelConfig.provider(LearnModule_ProvideSectionTitleMatcherFactory.create(learnModuleParam));
-    this.provideContentManagerProvider = PanelConfig.provider(LearnModule_ProvideContentManagerFactory.create(learnModuleParam, providePreferencesRepositoryProvider));
+    this.providePreferencesRepositoryProvider = DoubleCheck.provider(LearnModule_ProvidePreferencesRepositoryFactory.create(learnModuleParam));
+    this.provideLanguageProvider = DoubleCheck.provider(LearnModule_ProvideLanguageProviderFactory.create(learnModuleParam, providePreferencesRepositoryProvider));
+    this.provideSectionRepositoryProvider = DoubleCheck.provider(LearnModule_ProvideSectionRepositoryFactory.create(learnModuleParam, providePreferencesRepositoryProvider));
+    this.provideSectionTitleMatcherProvider = DoubleCheck.provider(LearnModule_ProvideSectionTitleMatcherFactory.create(learnModuleParam));
+    this.provideContentManagerProvider = DoubleCheck.provider(LearnModule_ProvideContentManagerFactory.create(learnModuleParam, providePreferencesRepositoryProvider));
     // Depends on the five providers assigned above. The same provider fields are passed here and
     // to the language and section providers, so they share one source.
-    this.provideLearnVMFactoryProvider = PanelConfig.provider(LearnModule_ProvideLearnVMFactoryFactory.create(learnModuleParam, provideLanguageProvider, providePreferencesRepositoryProvider, provideSectionRepositoryProvider, provideSectionTitleMatcherProvider, provideContentManagerProvider));
-    this.provideContextProvider = PanelConfig.provider(LearnModule_ProvideContextFactory.create(learnModuleParam));
-    this.provideConfigurationProvider = PanelConfig.provider(LearnModule_ProvideConfigurationFactory.create(learnModuleParam));
-    this.provideRobustTTsProvider = PanelConfig.provider(LearnModule_ProvideRobustTTsFactory.create(learnModuleParam));
-    this.provideTooltipRepositoryProvider = PanelConfig.provider(LearnModule_ProvideTooltipRepositoryFactory.create(learnModuleParam));
+    this.provideLearnVMFactoryProvider = DoubleCheck.provider(LearnModule_ProvideLearnVMFactoryFactory.create(learnModuleParam, provideLanguageProvider, providePreferencesRepositoryProvider, provideSectionRepositoryProvider, provideSectionTitleMatcherProvider, provideContentManagerProvider));
+    this.provideContextProvider = DoubleCheck.provider(LearnModule_ProvideContextFactory.create(learnModuleParam));
+    this.provideConfigurationProvider = DoubleCheck.provider(LearnModule_ProvideConfigurationFactory.create(learnModuleParam));
+    this.provideRobustTTsProvider = DoubleCheck.provider(LearnModule_ProvideRobustTTsFactory.create(learnModuleParam));
+    this.provideTooltipRepositoryProvider = DoubleCheck.provider(LearnModule_ProvideTooltipRepositoryFactory.create(learnModuleParam));
   }
 
   /**
@@ -191,7 +191,7 @@ public final class DaggerLearnComponent implements LearnComponent {
   @Override
   public ContentComponent plus(ContentModule contentModule) {
     // A null module is rejected here, before any subcomponent state is built.
-    PassType.checkNotNull(contentModule);
+    Preconditions.checkNotNull(contentModule);
     // The subcomponent reads this component's provider fields directly. Each call creates an
     // independent content component with its own database-backed providers.
     return new ContentComponentImpl(contentModule);
@@ -215,13 +215,13 @@ public final class DaggerLearnComponent implements LearnComponent {
 
     public Builder learnModule(LearnModule learnModule) {
       // A null module is rejected at once, instead of when build() runs.
-      this.learnModule = PassType.checkNotNull(learnModule);
+      this.learnModule = Preconditions.checkNotNull(learnModule);
       return this;
     }
 
     public LearnComponent build() {
       // Fails if learnModule() was never called, since every provider is built from the module.
-      PassType.checkBuilderRequirement(learnModule, LearnModule.class);
+      Preconditions.checkBuilderRequirement(learnModule, LearnModule.class);
       return new DaggerLearnComponent(learnModule);
     }
   }
@@ -231,21 +231,21 @@ public final class DaggerLearnComponent implements LearnComponent {
    * through the implicit outer instance.
    */
   private final class ContentComponentImpl implements ContentComponent {
-    private inject.AchievementsMessage<FragmentBuilder_CertificateProgressDialogFragment.DialogCertificateProgressSubcomponent.Factory> dialogCertificateProgressSubcomponentFactoryProvider;
+    private javax.inject.Provider<FragmentBuilder_CertificateProgressDialogFragment.DialogCertificateProgressSubcomponent.Factory> dialogCertificateProgressSubcomponentFactoryProvider;
 
-    private inject.AchievementsMessage<DatabaseRepository> provideDatabaseRepositoryProvider;
+    private javax.inject.Provider<DatabaseRepository> provideDatabaseRepositoryProvider;
 
-    private inject.AchievementsMessage<LearnLanguageRepository> provideLearnLanguageRepositoryProvider;
+    private javax.inject.Provider<LearnLanguageRepository> provideLearnLanguageRepositoryProvider;
 
-    private inject.AchievementsMessage<SpeechRepository> provideSpeechRepositoryProvider;
+    private javax.inject.Provider<SpeechRepository> provideSpeechRepositoryProvider;
 
-    private inject.AchievementsMessage<ContentVMFactory> contentVMFactoryProvider;
+    private javax.inject.Provider<ContentVMFactory> contentVMFactoryProvider;
 
-    private inject.AchievementsMessage<FragmentBuilder_CertificateNameDialogFragment.DialogCertificateNameSubcomponent.Factory> dialogCertificateNameSubcomponentFactoryProvider;
+    private javax.inject.Provider<FragmentBuilder_CertificateNameDialogFragment.DialogCertificateNameSubcomponent.Factory> dialogCertificateNameSubcomponentFactoryProvider;
 
-    private inject.AchievementsMessage<FragmentBuilder_CertificateCompletedDialogFragment.DialogCertificateCompletedSubcomponent.Factory> dialogCertificateCompletedSubcomponentFactoryProvider;
+    private javax.inject.Provider<FragmentBuilder_CertificateCompletedDialogFragment.DialogCertificateCompletedSubcomponent.Factory> dialogCertificateCompletedSubcomponentFactoryProvider;
 
-    private inject.AchievementsMessage<LearnLanguageRepositoryCoroutines> provideLearnLanguageRepositoryCoroutinesProvider;
+    private javax.inject.Provider<LearnLanguageRepositoryCoroutines> provideLearnLanguageRepositoryCoroutinesProvider;
 
     /**
      * Wiring happens once per content component, when plus() is called.
@@ -264,32 +264,32 @@ public final class DaggerLearnComponent implements LearnComponent {
           getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.EMPTY_MAP);
     }
 
-    private Map<Class<?>, inject.AchievementsMessage<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // Maps each certificate dialog class to the provider of its subcomponent factory. The raw
       // casts are needed because the map's value type is the generic AndroidInjector.Factory, not
       // each dialog's own Factory type. The size hint of 3 matches the three puts.
-      return MapBuilder.<Class<?>, inject.AchievementsMessage<AndroidInjector.Factory<?>>>newMapBuilder(3).put(DialogCertificateProgress.class, (inject.AchievementsMessage) dialogCertificateProgressSubcomponentFactoryProvider).put(DialogCertificateName.class, (inject.AchievementsMessage) dialogCertificateNameSubcomponentFactoryProvider).put(DialogCertificateCompleted.class, (inject.AchievementsMessage) dialogCertificateCompletedSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(DialogCertificateProgress.class, (javax.inject.Provider) dialogCertificateProgressSubcomponentFactoryProvider).put(DialogCertificateName.class, (javax.inject.Provider) dialogCertificateNameSubcomponentFactoryProvider).put(DialogCertificateCompleted.class, (javax.inject.Provider) dialogCertificateCompletedSubcomponentFactoryProvider).build();
     }
 
     private void initialize(final ContentModule contentModuleParam) {
-      // These three providers are not passed through PanelConfig.provider, so each get() returns a
+      // These three providers are not passed through DoubleCheck.provider, so each get() returns a
       // new subcomponent factory instance.
-      this.dialogCertificateProgressSubcomponentFactoryProvider = new inject.AchievementsMessage<FragmentBuilder_CertificateProgressDialogFragment.DialogCertificateProgressSubcomponent.Factory>() {
+      this.dialogCertificateProgressSubcomponentFactoryProvider = new javax.inject.Provider<FragmentBuilder_CertificateProgressDialogFragment.DialogCertificateProgressSubcomponent.Factory>() {
         @Override
         public FragmentBuilder_CertificateProgressDialogFragment.DialogCertificateProgressSubcomponent.Factory get(
             ) {
           return new DialogCertificateProgressSubcomponentFactory();
         }
       };
-      this.dialogCertificateNameSubcomponentFactoryProvider = new inject.AchievementsMessage<FragmentBuilder_CertificateNameDialogFragment.DialogCertificateNameSubcomponent.Factory>() {
+      this.dialogCertificateNameSubcomponentFactoryProvider = new javax.inject.Provider<FragmentBuilder_CertificateNameDialogFragment.DialogCertificateNameSubcomponent.Factory>() {
         @Override
         public FragmentBuilder_CertificateNameDialogFragment.DialogCertificateNameSubcomponent.Factory get(
             ) {
           return new DialogCertificateNameSubcomponentFactory();
         }
       };
-      this.dialogCertificateCompletedSubcomponentFactoryProvider = new inject.AchievementsMessage<FragmentBuilder_CertificateCompletedDialogFragment.DialogCertificateCompletedSubcomponent.Factory>() {
+      this.dialogCertificateCompletedSubcomponentFactoryProvider = new javax.inject.Provider<FragmentBuilder_CertificateCompletedDialogFragment.DialogCertificateCompletedSubcomponent.Factory>() {
         @Override
         public FragmentBuilder_CertificateCompletedDialogFragment.DialogCertificateCompletedSubcomponent.Factory get(
             ) {
@@ -298,16 +298,16 @@ public final class DaggerLearnComponent implements LearnComponent {
       };
       // The database provider comes first because the language, speech and coroutines repositories
       // below all take it.
-      this.provideDatabaseRepositoryProvider = PanelConfig.provider(ContentModule_ProvideDatabaseRepositoryFactory.create(contentModuleParam));
-      this.provideLearnLanguageRepositoryProvider = PanelConfig.provider(ContentModule_ProvideLearnLanguageRepositoryFactory.create(contentModuleParam, provideDatabaseRepositoryProvider));
+      this.provideDatabaseRepositoryProvider = DoubleCheck.provider(ContentModule_ProvideDatabaseRepositoryFactory.create(contentModuleParam));
+      this.provideLearnLanguageRepositoryProvider = DoubleCheck.provider(ContentModule_ProvideLearnLanguageRepositoryFactory.create(contentModuleParam, provideDatabaseRepositoryProvider));
       // Mixes this component's providers with the enclosing component's context, configuration and
       // TTS providers. Those outer fields are read here, so the enclosing component must be fully
       // initialized before plus() is called, which its constructor ensures.
-      this.provideSpeechRepositoryProvider = PanelConfig.provider(ContentModule_ProvideSpeechRepositoryFactory.create(contentModuleParam, provideContextProvider, provideDatabaseRepositoryProvider, provideConfigurationProvider, provideRobustTTsProvider));
+      this.provideSpeechRepositoryProvider = DoubleCheck.provider(ContentModule_ProvideSpeechRepositoryFactory.create(contentModuleParam, provideContextProvider, provideDatabaseRepositoryProvider, provideConfigurationProvider, provideRobustTTsProvider));
       // Must follow the language repository and speech assignments, because it captures both of
       // them.
-      this.contentVMFactoryProvider = PanelConfig.provider(ContentVMFactory_Factory.create(provideLearnLanguageRepositoryProvider, provideLanguageProvider, provideSectionRepositoryProvider, provideSpeechRepositoryProvider, providePreferencesRepositoryProvider, provideConfigurationProvider, provideTooltipRepositoryProvider));
-      this.provideLearnLanguageRepositoryCoroutinesProvider = PanelConfig.provider(ContentModule_ProvideLearnLanguageRepositoryCoroutinesFactory.create(contentModuleParam, provideDatabaseRepositoryProvider));
+      this.contentVMFactoryProvider = DoubleCheck.provider(ContentVMFactory_Factory.create(provideLearnLanguageRepositoryProvider, provideLanguageProvider, provideSectionRepositoryProvider, provideSpeechRepositoryProvider, providePreferencesRepositoryProvider, provideConfigurationProvider, provideTooltipRepositoryProvider));
+      this.provideLearnLanguageRepositoryCoroutinesProvider = DoubleCheck.provider(ContentModule_ProvideLearnLanguageRepositoryCoroutinesFactory.create(contentModuleParam, provideDatabaseRepositoryProvider));
     }
 
     private ActivityTutorial injectActivityTutorial(ActivityTutorial instance) {
@@ -394,7 +394,7 @@ public final class DaggerLearnComponent implements LearnComponent {
     @Override
     public RootCategoryComponent plus(RootCategoryModule rootCategoryModule) {
       // A null module is rejected before the root category component is built.
-      PassType.checkNotNull(rootCategoryModule);
+      Preconditions.checkNotNull(rootCategoryModule);
       return new RootCategoryComponentImpl(rootCategoryModule);
     }
 
@@ -419,7 +419,7 @@ public final class DaggerLearnComponent implements LearnComponent {
           DialogCertificateProgress progress) {
         // A null dialog is rejected before its subcomponent is built. The dialog instance itself
         // is not kept by the subcomponent.
-        PassType.checkNotNull(progress);
+        Preconditions.checkNotNull(progress);
         return new DialogCertificateProgressSubcomponentImpl(progress);
       }
     }
@@ -428,7 +428,7 @@ public final class DaggerLearnComponent implements LearnComponent {
       @Override
       public FragmentBuilder_CertificateNameDialogFragment.DialogCertificateNameSubcomponent create(
           DialogCertificateName name) {
-        PassType.checkNotNull(name);
+        Preconditions.checkNotNull(name);
         return new DialogCertificateNameSubcomponentImpl(name);
       }
     }
@@ -437,7 +437,7 @@ public final class DaggerLearnComponent implements LearnComponent {
       @Override
       public FragmentBuilder_CertificateCompletedDialogFragment.DialogCertificateCompletedSubcomponent create(
           DialogCertificateCompleted completed) {
-        PassType.checkNotNull(completed);
+        Preconditions.checkNotNull(completed);
         return new DialogCertificateCompletedSubcomponentImpl(completed);
       }
     }
@@ -447,11 +447,11 @@ public final class DaggerLearnComponent implements LearnComponent {
      * which does not read it.
      */
     private final class DialogCertificateProgressSubcomponentImpl implements FragmentBuilder_CertificateProgressDialogFragment.DialogCertificateProgressSubcomponent {
-      private inject.AchievementsMessage<DialogCertificateProgressVM> dialogCertificateProgressVMProvider;
+      private javax.inject.Provider<DialogCertificateProgressVM> dialogCertificateProgressVMProvider;
 
-      private inject.AchievementsMessage<DialogCertificateNameVM> dialogCertificateNameVMProvider;
+      private javax.inject.Provider<DialogCertificateNameVM> dialogCertificateNameVMProvider;
 
-      private inject.AchievementsMessage<DialogCertificateCompletedVM> dialogCertificateCompletedVMProvider;
+      private javax.inject.Provider<DialogCertificateCompletedVM> dialogCertificateCompletedVMProvider;
 
       private DialogCertificateProgressSubcomponentImpl(
           DialogCertificateProgress dialogCertificateProgressParam) {
@@ -460,12 +460,12 @@ public final class DaggerLearnComponent implements LearnComponent {
 
       }
 
-      private Map<Class<? extends ViewModel>, inject.AchievementsMessage<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
+      private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
           ) {
         // All three certificate view models are registered, not only this dialog's own. The
         // progress dialog can therefore build the name and completed view models through the same
         // factory.
-        return MapBuilder.<Class<? extends ViewModel>, inject.AchievementsMessage<ViewModel>>newMapBuilder(3).put(DialogCertificateProgressVM.class, (inject.AchievementsMessage) dialogCertificateProgressVMProvider).put(DialogCertificateNameVM.class, (inject.AchievementsMessage) dialogCertificateNameVMProvider).put(DialogCertificateCompletedVM.class, (inject.AchievementsMessage) dialogCertificateCompletedVMProvider).build();
+        return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(DialogCertificateProgressVM.class, (javax.inject.Provider) dialogCertificateProgressVMProvider).put(DialogCertificateNameVM.class, (javax.inject.Provider) dialogCertificateNameVMProvider).put(DialogCertificateCompletedVM.class, (javax.inject.Provider) dialogCertificateCompletedVMProvider).build();
       }
 
       /**
@@ -477,7 +477,7 @@ public final class DaggerLearnComponent implements LearnComponent {
 
       private void initialize(final DialogCertificateProgress 
           dialogCertificateProgressParam) {
-        // These view model providers are not passed through PanelConfig.provider. Each lookup
+        // These view model providers are not passed through DoubleCheck.provider. Each lookup
         // through the ViewModelFactory gets whatever the factory's create() yields on each get(),
         // with no caching added here.
         this.dialogCertificateProgressVMProvider = DialogCertificateProgressVM_Factory.create(provideLanguageProvider, provideLearnLanguageRepositoryProvider);
@@ -501,11 +501,11 @@ public final class DaggerLearnComponent implements LearnComponent {
     }
 
     private final class DialogCertificateNameSubcomponentImpl implements FragmentBuilder_CertificateNameDialogFragment.DialogCertificateNameSubcomponent {
-      private inject.AchievementsMessage<DialogCertificateProgressVM> dialogCertificateProgressVMProvider;
+      private javax.inject.Provider<DialogCertificateProgressVM> dialogCertificateProgressVMProvider;
 
-      private inject.AchievementsMessage<DialogCertificateNameVM> dialogCertificateNameVMProvider;
+      private javax.inject.Provider<DialogCertificateNameVM> dialogCertificateNameVMProvider;
 
-      private inject.AchievementsMessage<DialogCertificateCompletedVM> dialogCertificateCompletedVMProvider;
+      private javax.inject.Provider<DialogCertificateCompletedVM> dialogCertificateCompletedVMProvider;
 
       private DialogCertificateNameSubcomponentImpl(DialogCertificateName 
           dialogCertificateNameParam) {
@@ -514,11 +514,11 @@ public final class DaggerLearnComponent implements LearnComponent {
 
       }
 
-      private Map<Class<? extends ViewModel>, inject.AchievementsMessage<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
+      private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
           ) {
         // Same three-entry registration as the progress dialog, so any of the three certificate
         // view models can be obtained from the name dialog.
-        return MapBuilder.<Class<? extends ViewModel>, inject.AchievementsMessage<ViewModel>>newMapBuilder(3).put(DialogCertificateProgressVM.class, (inject.AchievementsMessage) dialogCertificateProgressVMProvider).put(DialogCertificateNameVM.class, (inject.AchievementsMessage) dialogCertificateNameVMProvider).put(DialogCertificateCompletedVM.class, (inject.AchievementsMessage) dialogCertificateCompletedVMProvider).build();
+        return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(DialogCertificateProgressVM.class, (javax.inject.Provider) dialogCertificateProgressVMProvider).put(DialogCertificateNameVM.class, (javax.inject.Provider) dialogCertificateNameVMProvider).put(DialogCertificateCompletedVM.class, (javax.inject.Provider) dialogCertificateCompletedVMProvider).build();
       }
 
       private ViewModelFactory getViewModelFactory() {
@@ -544,11 +544,11 @@ public final class DaggerLearnComponent implements LearnComponent {
     }
 
     private final class DialogCertificateCompletedSubcomponentImpl implements FragmentBuilder_CertificateCompletedDialogFragment.DialogCertificateCompletedSubcomponent {
-      private inject.AchievementsMessage<DialogCertificateProgressVM> dialogCertificateProgressVMProvider;
+      private javax.inject.Provider<DialogCertificateProgressVM> dialogCertificateProgressVMProvider;
 
-      private inject.AchievementsMessage<DialogCertificateNameVM> dialogCertificateNameVMProvider;
+      private javax.inject.Provider<DialogCertificateNameVM> dialogCertificateNameVMProvider;
 
-      private inject.AchievementsMessage<DialogCertificateCompletedVM> dialogCertificateCompletedVMProvider;
+      private javax.inject.Provider<DialogCertificateCompletedVM> dialogCertificateCompletedVMProvider;
 
       private DialogCertificateCompletedSubcomponentImpl(DialogCertificateCompleted 
           dialogCertificateCompletedParam) {
@@ -557,10 +557,10 @@ public final class DaggerLearnComponent implements LearnComponent {
 
       }
 
-      private Map<Class<? extends ViewModel>, inject.AchievementsMessage<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
+      private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
           ) {
         // Same three-entry registration as the other two dialogs.
-        return MapBuilder.<Class<? extends ViewModel>, inject.AchievementsMessage<ViewModel>>newMapBuilder(3).put(DialogCertificateProgressVM.class, (inject.AchievementsMessage) dialogCertificateProgressVMProvider).put(DialogCertificateNameVM.class, (inject.AchievementsMessage) dialogCertificateNameVMProvider).put(DialogCertificateCompletedVM.class, (inject.AchievementsMessage) dialogCertificateCompletedVMProvider).build();
+        return MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(DialogCertificateProgressVM.class, (javax.inject.Provider) dialogCertificateProgressVMProvider).put(DialogCertificateNameVM.class, (javax.inject.Provider) dialogCertificateNameVMProvider).put(DialogCertificateCompletedVM.class, (javax.inject.Provider) dialogCertificateCompletedVMProvider).build();
       }
 
       private ViewModelFactory getViewModelFactory() {
@@ -591,7 +591,7 @@ public final class DaggerLearnComponent implements LearnComponent {
      * providers of both enclosing components.
      */
     private final class RootCategoryComponentImpl implements RootCategoryComponent {
-      private inject.AchievementsMessage<RootCategoryVMFactory> provideRootCategoryVMFactoryProvider;
+      private javax.inject.Provider<RootCategoryVMFactory> provideRootCategoryVMFactoryProvider;
 
       private RootCategoryComponentImpl(RootCategoryModule rootCategoryModuleParam) {
 
@@ -603,7 +603,7 @@ public final class DaggerLearnComponent implements LearnComponent {
         // Takes the repository and speech providers of the enclosing ContentComponentImpl
         // instance, so every root category component created from one content component shares
         // those providers.
-        this.provideRootCategoryVMFactoryProvider = PanelConfig.provider(RootCategoryModule_ProvideRootCategoryVMFactoryFactory.create(rootCategoryModuleParam, provideContextProvider, ContentComponentImpl.this.provideLearnLanguageRepositoryProvider, provideLanguageProvider, ContentComponentImpl.this.provideSpeechRepositoryProvider, provideSectionRepositoryProvider));
+        this.provideRootCategoryVMFactoryProvider = DoubleCheck.provider(RootCategoryModule_ProvideRootCategoryVMFactoryFactory.create(rootCategoryModuleParam, provideContextProvider, ContentComponentImpl.this.provideLearnLanguageRepositoryProvider, provideLanguageProvider, ContentComponentImpl.this.provideSpeechRepositoryProvider, provideSectionRepositoryProvider));
       }
 
       private ChildrenCategoriesFragment injectChildrenCategoriesFragment(
