@@ -2,14 +2,15 @@ package com.sellevex.sound.tts.huawei
 
 import android.os.Bundle
 import android.util.Pair
-import c7.b_2
-import c7.e_2
-import c7.h_2
-import com.sellevex.sound.converter.FilesSoundUtils
+import com.huawei.hms.mlsdk.tts.MLTtsAudioFragment
+import com.huawei.hms.mlsdk.tts.MLTtsCallback
+import com.huawei.hms.mlsdk.tts.MLTtsError
+import com.huawei.hms.mlsdk.tts.MLTtsWarn
+import com.zenvafen.helper.FilesUtil
 import com.sellevex.sound.tts.exception.TTSException
 import com.sellevex.sound.tts.failover.TextToSpeechUtils
 import com.zenvafen.helper.callback.FileCallBack
-import qc.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.util.TreeMap
 
@@ -19,9 +20,9 @@ import java.util.TreeMap
 class HuaweiTtsCallback(
     val file: File,
     var callback: FileCallBack?
-): b_2 {
+): MLTtsCallback {
 
-    private val mDisposables: a_2 = a_2()
+    private val mDisposables: CompositeDisposable = CompositeDisposable()
     /**
      * Keyed by offset so fragments are joined in offset order regardless of arrival order.
      */
@@ -58,8 +59,8 @@ class HuaweiTtsCallback(
 
                 // Sample rate is fixed at 16000 Hz mono, e.g. one second of 16-bit audio is 32000
                 // bytes.
-                mDisposables.a(TextToSpeechUtils.callbackToRx(
-                    FilesSoundUtils.createWavFileRx(
+                mDisposables.add(TextToSpeechUtils.callbackToRx(
+                    FilesUtil.createWavFileRx(
                         file, completeAudio,
                         16000, numberOfChannels, bitPerSample
                     ), callback))
@@ -67,21 +68,21 @@ class HuaweiTtsCallback(
         }
     }
 
-    override fun onAudioAvailable(taskId: String?, audioFragment: c7.a_2?, offset: Int, range: Pair<Int, Int>?, bundle: Bundle?) {
+    override fun onAudioAvailable(taskId: String?, audioFragment: MLTtsAudioFragment?, offset: Int, range: Pair<Int, Int>?, bundle: Bundle?) {
         audioFragment?.let {
             // A repeated offset overwrites its earlier fragment.
-            audio[offset] = it.a()
-            format = it.b()
+            audio[offset] = it.audioData
+            format = it.audioFormat
         }
     }
 
-    override fun onError(taskId: String?, err: e_2?) {
+    override fun onError(taskId: String?, err: MLTtsError?) {
         callback?.onError(
-            TTSException("HuaweiTts error: ${err?.b()}", 2)
+            TTSException("HuaweiTts error: ${err?.errorMsg}", 2)
         )
     }
 
-    override fun onWarn(taskId: String?, warn: h_2?) {}
+    override fun onWarn(taskId: String?, warn: MLTtsWarn?) {}
 
     override fun onRangeStart(taskId: String?, start: Int, end: Int) {}
 

@@ -1,8 +1,8 @@
 package com.sellevex.sound.tts.huawei
 
-import c7.c_2
-import c7.d_2
-import c7.g_2
+import com.huawei.hms.mlsdk.tts.MLTtsConfig
+import com.huawei.hms.mlsdk.tts.MLTtsEngine
+import com.huawei.hms.mlsdk.tts.MLTtsSpeaker
 import com.sellevex.sound.tts.TTSAlternative
 import com.sellevex.sound.tts.exception.TTSException
 import com.zenvafen.helper.callback.FileCallBack
@@ -11,7 +11,7 @@ import java.io.File
 class HuaweiTts(private val hmsConfiguration: HuaweiTtsConfiguration): TTSAlternative {
 
     private val huaweiTtsCallbacks = mutableListOf<HuaweiTtsCallback>()
-    private val huaweiTtsEngines = mutableListOf<d_2>()
+    private val huaweiTtsEngines = mutableListOf<MLTtsEngine>()
 
     /**
      * Substring match: the first engine language containing the requested code wins, falling back
@@ -27,10 +27,10 @@ class HuaweiTts(private val hmsConfiguration: HuaweiTtsConfiguration): TTSAltern
         }
     }
 
-    private fun searchSpeaker(speakers: List<g_2>): String {
+    private fun searchSpeaker(speakers: List<MLTtsSpeaker>): String {
         // Takes the first offered voice; the fixed fallback only applies when the engine lists
         // none.
-        return if (speakers.isNotEmpty()) speakers[0].b() else "Female-zh"
+        return if (speakers.isNotEmpty()) speakers[0].name else "Female-zh"
     }
 
     /**
@@ -39,7 +39,7 @@ class HuaweiTts(private val hmsConfiguration: HuaweiTtsConfiguration): TTSAltern
      */
     override fun clear() {
         huaweiTtsCallbacks.forEach { it.destroy() }
-        huaweiTtsEngines.forEach { it.g() }
+        huaweiTtsEngines.forEach { it.shutdown() }
         huaweiTtsEngines.clear()
         huaweiTtsCallbacks.clear()
     }
@@ -53,45 +53,45 @@ class HuaweiTts(private val hmsConfiguration: HuaweiTtsConfiguration): TTSAltern
             ); return
         }
 
-        val config = c_2()
-            .g("zh-Hans") // Set the language code.
-            .h("Female-zh") // Set the voice.
-            .i(1.0f)
-            .k(1.0f)
+        val config = MLTtsConfig()
+            .setLanguage("zh-Hans") // Set the language code.
+            .setPerson("Female-zh") // Set the voice.
+            .setSpeed(1.0f)
+            .setVolume(1.0f)
 
         // The engine classes may be absent at runtime, which surfaces as NoClassDefFoundError and
         // is reported like a disabled service.
         val engine = try {
-            d_2(config)
+            MLTtsEngine(config)
         } catch(e: NoClassDefFoundError) {
             callBack.onError(
                 TTSException("HMS TTS no habilitado", 3))
             return
         }
         huaweiTtsEngines.add(engine)
-        val mResult = engine.b()
+        val mResult = engine.languages
         val (foundLanguage, modifiedLanguage) = searchLanguage(mResult, language)
 
         // Unsupported languages continue with "en-US" only when default-language use is enabled.
         if (!foundLanguage && !hmsConfiguration.userDefaultLanguage) {
-            engine.g()
+            engine.shutdown()
             callBack.onError(
                 TTSException("Lenguage no soportado por HMS TTS", 1)
             )
             return
         }
 
-        val speakers = engine.c(modifiedLanguage)
+        val speakers = engine.getSpeaker(modifiedLanguage)
         val modifiedSpeaker = searchSpeaker(speakers)
         // The initial language and voice only let the engine start; they are replaced here by the
         // resolved pair.
-        config.g(modifiedLanguage).h(modifiedSpeaker)
-        engine.j(config)
+        config.setLanguage(modifiedLanguage).setPerson(modifiedSpeaker)
+        engine.updateConfig(config)
 
         val callback = HuaweiTtsCallback(file, callBack)
         huaweiTtsCallbacks.add(callback)
-        engine.f(callback)
-        engine.h(text, 6)
+        engine.setTtsCallback(callback)
+        engine.speak(text, 6)
     }
 
 
