@@ -39,10 +39,9 @@ import androidx.compose.ui.unit.sp
 import app.theme.CustomColors
 import app.theme.LocalCustomColors
 
-import resources.Drawables
-import resources.StringIds
+import resources.R
 
-import viewmodel.SuggestionsViewModel
+import com.zenvafen.translatevoice.features.home.compose.vm.TranslationAISuggestionVM as SuggestionsViewModel
 
 /**
  * Shows nothing while aiSuggestionOptions is empty. collectAsState recomposes this whenever the
@@ -146,7 +145,7 @@ private fun SuggestionsHeader(
         Spacer(modifier = Modifier.width(10.dp))
 
         Text(
-            text = stringResource(StringIds.ai_suggestions_title),
+            text = stringResource(R.string.ai_suggestions_title),
             color = customColors.neutral60,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium
@@ -171,7 +170,7 @@ private fun GradientBox() {
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            painter = painterResource(Drawables.ic_ai_suggestions),
+            painter = painterResource(R.drawable.ic_ai_suggestions),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = Color.White
@@ -228,7 +227,7 @@ private fun SuggestionItem(
         Spacer(modifier = Modifier.width(8.dp))
 
         Icon(
-            painter = painterResource(Drawables.ic_suggestion_action),
+            painter = painterResource(R.drawable.ic_suggestion_action),
             contentDescription = null,
             modifier = Modifier.size(12.dp),
             tint = customColors.primary50txt
