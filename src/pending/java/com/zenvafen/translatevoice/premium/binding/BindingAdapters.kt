@@ -12,7 +12,7 @@ import com.sellevex.extensions.capitalizeFirst
 import com.sellevex.premium.visual.Period
 import com.sellevex.premium.visual.Price
 import com.sellevex.premium.visual.PriceUtils
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 import com.zenvafen.translatevoice.premium.helper.PeriodUtils
 import com.zenvafen.translatevoice.premium.panels.rocket.RocketVM
 import java.util.Locale

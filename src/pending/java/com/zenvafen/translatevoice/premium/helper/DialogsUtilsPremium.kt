@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.sellevex.core.IntStringResource
 import com.zenvafen.translatevoice.common.dialogs.DialogsUtilsCommon
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 
 object DialogsUtilsPremium {
     /**

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.sellevex.premium.visual.Period
 import com.sellevex.premium.visual.PeriodUnit
 import com.sellevex.premium.visual.Price
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 
 /**
  * Maps a period unit to its singular string resource, used where a single unit is shown, as in a

@@ -6,7 +6,7 @@ import com.sellevex.premium.visual.PremiumOptionBinding
 import com.sellevex.premium22.data.PremiumPanelsCounter
 import com.sellevex.premium22.panels.slider.SliderVM
 import com.sellevex.premium22.panels.slider.data.PremiumPanelSliderSlide
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 import javax.inject.Inject
 
 class SliderPanelVM @Inject constructor(

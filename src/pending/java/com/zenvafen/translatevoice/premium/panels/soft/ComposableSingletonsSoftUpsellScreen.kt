@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 import com.zenvafen.translatevoice.premium.panels.compose.PaywallColors
 
 /**

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sellevex.premium.visual.PremiumOptionBinding
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 import com.zenvafen.translatevoice.premium.panels.compose.PaywallColors
 import com.zenvafen.translatevoice.premium.panels.compose.ShimmerButton
 import com.zenvafen.translatevoice.premium.utils.observeObservableFieldCompose

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 
 /**
  * Shared composable lambdas for [UnlockStoreScreen]: the close icon and

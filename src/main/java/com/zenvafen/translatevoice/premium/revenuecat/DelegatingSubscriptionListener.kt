@@ -1,10 +1,9 @@
 package com.zenvafen.translatevoice.premium.revenuecat
 
-import I5.e_2
 import android.content.Intent
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.sellevex.premium.Purchase
 import com.sellevex.premium.model.products.ProductData
 import com.sellevex.premium.subscription.LoadProductException
@@ -27,17 +26,17 @@ class DelegatingSubscriptionListener(
      * between them.
      */
     private fun current(): SubscriptionListener =
-        if (revenueCatManager.isConfigured()) revenueCatDelegate else legacyDelegate
+        if (revenueCatManager.isConfigured) revenueCatDelegate else legacyDelegate
 
     /**
      * Start, purchase and result calls all go to whichever delegate is current at the moment of
      * the call, so a flow begun on one may finish on the other.
      */
-    override fun start(activity: d_2) {
+    override fun start(activity: AppCompatActivity) {
         current().start(activity)
     }
 
-    override fun start(fragment: o_2) {
+    override fun start(fragment: Fragment) {
         current().start(fragment)
     }
 
@@ -49,7 +48,7 @@ class DelegatingSubscriptionListener(
         premiumOptions: List<PremiumOptionBinding>
     ): Observable<PremiumOptionBinding> = current().loadProducts(premiumOptions)
 
-    @e_2
+    @java.lang.Deprecated
     override fun loadProducts(
         productsId: List<String>,
         premiumOptions: List<PremiumOptionBinding>

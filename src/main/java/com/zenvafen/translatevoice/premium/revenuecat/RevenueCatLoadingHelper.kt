@@ -20,7 +20,7 @@ class RevenueCatLoadingHelper(
      * Configures only when not yet configured, so repeated init calls do not configure again.
      */
     override fun init(activity: Activity, listener: FinishLoadingListener) {
-        if (!revenueCatManager.isConfigured()) {
+        if (!revenueCatManager.isConfigured) {
             revenueCatManager.configure()
         }
         // The refresh is started and the listener is told billing finished right away, without

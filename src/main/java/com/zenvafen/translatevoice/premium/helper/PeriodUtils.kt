@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.premium.helper
 import android.content.res.Resources
 import com.sellevex.premium.visual.PeriodTime
 import com.sellevex.premium.visual.PeriodUnit
-import com.zenvafen.translatevoice.premium.PremiumResourceIds
+import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 
 object PeriodUtils {
 

@@ -60,7 +60,7 @@ object PurchaseTrackingHelper {
         // A confirmed id that matches no option falls back exactly as if no id were given.
         val option = confirmedOption
             ?: selectedOption
-            ?: options.firstOrNull { it.detailedPrice.value != null }
+            ?: options.firstOrNull { it.detailedPrice.get() != null }
             ?: options.firstOrNull()
 
         if (option == null) {
@@ -85,8 +85,8 @@ object PurchaseTrackingHelper {
 
         Log.d(TAG, "[$panelId] Using option: $optionId (source=$optionSource)")
 
-        val priceAndPeriod = option.detailedPrice.value
-        val period = option.detailedPeriod.value
+        val priceAndPeriod = option.detailedPrice.get()
+        val period = option.detailedPeriod.get()
 
         // Without a loaded price no event is returned, even when the option was confirmed.
         if (priceAndPeriod == null) {
@@ -101,7 +101,7 @@ object PurchaseTrackingHelper {
         val currencyCode = extractCurrencyCode(formattedPrice)
         // A fresh id per call, so two extractions for the same purchase never share one.
         val paymentInstanceId = UUID.randomUUID().toString()
-        val hasTrial = option.haveTrial.value
+        val hasTrial = option.haveTrial.get()
 
         Log.d(TAG, "[$panelId] Extracted: productId=$optionId, type=$periodType, valueMicros=$amountMicros, " +
             "valueDouble=${amountMicros / 1_000_000.0}, currency=$currencyCode, formatted=$formattedPrice")
@@ -113,14 +113,14 @@ object PurchaseTrackingHelper {
 
         return PurchaseEventData(
             productId = optionId,
-            productType = periodType,
+            subscriptionType = periodType,
             valueMicros = amountMicros,
-            currencyCode = currencyCode,
-            currencyPrice = formattedPrice,
-            paymentInstanceId = paymentInstanceId,
+            currency = currencyCode,
+            formattedPrice = formattedPrice,
+            transactionId = paymentInstanceId,
             panelId = panelId,
             reason = reason,
-            hasTrial = hasTrial,
+            isTrial = hasTrial,
         )
     }
 

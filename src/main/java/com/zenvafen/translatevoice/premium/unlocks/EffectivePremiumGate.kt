@@ -16,7 +16,7 @@ class EffectivePremiumGate(
      */
     private fun rcEntitlementGrantsFeature(feature: Feature): Boolean {
         if (!revenueCatManager.isConfigured) return false
-        return containingPack(feature)?.rcEntitlementId?.let { rcEntitlementId ->
+        return feature.containingPack()?.rcEntitlementId?.let { rcEntitlementId ->
             revenueCatManager.isEntitled(rcEntitlementId)
         } ?: false
     }

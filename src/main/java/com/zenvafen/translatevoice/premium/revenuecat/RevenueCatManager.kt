@@ -20,6 +20,7 @@ import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 import com.revenuecat.purchases.interfaces.SyncPurchasesCallback
+import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.StoreTransaction
 import com.zenvafen.common.analytics.FirebaseAnalyticsUtils
@@ -106,7 +107,7 @@ class RevenueCatManager(
 
             // Registered before the initial fetches so that every customer info update passes
             // through setCustomerInfo and the cached entitlement stays current.
-            Purchases.sharedInstance.setUpdatedCustomerInfoListener { info ->
+            Purchases.sharedInstance.updatedCustomerInfoListener = UpdatedCustomerInfoListener { info ->
                 setCustomerInfo(info)
             }
 
@@ -416,13 +417,13 @@ class RevenueCatManager(
 
             val purchaseData = PurchaseEventData(
                 productId = productId,
-                productType = periodType,
-                price = product.price.amountMicros,
-                currencyCode = product.price.currencyCode,
-                priceText = product.price.formatted,
+                subscriptionType = periodType,
+                valueMicros = product.price.amountMicros,
+                currency = product.price.currencyCode,
+                formattedPrice = product.price.formatted,
                 transactionId = storeTransaction.orderId ?: System.currentTimeMillis().toString(),
                 panelId = panelId?.takeIf { it.isNotBlank() } ?: "revenuecat",
-                purchaseType = "purchase",
+                reason = "purchase",
                 isTrial = isTrial
             )
 

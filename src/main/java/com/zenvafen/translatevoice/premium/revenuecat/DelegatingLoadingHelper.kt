@@ -20,7 +20,7 @@ class DelegatingLoadingHelper(
      * legacy helper to the RevenueCat one.
      */
     private fun current(): LoadingHelper =
-        if (revenueCatManager.isConfigured()) revenueCatDelegate else legacyDelegate
+        if (revenueCatManager.isConfigured) revenueCatDelegate else legacyDelegate
 
     override fun init(activity: Activity, listener: FinishLoadingListener) {
         // Configures before choosing, so init goes to the RevenueCat helper whenever configuration
