@@ -2,7 +2,7 @@
 
 package com.zenvafen.translatevoice.resources.segment
 
-import com.zenvafen.translatevoice.resources.AppResourceIds
+import com.zenvafen.translatevoice.resources.R as AppResourceIds
 
 /**
  * Static string resource label for each [Feature].
