@@ -110,9 +110,8 @@ abstract class ActivityBaseApp<T : ViewDataBinding, V : VMBaseApp> :
         return result
     }
 
-    override fun getPanelCreator(): PanelCreator {
-        return viewModel.premiumHelper.panelCreator
-    }
+    override val panelCreator: PanelCreator
+        get() = viewModel.premiumHelper.panelCreator
 
     private fun getPackageUri() = Uri.fromParts("package", packageName, null)
 
@@ -152,7 +151,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding, V : VMBaseApp> :
         super.initActivity()
 
         setNightMode()
-        viewModel.setScreenSize(SystemInformation.getScreenSize(windowManager))
+        viewModel.screenSize = SystemInformation.getScreenSize(windowManager)
     }
 
     open fun controlNewPremiumValue(value: Boolean) {

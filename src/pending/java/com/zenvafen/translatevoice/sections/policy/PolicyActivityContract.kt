@@ -9,7 +9,7 @@ class PolicyActivityContract: ActivityResultContract<String, Int>() {
     /**
      * The input string is ignored; every launch opens PolicyActivity with no extras.
      */
-    override fun createIntent(context: Context, input: String?): Intent {
+    override fun createIntent(context: Context, input: String): Intent {
         return Intent(context, PolicyActivity::class.java)
     }
 
