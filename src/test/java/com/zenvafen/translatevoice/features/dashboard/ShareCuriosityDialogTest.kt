@@ -1,0 +1,90 @@
+package com.zenvafen.translatevoice.features.dashboard
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.zenvafen.helper.curiosity.Curiosity
+import com.zenvafen.translatevoice.features.dashboard.curiosity.ShareCuriosityDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ShareCuriosityDialogTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun show(dialog: ShareCuriosityDialog): ShareCuriosityDialog {
+        dialog.show(activity.supportFragmentManager, "share")
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    private fun ShareCuriosityDialog.view(id: Int): View = dialog!!.findViewById<View>(id)!!
+
+    @Test
+    fun sharingACuriositySendsItsPictureWithTheMessage() {
+        val curiosity = Curiosity.CURIOSITY_05
+        val dialog = show(ShareCuriosityDialog.newInstance(curiosity))
+        val fact = activity.getString(curiosity.factResId)
+        assertEquals(fact, (dialog.view(R.id.textViewPreviewBody) as TextView).text.toString())
+
+        dialog.view(R.id.textViewShare).performClick()
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("image/png", sent.type)
+        val stream = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.zenvafen.translatevoice.provider", stream.authority)
+        assertTrue(sent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains(fact))
+        assertTrue(text.contains(activity.getString(R.string.app_name)))
+        val picture = BitmapFactory.decodeFile(File(activity.externalCacheDir, "curiosity.png").path)
+        assertNotNull(picture)
+    }
+
+    @Test
+    fun appsThatAreNotInstalledAreHiddenAndInstalledOnesShown() {
+        val hidden = show(ShareCuriosityDialog.newInstance(Curiosity.CURIOSITY_01, 0))
+        assertEquals(View.GONE, hidden.view(R.id.textViewInstagram).visibility)
+        assertEquals(View.GONE, hidden.view(R.id.textViewWhatsapp).visibility)
+        assertEquals(View.VISIBLE, hidden.view(R.id.textViewDownload).visibility)
+        hidden.dismissNow()
+
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val shown = show(ShareCuriosityDialog.newInstance(Curiosity.CURIOSITY_01, 0))
+        assertEquals(View.VISIBLE, shown.view(R.id.textViewWhatsapp).visibility)
+    }
+
+    @Test
+    fun savingAsksWhereToPutThePictureAndACancelledChoiceWritesNothing() {
+        val dialog = show(ShareCuriosityDialog.newInstance(Curiosity.CURIOSITY_94, 20))
+        dialog.view(R.id.textViewDownload).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        assertEquals("image/png", request.intent.type)
+
+        val target = File(activity.filesDir, "saved.png")
+        dialog.onActivityResult(1001, Activity.RESULT_CANCELED, Intent().setData(Uri.fromFile(target)))
+        assertTrue(!target.exists())
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun aDialogWithoutItsCuriosityIsRefused() {
+        show(ShareCuriosityDialog())
+    }
+}
