@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
   }
 }
