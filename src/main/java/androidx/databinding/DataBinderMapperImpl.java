@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.dashboard.DataBinderMapperImpl());
     addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
   }
 }
