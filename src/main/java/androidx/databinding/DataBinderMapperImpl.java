@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.translatevoice.features.dashboard.DataBinderMapperImpl());
     addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
   }
 }

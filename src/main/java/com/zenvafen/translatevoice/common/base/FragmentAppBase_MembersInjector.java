@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.common.base;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sellevex.dagger.fragment.FragmentBaseVmDagger_MembersInjector;
@@ -25,7 +25,7 @@ import javax.inject.Named;
     "unchecked",
     "rawtypes"
 })
-public final class FragmentAppBase_MembersInjector<T extends t_2, V extends VMBaseApp> implements MembersInjector<FragmentAppBase<T, V>> {
+public final class FragmentAppBase_MembersInjector<T extends ViewDataBinding, V extends VMBaseApp> implements MembersInjector<FragmentAppBase<T, V>> {
   private final Provider<ViewModelProvider.Factory> modelFactoryProvider;
 
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
@@ -40,7 +40,7 @@ public final class FragmentAppBase_MembersInjector<T extends t_2, V extends VMBa
     this.isGoogleAppProvider = isGoogleAppProvider;
   }
 
-  public static <T extends t_2, V extends VMBaseApp> MembersInjector<FragmentAppBase<T, V>> create(
+  public static <T extends ViewDataBinding, V extends VMBaseApp> MembersInjector<FragmentAppBase<T, V>> create(
       Provider<ViewModelProvider.Factory> modelFactoryProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<Boolean> isGoogleAppProvider) {
@@ -60,7 +60,7 @@ public final class FragmentAppBase_MembersInjector<T extends t_2, V extends VMBa
   // compile.
   @InjectedFieldSignature("com.zenvafen.translatevoice.common.base.FragmentAppBase.isGoogleApp")
   @Named("GOOGLE_SERVICES_AVAILABLE")
-  public static <T extends t_2, V extends VMBaseApp> void injectIsGoogleApp(
+  public static <T extends ViewDataBinding, V extends VMBaseApp> void injectIsGoogleApp(
       FragmentAppBase<T, V> instance, boolean isGoogleApp) {
     instance.isGoogleApp = isGoogleApp;
   }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.dialogs21.vm.VMBaseDialog;
 
-import resources.LayoutIds;
+import com.zenvafen.translatevoice.common.R;
 
 /**
  * Base binding for the dialog layout: holds the id'd views and the dialog view model, and inflates
@@ -90,7 +90,7 @@ public abstract class PriridexDialogsCustom21Binding extends ViewDataBinding {
     public static PriridexDialogsCustom21Binding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return ((PriridexDialogsCustom21Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.customDialog, root, attachToRoot, component));
+        return ((PriridexDialogsCustom21Binding)ViewDataBinding.inflateInternal(inflater, R.layout.priridex_dialogs_custom_21, root, attachToRoot, component));
     }
     @NonNull
     public static PriridexDialogsCustom21Binding inflate(@NonNull LayoutInflater inflater) {
@@ -100,7 +100,7 @@ public abstract class PriridexDialogsCustom21Binding extends ViewDataBinding {
     @NonNull
     public static PriridexDialogsCustom21Binding inflate(@NonNull LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated root has no layout params from a parent.
-        return ((PriridexDialogsCustom21Binding)ViewDataBinding.inflateInternal(inflater, LayoutIds.customDialog, null, false, component));
+        return ((PriridexDialogsCustom21Binding)ViewDataBinding.inflateInternal(inflater, R.layout.priridex_dialogs_custom_21, null, false, component));
     }
     public static PriridexDialogsCustom21Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -109,6 +109,6 @@ public abstract class PriridexDialogsCustom21Binding extends ViewDataBinding {
     public static PriridexDialogsCustom21Binding bind(@NonNull View view, Object component) {
         // The view must be the root of this layout; the layout id tells the library which binding
         // class to create.
-        return (PriridexDialogsCustom21Binding)ViewDataBinding.bind(component, view, LayoutIds.customDialog);
+        return (PriridexDialogsCustom21Binding)ViewDataBinding.bind(component, view, R.layout.priridex_dialogs_custom_21);
     }
 }

@@ -21,7 +21,7 @@ import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.sellevex.premium22.panels.base.PremiumLauncher
 import com.google.android.material.snackbar.Snackbar
-import com.zenvafen.translatevoice.common.AppResources
+import com.zenvafen.translatevoice.common.R as AppResources
 import com.zenvafen.translatevoice.common.base.messages.UiMessageBase
 import com.zenvafen.translatevoice.common.base.vm.VMBaseApp
 import com.zenvafen.translatevoice.common.dialogs.DialogsUtilsCommon

@@ -1,7 +1,5 @@
 package com.zenvafen.translatevoice.common;
 
-import ids.LayoutIds;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.zenvafen.translatevoice.common.R;
+
 /**
- * Maps this module's three layouts to their binding classes. Layouts it does not know resolve to
+ * Maps this module's dialog layout to its binding class. Layouts it does not know resolve to
  * null or 0, which leaves them to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -23,18 +23,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids must stay above 0, because SparseIntArray.get returns 0 for a missing key and 0
    * therefore means "not one of ours".
    */
-  private static final int LAYOUT_BASELAYOUT = 1;
-
-  private static final int LAYOUT_BASELAYOUTLOADINGCOMPLEX = 2;
-
   private static final int LAYOUT_TALKAODIALOGSCUSTOM21 = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.baseLayout, LAYOUT_BASELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.baseLayoutLoadingComplex, LAYOUT_BASELAYOUTLOADINGCOMPLEX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.priridexDialogsCustom21, LAYOUT_TALKAODIALOGSCUSTOM21);
+    // base_layout and base_layout_loading_complex wait in src/pending with their bindings.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.priridex_dialogs_custom_21, LAYOUT_TALKAODIALOGSCUSTOM21);
   }
 
   @Override
@@ -48,20 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_BASELAYOUT: {
-          // The tag must match exactly, and the same string is a key in InnerLayoutIdLookup, so
-          // both must change together. Any other tag throws below.
-          if ("layout/base_layout_0".equals(tag)) {
-            return new com.zenvafen.translatevoice.common.databinding.BaseLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for base_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BASELAYOUTLOADINGCOMPLEX: {
-          if ("layout/base_layout_loading_complex_0".equals(tag)) {
-            return new com.zenvafen.translatevoice.common.databinding.BaseLayoutLoadingComplexBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for base_layout_loading_complex is invalid. Received: " + tag);
-        }
         case  LAYOUT_TALKAODIALOGSCUSTOM21: {
           if ("layout/priridex_dialogs_custom_21_0".equals(tag)) {
             return new com.zenvafen.translatevoice.common.databinding.PriridexDialogsCustom21BindingImpl(bindingComponent, view);
@@ -110,22 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 14 matches the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.glide.DataBinderMapperImpl());
-    result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
-    result.add(new com.sellevex.translateconnect.DataBinderMapperImpl());
-    result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.priridex.premium.DataBinderMapperImpl());
+    // The app-level mapper registers each other module as it builds.
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
-    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.header.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.resources.DataBinderMapperImpl());
     return result;
   }
 
@@ -163,12 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the exact tag strings checked in getDataBinder, and the values are the LayoutIds
      * keyed in INTERNAL_LAYOUT_ID_LOOKUP. A layout added here must be added in both places.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/base_layout_0", LayoutIds.baseLayout);
-      sKeys.put("layout/base_layout_loading_complex_0", LayoutIds.baseLayoutLoadingComplex);
-      sKeys.put("layout/priridex_dialogs_custom_21_0", LayoutIds.priridexDialogsCustom21);
+      sKeys.put("layout/priridex_dialogs_custom_21_0", R.layout.priridex_dialogs_custom_21);
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.zenvafen.translatevoice.common.databinding;
 
-import adapters.DrawableResolver;
-import adapters.TextViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableIds;
-import resources.VariableIds;
-import resources.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.common.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -28,22 +28,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zenvafen.dialogs21.vm.VMBaseDialog;
 
-import drawables.ResourceDrawables;
-import callback.ClickListener;
+import com.zenvafen.translatevoice.common.generated.callback.OnClickListener;
 
 /**
  * Binds a VMBaseDialog to the dialog layout. Dirty bits: 0x1 inputError LiveData, 0x2 ldInputText
  * LiveData, 0x4 the vm variable, 0x8 one-time listener setup; 0x10 and 0x20 only record the chosen
  * background inside one pass.
  */
-public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21Binding implements ClickListener.ClickCallback {
+public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21Binding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 12 is the linear layout, which has an id but no expression; it becomes lytButtons.
-        sViewsWithIds.put(ViewIds.linearLayout, 12);
+        sViewsWithIds.put(R.id.lytButtons, 12);
     }
     // views
     @NonNull
@@ -58,7 +57,7 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
         public void onChange() {
             // Inverse of vm.ldInputText.value
             //         is vm.ldInputText.setValue(editTextInput.getText())
-            java.lang.String callbackArg0 = TextViewBindings.getTextValue(editTextInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextInput);
             // vm
             VMBaseDialog vm = mVm;
 
@@ -112,10 +111,10 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackPositive = new ClickListener(this, 1);
-        mCallbackNegative = new ClickListener(this, 4);
-        mCallbackNeutral = new ClickListener(this, 3);
-        mCallbackPositive2 = new ClickListener(this, 2);
+        mCallbackPositive = new OnClickListener(this, 1);
+        mCallbackNegative = new OnClickListener(this, 4);
+        mCallbackNeutral = new OnClickListener(this, 3);
+        mCallbackPositive2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -142,7 +141,7 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (VariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((VMBaseDialog) variable);
         }
         else {
@@ -159,7 +158,7 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
             // re-registers both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(VariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -174,7 +173,7 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
         return false;
     }
     private boolean onChangeVmInputError(LiveData<String> VmInputError, int fieldId) {
-        if (fieldId == VariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +182,7 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
             return false;
     }
     private boolean onChangeVmLdInputText(MutableLiveData<String> VmLdInputText, int fieldId) {
-        if (fieldId == VariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -329,15 +328,15 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
                     int editTextInputBackgroundRes;
                     if (vmInputErrorGetValueLengthInt0) {
                         editTextInputGetContext = editTextInput.getContext();
-                        editTextInputBackgroundRes = DrawableIds.inputBackgroundError;
+                        editTextInputBackgroundRes = R.drawable.input_background_error;
                     }
                     else {
                         editTextInputGetContext = editTextInput.getContext();
-                        editTextInputBackgroundRes = DrawableIds.inputBackground;
+                        editTextInputBackgroundRes = R.drawable.input_background;
                     }
                     // The background switches between error and normal drawables on every
                     // inputError change.
-                    editTextInputBackground = ResourceDrawables.getDrawable(editTextInputGetContext, editTextInputBackgroundRes);
+                    editTextInputBackground = AppCompatResources.getDrawable(editTextInputGetContext, editTextInputBackgroundRes);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -363,32 +362,32 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
             this.buttonPositive.setOnClickListener(mCallbackPositive);
             this.buttonPositive2.setOnClickListener(mCallbackPositive2);
             // Wired once; the listener reads mVm at change time, so it keeps working after setVm.
-            TextViewBindings.setTextChangeListener(this.editTextInput, null, null, null, editTextInputChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextInput, null, null, null, editTextInputChangeListener);
             this.buttonNegative.setOnClickListener(mCallbackNegative);
             this.buttonNeutral.setOnClickListener(mCallbackNeutral);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindings.setTextValue(this.buttonPositive, vmPositive);
+            TextViewBindingAdapter.setText(this.buttonPositive, vmPositive);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.buttonPositive, vmShowPositive);
-            TextViewBindings.setTextValue(this.buttonPositive2, vmPositive2);
+            TextViewBindingAdapter.setText(this.buttonPositive2, vmPositive2);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.buttonPositive2, vmShowPositive2);
             this.editTextInput.setHint(vmInputHint);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.editTextInput, vmShowInput);
             // Focus and keyboard follow showInput each time the vm is bound.
             com.sellevex.bindingadapters.ViewBindingsKt.requestFocusAndShowKeyboard(this.editTextInput, Boolean.valueOf(vmShowInput));
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.imageViewTitleIcon, vmTitleIconInt0);
-            com.sellevex.bindingadapters.ImageViewBindingsKt.bindSrcCompat(this.imageViewTitleIcon, DrawableResolver.resolve(vmTitleIcon));
+            com.sellevex.bindingadapters.ImageViewBindingsKt.bindSrcCompat(this.imageViewTitleIcon, Converters.convertColorToDrawable(vmTitleIcon));
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.lytAdView, vmShowAd);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.lytMessage, vmMessageJavaLangObjectNull);
-            TextViewBindings.setTextValue(this.buttonNegative, vmNegative);
+            TextViewBindingAdapter.setText(this.buttonNegative, vmNegative);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.buttonNegative, vmShowNegative);
-            TextViewBindings.setTextValue(this.buttonNeutral, vmNeutral);
+            TextViewBindingAdapter.setText(this.buttonNeutral, vmNeutral);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.buttonNeutral, vmShowNeutral);
             this.textViewMessage.setGravity(vmMessageGravity);
             com.sellevex.bindingadapters.TextViewBindingsKt.setTextColorRes(this.textViewMessage, vmMessageTextColor);
             com.sellevex.bindingadapters.TextViewBindingsKt.setTextHtml(this.textViewMessage, vmMessage);
-            TextViewBindings.setTextValue(this.textViewTitle, vmTitle);
+            TextViewBindingAdapter.setText(this.textViewTitle, vmTitle);
                 // Build levels 3 and up always pass, so the input type is applied on any supported
                 // device.
                 if (getBuildSdkInt() >= 3) {
@@ -400,12 +399,12 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
 
             // Setting text that came from the same LiveData would echo back through the change
             // listener; TextViewBindings.setTextValue decides whether it rewrites equal text.
-            TextViewBindings.setTextValue(this.editTextInput, vmLdInputTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextInput, vmLdInputTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.sellevex.bindingadapters.ViewBindingsKt.setBackground(this.editTextInput, editTextInputBackground);
-            TextViewBindings.setTextValue(this.textViewErrorInput, vmInputErrorGetValue);
+            TextViewBindingAdapter.setText(this.textViewErrorInput, vmInputErrorGetValue);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.textViewErrorInput, vmInputErrorGetValueLengthInt0);
         }
     }
