@@ -62,7 +62,7 @@ class GoogleSttProvider(
         // Clearing the peak here means each session scales RMS against its own loudest input.
         maxRms = 0f
         _state.value = SttProviderState.INITIALIZING
-        Timber.a("GoogleSttProvider: startListening lang=$language continuous=$continuous")
+        Timber.d("GoogleSttProvider: startListening lang=$language continuous=$continuous")
         // A start failure is reported as NotSupported on errors and is not rethrown to the caller.
         runCatching {
             activeRecognizer.startListen(language)
@@ -76,19 +76,19 @@ class GoogleSttProvider(
     }
 
     override fun stopListening() {
-        Timber.a("GoogleSttProvider: stopListening")
+        Timber.d("GoogleSttProvider: stopListening")
         activeRecognizer.stopListen()
         _state.value = SttProviderState.PROCESSING
     }
 
     override fun cancel() {
-        Timber.a("GoogleSttProvider: cancel")
+        Timber.d("GoogleSttProvider: cancel")
         activeRecognizer.stopListen()
         _state.value = SttProviderState.IDLE
     }
 
     override fun destroy() {
-        Timber.a("GoogleSttProvider: destroy")
+        Timber.d("GoogleSttProvider: destroy")
         // The listener is detached before the recognizers are destroyed, so no late callback
         // reaches this provider.
         soundListeners.removeListener(this)
@@ -97,8 +97,8 @@ class GoogleSttProvider(
         _state.value = SttProviderState.DESTROYED
     }
 
-    override fun getDetectedLanguage(): SharedFlow<String> =
-        LanguageDetectionFlow.flowOf(this)
+    /** The device recognizers don't report the spoken language. */
+    override val detectedLanguage: SharedFlow<String>? = null
 
     /**
      * stop and cancel go to the recognizer chosen by the last start, so the flag must not change
@@ -137,7 +137,7 @@ class GoogleSttProvider(
         val text = value?.data?.firstOrNull() ?: return
         if (value.isFinal) {
             _finalResults.tryEmit(text)
-            Timber.a("GoogleSttProvider: final='$text'")
+            Timber.d("GoogleSttProvider: final='$text'")
         } else {
             _partialResults.tryEmit(text)
         }

@@ -3,6 +3,7 @@ package com.zenvafen.translatevoice.sections.stt.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -10,11 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import speech.SttResult
-import app.speech3.SpeechError
-import app.speech3.SttProvider
-import app.speech3.SttProviderFactory
-import app.speech3.SttState
+import com.zenvafen.translatevoice.sections.stt.SttResult
+import com.zenvafen.translatevoice.sections.stt.provider.SttError
+import com.zenvafen.translatevoice.sections.stt.provider.SttProvider
+import com.zenvafen.translatevoice.sections.stt.provider.SttProviderFactory
+import com.zenvafen.translatevoice.sections.stt.provider.SttProviderState
 import timber.log.Timber
 
 /**
@@ -22,7 +23,7 @@ import timber.log.Timber
  * Delegates all STT engine management to an [SttProvider]
  * created by the injected [SttProviderFactory].
  */
-class SttComposeViewModel(
+class SttComposeViewModel @Inject constructor(
     private val providerFactory: SttProviderFactory
 ) : ViewModel() {
 
@@ -54,24 +55,24 @@ class SttComposeViewModel(
             it.copy(
                 isContinuous = isContinuous,
                 languageDisplay = languageDisplay,
-                language = language,
-                isAuto = isAuto,
+                languageCode = language,
+                isAutoLanguage = isAuto,
             )
         }
         collectProviderFlows()
     }
 
     fun onPermissionGranted() {
-        _uiState.update { it.copy(permissionGranted = true) }
+        _uiState.update { it.copy(hasPermission = true) }
         startListening()
     }
 
     fun onPermissionDenied() {
         _uiState.update {
             it.copy(
-                error = PassType.PermissionDenied,
-                isStopped = true,
-                isClosed = true,
+                error = SttUiError.PermissionDenied,
+                shouldClose = true,
+                isCancelled = true,
             )
         }
     }
@@ -81,7 +82,7 @@ class SttComposeViewModel(
         // If the provider was never created there is nothing to stop, so the session is simply
         // marked stopped.
         if (!::provider.isInitialized) {
-            _uiState.update { it.copy(isStopped = true) }
+            _uiState.update { it.copy(shouldClose = true) }
             return
         }
         provider.stopListening()
@@ -90,11 +91,11 @@ class SttComposeViewModel(
             // returning: IDLE or DESTROYED marks the session stopped, ERROR marks it closed.
             provider.state.collect { sttState ->
                 when (sttState) {
-                    SttState.IDLE, SttState.DESTROYED -> {
-                        _uiState.update { it.copy(isStopped = true) }
+                    SttProviderState.IDLE, SttProviderState.DESTROYED -> {
+                        _uiState.update { it.copy(shouldClose = true) }
                     }
-                    SttState.ERROR -> {
-                        _uiState.update { it.copy(isClosed = true) }
+                    SttProviderState.ERROR -> {
+                        _uiState.update { it.copy(shouldClose = true, isCancelled = true) }
                     }
                     else -> {}
                 }
@@ -107,7 +108,7 @@ class SttComposeViewModel(
             provider.cancel()
         }
         cancelAutoSend()
-        _uiState.update { it.copy(isStopped = true, isClosed = true) }
+        _uiState.update { it.copy(shouldClose = true, isCancelled = true) }
     }
 
     /**
@@ -118,14 +119,14 @@ class SttComposeViewModel(
         val state = _uiState.value
         // A closed session, whether cancelled, denied or failed, never yields a result, even if
         // text was recognized.
-        if (state.isClosed) return null
+        if (state.isCancelled) return null
         // Falls back to the latest partial text when no final result arrived, so an early stop
         // still returns what was heard.
-        val text = state.text.ifEmpty { state.partialText }
+        val text = state.completedText.ifEmpty { state.partialText }
         if (text.isEmpty()) return null
         // The detected language is returned only in auto mode; otherwise the caller already knows
         // the language.
-        val langCode = state.detectedLanguage.takeIf { state.isAuto }
+        val langCode = state.detectedLanguageCode.takeIf { state.isAutoLanguage }
         return SttResult(text, langCode)
     }
 
@@ -134,14 +135,14 @@ class SttComposeViewModel(
             try {
                 val currentState = _uiState.value
                 provider.startListening(
-                    language = currentState.language,
-                    isContinuous = currentState.isContinuous,
-                    isAutoDetect = currentState.isAuto,
+                    language = currentState.languageCode,
+                    continuous = currentState.isContinuous,
+                    isAutoDetect = currentState.isAutoLanguage,
                 )
             } catch (e: Exception) {
                 Timber.e(e, "Failed to start listening")
                 // Start failures are reported as NotSupported whatever the cause.
-                _uiState.update { it.copy(error = PassType.NotSupported) }
+                _uiState.update { it.copy(error = SttUiError.NotSupported) }
             }
         }
     }
@@ -157,7 +158,7 @@ class SttComposeViewModel(
 
     private fun collectProviderFlows() {
         viewModelScope.launch {
-            provider.rmsLevel().collect {
+            provider.rmsLevel.collect {
                 _uiState.update { state ->
                     state.copy(rmsLevel = (alpha * it + (1 - alpha) * state.rmsLevel).toInt())
                 }
@@ -167,34 +168,34 @@ class SttComposeViewModel(
             }
         }
         viewModelScope.launch {
-            provider.partialResults().collect { partial ->
+            provider.partialResults.collect { partial ->
                 _uiState.update { it.copy(partialText = partial) }
             }
         }
         viewModelScope.launch {
-            provider.finalResults().collect { result ->
+            provider.finalResults.collect { result ->
                 _uiState.update { state ->
                     state.copy(
-                        text = if (state.text.isEmpty()) result else "${state.text} $result",
+                        completedText = if (state.completedText.isEmpty()) result else "${state.completedText} $result",
                         partialText = "",
                     )
                 }
                 if (!_uiState.value.isContinuous) {
-                    _uiState.update { it.copy(isStopped = true) }
+                    _uiState.update { it.copy(shouldClose = true) }
                 }
             }
         }
         viewModelScope.launch {
             provider.state.collect { sttState ->
                 val newState = when (sttState) {
-                    SttState.LISTENING -> PASSSTate.LISTENING
-                    SttState.PROCESSING -> PASSSTate.PROCESSING
-                    else -> _uiState.value.state
+                    SttProviderState.LISTENING -> SttPhase.LISTENING
+                    SttProviderState.PROCESSING -> SttPhase.PROCESSING
+                    else -> _uiState.value.phase
                 }
-                _uiState.update { it.copy(state = newState) }
+                _uiState.update { it.copy(phase = newState) }
             }
         }
-        provider.results()?.let { detectedLangFlow ->
+        provider.detectedLanguage?.let { detectedLangFlow ->
             viewModelScope.launch {
                 detectedLangFlow.collect { bcp47 ->
                     // Falls back to the raw code when no display name can be resolved
@@ -204,21 +205,21 @@ class SttComposeViewModel(
                             .replaceFirstChar { c -> c.uppercase() }
                     }.getOrNull()?.takeIf { name -> name.isNotBlank() } ?: bcp47
                     _uiState.update {
-                        it.copy(detectedLanguage = bcp47, detectedLanguageName = langName)
+                        it.copy(detectedLanguageCode = bcp47, detectedLanguageDisplay = langName)
                     }
                 }
             }
         }
         viewModelScope.launch {
-            provider.errors().collect { error: SpeechError ->
+            provider.errors.collect { error: SttError ->
                 val passType = when (error) {
-                    is SpeechError.NoMatch -> PassType.NoMatch
-                    is SpeechError.NetworkError -> PassType.NetworkError
-                    is SpeechError.RecognizerError -> PassType.NetworkError
-                    is SpeechError.NotSupported -> PassType.NotSupported
+                    is SttError.NoMatch -> SttUiError.NoMatch
+                    is SttError.NetworkError -> SttUiError.Network
+                    is SttError.RecognizerError -> SttUiError.Network
+                    is SttError.NotSupported -> SttUiError.NotSupported
                     else -> null
                 }
-                // Errors with no matching PassType are dropped and leave the current error
+                // Errors with no matching SttUiError are dropped and leave the current error
                 // unchanged.
                 passType?.let { _uiState.update { s -> s.copy(error = it) } }
             }
@@ -235,7 +236,7 @@ class SttComposeViewModel(
         val state = _uiState.value
         // Auto-send applies only to single-shot sessions and only while the provider reports
         // LISTENING; in any other state the RMS samples are ignored.
-        if (state.isContinuous || state.state != PASSSTate.LISTENING) return
+        if (state.isContinuous || state.phase != SttPhase.LISTENING) return
 
         if (currentRms >= silenceThreshold) {
             if (!hasUserSpoken) {

@@ -76,7 +76,7 @@ import com.zenvafen.translatevoice.sections.stt.vm.SttUiError
 @Composable
 fun SttScreen(
     viewModel: SttComposeViewModel,
-    onDismiss: (SttResult) -> Unit
+    onDismiss: (SttResult?) -> Unit
 ) {
     val state by viewModel.uiState.collectAsState()
     val extra = LocalExtraColors.current
@@ -103,7 +103,7 @@ fun SttScreen(
     // Keying on shouldClose restarts the effect when the flag flips. onDismiss fires once per
     // false-to-true change and receives whatever result the view model holds at that moment.
     LaunchedEffect(state.shouldClose) {
-        if (state.shouldClose) onDismiss(viewModel.result)
+        if (state.shouldClose) onDismiss(viewModel.getResult())
     }
 
     val hasError = state.error != null
