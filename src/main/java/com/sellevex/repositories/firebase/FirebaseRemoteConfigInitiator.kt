@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sellevex.repositories.config.AppSettings
 import com.sellevex.repositories.limits.AiLimitsConfig
 import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults
+import config.ConfigKey
 import com.zenvafen.translatevoice.common.config.IRemoteConfigDefaults
 import com.zenvafen.translatevoice.common.config.RemoteConfigDefaults
 import kotlinx.coroutines.CompletableDeferred
@@ -18,7 +19,8 @@ class FirebaseRemoteConfigInitiator @JvmOverloads constructor(
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val appSettings: AppSettings,
     defaults: List<IRemoteConfigDefaults> =
-        RemoteConfigDefaults.values().toList() + AiRemoteConfigDefaults.values() + AiLimitsConfig.values(),
+        RemoteConfigDefaults.values().toList() + AiRemoteConfigDefaults.values() + ConfigKey.values() +
+            AiLimitsConfig.values(),
 ) {
 
     val config: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()

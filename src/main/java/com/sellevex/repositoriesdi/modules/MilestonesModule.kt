@@ -7,10 +7,12 @@ import com.sellevex.repositories.milestones.ClaimedMilestonesStore
 import com.sellevex.repositories.milestones.DailyActiveTracker
 import com.sellevex.repositories.milestones.FeatureFirstUseTracker
 import com.sellevex.repositories.milestones.LanguageDiversityTracker
+import com.sellevex.repositories.milestones.MilestoneProgressResolver
 import com.sellevex.repositories.milestones.TranslationCountTracker
 import com.sellevex.repositories.milestones.notifications.MilestoneNotificationOptOutStore
 import com.sellevex.repositories.milestones.notifications.NotificationPermissionStore
 import com.sellevex.repositories.milestones.notifications.UnclaimedRewardTracker
+import com.zenvafen.translatevoice.common.config.ConfigRepository
 import com.zenvafen.translatevoice.common.di.DaggerScope
 import dagger.Module
 import dagger.Provides
@@ -58,4 +60,19 @@ class MilestonesModule {
     @DaggerScope.ApplicationScope
     @Provides
     fun provideUnclaimedRewardTracker(context: Context) = UnclaimedRewardTracker(context)
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun provideMilestoneProgressResolver(
+        translationCountTracker: TranslationCountTracker,
+        dailyActiveTracker: DailyActiveTracker,
+        languageDiversityTracker: LanguageDiversityTracker,
+        featureFirstUseTracker: FeatureFirstUseTracker,
+        claimedMilestonesStore: ClaimedMilestonesStore,
+        configRepository: ConfigRepository,
+    ) = MilestoneProgressResolver(
+        translationCountTracker, dailyActiveTracker, languageDiversityTracker,
+        featureFirstUseTracker, claimedMilestonesStore, configRepository,
+        forceAllFlagsEnabled = false
+    )
 }

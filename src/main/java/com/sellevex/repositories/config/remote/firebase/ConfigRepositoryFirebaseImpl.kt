@@ -1,5 +1,6 @@
 package com.sellevex.repositories.config.remote.firebase
 
+import config.ConfigKey
 import com.zenvafen.translatevoice.common.config.ConfigRepository
 import com.zenvafen.translatevoice.common.config.IRemoteConfigDefaults
 import com.sellevex.premium.SubscriptionInfo
@@ -24,7 +25,6 @@ class ConfigRepositoryFirebaseImpl(
     companion object {
         private const val HTML_CONFIG_PREFIX = "premium_panel_html_"
         private const val INSISTENCE_CONFIG_PREFIX = "premium_panel_insistence_"
-        private const val EXTRA_SUBSCRIPTIONS_PLANES = "extra_subscriptions_planes"
     }
 
     override suspend fun awaitInit(): Boolean = initiator.awaitInit()
@@ -63,7 +63,7 @@ class ConfigRepositoryFirebaseImpl(
 
     override val extraSubscriptionPlanes: List<SubscriptionInfo>? get() {
         return try {
-            val planes = getStringValue(EXTRA_SUBSCRIPTIONS_PLANES)
+            val planes = getStringValue(ConfigKey.EXTRA_SUBSCRIPTIONS_PLANES.key)
             // An empty string means the key is unset, so it returns null instead of parsing; the
             // catch also turns malformed JSON into null.
             if (planes.isNotEmpty()) parseObject(planes, gson, object : TypeToken<List<SubscriptionInfo>>() {}) else null

@@ -1,6 +1,6 @@
 package com.sellevex.repositories.milestones
 
-import domain.AnalyticsPurpose
+import com.zenvafen.translatevoice.resources.segment.Segment as AnalyticsPurpose
 
 /**
  * This is emitted once per milestone id. reasonValue is either the threshold or the observed value

@@ -1,6 +1,6 @@
 package com.sellevex.repositories.milestones
 
-import ai.AiServiceType
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
 
 /**
  * Closed set of rewards, so a when over it needs no else branch.

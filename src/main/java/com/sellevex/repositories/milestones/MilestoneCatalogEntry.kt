@@ -1,8 +1,8 @@
 package com.sellevex.repositories.milestones
 
 import config.ConfigKey
-import features.AiServiceType
-import features.FeaturePack
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
 
 /**
  * One row of the milestone catalog. The rc flags may be null; defaultUnlockHours is the fallback

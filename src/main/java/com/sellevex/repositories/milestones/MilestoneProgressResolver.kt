@@ -1,7 +1,7 @@
 package com.sellevex.repositories.milestones
 
-import remoteconfig.ConfigKey
-import remoteconfig.ConfigRepository
+import config.ConfigKey
+import com.zenvafen.translatevoice.common.config.ConfigRepository
 
 /**
  * Resolves the status and progress of each milestone from tracker state, claimed state and Remote Config flags.
@@ -51,7 +51,7 @@ class MilestoneProgressResolver(
             current = value,
             target = entry.target,
             unlockedFeatures = entry.unlockedFeatures,
-            unlockDurationHours = resolveUnlockHours(entry),
+            unlockHours = resolveUnlockHours(entry),
             titleRes = entry.titleRes,
             descriptionRes = entry.descriptionRes,
         )

@@ -1,6 +1,6 @@
 package com.sellevex.repositories.milestones
 
-import domain.AiServiceType
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
 
 data class MilestoneProgressItem(
     val id: String,

@@ -1,8 +1,8 @@
 package com.sellevex.repositories.milestones
 
 import config.ConfigKey
-import features.AiServiceType
-import features.FeaturePack
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
 import resources.R
 
 /**
