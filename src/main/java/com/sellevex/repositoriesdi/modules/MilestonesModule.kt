@@ -7,12 +7,14 @@ import com.sellevex.repositories.milestones.ClaimedMilestonesStore
 import com.sellevex.repositories.milestones.DailyActiveTracker
 import com.sellevex.repositories.milestones.FeatureFirstUseTracker
 import com.sellevex.repositories.milestones.LanguageDiversityTracker
+import com.sellevex.repositories.milestones.MilestoneEvaluator
 import com.sellevex.repositories.milestones.MilestoneProgressResolver
 import com.sellevex.repositories.milestones.TranslationCountTracker
 import com.sellevex.repositories.milestones.notifications.MilestoneNotificationOptOutStore
 import com.sellevex.repositories.milestones.notifications.NotificationPermissionStore
 import com.sellevex.repositories.milestones.notifications.UnclaimedRewardTracker
 import com.zenvafen.translatevoice.common.config.ConfigRepository
+import com.zenvafen.translatevoice.data.repositories.userprofile.UserProfileRepository
 import com.zenvafen.translatevoice.common.di.DaggerScope
 import dagger.Module
 import dagger.Provides
@@ -74,5 +76,21 @@ class MilestonesModule {
         translationCountTracker, dailyActiveTracker, languageDiversityTracker,
         featureFirstUseTracker, claimedMilestonesStore, configRepository,
         forceAllFlagsEnabled = false
+    )
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun provideMilestoneEvaluator(
+        translationCountTracker: TranslationCountTracker,
+        featureFirstUseTracker: FeatureFirstUseTracker,
+        behavioralTracker: BehavioralTracker,
+        claimedMilestonesStore: ClaimedMilestonesStore,
+        dailyActiveTracker: DailyActiveTracker,
+        languageDiversityTracker: LanguageDiversityTracker,
+        userProfileRepository: UserProfileRepository,
+        configRepository: ConfigRepository,
+    ) = MilestoneEvaluator(
+        translationCountTracker, featureFirstUseTracker, behavioralTracker, claimedMilestonesStore,
+        dailyActiveTracker, languageDiversityTracker, userProfileRepository, configRepository
     )
 }

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.data.repositories.userprofile
 
+import survey.profile.UserProfileStore
+
 /**
  * Repositorio responsable de centralizar la información del usuario.
  *
@@ -9,7 +11,7 @@ package com.zenvafen.translatevoice.data.repositories.userprofile
  * - Guardar/recuperar los contadores de uso.
  * - Guardar las variantes de los experimentos. Por defecto el valor es null
  */
-interface UserProfileRepository {
+interface UserProfileRepository : UserProfileStore {
     /**
      * Null until setSurveyAnswer has been called once.
      */

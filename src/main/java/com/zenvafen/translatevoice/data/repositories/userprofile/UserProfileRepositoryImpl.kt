@@ -2,6 +2,8 @@ package com.zenvafen.translatevoice.data.repositories.userprofile
 
 import android.content.Context
 import android.content.SharedPreferences
+import survey.profile.SurveyAnswerMapper
+import survey.profile.UserPurpose
 
 class UserProfileRepositoryImpl(
         context: Context,
@@ -72,4 +74,15 @@ class UserProfileRepositoryImpl(
     }
 
     override fun getUserSegment(): UserSegment = SegmentResolver.resolve(getSurveyAnswer())
+
+    // The same profile file seen as the survey's UserProfileStore.
+    override fun getPurpose(): UserPurpose = SurveyAnswerMapper.purposeOf(getSurveyAnswer())
+
+    override fun getInstallDate(): Long = getInstallDateMillis()
+
+    override fun saveSurveyAnswer(answer: String) = setSurveyAnswer(answer)
+
+    override fun setExperiment(key: String, variant: String) = setExperimentVariant(key, variant)
+
+    override fun getExperiment(key: String): String? = getExperimentVariant(key)
 }

@@ -1,12 +1,12 @@
 package com.sellevex.repositories.milestones
 
-import survey.profile.PurposeAnalyticsMapper
+import survey.profile.toAnalyticsPurpose
 import survey.profile.UserProfileStore
 
 import config.ConfigKey
-import config.ConfigRepository
+import com.zenvafen.translatevoice.common.config.ConfigRepository
 
-import domain.AnalyticsPurpose
+import com.zenvafen.translatevoice.resources.segment.Segment as AnalyticsPurpose
 
 import com.zenvafen.common.analytics.SubscriptionEvents
 
@@ -71,7 +71,7 @@ class MilestoneEvaluator(
                 "MilestoneEvaluator: $id triggered but missing from catalog"
             )
             SubscriptionEvents.sendCatalogMissingDiagnostic(
-                attempted = id
+                milestoneId = id
             )
             return
         }
@@ -237,8 +237,8 @@ class MilestoneEvaluator(
         }
         // The segment is resolved only once the milestone passes the claimed and flag checks, so
         // skipped milestones never read the profile.
-        val segment = PurposeAnalyticsMapper.toAnalyticsPurpose(userProfileRepository.getPurpose())
-        Timber.f("MilestoneEvaluator: firing %s for segment %s", id, segment)
+        val segment = userProfileRepository.getPurpose().toAnalyticsPurpose()
+        Timber.i("MilestoneEvaluator: firing %s for segment %s", id, segment)
         val reward = rewardBuilder(segment)
         val emitted = _events.tryEmit(
             MilestoneEvent(
@@ -250,7 +250,7 @@ class MilestoneEvaluator(
             )
         )
         if (!emitted) {
-            Timber.j("MilestoneEvaluator: buffer full, will retry %s", id)
+            Timber.w("MilestoneEvaluator: buffer full, will retry %s", id)
             return
         }
         // Order: marcare come triggered DOPO emit confermato (successful tryEmit). Se
@@ -259,7 +259,7 @@ class MilestoneEvaluator(
         claimedMilestonesStore.markTriggered(id)
         SubscriptionEvents.sendMilestoneTriggered(
             milestoneId = id,
-            segmentBucket = segment.name.lowercase(),
+            userSegment = segment.name.lowercase(),
             rewardType = reward::class.simpleName.orEmpty()
         )
     }
