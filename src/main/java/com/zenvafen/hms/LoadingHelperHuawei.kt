@@ -21,11 +21,11 @@ import com.huawei.hms.support.api.client.Status
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import oc.u_2
+import io.reactivex.Single
 
 import org.json.JSONException
 
-import qc.b_2
+import io.reactivex.disposables.Disposable
 
 class LoadingHelperHuawei(
     private val premiumHelper: PremiumHelper
@@ -49,14 +49,14 @@ class LoadingHelperHuawei(
     override fun destroy() {
     }
 
-    override fun checkUserConsent(context: Context): u_2<Boolean> {
-        return u_2.e<Boolean> { it.onSuccess(true) }
+    override fun checkUserConsent(context: Context): Single<Boolean> {
+        return Single.create<Boolean> { it.onSuccess(true) }
     }
 
     override fun checkUserConsent(
         context: Context,
-        publisherIdsGms: Array<out String>?
-    ): u_2<Boolean> {
+        publisherIdsGms: Array<String>?
+    ): Single<Boolean> {
         return checkUserConsent(context)
     }
 
@@ -75,22 +75,22 @@ class LoadingHelperHuawei(
     private fun checkHuaweiAvailability(
         activity: Activity,
         finishLoadingListener: FinishLoadingListener?
-    ): b_2 {
-        return u_2.e<IsEnvReadyResult> {
+    ): Disposable {
+        return Single.create<IsEnvReadyResult> {
             val task: Task<IsEnvReadyResult> = Iap.getIapClient(activity).isEnvReady
             RxHandler.assignOnTask(it, task)
         }
-            .m {
+            .flatMap {
                 initBillingHuawei(activity)
-                    .w { return@w u_2.j(BillingException(it)) }
+                    .onErrorResumeNext { it: Throwable -> return@onErrorResumeNext Single.error(BillingException(it)) }
             }
-            .w {
+            .onErrorResumeNext { it: Throwable ->
                 // Billing failures keep their own type so the error handler can tell them apart
-                return@w u_2.j(if (it is BillingException) it else IapCheckException(it))
+                return@onErrorResumeNext Single.error(if (it is BillingException) it else IapCheckException(it))
             }
-            .B(Schedulers.b())
-            .u(AndroidSchedulers.mainThread())
-            .z({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 continueToApp(finishLoadingListener, it)
             }, {
 
@@ -154,10 +154,10 @@ class LoadingHelperHuawei(
         finishLoadingListener?.finishBilling()
     }
 
-    private fun initBillingHuawei(activity: Activity): u_2<OwnedPurchasesResult> {
+    private fun initBillingHuawei(activity: Activity): Single<OwnedPurchasesResult> {
         val ownedPurchasesReq = OwnedPurchasesReq()
         ownedPurchasesReq.priceType = 2
-        return u_2.e<OwnedPurchasesResult> {
+        return Single.create<OwnedPurchasesResult> {
             val task = Iap.getIapClient(activity).obtainOwnedPurchases(ownedPurchasesReq)
             RxHandler.assignOnTask(it, task)
         }
@@ -166,16 +166,16 @@ class LoadingHelperHuawei(
     private fun initBillingThen(
         activity: Activity,
         finishLoadingListener: FinishLoadingListener
-    ): b_2 {
+    ): Disposable {
         val ownedPurchasesReq = OwnedPurchasesReq()
         ownedPurchasesReq.priceType = 2
-        return u_2.e<OwnedPurchasesResult> {
+        return Single.create<OwnedPurchasesResult> {
             val task = Iap.getIapClient(activity).obtainOwnedPurchases(ownedPurchasesReq)
             RxHandler.assignOnTask(it, task)
         }
-            .B(Schedulers.b())
-            .u(AndroidSchedulers.mainThread())
-            .z({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 continueToApp(finishLoadingListener, it)
             }, {
                 premiumHelper.setUserPremium(false)

@@ -3,13 +3,13 @@ package com.zenvafen.hms
 import com.huawei.hmf.tasks.OnCompleteListener
 import com.huawei.hmf.tasks.Task
 
-import oc.v_2
+import io.reactivex.SingleEmitter
 
-class RxHandler<T>(private val emitter: v_2<T>) : OnCompleteListener<T> {
+class RxHandler<T : Any>(private val emitter: SingleEmitter<T>) : OnCompleteListener<T> {
 
     companion object {
         @JvmStatic
-        fun <T> assignOnTask(emitter: v_2<T>, task: Task<T>) {
+        fun <T : Any> assignOnTask(emitter: SingleEmitter<T>, task: Task<T>) {
             val handler = RxHandler(emitter)
             try {
                 task.addOnCompleteListener(handler)
