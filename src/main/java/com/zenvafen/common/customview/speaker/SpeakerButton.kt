@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import app.res.DataBindingDefaults
-import app.res.DrawableIds
-import app.res.ViewIds
-import compat.ResourceDrawables
+import com.zenvafen.common.customview.R.layout as DataBindingDefaults
+import com.zenvafen.common.customview.R.drawable as DrawableIds
+import com.zenvafen.common.customview.R.id as ViewIds
+import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
 
 /**
  * Shows a speaker icon that is replaced by a spinner while loading; the icon swaps to the playing
@@ -36,8 +36,8 @@ class SpeakerButton @JvmOverloads constructor(
             this,
             true
         )
-        image = findViewById(ViewIds.speakerImage)
-        progress = findViewById(ViewIds.speakerProgress)
+        image = findViewById<ImageView>(ViewIds.speakerImage)!!
+        progress = findViewById<ProgressBar>(ViewIds.speakerProgress)!!
         image.setImageDrawable(ResourceDrawables.getDrawable(context, DrawableIds.icSpeaker))
         // Starts idle: icon shown, spinner hidden until updateState reports loading.
         progress.setVisibility(View.GONE)

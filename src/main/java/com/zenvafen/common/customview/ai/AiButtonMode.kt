@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.sellevex.bindingadapters.setTintedCompat
-import com.zenvafen.common.customview.ResourceIds
+import com.zenvafen.common.customview.R as ResourceIds
 
 /**
  * Base for an icon plus label toggle whose look follows enabled and active state; subclasses

@@ -10,10 +10,10 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.res.DimenIds
-import app.res.StyleableIds
+import com.zenvafen.common.customview.R.dimen as DimenIds
+import com.zenvafen.common.customview.R.styleable as StyleableIds
 import com.sellevex.bindingadapters.setTintedCompat
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
 
 /**
  * Vertical icon-over-label option whose icon, text, colors and sizes come from SwipeOption
@@ -71,7 +71,7 @@ class SwipeOption @JvmOverloads constructor(
         }
         // Tinting happens after the icon is set so the chosen color applies to whichever drawable
         // was loaded.
-        setTintedCompat(icon, iconColor)
+        icon.setTintedCompat(iconColor)
         // The icon is laid out as a square of iconSize pixels, truncated to whole pixels.
         addView(icon, LayoutParams(iconSize.toInt(), iconSize.toInt()))
         // Dimensions are already in pixels, so the size is applied as pixels to avoid scaling it

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import app.res.DataBindingDefaults
-import app.res.ViewIds
+import com.zenvafen.common.customview.R.layout as DataBindingDefaults
+import com.zenvafen.common.customview.R.id as ViewIds
 import app.translate.actions.ActionButtonMode
 import app.translate.actions.ActionButtonModeSetter
 
@@ -46,9 +46,9 @@ class ActionButton @JvmOverloads constructor(
             true
         )
 
-        progress = findViewById(ViewIds.actionProgress)
-        imageSend = findViewById(ViewIds.actionSend)
-        imageMic = findViewById(ViewIds.actionMic)
+        progress = findViewById<ProgressBar>(ViewIds.actionProgress)!!
+        imageSend = findViewById<ImageView>(ViewIds.actionSend)!!
+        imageMic = findViewById<ImageView>(ViewIds.actionMic)!!
 
         // The setter skips equal values, so the initial LOADING state is applied explicitly here.
         updateMode(mode)

@@ -18,17 +18,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.getColorOrThrow
 import androidx.core.content.res.getStringOrThrow
 
-import app.res.DimenIds
-import app.res.DrawableIds
-import res.LayoutIds
-import app.res.StyleableIds
-import app.res.ViewIds
+import com.zenvafen.common.customview.R.dimen as DimenIds
+import com.zenvafen.common.customview.R.drawable as DrawableIds
+import com.zenvafen.common.customview.R.layout as LayoutIds
+import com.zenvafen.common.customview.R.styleable as StyleableIds
+import com.zenvafen.common.customview.R.id as ViewIds
 
 import com.sellevex.bindingadapters.setTintedCompat
 import com.sellevex.extensions.to
 
-import compat.ResourceDrawables
-import theme.getThemeColor
+import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
+import ui.extensions.getThemeColor
 
 /**
  * Settings row made of an icon, a title and subtitle, and an optional switch, seek bar, spinner or
@@ -59,10 +59,10 @@ class SettingItemView: ConstraintLayout {
     private fun createDefaults() = DefaultParameters(
         iconResId = DrawableIds.settingItemIcon,
         iconSize = context.resources.getDimensionPixelSize(DimenIds.settingItemIconSize),
-        spinnerColor = getThemeColor(context, android.R.attr.textColorSecondary),
-        titleColor = getThemeColor(context, android.R.attr.textColorPrimary),
+        spinnerColor = context.getThemeColor(android.R.attr.textColorSecondary),
+        titleColor = context.getThemeColor(android.R.attr.textColorPrimary),
         titleSize = context.resources.getDimensionPixelSize(DimenIds.settingItemTitleSize),
-        subtitleColor = getThemeColor(context, android.R.attr.textColorSecondary),
+        subtitleColor = context.getThemeColor(android.R.attr.textColorSecondary),
         verticalPadding = context.resources.getDimensionPixelSize(DimenIds.settingItemVerticalPadding),
         horizontalPadding = context.resources.getDimensionPixelSize(DimenIds.settingItemHorizontalPadding)
     )
@@ -97,13 +97,13 @@ class SettingItemView: ConstraintLayout {
     }
 
     private fun findViews() {
-        imageIcon = findViewById(ViewIds.imageIcon)
-        textViewTitle = findViewById(ViewIds.textViewTitle)
-        textViewSubtitle = findViewById(ViewIds.textViewSubtitle)
-        imageSpinner = findViewById(ViewIds.imageSpinner)
-        switchControl = findViewById(ViewIds.switchControl)
-        seekBarControl = findViewById(ViewIds.seekBarControl)
-        progressBarControl = findViewById(ViewIds.progressBarControl)
+        imageIcon = findViewById<ImageView>(ViewIds.imageIcon)!!
+        textViewTitle = findViewById<TextView>(ViewIds.textViewTitle)!!
+        textViewSubtitle = findViewById<TextView>(ViewIds.textViewSubtitle)!!
+        imageSpinner = findViewById<ImageView>(ViewIds.imageSpinner)!!
+        switchControl = findViewById<SwitchCompat>(ViewIds.switchControl)!!
+        seekBarControl = findViewById<SeekBar>(ViewIds.seekBarControl)!!
+        progressBarControl = findViewById<ProgressBar>(ViewIds.progressBarControl)!!
     }
 
     private fun init(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {

@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.res.DataBindingDefaults
-import app.res.DrawableIds
-import res.StringIds
-import app.res.ViewIds
+import com.zenvafen.common.customview.R.layout as DataBindingDefaults
+import com.zenvafen.common.customview.R.drawable as DrawableIds
+import com.zenvafen.common.customview.R.string as StringIds
+import com.zenvafen.common.customview.R.id as ViewIds
 import app.translate.actions.ClipboardAction
 
 /**
@@ -47,8 +47,8 @@ class EditTextCopy @JvmOverloads constructor(
             this,
             true
         )
-        editText = findViewById(ViewIds.editTextCopyInput)
-        imageViewAction = findViewById(ViewIds.editTextCopyAction)
+        editText = findViewById<EditText>(ViewIds.editTextCopyInput)!!
+        imageViewAction = findViewById<ImageView>(ViewIds.editTextCopyAction)!!
         // Applies the default COPY icon, since the setter never runs for the initial value.
         updateMode(mode)
 

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.zenvafen.common.customview.ResourceIds
+import android.widget.ImageView
+import android.widget.TextView
+import com.zenvafen.common.customview.R as ResourceIds
 
 class AiButtonModeLittle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, defStyleRes: Int = 0) : AiButtonMode(context, attrs, defStyle, defStyleRes) {
 
@@ -22,7 +24,7 @@ class AiButtonModeLittle @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun loadReferences() {
         // The little layout must contain both ids, or the later lateinit access fails.
-        imageViewIcon = findViewById(ResourceIds.id.imageViewIcon)
-        textViewMode = findViewById(ResourceIds.id.textViewMode)
+        imageViewIcon = findViewById<ImageView>(ResourceIds.id.imageViewIcon)!!
+        textViewMode = findViewById<TextView>(ResourceIds.id.textViewMode)!!
     }
 }
