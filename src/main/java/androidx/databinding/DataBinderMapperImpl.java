@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
+    addMapper(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.dashboard.DataBinderMapperImpl());
   }
 }
