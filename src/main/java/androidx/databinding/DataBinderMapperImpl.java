@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
     addMapper(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.dashboard.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
   }
 }
