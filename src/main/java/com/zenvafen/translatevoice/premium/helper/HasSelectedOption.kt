@@ -7,5 +7,5 @@ interface HasSelectedOption {
     /**
      * Option currently chosen in the panel.
      */
-    val selectedOption: PremiumOptionBinding
+    val selectedOption: PremiumOptionBinding?
 }

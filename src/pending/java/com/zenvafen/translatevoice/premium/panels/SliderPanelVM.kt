@@ -59,7 +59,7 @@ class SliderPanelVM @Inject constructor(
      * This runs after the first init block assigns both options, so neither option is null here.
      */
     init {
-        premiumPanelDelegate.setOptions(listOf(monthlyOption, freeOption))
+        premiumPanelDelegate.options = listOf(monthlyOption, freeOption)
     }
 
     object Factory : PanelProductsFactory<MyProducts> {

@@ -21,6 +21,6 @@ class Insistence4VM @Inject constructor(
      */
     fun setOptions(option: String){
         this.option = PremiumOptionBinding(option)
-        premiumPanelDelegate.setOptions(listOf(this.option))
+        premiumPanelDelegate.options = listOf(this.option)
     }
 }

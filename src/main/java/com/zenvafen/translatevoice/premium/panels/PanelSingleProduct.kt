@@ -9,8 +9,8 @@ interface PanelSingleProduct : PanelProducts {
     val option: PremiumOptionBinding
 
     /**
-     * The ids are derived by PanelProductsHelper on every read.
+     * The id is read from the option on every read.
      */
     override val products: List<String>
-        get() = PanelProductsHelper.productsOf(this)
+        get() = listOf(option.optionId)
 }

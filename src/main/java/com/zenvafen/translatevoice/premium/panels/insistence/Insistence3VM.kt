@@ -21,6 +21,6 @@ class Insistence3VM @Inject constructor(
      */
     fun setOption(option: String){
         this.option = PremiumOptionBinding(option)
-        premiumPanelDelegate.setOptions(listOf(this.option))
+        premiumPanelDelegate.options = listOf(this.option)
     }
 }

@@ -52,7 +52,7 @@ class LimitOfferVM @Inject constructor(
         this.option = PremiumOptionBinding(option)
         optionReference = PremiumOptionBinding(reference)
 
-        premiumPanelDelegate.setOptions(listOf(this.option, optionReference))
+        premiumPanelDelegate.options = listOf(this.option, optionReference)
     }
 
     fun setTimeout(seconds: Long) {

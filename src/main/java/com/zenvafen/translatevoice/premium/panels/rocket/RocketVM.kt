@@ -68,7 +68,7 @@ class RocketVM @Inject constructor(
         _optionSelected.value = optionFirst
         // listOfNotNull drops absent second and third options, keeping the delegate list to one to
         // three entries.
-        premiumPanelDelegate.setOptions(listOfNotNull(optionFirst, optionSecond, optionThird))
+        premiumPanelDelegate.options = listOfNotNull(optionFirst, optionSecond, optionThird)
     }
 
     fun onFirstOptionClick() {

@@ -24,6 +24,6 @@ class SoftUpsellVM @Inject constructor(
         // Only one yearly option is registered, so the delegate always receives a list of size
         // one.
         option = PremiumOptionBinding(yearlyOption)
-        premiumPanelDelegate.setOptions(listOf(option))
+        premiumPanelDelegate.options = listOf(option)
     }
 }

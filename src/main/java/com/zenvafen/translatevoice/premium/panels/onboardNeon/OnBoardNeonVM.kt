@@ -40,6 +40,6 @@ class OnBoardNeonVM @Inject constructor(
 
         // The delegate is given only the yearly trial product, so this panel offers a single
         // option.
-        premiumPanelDelegate.setOptions(listOf(freeTrialOption))
+        premiumPanelDelegate.options = listOf(freeTrialOption)
     }
 }

@@ -82,7 +82,7 @@ class VMOnBoard @Inject constructor(
         // Selects the first option by default, so onPurchaseClick has a target right after setup.
         this._optionSelected.value = optionFirst
         // listOfNotNull drops a missing third option, leaving two options.
-        premiumPanelDelegate.setOptions(listOfNotNull(optionFirst, optionSecond, optionThird))
+        premiumPanelDelegate.options = listOfNotNull(optionFirst, optionSecond, optionThird)
     }
 
     /**
@@ -96,8 +96,7 @@ class VMOnBoard @Inject constructor(
         val first = PremiumOptionBinding("v418_annual_69.99_allapp")
         val second = PremiumOptionBinding(premiumHelper.subscriptionMonthly.productId)
 
-        override fun getProducts(): List<String> {
-            return listOf(first.optionId, second.optionId)
-        }
+        override val products: List<String>
+            get() = listOf(first.optionId, second.optionId)
     }
 }

@@ -35,6 +35,6 @@ class OpeningPanelVM @Inject constructor(
     ) {
         freeTrialOption = PremiumOptionBinding(option)
 
-        premiumPanelDelegate.setOptions(listOf(freeTrialOption))
+        premiumPanelDelegate.options = listOf(freeTrialOption)
     }
 }

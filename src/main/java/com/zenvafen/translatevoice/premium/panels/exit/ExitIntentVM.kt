@@ -24,6 +24,6 @@ class ExitIntentVM @Inject constructor(
      */
     fun setOptions(yearlyOption: String) {
         option = PremiumOptionBinding(yearlyOption)
-        premiumPanelDelegate.setOptions(listOf(option))
+        premiumPanelDelegate.options = listOf(option)
     }
 }

@@ -1,4 +1,4 @@
-package com.zenvafen.translatevoice.premium.panels.ai.expert
+package com.zenvafen.translatevoice.premium.panels.ai.open
 
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.subscription.SubscriptionListener
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * View model for a single-option premium panel; option stays uninitialized until setOptions runs,
  * and reading it earlier throws.
  */
-class ExpertAiVM @Inject constructor(
+class OpenAIVM @Inject constructor(
     premiumHelper: PremiumHelper, subscriptionListener: SubscriptionListener, premiumPanelsCounter: PremiumPanelsCounter
 ) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter) {
     lateinit var option: PremiumOptionBinding
@@ -20,6 +20,6 @@ class ExpertAiVM @Inject constructor(
         this.option = PremiumOptionBinding(option)
         // The delegate receives a one-element list, so this panel exposes exactly one purchase
         // option.
-        premiumPanelDelegate.setOptions(listOf(this.option))
+        premiumPanelDelegate.options = listOf(this.option)
     }
 }

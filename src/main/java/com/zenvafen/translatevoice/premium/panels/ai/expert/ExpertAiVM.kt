@@ -1,4 +1,4 @@
-package com.zenvafen.translatevoice.premium.panels
+package com.zenvafen.translatevoice.premium.panels.ai.expert
 
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.subscription.SubscriptionListener
@@ -8,20 +8,18 @@ import com.sellevex.premium22.panels.base.PremiumPanelVM
 import javax.inject.Inject
 
 /**
- * View model for a two-option premium panel; both bindings must be set through setOptions before
- * either property is read.
+ * View model for a single-option premium panel; option stays uninitialized until setOptions runs,
+ * and reading it earlier throws.
  */
-class SpecialOfferVM @Inject constructor(
+class ExpertAiVM @Inject constructor(
     premiumHelper: PremiumHelper, subscriptionListener: SubscriptionListener, premiumPanelsCounter: PremiumPanelsCounter
 ) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter) {
     lateinit var option: PremiumOptionBinding
-    lateinit var optionReference: PremiumOptionBinding
 
-    fun setOptions(option:String, reference: String) {
+    fun setOptions(option: String) {
         this.option = PremiumOptionBinding(option)
-        this.optionReference = PremiumOptionBinding(reference)
-        // The list order is option first, then the reference, so the delegate receives them in
-        // that order.
-        premiumPanelDelegate.setOptions(listOf(this.option, this.optionReference))
+        // The delegate receives a one-element list, so this panel exposes exactly one purchase
+        // option.
+        premiumPanelDelegate.options = listOf(this.option)
     }
 }

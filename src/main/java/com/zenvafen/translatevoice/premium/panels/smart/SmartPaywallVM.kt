@@ -22,7 +22,8 @@ class SmartPaywallVM @Inject constructor(
     lateinit var weeklyOption: PremiumOptionBinding
     lateinit var yearlyOption: PremiumOptionBinding
 
-    override fun getSelectedOption(): PremiumOptionBinding? {
+    override val selectedOption: PremiumOptionBinding?
+        get() {
         // Returns null until setOptions has run, because reading an uninitialized lateinit
         // property would throw.
         if (!::weeklyOption.isInitialized || !::yearlyOption.isInitialized) return null
@@ -32,7 +33,7 @@ class SmartPaywallVM @Inject constructor(
     }
 
     /**
-     * The index is stored without a range check, and reads are mapped by getSelectedOption.
+     * The index is stored without a range check, and reads are mapped by selectedOption.
      */
     fun selectPlan(index: Int) {
         selectedIndex = index
@@ -41,7 +42,7 @@ class SmartPaywallVM @Inject constructor(
     fun setOptions(weekly: String, yearly: String) {
         weeklyOption = PremiumOptionBinding(weekly)
         yearlyOption = PremiumOptionBinding(yearly)
-        // The list order, weekly then yearly, matches the index mapping in getSelectedOption.
-        premiumPanelDelegate.setOptions(listOf(weeklyOption, yearlyOption))
+        // The list order, weekly then yearly, matches the index mapping in selectedOption.
+        premiumPanelDelegate.options = listOf(weeklyOption, yearlyOption)
     }
 }
