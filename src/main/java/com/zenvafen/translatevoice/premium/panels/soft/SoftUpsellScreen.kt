@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import com.sellevex.premium.visual.PremiumOptionBinding
 import com.zenvafen.translatevoice.premium.R as PremiumResourceIds
 import com.zenvafen.translatevoice.premium.panels.compose.PaywallColors
-import com.zenvafen.translatevoice.premium.panels.compose.ShimmerButton
+import com.zenvafen.translatevoice.premium.panels.compose.PaywallButton
 import com.zenvafen.translatevoice.premium.utils.observeObservableFieldCompose
 import java.text.NumberFormat
 import java.util.Currency
@@ -215,7 +215,7 @@ fun SoftUpsellScreen(
 
         Spacer(modifier = Modifier.height(20.dp))
 
-        ShimmerButton(
+        PaywallButton(
             text = stringResource(PremiumResourceIds.string.premium_soft_upgrade),
             onClick = onUpgradeClick,
         )

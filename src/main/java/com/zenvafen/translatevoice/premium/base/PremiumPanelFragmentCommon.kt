@@ -127,7 +127,7 @@ interface PremiumPanelFragmentCommon<V: PremiumPanelVM>: DialogPremiumShower, Fr
                                         // The order id from the billing client overrides the
                                         // extracted data only when present; otherwise the
                                         // extracted value is kept.
-                                        val purchaseData = if (orderId != null) extractedData.copy(orderId = orderId) else extractedData
+                                        val purchaseData = if (orderId != null) extractedData.copy(transactionId = orderId) else extractedData
                                         // The context is read after the suspending lookup because
                                         // the fragment may have detached meanwhile; in that case
                                         // the event is dropped.
@@ -166,7 +166,7 @@ interface PremiumPanelFragmentCommon<V: PremiumPanelVM>: DialogPremiumShower, Fr
                                 // found" snackbar, so true here marks the case where the URL was
                                 // not opened.
                                 if (activity?.openUrlOrCopy(
-                                        configuration.URL_TERMS_OR_USE,
+                                        Uri.parse(configuration.URL_TERMS_OR_USE),
                                         string
                                     ) == true) {
                                     view?.let {
@@ -181,7 +181,7 @@ interface PremiumPanelFragmentCommon<V: PremiumPanelVM>: DialogPremiumShower, Fr
                             is PremiumPanelMessage.UIMOpenPrivacyPolicy -> {
                                 val string = getString(R.string.premium22_panel_core_privacy_policy)
                                 if (activity?.openUrlOrCopy(
-                                        configuration.URL_PRIVACY_POLICY,
+                                        Uri.parse(configuration.URL_PRIVACY_POLICY),
                                         string
                                     ) == true) {
                                     view?.let {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Both properties must be set by injection before androidInjector or inject is called.
@@ -15,11 +16,11 @@ interface FragmentAndroidInjector : HasAndroidInjector {
 
     var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    override fun androidInjector(): AndroidInjector<Any> = off.androidInjector(this)
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     /**
      * An extension on Fragment, so it can only be called inside an implementing scope, where it
      * injects the receiver fragment.
      */
-    fun Fragment.inject() = off.inject(this@FragmentAndroidInjector, this)
+    fun Fragment.inject() = AndroidSupportInjection.inject(this)
 }

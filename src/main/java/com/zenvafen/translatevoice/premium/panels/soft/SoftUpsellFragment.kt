@@ -18,38 +18,36 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import app.panels.PanelArgumentsHelper
-import app.premium.soft.SoftUpsellScreen
-import app.premium.soft.SoftUpsellViewModel
-import app.theme.AppTheme
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import app.theme.TranslateTheme
 import com.sellevex.premium.launcher.PanelCreator
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
+import com.zenvafen.translatevoice.premium.base.PremiumPanelFragmentCommon
 
-class SoftUpsellFragment : PremiumPanelFragment<SoftUpsellViewModel>() {
+class SoftUpsellFragment : PremiumPanelFragment<SoftUpsellVM>() {
 
     override fun getHostFragment(): Fragment = this
 
-    override fun createViewModel() : SoftUpsellViewModel {
-        return ViewModelProvider(this, modelFactory).get(SoftUpsellViewModel::class.java)
+    override fun createViewModel() : SoftUpsellVM {
+        return ViewModelProvider(this, modelFactory).get(SoftUpsellVM::class.java)
     }
 
     override fun readArguments() {
         arguments?.getString(ARG_KEY_YEARLY)?.let { yearly ->
             viewModel.setOptions(yearly)
-            viewModel.setReason(arguments?.getString("panel_reason") ?: "")
+            viewModel.reason = arguments?.getString("panel_reason") ?: ""
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply { // Set ViewTreeLifecycleOwner
-            ViewTreeLifecycleOwner.set(this, viewLifecycleOwner)
+            setViewTreeLifecycleOwner(viewLifecycleOwner)
 
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             // Setup the content
             setContent {
-                AppTheme(useDarkTheme = false) {
+                TranslateTheme(darkTheme = false) {
                     // Dimmed backdrop; tapping outside the panel closes it
                     Box(
                         modifier = Modifier
@@ -83,7 +81,7 @@ class SoftUpsellFragment : PremiumPanelFragment<SoftUpsellViewModel>() {
         fun newInstance(parameters: PanelCreator.Parameters, yearly: String): SoftUpsellFragment {
             val arguments = bundleOf(ARG_KEY_YEARLY to yearly)
             val fragment = SoftUpsellFragment()
-            fragment.arguments = PanelArgumentsHelper.withParameters(arguments, parameters)
+            fragment.arguments = PremiumPanelFragmentCommon.configureArguments(arguments, parameters)
             return fragment
         }
     }

@@ -1,0 +1,160 @@
+package com.zenvafen.translatevoice.premium.panels.soft
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.sellevex.premium.SubscriptionInfo
+import com.sellevex.premium.cache.PremiumHelperCached
+import com.sellevex.premium.configuration.Configuration
+import com.sellevex.premium.gms.RobustBillingClient
+import com.sellevex.premium.gms.SubscriptionHelperGMS
+import com.sellevex.premium.launcher.PanelCreator
+import com.sellevex.premium.model.products.ProductsManager
+import com.sellevex.premium.model.products.db.ProductsDB
+import com.sellevex.premium.visual.DetailedConstantsImpl
+import com.sellevex.premium22.data.PremiumPanelsCounter
+import com.sellevex.premium22.panels.base.ActivityFromFragment
+import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
+import com.sellevex.premium22.panels.base.ConfigurationPanels
+import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment_MembersInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.GlobalScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import javax.inject.Provider
+
+/**
+ * The soft upsell panel opened as the app opens panels: its host activity asks the panel creator
+ * for the fragment, Dagger's injector fills it, and the panel's yearly option buys through Play,
+ * which has no store here, so the purchase ends unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SoftUpsellFragmentTest.PanelsApp::class)
+class SoftUpsellFragmentTest {
+
+    /** Stands in for the app's component: the injectors the generated code would hand out. */
+    class PanelsApp : Application(), HasAndroidInjector {
+        lateinit var graph: Graph
+        override fun androidInjector() = AndroidInjector<Any> { instance ->
+            if (instance is ActivityFromFragment) {
+                instance.premiumHelper = graph.premiumHelper
+                instance.dispatchingAndroidInjector = graph.fragmentInjector
+            }
+        }
+    }
+
+    class Graph(app: Application) {
+        private val constants = DetailedConstantsImpl()
+        private val client = RobustBillingClient(app, GlobalScope, constants)
+        val subscriptions = SubscriptionHelperGMS(client, constants, Configuration())
+        val counter = PremiumPanelsCounter(app.getSharedPreferences("panels", Context.MODE_PRIVATE))
+        private val yearly = SubscriptionInfo("premium_one_year", 7)
+
+        val premiumHelper = object : PremiumHelperCached(app, false) {
+            override val subscriptionMonthly = yearly
+            override val subscriptionWeekly = yearly
+            override val subscriptionYearly = yearly
+            override val subscriptionYearlyTrial = yearly
+            override val subscriptionLimitedOffer = yearly
+            override fun getAllSubscriptions() = listOf(yearly)
+            override val productsManager = ProductsManager(ProductsDB.create(app, null), subscriptions, constants)
+            override val panelCreator: PanelCreator = object : PanelCreator {
+                override val debug = false
+                override fun nextPanel(parameters: PanelCreator.Parameters): PanelCreator.Parameters? = null
+                override fun createIntentChecked(context: Context, parameters: PanelCreator.Parameters) =
+                    ActivityFromFragmentLauncher.createIntent(context, parameters)
+                override fun createFragmentChecked(parameters: PanelCreator.Parameters): Fragment =
+                    SoftUpsellFragment.newInstance(parameters, yearly.productId)
+            }
+        }
+
+        private val modelFactory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                SoftUpsellVM(premiumHelper, subscriptions, counter) as T
+        }
+
+        private val softUpsellInjector = AndroidInjector.Factory<SoftUpsellFragment> {
+            AndroidInjector<SoftUpsellFragment> { fragment ->
+                PremiumPanelFragment_MembersInjector.injectModelFactory(fragment, modelFactory)
+                PremiumPanelFragment_MembersInjector.injectDispatchingAndroidInjector(fragment, none())
+                PremiumPanelFragment_MembersInjector.injectConfiguration(fragment, ConfigurationPanels("https://terms", "https://privacy", "tv"))
+                PremiumPanelFragment_MembersInjector.injectRobustBillingClient(fragment, client)
+            }
+        }
+
+        val fragmentInjector: DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(
+            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(SoftUpsellFragment::class.java to Provider { softUpsellInjector }),
+            emptyMap()
+        )
+
+        private fun none(): DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap())
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as PanelsApp
+
+    private fun openPanel(reason: String): Pair<ActivityFromFragment, SoftUpsellFragment> {
+        app.graph = Graph(app)
+        val intent = ActivityFromFragmentLauncher.createIntent(app, PanelCreator.Parameters("soft", reason, null))
+        val activity = Robolectric.buildActivity(ActivityFromFragment::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = activity.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL) as SoftUpsellFragment
+        return activity to panel
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun upgradeWithoutStoreEndsUnpaidAndThePanelStaysOpen() {
+        val (activity, panel) = openPanel("translation_verbs")
+        assertTrue(panel.view is ComposeView)
+        assertEquals("translation_verbs", panel.viewModel.reason)
+        assertEquals("premium_one_year", panel.viewModel.option.optionId)
+
+        // The screen's upgrade button calls the option's click.
+        panel.viewModel.option.onClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(
+            app.getString(com.zenvafen.translatevoice.premium.R.string.lib_premium_panel_purchase_not_available),
+            dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString()
+        )
+        assertFalse(app.graph.premiumHelper.isUserPremium())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun closingCountsTheOpeningAndEndsCancelled() {
+        val (activity, panel) = openPanel("talk")
+        panel.viewModel.closePanel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(1, app.graph.counter.getPremiumPanelOpenedTimes("soft", "talk"))
+    }
+}
