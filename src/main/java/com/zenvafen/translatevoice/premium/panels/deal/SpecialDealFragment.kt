@@ -1,9 +1,6 @@
 package com.zenvafen.translatevoice.premium.panels.deal
 
-import deal.StatusState
-import deal.specialDealScreen
-import panel.PanelArgumentsHelper
-import theme.TranslateTheme
+import app.theme.TranslateTheme
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,12 +25,13 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 
 import com.sellevex.premium.launcher.PanelCreator
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
+import com.zenvafen.translatevoice.premium.base.PremiumPanelFragmentCommon
 
-class SpecialDealFragment: PremiumPanelFragment<StatusState>() {
+class SpecialDealFragment: PremiumPanelFragment<SpecialDealVM>() {
 
-    override fun createViewModel(): StatusState = ViewModelProvider(this, modelFactory).get(StatusState::class.java)
+    override fun createViewModel(): SpecialDealVM = ViewModelProvider(this, modelFactory).get(SpecialDealVM::class.java)
 
-    override fun asHostFragment(): Fragment = this
+    override fun getHostFragment(): Fragment = this
 
     companion object {
         /**
@@ -41,20 +39,20 @@ class SpecialDealFragment: PremiumPanelFragment<StatusState>() {
          */
         private const val DEFAULT_ALPHA = 0.4f
 
-        fun create(
+        fun newInstance(
             parameters: PanelCreator.Parameters,
             dealOption: String,
         ): SpecialDealFragment {
-            // The key must match the one read in applyArguments; a mismatch leaves the deal option
+            // The key must match the one read in readArguments; a mismatch leaves the deal option
             // unset with no error.
             val bundle = bundleOf("k_deal_option" to dealOption)
             return SpecialDealFragment().apply {
-                arguments = PanelArgumentsHelper.createArguments(bundle, parameters)
+                arguments = PremiumPanelFragmentCommon.configureArguments(bundle, parameters)
             }
         }
     }
 
-    override fun applyArguments() {
+    override fun readArguments() {
         // A missing argument is skipped silently, so the view model keeps whatever option it
         // already had.
         arguments?.getString("k_deal_option")?.let { jsonOption ->
@@ -86,13 +84,13 @@ class SpecialDealFragment: PremiumPanelFragment<StatusState>() {
                 ) {
                     // Back, dismiss and a backdrop tap all end the same way: the panel closes and
                     // the app stays open.
-                    specialDealScreen(
-                        option = viewModel.option,
-                        onBuy = { viewModel.option.onClick() },
-                        onBack = { viewModel.closePanel() },
-                        onDismiss = { viewModel.closePanel() },
-                        onTermsOfUse = { viewModel.openTermsOfUse() },
-                        onPrivacyPolicy = { viewModel.openPrivacyPolicy() },
+                    SpecialDealScreen(
+                        onClaimClick = { viewModel.option.onClick() },
+                        onNoThanksClick = { viewModel.closePanel() },
+                        onCloseClick = { viewModel.closePanel() },
+                        onTosClick = { viewModel.openTermsOfUse() },
+                        onPrivacyClick = { viewModel.openPrivacyPolicy() },
+                        binding = viewModel.option,
                     )
                 }
             }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import com.sellevex.premium.visual.PremiumOptionBinding
 import com.zenvafen.translatevoice.premium.R
 import com.zenvafen.translatevoice.premium.panels.compose.PaywallColors
-import com.zenvafen.translatevoice.premium.panels.compose.ShimmerButton
+import com.zenvafen.translatevoice.premium.panels.compose.PaywallButton
 import com.zenvafen.translatevoice.premium.utils.observeObservableFieldCompose
 import java.text.NumberFormat
 import java.util.Currency
@@ -187,7 +187,7 @@ fun SpecialDealScreen(
         Spacer(modifier = Modifier.height(20.dp))
         // Claiming only forwards to the caller. The countdown keeps running until this screen
         // leaves composition.
-        ShimmerButton(stringResource(R.string.premium_deal_claim), onClaimClick)
+        PaywallButton(stringResource(R.string.premium_deal_claim), onClaimClick)
         Spacer(modifier = Modifier.height(12.dp))
         // The fillMaxWidth and clickable modifiers come before the padding, so the tap area spans
         // the full width and includes the vertical padding.
