@@ -29,6 +29,10 @@ public interface FbRealtimeDbService {
 
     Completable unregisterUserDeviceCompletable(String userUid, String deviceId);
 
+    Completable unregisterUserDevices(String userUid);
+
+    Completable clearChatLogList(String userUid);
+
     Observable<ChatLog> getChatLog(String userUid);
 
     Single<List<ChatLog>> getChatLogListSingle(String userUid);

@@ -286,6 +286,56 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
         });
     }
 
+    /**
+     * Unregisters every device of the user (when the account is deleted), in one update.
+     */
+    @Override
+    public Completable unregisterUserDevices(final String userUid) {
+        return Completable.create(e -> firebaseDatabase.getReference().child("v2/prod/user_devices/" + userUid)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                        Map<String, Object> childUpdates = new HashMap<>();
+                        Object devices = dataSnapshot.getValue();
+                        if (devices instanceof Map) {
+                            for (Object deviceId : ((Map<?, ?>) devices).keySet()) {
+                                childUpdates.putAll(prepareUpdateToUnregister(userUid, (String) deviceId));
+                            }
+                        }
+                        if (childUpdates.isEmpty()) {
+                            e.onComplete();
+                            return;
+                        }
+                        firebaseDatabase.getReference().updateChildren(childUpdates, (databaseError, databaseReference) -> {
+                            if (databaseError != null) {
+                                e.onError(databaseError.toException());
+                                return;
+                            }
+                            e.onComplete();
+                        });
+                    }
+
+                    @Override
+                    public void onCancelled(@NonNull DatabaseError databaseError) {
+                        e.onError(databaseError.toException());
+                    }
+                }));
+    }
+
+    /**
+     * Removes the user's chat log (when the account is deleted).
+     */
+    @Override
+    public Completable clearChatLogList(final String userUid) {
+        return Completable.create(e -> chatsLogReference.child(userUid).setValue(null, (databaseError, databaseReference) -> {
+            if (databaseError != null) {
+                e.onError(databaseError.toException());
+                return;
+            }
+            e.onComplete();
+        }));
+    }
+
     @Override
     public Observable<ChatLog> getChatLog(final String userUid) {
 

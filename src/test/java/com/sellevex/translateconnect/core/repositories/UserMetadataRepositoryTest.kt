@@ -7,6 +7,7 @@ import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.translateconnect.core.net.response.ConsumeCoinResponse
 import com.sellevex.translateconnect.core.net.response.ProfileResponse
 import com.sellevex.translateconnect.core.net.service.TranslateToWebService
+import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,7 @@ class UserMetadataRepositoryTest {
     private val offline = object : TranslateToWebService {
         override fun profile(contentType: String): Single<ProfileResponse> = Single.error(IOException("offline"))
         override fun consumeCoin(contentType: String): Single<ConsumeCoinResponse> = Single.error(IOException("offline"))
+        override fun deleteAccount(contentType: String): Completable = Completable.error(IOException("offline"))
     }
 
     private fun repository(talk: UserMetadataRepositoryImpl.CoinsLimitConfiguration) = UserMetadataRepositoryImpl(

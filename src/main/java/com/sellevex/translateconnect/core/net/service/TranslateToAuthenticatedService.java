@@ -2,6 +2,7 @@ package com.sellevex.translateconnect.core.net.service;
 
 import com.sellevex.translateconnect.core.net.response.ProfileData;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -20,5 +21,10 @@ public class TranslateToAuthenticatedService {
     /** The profile of the logged user. */
     public Single<ProfileData> me() {
         return mWebService.profile(CONTENT_TYPE).map(response -> response.getData());
+    }
+
+    /** Deletes the logged user's account on the server. */
+    public Completable deleteAccount() {
+        return mWebService.deleteAccount(CONTENT_TYPE);
     }
 }

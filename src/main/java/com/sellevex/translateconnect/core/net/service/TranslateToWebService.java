@@ -3,8 +3,10 @@ package com.sellevex.translateconnect.core.net.service;
 import com.sellevex.translateconnect.core.net.response.ConsumeCoinResponse;
 import com.sellevex.translateconnect.core.net.response.ProfileResponse;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import retrofit2.http.DELETE;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
@@ -16,6 +18,9 @@ public interface TranslateToWebService {
 
     @POST("/api/auth/profile")
     Single<ProfileResponse> profile(@Header("Content-Type") String contentType);
+
+    @DELETE("/api/auth/account")
+    Completable deleteAccount(@Header("Content-Type") String contentType);
 
     @POST("/api/auth/consume-coin")
     Single<ConsumeCoinResponse> consumeCoin(@Header("Content-Type") String contentType);

@@ -12,9 +12,9 @@ object TooltipCounters {
      * Uses the same ids as TooltipHooks.TOOLTIP_TALK_AUTOMIC, so both refer to the same tooltip.
      */
     val COUNTER_TALK_AUTOMIC = TooltipCounter(
-        appId = IDs.APP_ID,
-        screenId = IDs.SCREEN_TALK,
-        sectionId = IDs.SECTION_AUTOMIC
+        application = IDs.APP_ID,
+        screen = IDs.SCREEN_TALK,
+        section = IDs.SECTION_AUTOMIC
     )
 
 }

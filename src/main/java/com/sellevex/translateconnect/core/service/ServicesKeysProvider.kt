@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.core.service
 
-import oc.Single
+import io.reactivex.Single
 
 interface ServicesKeysProvider {
 

@@ -12,9 +12,9 @@ object TooltipHooks {
      * Must match the ids of TooltipCounters.COUNTER_TALK_AUTOMIC to stay paired with that counter.
      */
     val TOOLTIP_TALK_AUTOMIC = TooltipHook(
-        appId = IDs.APP_ID,
-        screenId = IDs.SCREEN_TALK,
-        sectionId = IDs.SECTION_AUTOMIC
+        application = IDs.APP_ID,
+        screen = IDs.SCREEN_TALK,
+        section = IDs.SECTION_AUTOMIC
     )
 
 }

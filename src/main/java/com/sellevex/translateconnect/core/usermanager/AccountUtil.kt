@@ -4,8 +4,8 @@ import com.sellevex.translateconnect.core.accountmanager.ConnectAccountManager
 import com.sellevex.translateconnect.core.accountmanager.V2VSettings
 import com.sellevex.translateconnect.core.firebase.FbRealtimeDbService
 import com.sellevex.translateconnect.core.net.service.TranslateToAuthenticatedService
-import oc.Completable
-import oc.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 object AccountUtil {
 
@@ -23,11 +23,11 @@ object AccountUtil {
     ): Completable =
 
         translateToUserManager.profile
-            .n { info ->
+            .flatMapCompletable { info ->
                 service.deleteAccount()
-                    .d(fbRealtimeDbService.unregisterUserDevices(info.id.toString()))
-                    .d(fbRealtimeDbService.clearChatLogList(info.id.toString()))
-                    .d(internalLogout(info.id.toString(), translateToUserManager, connectAccountManager, fbRealtimeDbService, v2VSettings))
+                    .andThen(fbRealtimeDbService.unregisterUserDevices(info.id.toString()))
+                    .andThen(fbRealtimeDbService.clearChatLogList(info.id.toString()))
+                    .andThen(internalLogout(info.id.toString(), translateToUserManager, connectAccountManager, fbRealtimeDbService, v2VSettings))
             }
 
     /**
@@ -42,8 +42,8 @@ object AccountUtil {
         v2VSettings: V2VSettings?
     ): Completable {
         return connectAccountManager.setLogout()
-            .d(translateToUserManager.removeUserInfo())
-            .d(v2VSettings?.let { releaseFirebaseToken(fbRealtimeDbService, it, userId) } ?: Completable.complete())
+            .andThen(translateToUserManager.removeUserInfo())
+            .andThen(v2VSettings?.let { releaseFirebaseToken(fbRealtimeDbService, it, userId) } ?: Completable.complete())
     }
 
     @JvmStatic
@@ -55,7 +55,7 @@ object AccountUtil {
     ): Completable =
 
         translateToUserManager.profile
-            .n { info ->
+            .flatMapCompletable { info ->
                 internalLogout(info.id.toString(), translateToUserManager, connectAccountManager, fbRealtimeDbService, v2VSettings)
             }
 
@@ -69,13 +69,13 @@ object AccountUtil {
         userId: String
     ): Completable =
         Single.just(v2VSettings.pushDeviceToken)
-            .n { deviceToken ->
+            .flatMapCompletable { deviceToken ->
                 if (deviceToken.isNotEmpty() && fbRealtimeDbService != null)
                     fbRealtimeDbService.unregisterUserDeviceCompletable(userId, deviceToken)
                 else
                     Completable.complete()
             }
-            .d(Completable.fromAction {
+            .andThen(Completable.fromAction {
                 // Runs after unregistering succeeds, so a failed unregister leaves the token
                 // stored.
                 v2VSettings.pushDeviceToken = null
