@@ -7,7 +7,7 @@ package tordania
  * and must handle permission checks internally. Consumers should check [isAvailable]
  * before calling [collectSuggestions].
  */
-internal interface LocaleCollector {
+interface LocaleCollector {
 
     /**
      * Whether this collector's data source is currently accessible

@@ -3,7 +3,7 @@ package tordania
 /**
  * Represents a suggestion for a locale update based on collected context signals.
  */
-internal sealed class LocaleSuggestion(
+sealed class LocaleSuggestion(
     val weight: Float,
     val timestamp: Long = System.currentTimeMillis(),
 ) {
