@@ -17,14 +17,14 @@ class ResultDeliverer(
         {
             is SuccessResult ->
             {
-                target.onSuccess(output = result.drawable)
+                target.onSuccess(result.drawable)
             }
 
             is ErrorResult ->
             {
                 // The error drawable may be null when no error image was supplied; it is passed to
                 // onError unchanged.
-                target.onError(error = result.drawable)
+                target.onError(result.drawable)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.translation
 
-import app.parcel.Translation
+import com.zenvafen.translatevoice.model.entities.Translation
 
 /**
  * States a translation screen can be in; only Undo carries a mutable flag.

@@ -9,5 +9,5 @@ import com.zenvafen.translatevoice.features.dashboard.curiosity.CuriosityView
  */
 @BindingAdapter("curiosity")
 fun bindCuriosity(view: CuriosityView, curiosity: Curiosity?) {
-    view.curiosity = curiosity
+    view.setCuriosity(curiosity)
 }

@@ -1,6 +1,6 @@
 package app.ui.message
 
-import app.features.FeaturePack
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
 import com.sellevex.baseui.vm.UIMessageCustom
 
 /**

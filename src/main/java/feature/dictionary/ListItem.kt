@@ -1,8 +1,8 @@
 package feature.dictionary
 
-import dictionary.LexicalCategory
+import dictionary.LexicalCategory2
 
 /**
  * Sealed so the adapter's when over row types needs no else branch.
  */
-internal sealed class ListItem(private val category: LexicalCategory)
+internal sealed class ListItem(private val category: LexicalCategory2)

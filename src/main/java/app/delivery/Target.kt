@@ -1,6 +1,6 @@
 package app.delivery
 
-import target.AchievementsMessage
+import coil.target.Target as AchievementsMessage
 
 /**
  * Adds no members; a Target receives whatever AchievementsMessage declares.
