@@ -30,9 +30,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.res.Drawables
+import app.R
 import app.theme.CustomColors
-import app.theme.ThemeLocals
+import app.theme.LocalCustomColors
 import kotlinx.coroutines.delay
 
 @Composable
@@ -44,7 +44,7 @@ fun SearchAppBar(
 ) {
     // The app's custom colour set is read once here and passed down, so the bar and the field
     // share one palette.
-    val colorScheme = ThemeLocals.localCustomColors.current
+    val colorScheme = LocalCustomColors.current
 
     Row(
         modifier = Modifier
@@ -120,7 +120,7 @@ fun SearchField(
         },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onSearch = {
-                hideKeyboard(keyboardController, it)
+                hideKeyboard(keyboardController, this)
         }),
         singleLine = false,
         maxLines = 2,
@@ -138,7 +138,7 @@ private fun searchFieldLeadingIcon(searchText: String, onTrailingIconClick: () -
         // icon.
         Icon(
             modifier = Modifier.clickable { onTrailingIconClick() },
-            painter = painterResource(id = Drawables.icClear),
+            painter = painterResource(id = R.drawable.ic_clear),
             contentDescription = "Back arrow icon",
             tint = if (isSystemInDarkTheme()) Color.White else Color.Black
         )
@@ -149,7 +149,7 @@ private fun searchFieldLeadingIcon(searchText: String, onTrailingIconClick: () -
 private fun searchFieldBackIcon(onLeadingIconClick: () -> Unit) {
     Icon(
         modifier = Modifier.clickable { onLeadingIconClick() },
-        painter = painterResource(id = Drawables.icBackArrow),
+        painter = painterResource(id = R.drawable.ic_back_arrow),
         contentDescription = "Back arrow icon",
         tint = MaterialTheme.colorScheme.onSurface
     )

@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import app.R
-import app.theme.LocalColors
+import app.theme.LocalCustomColors
 import com.zenvafen.helper.translate.ExtendedLocale
 
 @Composable
@@ -112,7 +112,7 @@ private fun LocaleMenuItem(
     locale: ExtendedLocale?,
     onClick: () -> Unit
 ) {
-    val colors = LocalColors.current
+    val colors = LocalCustomColors.current
 
     TextButton(
         onClick = onClick,
