@@ -140,10 +140,17 @@ class ApplicationModule(private val application: Application) {
     @Provides
     fun provideLanguageHelper(context: Context): LanguageHelper = LanguageHelperImpl(context, true)
 
+    /**
+     * The language history, through the Hebrew fix over its active languages.
+     */
     @DaggerScope.ApplicationScope
     @Provides
     fun provideLanguageHistoryV2Helper(languageHelper: LanguageHelper, context: Context): LanguageHistoryV2 =
-        LanguageHistoryV2Impl(context, languageHelper, languageHelper.firstDefaultLanguage, languageHelper.secondDefaultLanguage)
+        HebrewFixLanguageHistory(
+            LanguageHistoryV2Impl(context, languageHelper, languageHelper.firstDefaultLanguage, languageHelper.secondDefaultLanguage),
+            languageHelper,
+            context
+        )
 
     @DaggerScope.ApplicationScope
     @Provides
