@@ -5,7 +5,7 @@ import com.zenvafen.helper.callback.FileCallBack
 
 import java.io.File
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Decorator that makes any [TTSAlternative] total: [clear] and
@@ -23,7 +23,7 @@ internal class SafeTtsAlternative(private val delegate: TTSAlternative) : TTSAlt
         try {
             delegate.clear()
         } catch (t: Throwable) {
-            a_2.k(t, "SafeTtsAlternative.clear: %s threw", delegate::class.simpleName)
+            Timber.w(t, "SafeTtsAlternative.clear: %s threw", delegate::class.simpleName)
         }
     }
 
@@ -38,14 +38,14 @@ internal class SafeTtsAlternative(private val delegate: TTSAlternative) : TTSAlt
         try {
             delegate.synthesizeToFile(file, language, text, callBack)
         } catch (t: Throwable) {
-            a_2.k(t, "SafeTtsAlternative: %s threw — failing soft", delegate::class.simpleName)
+            Timber.w(t, "SafeTtsAlternative: %s threw — failing soft", delegate::class.simpleName)
             // onError is guarded too, since a throwing callback would otherwise escape the
             // decorator.
             try {
                 callBack.onError(t)
             } catch (inner: Throwable) {
                 // Swallow so the failure can never crash the caller.
-                a_2.k(inner, "SafeTtsAlternative: callback.onError also threw — swallowed")
+                Timber.w(inner, "SafeTtsAlternative: callback.onError also threw — swallowed")
             }
         }
     }
