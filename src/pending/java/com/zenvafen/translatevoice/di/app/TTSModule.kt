@@ -98,7 +98,7 @@ class TTSModule {
         TtsFileCreatorImpl(ttsService, context, {
             // The key lambda blocks the calling thread until serversKeys emits its first value,
             // and throws if the stream completes empty; avoid invoking it on the main thread.
-            ApisKeys(configRepository.serversKeys.firstOrError().blockingGet().microsoftSpeechKey)
+            ApisKeys(configRepository.getServersKeys().firstOrError().blockingGet().microsoftSpeechKey)
         }, "sounds")
 
 
