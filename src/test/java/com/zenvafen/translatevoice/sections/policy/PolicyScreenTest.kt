@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import com.sellevex.dagger.activity.ActivityBaseVmDagger_MembersInjector
 import com.sellevex.dagger.factory.ViewModelFactory
@@ -13,7 +14,9 @@ import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.repositories.config.AppSettings
 import com.zenvafen.translatevoice.R
+import com.zenvafen.dialogs21.CustomDialog21
 import com.zenvafen.translatevoice.common.base.ActivityBaseApp_MembersInjector
+import com.zenvafen.translatevoice.common.base.messages.UiMessageBase
 import com.zenvafen.translatevoice.repositories.policy.PolicyRepositoryImpl
 import com.zenvafen.translatevoice.sections.policy.di.FragmentBuilder_PolicyFragment
 import com.zenvafen.translatevoice.sections.policy.di.PolicyBuilder_PolicyActivity
@@ -144,5 +147,27 @@ class PolicyScreenTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://app-maker.example/policy", opened.dataString)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun anErrorThatEndsTheScreenShowsAnUncancelableDialogWhoseButtonClosesIt() {
+        val activity = openPolicy()
+
+        activity.viewModel.putMessage(UiMessageBase.ShowError(finish = true), true)
+        idle()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG") as CustomDialog21
+        assertFalse(dialog.isCancelable)
+        val window = dialog.requireDialog()
+        assertEquals(
+            activity.getString(R.string.something_went_wrong),
+            window.findViewById<TextView>(R.id.textViewMessage)!!.text.toString()
+        )
+        assertFalse(activity.isFinishing)
+
+        window.findViewById<View>(R.id.buttonPositive)!!.performClick()
+        idle()
+
+        assertTrue(activity.isFinishing)
     }
 }
