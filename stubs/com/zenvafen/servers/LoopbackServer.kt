@@ -25,9 +25,9 @@ abstract class LoopbackServer {
 
         fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
 
-        /** The token of an "Authorization: Bearer <token>" header, or null. */
+        /** The token of an "Authorization: Bearer <token>" header (the scheme in either case), or null. */
         val bearer: String?
-            get() = header("Authorization")?.takeIf { it.startsWith("Bearer ") }?.substring(7)?.trim()
+            get() = header("Authorization")?.takeIf { it.startsWith("Bearer ", ignoreCase = true) }?.substring(7)?.trim()
                 ?.takeIf { it.isNotEmpty() }
     }
 

@@ -10,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 class VerbsRemoteRepository(
-    authenticator: PriridexAuthenticator
+    authenticator: PriridexAuthenticator,
+    baseUrl: String = "https://api.verbs.example/"
 ) {
 
     /**
@@ -22,7 +23,7 @@ class VerbsRemoteRepository(
 
     private val retrofit = Retrofit.Builder()
         .client(client)
-        .baseUrl("https://api.verbs.example/")
+        .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

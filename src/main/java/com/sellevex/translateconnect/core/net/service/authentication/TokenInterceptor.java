@@ -19,11 +19,12 @@ public abstract class TokenInterceptor implements Interceptor {
                     chain.request().newBuilder(),
                     currentToken)
                     .build();
-            // The 401 response is dropped unclosed and a second proceed follows on the same chain.
+            // A 401 response is closed before a second proceed follows on the same chain.
             Response response = chain.proceed(requestWithHeader);
             if (response.code() != 401) {
                 return response;
             }
+            response.close();
         }
         // Reached both when no stored token exists and when it was rejected; a null from refresh
         // sends the request without the header.
