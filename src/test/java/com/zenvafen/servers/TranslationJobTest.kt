@@ -40,7 +40,9 @@ class TranslationJobTest {
     private val keys = ServersKeys("google-key", "google-key", "microsoft-key", "speech-key", "words-key",
         "naver-id", "naver-secret", "voicerss", "priridex-key")
 
-    private val repository = TranslationHelperRepository(
+    private val repository = repository(keys)
+
+    private fun repository(keys: ServersKeys) = TranslationHelperRepository(
         object : IConfigRepository {
             override fun getServersKeys(): Observable<ServersKeys> = Observable.just(keys)
         },
@@ -93,6 +95,19 @@ class TranslationJobTest {
 
         priridex.stop()
         assertNotNull(error(repository.makeTranslation("fr", "de", "Bonne nuit")) as? java.io.IOException)
+    }
+
+    @Test
+    fun withoutPriridexKoreanGoesToNaverThenGoogleAndSpanishToEnglishToGoogle() {
+        priridex.outage = 503
+        fun translate(keys: ServersKeys, from: String, to: String, text: String) =
+            await(repository(keys).makeTranslation(from, to, text)).translation.translation.translation
+
+        assertEquals("안녕하세요 친구", translate(keys.copy(googleTranslateProtectedKey = "refused"), "en", "ko", "Hello friend"))
+        assertEquals("안녕하세요 친구", translate(keys.copy(naverClientSecretV2 = "refused"), "en", "ko", "Hello friend"))
+        assertTrue(error(repository(keys.copy(naverClientSecretV2 = "refused", googleTranslateProtectedKey = "refused"))
+            .makeTranslation("en", "ko", "Hello friend")) is PriridexApiServerError)
+        assertEquals("Good night my friend", translate(keys.copy(microsoftTranslateKey = "refused"), "es", "en", "Buenas noches mi amigo"))
     }
 
     private fun <T : Any> await(single: Single<T>): T {
