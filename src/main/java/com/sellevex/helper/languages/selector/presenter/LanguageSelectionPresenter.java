@@ -24,9 +24,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import oc.o_2;
+import io.reactivex.Observable;
 
-import rc.g_2;
+import io.reactivex.functions.Function;
 
 import timber.log.Timber;
 
@@ -146,7 +146,7 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
             // Any earlier lookup is disposed first, so two results can never race to set
             // mCountryGeoDetected.
             releaseGeoLocationObserver();
-            mGeoLocationObserver = regionRepository.getGeolocalizedCountryCode().t(new g_2<String, ExtendedLocale>() {
+            mGeoLocationObserver = regionRepository.getGeolocalizedCountryCode().map(new Function<String, ExtendedLocale>() {
                 @Override
                 public ExtendedLocale apply(String s) throws Exception {
                     ExtendedLocale extendedLocale = languageHelper.getLocalizedExtendedLocale(s);
@@ -159,10 +159,10 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
                     }
                 }
             })
-                    .B(Schedulers.b())
-                    .u(AndroidSchedulers.mainThread())
-                    .F(Schedulers.b())
-                    .C(new DisposableSingleObserver<ExtendedLocale>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribeWith(new DisposableSingleObserver<ExtendedLocale>() {
                         @Override
                         public void onError(Throwable e) {
                             Timber.e(e, "Error al obtener el idioma localizado");
@@ -291,7 +291,7 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
             });
             ExtendedLocale fromLang = languageHistory.getFirstExtendedLocale(section, languageHelper.getFirstDefaultLanguage());
             ifViewAttached(v -> updateFromLanguage(v, fromLang, true));
-            languageHistory.getRecentLanguages(section).y(languages -> updateRecentLanguages(languages));
+            languageHistory.getRecentLanguages(section).subscribe(languages -> updateRecentLanguages(languages));
         }
     }
 
@@ -325,18 +325,18 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
             });
             ExtendedLocale toLang = languageHistory.getSecondExtendedLocale(section, languageHelper.getSecondDefaultLanguage());
             ifViewAttached(v -> updateToLanguage(v, toLang, true));
-            languageHistory.getRecentLanguages(section).y(languages -> updateRecentLanguages(languages));
+            languageHistory.getRecentLanguages(section).subscribe(languages -> updateRecentLanguages(languages));
         }
     }
 
     public void onDestroy() {
         releaseGeoLocationObserver();
         // The active pair is committed to history when the presenter goes away.
-        languageHistory.commitActiveLanguages(section).h();
+        languageHistory.commitActiveLanguages(section).subscribe();
     }
 
     public void onLocationPermissionDenied() {
-        Timber.f("Tiene que dar el permiso de localizacion no puedo seleccionar el idioma");
+        Timber.i("Tiene que dar el permiso de localizacion no puedo seleccionar el idioma");
     }
 
     public void onLocationPermissionGranted() {
@@ -348,7 +348,7 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
         inSearchMode = !query.isEmpty();
         // Filtramos el idioma auto de las busquedas
         languageHelper.searchLocalesObservable(query, ExtendedLocaleHelper.filterAuto(getLanguageLists()))
-                .n0(extendedLocales -> ifViewAttached(v -> v.showAllLanguages(extendedLocales, inSearchMode)));
+                .subscribe(extendedLocales -> ifViewAttached(v -> v.showAllLanguages(extendedLocales, inSearchMode)));
     }
 
     public void onSelectedAuto() {
@@ -459,8 +459,8 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
     }
 
     public void onSwappedLanguages() {
-        o_2.c0(currentLanguageIndex)
-                .o0(f -> {
+        Observable.just(currentLanguageIndex)
+                .subscribe(f -> {
                     // The swap happens in history first. Both fields are then read back from it,
                     // so they match what was stored.
                     languageHistory.swapLanguage(section, languageHelper.getFirstDefaultLanguage(), languageHelper.getSecondDefaultLanguage());
@@ -473,7 +473,7 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
                     });
 
                     languageHistory.getRecentLanguages(section)
-                            .y(languages -> updateRecentLanguages(languages));
+                            .subscribe(languages -> updateRecentLanguages(languages));
                 }, e -> {
                     Log.v(TAG, "ON SWAPP LANGUAGE ");
                 });
@@ -510,18 +510,18 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
         init();
         // The lists are replaced only when the provider emits. Anything run before that, such as
         // the side opened below, uses the unfiltered lists.
-        voiceLanguageProvider.updateTranslateConnectSupportedLanguages(fromExtendedLocales, isV2V).n0(fromExtendedLocales -> this.fromExtendedLocales = fromExtendedLocales);
-        voiceLanguageProvider.updateTranslateConnectSupportedLanguages(toExtendedLocales, isV2V).n0(toExtendedLocales -> this.toExtendedLocales = toExtendedLocales);
+        voiceLanguageProvider.updateTranslateConnectSupportedLanguages(fromExtendedLocales, isV2V).subscribe(fromExtendedLocales -> this.fromExtendedLocales = fromExtendedLocales);
+        voiceLanguageProvider.updateTranslateConnectSupportedLanguages(toExtendedLocales, isV2V).subscribe(toExtendedLocales -> this.toExtendedLocales = toExtendedLocales);
 
         ifViewAttached(v -> updateFromLanguage(v, languageHistory.getFirstExtendedLocale(section, languageHelper.getFirstDefaultLanguage()), true));
         ifViewAttached(v -> updateToLanguage(v, languageHistory.getSecondExtendedLocale(section, languageHelper.getSecondDefaultLanguage()), true));
-        o_2.c0(allExtendedLocales)
-                .o0(locales -> ifViewAttached(v -> v.showAllLanguages(locales)),
+        Observable.just(allExtendedLocales)
+                .subscribe(locales -> ifViewAttached(v -> v.showAllLanguages(locales)),
                         e -> Timber.i("PRESENTER: %s", "START"));
 
         // Opens the requested side. Any other index leaves no side selected.
-        o_2.c0(languageIndex)
-                .o0(f -> {
+        Observable.just(languageIndex)
+                .subscribe(f -> {
                     if (f == FROM_LANGUAGE) {
                         onClickedFromLanguage();
                     } else if (f == FROM_LANGUAGE + 1) {
