@@ -1,10 +1,8 @@
 package com.sellevex.repositoriesdi.modules;
 
 import android.content.Context;
-
 import com.sellevex.repositories.limits.AppLimits;
 import com.zenvafen.translatevoice.common.config.ConfigRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,12 +10,14 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory for the app limits read from the config repository.
- */
+/** Dagger's factory for ConfigModule.providesAppLimits; the component adds the application-scope caching. */
 @ScopeMetadata("com.zenvafen.translatevoice.common.di.DaggerScope.ApplicationScope")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ConfigModule_ProvidesAppLimitsFactory implements Factory<AppLimits> {
   private final ConfigModule module;
 
@@ -25,7 +25,9 @@ public final class ConfigModule_ProvidesAppLimitsFactory implements Factory<AppL
 
   private final Provider<Context> contextProvider;
 
-  public ConfigModule_ProvidesAppLimitsFactory(ConfigModule module, Provider<ConfigRepository> configRepositoryProvider, Provider<Context> contextProvider) {
+  public ConfigModule_ProvidesAppLimitsFactory(ConfigModule module,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.configRepositoryProvider = configRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -36,11 +38,15 @@ public final class ConfigModule_ProvidesAppLimitsFactory implements Factory<AppL
     return providesAppLimits(module, configRepositoryProvider.get(), contextProvider.get());
   }
 
-  public static ConfigModule_ProvidesAppLimitsFactory create(ConfigModule module, Provider<ConfigRepository> configRepositoryProvider, Provider<Context> contextProvider) {
+  public static ConfigModule_ProvidesAppLimitsFactory create(ConfigModule module,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<Context> contextProvider) {
     return new ConfigModule_ProvidesAppLimitsFactory(module, configRepositoryProvider, contextProvider);
   }
 
-  public static AppLimits providesAppLimits(ConfigModule instance, ConfigRepository configRepository, Context context) {
+  public static AppLimits providesAppLimits(ConfigModule instance,
+      ConfigRepository configRepository,
+      Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providesAppLimits(configRepository, context));
   }
 }
