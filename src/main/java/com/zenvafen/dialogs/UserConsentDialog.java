@@ -165,31 +165,31 @@ public class UserConsentDialog extends DialogFragment {
     private boolean cancelable;
     private CustomDialog.CustomDialogButtonListener buttonListener;
 
-    @BindView(R2.id.dialog_user_consent_imageView_titleIcon)
+    @BindView(ResourceIds.id.dialog_user_consent_imageView_titleIcon)
     ImageView imageViewTitleIcon;
-    @BindView(R2.id.dialog_user_consent_textView_title)
+    @BindView(ResourceIds.id.dialog_user_consent_textView_title)
     TextView textViewTitle;
-    @BindView(R2.id.dialog_user_consent_textView_message)
+    @BindView(ResourceIds.id.dialog_user_consent_textView_message)
     TextView textViewMessage;
-    @BindView(R2.id.dialog_user_consent_linearLayout_topButtons)
+    @BindView(ResourceIds.id.dialog_user_consent_linearLayout_topButtons)
     LinearLayout linearLayoutTopButtons;
-    @BindView(R2.id.dialog_user_consent_linearLayout_positiveBackground)
+    @BindView(ResourceIds.id.dialog_user_consent_linearLayout_positiveBackground)
     LinearLayout linearLayoutPositiveBackground;
-    @BindView(R2.id.dialog_user_consent_linearLayout_positive)
+    @BindView(ResourceIds.id.dialog_user_consent_linearLayout_positive)
     LinearLayout linearLayoutPositive;
-    @BindView(R2.id.dialog_user_consent_textView_positive)
+    @BindView(ResourceIds.id.dialog_user_consent_textView_positive)
     TextView textViewPositive;
-    @BindView(R2.id.dialog_user_consent_linearLayout_negativeBackground)
+    @BindView(ResourceIds.id.dialog_user_consent_linearLayout_negativeBackground)
     LinearLayout linearLayoutNegativeBackground;
-    @BindView(R2.id.dialog_user_consent_linearLayout_negative)
+    @BindView(ResourceIds.id.dialog_user_consent_linearLayout_negative)
     LinearLayout linearLayoutNegative;
-    @BindView(R2.id.dialog_user_consent_textView_negative)
+    @BindView(ResourceIds.id.dialog_user_consent_textView_negative)
     TextView textViewNegative;
-    @BindView(R2.id.dialog_user_consent_linearLayout_bottomButtons)
+    @BindView(ResourceIds.id.dialog_user_consent_linearLayout_bottomButtons)
     LinearLayout linearLayoutBottomButtons;
-    @BindView(R2.id.dialog_user_consent_linearLayout_neutral)
+    @BindView(ResourceIds.id.dialog_user_consent_linearLayout_neutral)
     LinearLayout linearLayoutNeutral;
-    @BindView(R2.id.dialog_user_consent_textView_neutral)
+    @BindView(ResourceIds.id.dialog_user_consent_textView_neutral)
     TextView textViewNeutral;
 
     /**
@@ -256,7 +256,7 @@ public class UserConsentDialog extends DialogFragment {
             case OFFIWIZ:
             case PRIRIDEX:
             case TRANSLATE_VOICE:
-                layoutRes = AppResources.layout.dialog_user_consent_offiwiz;
+                layoutRes = R.layout.dialog_user_consent_offiwiz;
                 break;
         }
         View view = inflater.inflate(layoutRes, container, false);

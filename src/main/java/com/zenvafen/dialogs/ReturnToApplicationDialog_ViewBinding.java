@@ -1,6 +1,6 @@
 package com.zenvafen.dialogs;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +20,11 @@ public class ReturnToApplicationDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // The ad container is required even when no ad is shown, because the dialog only hides it.
-    target.adLayout = Utils.findRequiredViewAsType(source, AppResources.id.native_ad_layout, "field 'adLayout'", RelativeLayout.class);
-    target.linearLayoutPositiveBackground = Utils.findRequiredViewAsType(source, AppResources.id.dialog_return_linearLayout_positiveBackground, "field 'linearLayoutPositiveBackground'", LinearLayout.class);
-    target.linearLayoutPositive = Utils.findRequiredViewAsType(source, AppResources.id.dialog_return_linearLayout_positive, "field 'linearLayoutPositive'", LinearLayout.class);
-    target.textViewPositive = Utils.findRequiredViewAsType(source, AppResources.id.dialog_return_textView_positive, "field 'textViewPositive'", TextView.class);
-    target.textContent = Utils.findRequiredViewAsType(source, AppResources.id.return_content_text, "field 'textContent'", TextView.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.native_ad_layout, "field 'adLayout'", RelativeLayout.class);
+    target.linearLayoutPositiveBackground = Utils.findRequiredViewAsType(source, R.id.dialog_return_linearLayout_positiveBackground, "field 'linearLayoutPositiveBackground'", LinearLayout.class);
+    target.linearLayoutPositive = Utils.findRequiredViewAsType(source, R.id.dialog_return_linearLayout_positive, "field 'linearLayoutPositive'", LinearLayout.class);
+    target.textViewPositive = Utils.findRequiredViewAsType(source, R.id.dialog_return_textView_positive, "field 'textViewPositive'", TextView.class);
+    target.textContent = Utils.findRequiredViewAsType(source, R.id.return_content_text, "field 'textContent'", TextView.class);
   }
 
   @Override

@@ -48,11 +48,11 @@ public class ReturnToApplicationDialog extends DialogFragment {
     private static final long ADS_ERROR_RETRY_DELAY = 10000;
     public static final String TAG = "RETURN_DIALOG";
 
-    @BindView  RelativeLayout adLayout;
-    @BindView  LinearLayout linearLayoutPositiveBackground;
-    @BindView  LinearLayout linearLayoutPositive;
-    @BindView  TextView textViewPositive;
-    @BindView  TextView textContent;
+    @BindView(ResourceIds.id.native_ad_layout)  RelativeLayout adLayout;
+    @BindView(ResourceIds.id.dialog_return_linearLayout_positiveBackground)  LinearLayout linearLayoutPositiveBackground;
+    @BindView(ResourceIds.id.dialog_return_linearLayout_positive)  LinearLayout linearLayoutPositive;
+    @BindView(ResourceIds.id.dialog_return_textView_positive)  TextView textViewPositive;
+    @BindView(ResourceIds.id.return_content_text)  TextView textContent;
 
     private ReturnToApplicationDialogListener listener;
     private NativeAdMediationDelegate nativeAdMediationDelegate;
@@ -126,14 +126,14 @@ public class ReturnToApplicationDialog extends DialogFragment {
         int id, background;
         switch (style) {
             case OFFIWIZ:
-                id = AppResources.layout.dialog_return_to_application_offiwiz;
-                background = AppResources.drawable.ticktackhelper_background_button_round_gradient_blue_offiwiz;
+                id = R.layout.dialog_return_to_application_offiwiz;
+                background = R.drawable.ticktackhelper_background_button_round_gradient_blue_offiwiz;
                 break;
             // UNDEFINED falls back to the Priridex layout and background.
             case UNDEFINED:
             case PRIRIDEX:
-                id = AppResources.layout.dialog_return_to_application_priridex;
-                background = AppResources.drawable.ticktackhelper_background_button_round_gradient_blue_priridex;
+                id = R.layout.dialog_return_to_application_priridex;
+                background = R.drawable.ticktackhelper_background_button_round_gradient_blue_priridex;
                 break;
             // TRANSLATE_VOICE reaches this case. Layout id 0 is not a valid resource, so inflate
             // would fail for that style.
@@ -181,11 +181,11 @@ public class ReturnToApplicationDialog extends DialogFragment {
             @Override
             public void onAdLoadFailed(NativeAdDelegate nativeAdDelegate, @NotNull LoadingAdListener.AdLoadError e) {
                 // A failed load is only logged. The dialog stays open with its ad area visible.
-                Timber.c("Error (%s) al cargar el NativeAd mediante: %s", e, nativeAdDelegate);
+                Timber.e("Error (%s) al cargar el NativeAd mediante: %s", e, nativeAdDelegate);
             }
             @Override
             public void onAdLoaded(NativeAdDelegate nativeAdDelegate) {
-                Timber.a("NativeAd cargado correctamente por: %s", nativeAdDelegate);
+                Timber.d("NativeAd cargado correctamente por: %s", nativeAdDelegate);
             }
         });
         // The content text is set whether or not the ad loads.
@@ -223,7 +223,7 @@ public class ReturnToApplicationDialog extends DialogFragment {
     private void content() {
         // Fills returnToApp into the string's format argument. A null value is passed through as
         // it is.
-        textContent.setText(getContext().getResources().getString(AppResources.string.return_dialog_content, returnToApp));
+        textContent.setText(getContext().getResources().getString(R.string.return_dialog_content, returnToApp));
     }
 
 }
