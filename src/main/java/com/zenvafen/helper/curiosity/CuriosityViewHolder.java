@@ -17,17 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.zenvafen.helper.ResourceIds;
+
 /**
  * Shows one fact in quotes with a share button; the listener receives the fact to share.
  */
 public class CuriosityViewHolder extends RecyclerView.ViewHolder {
 
 
-    @BindView
+    @BindView(ResourceIds.IdConstants.item_fact_cardView_background)
     CardView cardViewBackground;
-    @BindView
+    @BindView(ResourceIds.IdConstants.item_fact_imageButton_share)
     FrameLayout imageButtonShare;
-    @BindView
+    @BindView(ResourceIds.IdConstants.item_fact_textView_fact)
     TextView textViewFact;
 
     private ShareCuriosityListener listener;

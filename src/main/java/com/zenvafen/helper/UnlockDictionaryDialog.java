@@ -32,11 +32,11 @@ public class UnlockDictionaryDialog extends DialogFragment {
     private static final String CONNECTED_WITH_APP_NAME = "CONNECTED_WITH_APP_NAME";
     private static final String DIALOG_STYLE = "DIALOG_STYLE";
 
-    @BindView
+    @BindView(ResourceIds.IdConstants.dialog_unlockDictionary_linearLayout_negative)
     LinearLayout linearLayoutNegative;
-    @BindView
+    @BindView(ResourceIds.IdConstants.dialog_unlockDictionary_linearLayout_positive)
     LinearLayout linearLayoutPositive;
-    @BindView
+    @BindView(ResourceIds.IdConstants.dialog_unlockDictionary_textView_message)
     TextView textViewMessage;
 
     private UnlockDictionaryDialogListener listener;
