@@ -1,6 +1,6 @@
 package com.zenvafen.helper;
 
-import viewutils.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
