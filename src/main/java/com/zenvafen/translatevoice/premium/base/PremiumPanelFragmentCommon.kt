@@ -162,13 +162,12 @@ interface PremiumPanelFragmentCommon<V: PremiumPanelVM>: DialogPremiumShower, Fr
                             is PremiumPanelMessage.UIMPurchaseCancelled -> setFragmentResult(K_PURCHASE_CANCEL, bundleOf(K_FRAGMENT_TAG to this@initialize.tag))
                             is PremiumPanelMessage.UIMOpenTOU -> {
                                 val string = getString(R.string.premium22_panel_core_terms_of_use_underlined)
-                                // A true result from openUrlOrCopy leads to the "browser not
-                                // found" snackbar, so true here marks the case where the URL was
-                                // not opened.
+                                // openUrlOrCopy answers false when no browser opened the URL
+                                // (it was copied instead); only then the snackbar says so.
                                 if (activity?.openUrlOrCopy(
                                         Uri.parse(configuration.URL_TERMS_OR_USE),
                                         string
-                                    ) == true) {
+                                    ) == false) {
                                     view?.let {
                                         Snackbar.make(
                                             it,
@@ -183,7 +182,7 @@ interface PremiumPanelFragmentCommon<V: PremiumPanelVM>: DialogPremiumShower, Fr
                                 if (activity?.openUrlOrCopy(
                                         Uri.parse(configuration.URL_PRIVACY_POLICY),
                                         string
-                                    ) == true) {
+                                    ) == false) {
                                     view?.let {
                                         Snackbar.make(
                                             it,
@@ -207,7 +206,7 @@ interface PremiumPanelFragmentCommon<V: PremiumPanelVM>: DialogPremiumShower, Fr
                                 if (activity?.openUrlOrCopy(
                                         Uri.parse(it.url),
                                         it.label
-                                    ) == true) {
+                                    ) == false) {
                                     view?.let { view ->
                                         Snackbar.make(
                                             view,

@@ -61,10 +61,10 @@ class SoftUpsellFragmentTest {
         }
     }
 
-    class Graph(app: Application) {
+    class Graph(app: Application, configuration: Configuration) {
         private val constants = DetailedConstantsImpl()
         private val client = RobustBillingClient(app, GlobalScope, constants)
-        val subscriptions = SubscriptionHelperGMS(client, constants, Configuration())
+        val subscriptions = SubscriptionHelperGMS(client, constants, configuration)
         val counter = PremiumPanelsCounter(app.getSharedPreferences("panels", Context.MODE_PRIVATE))
         private val yearly = SubscriptionInfo("premium_one_year", 7)
 
@@ -111,8 +111,8 @@ class SoftUpsellFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication() as PanelsApp
 
-    private fun openPanel(reason: String): Pair<ActivityFromFragment, SoftUpsellFragment> {
-        app.graph = Graph(app)
+    private fun openPanel(reason: String, configuration: Configuration = Configuration()): Pair<ActivityFromFragment, SoftUpsellFragment> {
+        app.graph = Graph(app, configuration)
         val intent = ActivityFromFragmentLauncher.createIntent(app, PanelCreator.Parameters("soft", reason, null))
         val activity = Robolectric.buildActivity(ActivityFromFragment::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -157,4 +157,40 @@ class SoftUpsellFragmentTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals(1, app.graph.counter.getPremiumPanelOpenedTimes("soft", "talk"))
     }
+
+    @Test
+    fun completedPurchaseThanksThenClosesPaid() {
+        // Only this test's own configuration lets a purchase complete without a store.
+        val (activity, panel) = openPanel("talk", Configuration().simulatePurchase())
+        app.graph.counter.increasePremiumPanelOpenedTimes("soft", "talk")
+        panel.viewModel.option.onClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(
+            app.getString(com.zenvafen.translatevoice.premium.R.string.lib_premium_panel_purchase_thank),
+            dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString()
+        )
+        assertFalse(activity.isFinishing)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(0, app.graph.counter.getPremiumPanelOpenedTimes("soft", "talk"))
+        assertTrue(app.graph.premiumHelper.isUserPremium())
+    }
+
+    @Test
+    fun termsLinkOpensTheConfiguredPageWithoutTheNoBrowserNotice() {
+        val (activity, panel) = openPanel("talk")
+        panel.viewModel.openTermsOfUse()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://terms", opened.dataString)
+        assertTrue(snackbars(activity.window.decorView).isEmpty())
+    }
+
+    private fun snackbars(view: android.view.View): List<android.view.View> =
+        if (view is com.google.android.material.snackbar.Snackbar.SnackbarLayout) listOf(view)
+        else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { snackbars(group.getChildAt(it)) } } ?: emptyList()
 }
