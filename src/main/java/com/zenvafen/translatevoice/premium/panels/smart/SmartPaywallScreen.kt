@@ -48,10 +48,11 @@ import androidx.compose.ui.unit.sp
 import com.sellevex.premium.visual.PremiumOptionBinding
 import com.zenvafen.translatevoice.premium.R
 import com.zenvafen.translatevoice.premium.panels.compose.PaywallColors
-import com.zenvafen.translatevoice.premium.panels.compose.ShimmerButton
+import com.zenvafen.translatevoice.premium.panels.compose.PaywallButton
 import com.zenvafen.translatevoice.premium.utils.observeObservableFieldCompose
 import com.zenvafen.translatevoice.premium.views.PremiumPanelLinks
 import com.zenvafen.translatevoice.resources.segment.Segment
+import com.zenvafen.translatevoice.resources.segment.labelRes
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -178,7 +179,7 @@ fun SmartPaywallScreen(
             ) {
                 // Show the first 4 features of the segment content
                 content.orderedFeatures.take(4).forEach { feature ->
-                    FeatureItem(stringResource(com.zenvafen.translatevoice.resources.segment.labelRes(feature)))
+                    FeatureItem(stringResource(feature.labelRes()))
                 }
             }
         }
@@ -226,7 +227,7 @@ fun SmartPaywallScreen(
             stringResource(R.string.premium_smart_cta_trial)
         else
             stringResource(R.string.premium_continue)
-        ShimmerButton(
+        PaywallButton(
             text = alsoLabel,
             onClick = onContinueClick,
             modifier = Modifier.padding(horizontal = 20.dp)
@@ -270,8 +271,8 @@ fun SmartPaywallScreen(
         }
 
         PremiumPanelLinks(
-            onTosClickListener = onTosClick,
-            onPolicyClickListener = onPrivacyClick
+            onTosClick = onTosClick,
+            onPrivacyClick = onPrivacyClick
         )
     }
 }
