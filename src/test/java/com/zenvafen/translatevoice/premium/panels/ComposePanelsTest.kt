@@ -1,4 +1,4 @@
-package com.zenvafen.translatevoice.premium.panels.soft
+package com.zenvafen.translatevoice.premium.panels
 
 import android.app.Activity
 import android.app.Application
@@ -22,7 +22,12 @@ import com.sellevex.premium22.data.PremiumPanelsCounter
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.ConfigurationPanels
+import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment_MembersInjector
+import com.zenvafen.translatevoice.premium.panels.smart.SmartPaywallFragment
+import com.zenvafen.translatevoice.premium.panels.smart.SmartPaywallVM
+import com.zenvafen.translatevoice.premium.panels.soft.SoftUpsellFragment
+import com.zenvafen.translatevoice.premium.panels.soft.SoftUpsellVM
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -42,13 +47,13 @@ import org.robolectric.shadows.ShadowDialog
 import javax.inject.Provider
 
 /**
- * The soft upsell panel opened as the app opens panels: its host activity asks the panel creator
+ * The Compose premium panels (soft upsell, smart paywall) opened as the app opens panels: its host activity asks the panel creator
  * for the fragment, Dagger's injector fills it, and the panel's yearly option buys through Play,
  * which has no store here, so the purchase ends unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SoftUpsellFragmentTest.PanelsApp::class)
-class SoftUpsellFragmentTest {
+@Config(application = ComposePanelsTest.PanelsApp::class)
+class ComposePanelsTest {
 
     /** Stands in for the app's component: the injectors the generated code would hand out. */
     class PanelsApp : Application(), HasAndroidInjector {
@@ -82,18 +87,20 @@ class SoftUpsellFragmentTest {
                 override fun createIntentChecked(context: Context, parameters: PanelCreator.Parameters) =
                     ActivityFromFragmentLauncher.createIntent(context, parameters)
                 override fun createFragmentChecked(parameters: PanelCreator.Parameters): Fragment =
-                    SoftUpsellFragment.newInstance(parameters, yearly.productId)
+                    if (parameters.panelId == "smart") SmartPaywallFragment.newInstance(parameters, "weekly_7.99", "annual_69.99")
+                    else SoftUpsellFragment.newInstance(parameters, yearly.productId)
             }
         }
 
         private val modelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                SoftUpsellVM(premiumHelper, subscriptions, counter) as T
+                (if (modelClass == SmartPaywallVM::class.java) SmartPaywallVM(premiumHelper, subscriptions, counter)
+                else SoftUpsellVM(premiumHelper, subscriptions, counter)) as T
         }
 
-        private val softUpsellInjector = AndroidInjector.Factory<SoftUpsellFragment> {
-            AndroidInjector<SoftUpsellFragment> { fragment ->
+        private val panelInjector = AndroidInjector.Factory<PremiumPanelFragment<*>> {
+            AndroidInjector<PremiumPanelFragment<*>> { fragment ->
                 PremiumPanelFragment_MembersInjector.injectModelFactory(fragment, modelFactory)
                 PremiumPanelFragment_MembersInjector.injectDispatchingAndroidInjector(fragment, none())
                 PremiumPanelFragment_MembersInjector.injectConfiguration(fragment, ConfigurationPanels("https://terms", "https://privacy", "tv"))
@@ -102,7 +109,10 @@ class SoftUpsellFragmentTest {
         }
 
         val fragmentInjector: DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(
-            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(SoftUpsellFragment::class.java to Provider { softUpsellInjector }),
+            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(
+                SoftUpsellFragment::class.java to Provider { panelInjector },
+                SmartPaywallFragment::class.java to Provider { panelInjector }
+            ),
             emptyMap()
         )
 
@@ -112,12 +122,16 @@ class SoftUpsellFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as PanelsApp
 
     private fun openPanel(reason: String, configuration: Configuration = Configuration()): Pair<ActivityFromFragment, SoftUpsellFragment> {
+        val (activity, panel) = open("soft", reason, configuration)
+        return activity to panel as SoftUpsellFragment
+    }
+
+    private fun open(panelId: String, reason: String, configuration: Configuration = Configuration()): Pair<ActivityFromFragment, Fragment> {
         app.graph = Graph(app, configuration)
-        val intent = ActivityFromFragmentLauncher.createIntent(app, PanelCreator.Parameters("soft", reason, null))
+        val intent = ActivityFromFragmentLauncher.createIntent(app, PanelCreator.Parameters(panelId, reason, null))
         val activity = Robolectric.buildActivity(ActivityFromFragment::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val panel = activity.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL) as SoftUpsellFragment
-        return activity to panel
+        return activity to activity.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL)!!
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -193,4 +207,23 @@ class SoftUpsellFragmentTest {
     private fun snackbars(view: android.view.View): List<android.view.View> =
         if (view is com.google.android.material.snackbar.Snackbar.SnackbarLayout) listOf(view)
         else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { snackbars(group.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun smartPaywallContinueBuysThePickedPlanAndEndsUnpaid() {
+        val (activity, fragment) = open("smart", "insistence_3")
+        val panel = fragment as SmartPaywallFragment
+        assertTrue(panel.view is ComposeView)
+        assertEquals("weekly_7.99", panel.viewModel.selectedOption?.optionId)
+        // The screen's yearly card, then continue.
+        panel.viewModel.selectPlan(1)
+        assertEquals("annual_69.99", panel.viewModel.selectedOption?.optionId)
+        panel.viewModel.selectedOption?.onClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(
+            app.getString(com.zenvafen.translatevoice.premium.R.string.lib_premium_panel_purchase_not_available),
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<android.widget.TextView>(android.R.id.message)?.text.toString()
+        )
+        assertFalse(app.graph.premiumHelper.isUserPremium())
+        assertFalse(activity.isFinishing)
+    }
 }
