@@ -1,29 +1,26 @@
 package com.sellevex.translateconnect.core.entities;
 
+import com.sellevex.translateconnect.core.service.SpeechRecognizedText;
+
 /**
  * A message of a conversation as the screens and the speaker see it: who said it, the recognized
  * (or translated) text and its language, whether the speech is finished, and whether it is being
  * played now or has been played to the end.
  */
-public class TranslateVoiceMessage {
+public class TranslateVoiceMessage extends SpeechRecognizedText {
     private final String id;
     private final String userId;
     private final String username;
-    private final String recognizedText;
-    private final String languageCode;
-    private final boolean isFinal;
     private final boolean isTalking;
     private final boolean isTalkEnd;
 
     public TranslateVoiceMessage(String id, String userId, String username, String recognizedText,
                                  String languageCode, boolean isFinal, boolean isTalking,
                                  boolean isTalkEnd) {
+        super(recognizedText, languageCode, isFinal);
         this.id = id;
         this.userId = userId;
         this.username = username;
-        this.recognizedText = recognizedText;
-        this.languageCode = languageCode;
-        this.isFinal = isFinal;
         this.isTalking = isTalking;
         this.isTalkEnd = isTalkEnd;
     }
@@ -32,24 +29,12 @@ public class TranslateVoiceMessage {
         return id;
     }
 
-    public String getLanguageCode() {
-        return languageCode;
-    }
-
-    public String getRecognizedText() {
-        return recognizedText;
-    }
-
     public String getUserId() {
         return userId;
     }
 
     public String getUsername() {
         return username;
-    }
-
-    public boolean isFinal() {
-        return isFinal;
     }
 
     public boolean isTalkEnd() {

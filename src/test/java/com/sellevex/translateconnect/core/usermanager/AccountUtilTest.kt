@@ -66,13 +66,12 @@ class AccountUtilTest {
     private val userManager = TranslateToUserManagerImpl(server)
 
     private val settings = object : V2VSettings {
-        var token: String? = "push-token-$userId"
         override fun getShowAutomicDialog() = true
         override fun setDontShowAgainAutomicDialog() = Unit
-        override fun getPushDeviceToken() = token
-        override fun setPushDeviceToken(pushDeviceToken: String?) { token = pushDeviceToken }
-        override fun getUserEmail(): String? = null
-        override fun getPassword(): String? = null
+        override var pushDeviceToken: String? = "push-token-$userId"
+        override val userEmail: String? = null
+        override val password: String? = null
+        override val v2VWelcomePanelShowed: Boolean? = null
     }
 
     @Before
@@ -82,7 +81,7 @@ class AccountUtilTest {
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(context)
         connect.setLoggedWithConnect("ana@example.com", "token").blockingAwait()
-        firebase.registerUserDeviceCompletable(userId, settings.token).test().awaitEvents()
+        firebase.registerUserDeviceCompletable(userId, settings.pushDeviceToken).test().awaitEvents()
         firebase.registerUserDeviceCompletable(userId, "tablet-$userId").test().awaitEvents()
         firebase.inviteToChat(
             ChatUser(userId, "Ana", null, "ana@example.com", null),
@@ -114,7 +113,7 @@ class AccountUtilTest {
         AccountUtil.logout(userManager, connect, firebase, settings).test().awaitEvents().assertComplete()
 
         assertFalse(connect.isLogged.blockingGet())
-        assertNull(settings.token)
+        assertNull(settings.pushDeviceToken)
         assertNull(read("v2/prod/devices_user/push-token-$userId"))
         assertEquals(userId, read("v2/prod/devices_user/tablet-$userId"))
         assertEquals(0, deleted)

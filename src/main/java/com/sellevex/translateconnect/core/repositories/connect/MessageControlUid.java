@@ -51,17 +51,17 @@ public class MessageControlUid implements Function<ChatRoomAndRecognizedText, Si
         if (uid == null) {
             //crear mensaje
             Single<TranslateVoiceMessage> result = fbRealtimeDbService.updateChatCompletable(chatRoom)
-                    .v(throwable -> {
-                        Timber.b(throwable, "Error al actualizar los datos de la sala de chat");
-                        return Completable.i();
+                    .onErrorResumeNext(throwable -> {
+                        Timber.d(throwable, "Error al actualizar los datos de la sala de chat");
+                        return Completable.complete();
                     })
-                    .g(fbRealtimeDbService.addMessage(chatRoom, myUid, myUsername, recognizedText))
-                    .t(new ChatMessageToTranslateVoiceMapper());
+                    .andThen(fbRealtimeDbService.addMessage(chatRoom, myUid, myUsername, recognizedText))
+                    .map(new ChatMessageToTranslateVoiceMapper());
 
             // Only a partial result keeps the new id, so the next results update this message; a
             // final one leaves the id null and the next text starts a new message.
             if (!recognizedText.isFinal()) {
-                return result.t(translateVoiceMessage -> {
+                return result.map(translateVoiceMessage -> {
                     uid = translateVoiceMessage.getId();
                     return translateVoiceMessage;
                 });
@@ -81,22 +81,22 @@ public class MessageControlUid implements Function<ChatRoomAndRecognizedText, Si
             message.setEnded(recognizedText.isFinal());
 
             Completable result = fbRealtimeDbService.updateChatCompletable(chatRoom)
-                    .v(throwable -> {
-                        Timber.b(throwable, "Error al actualizar los datos de la sala de chat");
-                        return Completable.i();
+                    .onErrorResumeNext(throwable -> {
+                        Timber.d(throwable, "Error al actualizar los datos de la sala de chat");
+                        return Completable.complete();
                     })
-                    .d(fbRealtimeDbService.updateChatMessage(chatRoom, message));
+                    .andThen(fbRealtimeDbService.updateChatMessage(chatRoom, message));
 
             if (recognizedText.isFinal()) {
                 // The id is cleared only after the write succeeds, so a failed final write leaves
                 // later text updating the same message.
-                result = result.q(() -> {
+                result = result.doOnComplete(() -> {
                     uid = null;
                 });
             }
 
-            return result.g(Single.s(message))
-                    .t(new ChatMessageToTranslateVoiceMapper());
+            return result.andThen(Single.just(message))
+                    .map(new ChatMessageToTranslateVoiceMapper());
         }
     }
 

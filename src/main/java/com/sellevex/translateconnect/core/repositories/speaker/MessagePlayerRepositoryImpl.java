@@ -1,8 +1,8 @@
-package com.zenvafen.translateconnect.core.repositories.speaker;
+package com.sellevex.translateconnect.core.repositories.speaker;
 
 import android.media.MediaPlayer;
 
-import com.zenvafen.translateconnect.core.entities.TranslateVoiceMessage;
+import com.sellevex.translateconnect.core.entities.TranslateVoiceMessage;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

@@ -5,13 +5,13 @@ import com.sellevex.translateconnect.core.firebase.FbRealtimeDbService;
 import com.sellevex.translateconnect.core.model.ChatRoom;
 import com.sellevex.translateconnect.core.service.RxMicWithAutoPause;
 import com.sellevex.translateconnect.core.service.translationVoice.RxGoogleSpeechRecognition;
-import com.google.cloud.speech.v1p1beta1.d_2;
+import com.google.cloud.speech.v1p1beta1.SpeechGrpc;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import timber.log.Timber;
 
@@ -21,24 +21,24 @@ import timber.log.Timber;
  */
 public class MicRecognitionController {
 
-    private final a_2<ConnectManagerRepository.RecognitionStatus> mRecognitionStatus = a_2.K0();
-    private final a_2<ChatRoom> mChatRoomStatus;
+    private final BehaviorSubject<ConnectManagerRepository.RecognitionStatus> mRecognitionStatus = BehaviorSubject.create();
+    private final BehaviorSubject<ChatRoom> mChatRoomStatus;
     private final FbRealtimeDbService mFbRealtimeDbService;
     private final String mLanguage;
     private final String mMyUid;
     private final String mMyUsername;
-    private final d_2.b_2 mApi;
+    private final SpeechGrpc.SpeechStub mApi;
     private final ConnectManagerRepositoryImpl.LocalMessageManager mLocalMessageManager;
     private final CompositeDisposable mDisposables;
-    private final a_2<Long> mAbortSubject;
+    private final BehaviorSubject<Long> mAbortSubject;
     private RxGoogleSpeechRecognition mRxRecognition;
 
-    public MicRecognitionController(a_2<ChatRoom> chatRoomStatus,
+    public MicRecognitionController(BehaviorSubject<ChatRoom> chatRoomStatus,
                                     FbRealtimeDbService fbRealtimeDbService,
                                     String language,
                                     String myUid,
                                     String myUsername,
-                                    d_2.b_2 api,
+                                    SpeechGrpc.SpeechStub api,
                                     ConnectManagerRepositoryImpl.LocalMessageManager localMessageManager) {
         this.mChatRoomStatus = chatRoomStatus;
         this.mFbRealtimeDbService = fbRealtimeDbService;
@@ -48,7 +48,7 @@ public class MicRecognitionController {
         this.mApi = api;
         this.mLocalMessageManager = localMessageManager;
         this.mDisposables = new CompositeDisposable();
-        this.mAbortSubject = a_2.K0();
+        this.mAbortSubject = BehaviorSubject.create();
     }
 
     /**
@@ -81,16 +81,16 @@ public class MicRecognitionController {
 
         mRxRecognition = RxGoogleSpeechRecognition.startRecognizing(mApi, sampleRate, mLanguage, null);
 
-        mDisposables.a(mRxRecognition.getObservable()
-                .J(speechRecognizedText ->
+        mDisposables.add(mRxRecognition.getObservable()
+                .filter(speechRecognizedText ->
                         (speechRecognizedText.getRecognizedText() != null) &&
                                 (!speechRecognizedText.getRecognizedText().isEmpty()))
-                .o(speechRecognizedText -> mChatRoomStatus.M()
-                        .t(chatRoom -> new ChatRoomAndRecognizedText(chatRoom, speechRecognizedText)))
-                .o(new MessageControlUid(mFbRealtimeDbService, mMyUid, mMyUsername))
-                .s0(Schedulers.b())
-                .y(mLocalMessageManager::doFinal)
-                .t0(new DisposableObserver<TranslateVoiceMessage>() {
+                .concatMapSingle(speechRecognizedText -> mChatRoomStatus.firstOrError()
+                        .map(chatRoom -> new ChatRoomAndRecognizedText(chatRoom, speechRecognizedText)))
+                .concatMapSingle(new MessageControlUid(mFbRealtimeDbService, mMyUid, mMyUsername))
+                .subscribeOn(Schedulers.io())
+                .doFinally(mLocalMessageManager::doFinal)
+                .subscribeWith(new DisposableObserver<TranslateVoiceMessage>() {
                     @Override
                     public void onNext(TranslateVoiceMessage translateVoiceMessage) {
                         mLocalMessageManager.notifyMessage(translateVoiceMessage);
@@ -118,12 +118,12 @@ public class MicRecognitionController {
 
     private void start() {
 
-        mDisposables.a(RxMicWithAutoPause.createDefaultMicObservable()
-                .v0(mAbortSubject)
-                .w0(micState -> micState instanceof RxMicWithAutoPause.MicStatePaused)
-                .s0(Schedulers.b())
-                .y(this::micOff)
-                .t0(new DisposableObserver<RxMicWithAutoPause.MicState>() {
+        mDisposables.add(RxMicWithAutoPause.createDefaultMicObservable()
+                .takeUntil(mAbortSubject)
+                .takeUntil(micState -> micState instanceof RxMicWithAutoPause.MicStatePaused)
+                .subscribeOn(Schedulers.io())
+                .doFinally(this::micOff)
+                .subscribeWith(new DisposableObserver<RxMicWithAutoPause.MicState>() {
                     @Override
                     public void onNext(RxMicWithAutoPause.MicState micState) {
                         if (micState instanceof RxMicWithAutoPause.MicStateStart) {
@@ -131,7 +131,7 @@ public class MicRecognitionController {
                         } else if (micState instanceof RxMicWithAutoPause.MicStateVoice) {
                             micChunk(((RxMicWithAutoPause.MicStateVoice) micState).getData());
                         } else {
-                            Timber.c("No se reconoce el estado del micrófono: %s", micState.getClass().getName());
+                            Timber.w("No se reconoce el estado del micrófono: %s", micState.getClass().getName());
                         }
                     }
 
@@ -152,6 +152,6 @@ public class MicRecognitionController {
      * subscription.
      */
     public Observable<ConnectManagerRepository.RecognitionStatus> startRecognition() {
-        return mRecognitionStatus.C(disposable -> start());
+        return mRecognitionStatus.doOnSubscribe(disposable -> start());
     }
 }

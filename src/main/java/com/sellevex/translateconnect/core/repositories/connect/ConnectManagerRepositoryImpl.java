@@ -14,7 +14,7 @@ import com.sellevex.translateconnect.core.repositories.speaker.PlayableMessage;
 import com.sellevex.translateconnect.core.repositories.tts.SpeechRepository;
 import com.sellevex.translateconnect.core.service.SpeechRecognizedText;
 import com.sellevex.translateconnect.core.util.RxThreadUtil;
-import com.google.cloud.speech.v1p1beta1.d_2;
+import com.google.cloud.speech.v1p1beta1.SpeechGrpc;
 import com.zenvafen.helper.FilesUtil;
 
 import io.reactivex.Completable;
@@ -30,9 +30,9 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.a_2;
-import io.reactivex.subjects.b_2;
-import io.reactivex.subjects.f_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.UnicastSubject;
 
 import java.util.Iterator;
 
@@ -53,15 +53,15 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
     private final String myUsername;
     private final CompositeDisposable mDisposables;
     private final MessagesPlayerRepository mPlayer = new MessagePlayerRepositoryImpl();
-    private final f_2<TranslateVoiceMessage> mRemoteMessages;
-    private final f_2<TranslateVoiceMessage> mLocalMessages;
-    private final a_2<ChatRoom> mChatRoomStatus = a_2.K0();
+    private final UnicastSubject<TranslateVoiceMessage> mRemoteMessages;
+    private final UnicastSubject<TranslateVoiceMessage> mLocalMessages;
+    private final BehaviorSubject<ChatRoom> mChatRoomStatus = BehaviorSubject.create();
     private MicRecognitionController mMicRecognitionController;
     private volatile String mCurrentLanguage;
-    private final b_2<TranslateVoiceMessage> mBufferMessages;
+    private final PublishSubject<TranslateVoiceMessage> mBufferMessages;
     private final SpeechRepository mSpeechRepository;
     private final Context mContext;
-    private final d_2.b_2 mGoogleRecognitionApi;
+    private final SpeechGrpc.SpeechStub mGoogleRecognitionApi;
 
     public ConnectManagerRepositoryImpl(FbRealtimeDbService fbRealtimeDbService,
                                         TranslationRepository translationRepository,
@@ -71,7 +71,7 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
                                         String myUsername,
                                         SpeechRepository speechRepository,
                                         Context context,
-                                        d_2.b_2 googleRecognitionApi) {
+                                        SpeechGrpc.SpeechStub googleRecognitionApi) {
         this.fbRealtimeDbService = fbRealtimeDbService;
         this.mTranslationRepository = translationRepository;
         this.mTranslationVoice = translationVoice;
@@ -79,9 +79,9 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
         this.myUid = myUid;
         this.myUsername = myUsername;
         this.mDisposables = new CompositeDisposable();
-        this.mRemoteMessages = f_2.J0();
-        this.mLocalMessages = f_2.J0();
-        this.mBufferMessages = b_2.K0();
+        this.mRemoteMessages = UnicastSubject.create();
+        this.mLocalMessages = UnicastSubject.create();
+        this.mBufferMessages = PublishSubject.create();
         this.mSpeechRepository = speechRepository;
         this.mContext = context;
         this.mGoogleRecognitionApi = googleRecognitionApi;
@@ -89,13 +89,13 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
 
     public static class LocalMessageManager {
 
-        private final f_2<TranslateVoiceMessage> mLocalMessages;
-        private final a_2<ChatRoom> mChatRoomStatus;
+        private final UnicastSubject<TranslateVoiceMessage> mLocalMessages;
+        private final BehaviorSubject<ChatRoom> mChatRoomStatus;
         private final FbRealtimeDbService mFbRealtimeDbService;
         private volatile TranslateVoiceMessage mLastMessage;
 
-        public LocalMessageManager(f_2<TranslateVoiceMessage> localMessages,
-                                   a_2<ChatRoom> chatRoomStatus,
+        public LocalMessageManager(UnicastSubject<TranslateVoiceMessage> localMessages,
+                                   BehaviorSubject<ChatRoom> chatRoomStatus,
                                    FbRealtimeDbService fbRealtimeDbService) {
             this.mLocalMessages = localMessages;
             this.mChatRoomStatus = chatRoomStatus;
@@ -109,14 +109,14 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
          */
         public void doFinal() {
             if ((mLastMessage != null) && (!mLastMessage.isFinal())) {
-                mChatRoomStatus.M()
-                        .t(chatRoom -> new ChatRoomAndRecognizedText(chatRoom,
+                mChatRoomStatus.firstOrError()
+                        .map(chatRoom -> new ChatRoomAndRecognizedText(chatRoom,
                                 new SpeechRecognizedText(mLastMessage.getRecognizedText(),
                                         mLastMessage.getLanguageCode(),
                                         true)))
-                        .m(new MessageControlUid(mFbRealtimeDbService, mLastMessage.getUserId(), mLastMessage.getUsername(), mLastMessage.getId()))
-                        .B(Schedulers.b())
-                        .a(new SingleObserver<TranslateVoiceMessage>() {
+                        .flatMap(new MessageControlUid(mFbRealtimeDbService, mLastMessage.getUserId(), mLastMessage.getUsername(), mLastMessage.getId()))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new SingleObserver<TranslateVoiceMessage>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -179,12 +179,12 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
         mPlayer.start();
         // The player's status stream is fed into the remote subject, so playback state changes
         // reach subscribers of getRemoteMessages alongside incoming messages.
-        mPlayer.getMessagesStatus().b(mRemoteMessages);
+        mPlayer.getMessagesStatus().subscribe(mRemoteMessages);
 
         //Obtener datos del chatRoom
-        mDisposables.a(fbRealtimeDbService.getChatRoomUpdates(chatRoomUid)
-                .s0(Schedulers.b())
-                .t0(new DisposableObserver<ChatRoom>() {
+        mDisposables.add(fbRealtimeDbService.getChatRoomUpdates(chatRoomUid)
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableObserver<ChatRoom>() {
                     @Override
                     public void onNext(ChatRoom chatRoom) {
                         mChatRoomStatus.onNext(chatRoom);
@@ -202,29 +202,29 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
                 }));
 
         //acumular y descargar audio
-        mDisposables.a(Observable.g(
-                mBufferMessages.J(SpeechRecognizedText::isFinal),
-                mPlayer.getPlaylistLength().J(tam -> tam < TAM_BUFFER),
+        mDisposables.add(Observable.combineLatest(
+                mBufferMessages.filter(SpeechRecognizedText::isFinal),
+                mPlayer.getPlaylistLength().filter(tam -> tam < TAM_BUFFER),
                 (message, tam) -> message)
-                .v()
-                .o(message -> {
+                .distinctUntilChanged()
+                .concatMapSingle(message -> {
                     final String filename = FilesUtil.getFileName(System.currentTimeMillis(), message.getLanguageCode(), true);
 
                     return mSpeechRepository.speech(message.getRecognizedText(),
                             mCurrentLanguage, "voice_to_voice", filename)
-                            .t(file -> new PlayableMessage(file, message));
+                            .map(file -> new PlayableMessage(file, message));
                 })
-                .s0(Schedulers.b())
-                .t0(new DisposableObserver<PlayableMessage>() {
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableObserver<PlayableMessage>() {
                     @Override
                     public void onNext(PlayableMessage message) {
-                        Timber.a("Agregando nuevo mensaje '%s'", message.getMessage().getRecognizedText());
+                        Timber.d("Agregando nuevo mensaje '%s'", message.getMessage().getRecognizedText());
                         mPlayer.addMessage(message);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Timber.b(e, "Error al crear el audio para el mensaje");
+                        Timber.d(e, "Error al crear el audio para el mensaje");
                     }
 
                     @Override
@@ -233,21 +233,21 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
                 }));
 
         //Obtener mensajes
-        mDisposables.a(fbRealtimeDbService.getMessagesUpdates(chatRoomUid)
-                .J(message -> !message.getCreatorUserUid().equals(myUid))
-                .o(message -> {
+        mDisposables.add(fbRealtimeDbService.getMessagesUpdates(chatRoomUid)
+                .filter(message -> !message.getCreatorUserUid().equals(myUid))
+                .concatMapSingle(message -> {
                     // Only ended messages are translated; partial ones pass through untranslated
                     // with isFinal false, so the audio buffer ignores them.
                     if (message.getEnded()) //traducir
                         return mTranslationRepository.translate(false,
                                 message.getOriginalLanguage(), mCurrentLanguage, message.getOriginalText())
-                                .t(translation -> new TranslateVoiceMessage(message.getUid(), message.getCreatorUserUid(), message.getUsername(), translation.getToText(), translation.getFromLanguageCode(), true, false, false));
+                                .map(translation -> new TranslateVoiceMessage(message.getUid(), message.getCreatorUserUid(), message.getUsername(), translation.getToText(), translation.getFromLanguageCode(), true, false, false));
                     else {
-                        return Single.s(new TranslateVoiceMessage(message.getUid(), message.getCreatorUserUid(), message.getUsername(), message.getOriginalText(), message.getOriginalLanguage(), false, false, false));
+                        return Single.just(new TranslateVoiceMessage(message.getUid(), message.getCreatorUserUid(), message.getUsername(), message.getOriginalText(), message.getOriginalLanguage(), false, false, false));
                     }
                 })
-                .s0(Schedulers.b())
-                .t0(new DisposableObserver<TranslateVoiceMessage>() {
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableObserver<TranslateVoiceMessage>() {
                     @Override
                     public void onNext(TranslateVoiceMessage translateVoiceMessage) {
                         // Every remote message goes to the UI stream, while the buffer stream
@@ -286,41 +286,41 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
 
         // Waits for the first known chat room; if none has arrived yet, nothing runs until it
         // does.
-        return mChatRoomStatus.M()
-                .p(chatRoom -> {
+        return mChatRoomStatus.firstOrError()
+                .flatMapObservable(chatRoom -> {
 
                     RxThreadUtil.logThread("[Connect]");
-                    Timber.a("[Connect] Obtenido el chatroom");
+                    Timber.d("[Connect] Obtenido el chatroom");
 
                     return mTranslationVoice.startTalking(mCurrentLanguage, null, isViewToView)
-                            .d0(speechRecognizedText -> {
+                            .map(speechRecognizedText -> {
                                 RxThreadUtil.logThread("[Connect] procesado");
-                                Timber.a("[Connect] Obtenido mensaje en texto desde el microfono (%s) [%b]", speechRecognizedText.getRecognizedText(), speechRecognizedText.isFinal());
+                                Timber.d("[Connect] Obtenido mensaje en texto desde el microfono (%s) [%b]", speechRecognizedText.getRecognizedText(), speechRecognizedText.isFinal());
                                 return speechRecognizedText;
                             })
-                            .J(speechRecognizedTextAudioMessageTuple ->
+                            .filter(speechRecognizedTextAudioMessageTuple ->
                                     (speechRecognizedTextAudioMessageTuple.getRecognizedText() != null) &&
                                             (!speechRecognizedTextAudioMessageTuple.getRecognizedText().isEmpty()))
-                            .d0(speechRecognizedText ->
+                            .map(speechRecognizedText ->
                                     new ChatRoomAndRecognizedText(chatRoom, speechRecognizedText))
-                            .o(new MessageControlUid(fbRealtimeDbService,
+                            .concatMapSingle(new MessageControlUid(fbRealtimeDbService,
                                     myUid, myUsername));
 
                 })
-                .d0(new Function<TranslateVoiceMessage, TranslateVoiceMessage>() {
+                .map(new Function<TranslateVoiceMessage, TranslateVoiceMessage>() {
                     @Override
                     public TranslateVoiceMessage apply(TranslateVoiceMessage translateVoiceMessage) throws Exception {
-                        Timber.a("[Connect] Mensaje inscrito en el chat (%s)", translateVoiceMessage.getRecognizedText());
+                        Timber.d("[Connect] Mensaje inscrito en el chat (%s)", translateVoiceMessage.getRecognizedText());
                         localMessageManager.notifyMessage(translateVoiceMessage);
                         return translateVoiceMessage;
                     }
                 })
-                .b0()
-                .p(disposable -> {
-                    Timber.a("[Connect] Subscrito");
+                .ignoreElements()
+                .doOnSubscribe(disposable -> {
+                    Timber.d("[Connect] Subscrito");
                     mPlayer.pause();
                 })
-                .m(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         localMessageManager.doFinal();
@@ -340,20 +340,20 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
         mPlayer.pause();
 
         return mMicRecognitionController.startRecognition()
-                .y(mPlayer::resume);
+                .doFinally(mPlayer::resume);
     }
 
     @Override
     public Completable updateLanguage(final String language) {
-        return mChatRoomStatus.M()
-                .t(new Function<ChatRoom, ChatRoom>() {
+        return mChatRoomStatus.firstOrError()
+                .map(new Function<ChatRoom, ChatRoom>() {
                     @Override
                     public ChatRoom apply(ChatRoom chatRoom) throws Exception {
                         chatRoom.getMembers().put(myUid, new ChatMember(myUsername, language));
                         return chatRoom;
                     }
                 })
-                .l(new Predicate<ChatRoom>() {
+                .filter(new Predicate<ChatRoom>() {
                     @Override
                     public boolean test(ChatRoom chatRoom) throws Exception {
                         // A chat that is already connected is not updated again; the language is
@@ -372,27 +372,27 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
                         return isFinish;
                     }
                 })
-                .j(new Function<ChatRoom, MaybeSource<Boolean>>() {
+                .flatMap(new Function<ChatRoom, MaybeSource<Boolean>>() {
                     @Override
                     public MaybeSource<Boolean> apply(ChatRoom chatRoom) throws Exception {
                         chatRoom.setStatus(ChatRoom.ChatStatus.CONNECTED);
                         chatRoom.setLastUpdateDate(System.currentTimeMillis());
 
                         return fbRealtimeDbService.updateChat(chatRoom)
-                                .L();
+                                .firstElement();
                     }
                 })
-                .k(new Function<Boolean, CompletableSource>() {
+                .flatMapCompletable(new Function<Boolean, CompletableSource>() {
                     @Override
                     public CompletableSource apply(Boolean result) throws Exception {
                         // The update service reports failure as false rather than as an error, so
                         // it is turned into an error here.
-                        if (result) return Completable.i();
+                        if (result) return Completable.complete();
                         else
-                            return Completable.r(new Exception("Error al actualizar la sala de chat en firebase (return false)"));
+                            return Completable.error(new Exception("Error al actualizar la sala de chat en firebase (return false)"));
                     }
                 })
-                .n(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         mCurrentLanguage = language;

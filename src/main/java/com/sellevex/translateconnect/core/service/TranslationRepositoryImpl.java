@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.core.service;
+package com.sellevex.translateconnect.core.service;
 
 import android.text.Html;
 
@@ -6,7 +6,7 @@ import com.zenvafen.helper.config.AppConfigManager;
 import com.zenvafen.helper.translate.Translation;
 import com.zenvafen.helper.translate.TranslationPriridex;
 import com.zenvafen.helper.translate.Translator;
-import com.zenvafen.translateconnect.core.repositories.TranslationRepository;
+import com.sellevex.translateconnect.core.repositories.TranslationRepository;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
