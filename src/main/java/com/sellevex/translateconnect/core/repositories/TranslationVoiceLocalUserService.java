@@ -8,5 +8,29 @@ import io.reactivex.Observable;
  * recognition ends by itself after a silence. */
 public interface TranslationVoiceLocalUserService {
 
+    /** One item of a continuous recognition: a recognized text, or a pause between two phrases. */
+    interface Recognition {
+    }
+
+    class RecognitionMessage implements Recognition {
+        private final SpeechRecognizedText message;
+
+        public RecognitionMessage(SpeechRecognizedText message) {
+            this.message = message;
+        }
+
+        public SpeechRecognizedText getMessage() {
+            return message;
+        }
+    }
+
+    class RecognitionPause implements Recognition {
+    }
+
     Observable<SpeechRecognizedText> startTalking(String firstLanguage, String secondLanguage, boolean withAutoStop);
+
+    Observable<SpeechRecognizedText> startTalkingWithAutoStop(String firstLanguage, String secondLanguage);
+
+    /** Keeps listening phrase after phrase until disposed. */
+    Observable<Recognition> startTalking(String firstLanguage, String secondLanguage);
 }

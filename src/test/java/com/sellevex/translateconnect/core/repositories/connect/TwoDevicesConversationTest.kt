@@ -96,6 +96,8 @@ class TwoDevicesConversationTest {
             TranslationRepositoryImpl(translator, config),
             object : TranslationVoiceLocalUserService {
                 override fun startTalking(firstLanguage: String?, secondLanguage: String?, withAutoStop: Boolean) = mic
+                override fun startTalkingWithAutoStop(firstLanguage: String?, secondLanguage: String?) = throw UnsupportedOperationException()
+                override fun startTalking(firstLanguage: String?, secondLanguage: String?) = throw UnsupportedOperationException()
             },
             chatUid, user.id, user.name,
             object : SpeechRepository {

@@ -1,9 +1,9 @@
-package com.zenvafen.translateconnect.core.service.translationVoice;
+package com.sellevex.translateconnect.core.service.translationVoice;
 
 import com.google.cloud.speech.v1p1beta1.SpeechGrpc;
-import com.zenvafen.translateconnect.core.repositories.TranslationVoiceLocalUserService;
-import com.zenvafen.translateconnect.core.service.RxMicWithAutoPause;
-import com.zenvafen.translateconnect.core.service.SpeechRecognizedText;
+import com.sellevex.translateconnect.core.repositories.TranslationVoiceLocalUserService;
+import com.sellevex.translateconnect.core.service.RxMicWithAutoPause;
+import com.sellevex.translateconnect.core.service.SpeechRecognizedText;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
