@@ -7,8 +7,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
+    addMapper(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.dashboard.DataBinderMapperImpl());
     addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
   }
 }

@@ -1,8 +1,0 @@
-package feature.dictionary
-
-import dictionary.LexicalCategory
-
-/**
- * Sealed so the adapter's when over row types needs no else branch.
- */
-internal sealed class ListItem(private val category: LexicalCategory)
