@@ -1,6 +1,6 @@
 package app.alertdialog
 
-import app.theme.AppTheme
+import app.theme.TranslateTheme
 import app.theme.LocalCustomColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -41,7 +41,7 @@ fun CustomAlertDialog(
     model: CustomAlertDialogModel
 ) {
     // Colors are read inside AppTheme so that LocalCustomColors resolves to the theme's palette.
-    AppTheme {
+    TranslateTheme {
         val colors = LocalCustomColors.current
         if (show) {
             // Back press and a tap outside both call onDismiss, as the corner icon does. onCancel

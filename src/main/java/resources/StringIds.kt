@@ -1,0 +1,23 @@
+package resources
+
+import com.zenvafen.translatevoice.R
+
+/**
+ * String resource ids read by the dialog models and the hint types.
+ */
+object StringIds {
+    val confirm = R.string.confirm
+    val cancel = R.string.cancel
+
+    val sourceLanguageHintTitle = R.string.hint_source_language_title
+    val sourceLanguageHintDescription = R.string.hint_source_language_description
+    val targetLanguageHintTitle = R.string.hint_target_language_title
+    val targetLanguageHintDescription = R.string.hint_target_language_description
+    val switchLanguagesHintTitle = R.string.hint_switch_languages_title
+    val switchLanguagesHintDescription = R.string.hint_switch_languages_description
+    val typeHereHintTitle = R.string.hint_type_here_title
+    val typeHereHintDescription = R.string.hint_type_here_description
+    val microphoneHintTitle = R.string.hint_microphone_title
+    val microphoneHintDescription = R.string.hint_microphone_description
+    val historyHintTitle = R.string.hint_history_title
+}
