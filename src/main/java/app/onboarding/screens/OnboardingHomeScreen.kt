@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.onboarding.R
 import app.onboarding.views.OnboardingButton
-import app.theme.AppTheme
+import app.theme.TranslateTheme
 import app.theme.LocalCustomColors
 import app.theme.LocalExtraTypography
 
 @Composable
 fun OnboardingHomeScreen(navController: NavHostController) {
-    AppTheme {
+    TranslateTheme {
         val colors = LocalCustomColors.current
 
         // The root Box lets the title column sit centred while the start button is pinned to the
