@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,17 +18,35 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** Shows composable content in an activity under Robolectric and reads its semantics tree. */
 class ComposeProbe(content: @Composable () -> Unit) {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
+    // Compose keeps its UI dispatcher, and the Choreographer behind it, from the first test of the JVM, and
+    // Robolectric gives each test a new Choreographer; so the probe runs its own recomposer on a frame clock that
+    // settle() drives, 50 ms of frame time per step.
+    private val clock = BroadcastFrameClock()
+    private val recomposer = Recomposer(Dispatchers.Main + clock)
+    private var frameNanos = 0L
+
     init {
-        activity.setContent(content = content)
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        activity.setContent(parent = recomposer, content = content)
         settle()
     }
 
-    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    fun settle() = repeat(20) {
+        val looper = shadowOf(Looper.getMainLooper())
+        Snapshot.sendApplyNotifications()
+        looper.idle()
+        frameNanos += 50_000_000L
+        clock.sendFrame(frameNanos)
+        looper.idleFor(Duration.ofMillis(50))
+    }
 
     private fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
