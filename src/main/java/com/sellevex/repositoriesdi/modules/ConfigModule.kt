@@ -9,6 +9,7 @@ import com.sellevex.repositories.limits.AiLimits
 import com.sellevex.repositories.limits.AppLimits
 import com.zenvafen.translatevoice.common.config.ConfigRepository
 import com.zenvafen.translatevoice.common.di.DaggerScope
+import com.zenvafen.translatevoice.data.repositories.experiments.ExperimentTracker
 import com.zenvafen.translatevoice.data.repositories.userprofile.UserProfileRepository
 import com.zenvafen.translatevoice.data.repositories.userprofile.UserProfileRepositoryImpl
 import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig
@@ -40,6 +41,14 @@ class ConfigModule {
     @DaggerScope.ApplicationScope
     @Provides
     fun providesUserProfileRepository(context: Context): UserProfileRepository = UserProfileRepositoryImpl(context)
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun providesExperimentTracker(
+        context: Context,
+        configRepository: ConfigRepository,
+        userProfileRepository: UserProfileRepository
+    ) = ExperimentTracker(context, configRepository, userProfileRepository)
 
     @DaggerScope.ApplicationScope
     @Provides
