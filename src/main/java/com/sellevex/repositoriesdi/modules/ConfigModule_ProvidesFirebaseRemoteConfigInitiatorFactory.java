@@ -1,8 +1,10 @@
 package com.sellevex.repositoriesdi.modules;
 
 import android.content.Context;
+
 import com.sellevex.repositories.config.AppSettings;
 import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiator;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,14 +12,12 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/** Dagger's factory for ConfigModule.providesFirebaseRemoteConfigInitiator; the component adds the application-scope caching. */
+/**
+ * Factory for the remote config initiator over the Context and the settings from their providers.
+ */
 @ScopeMetadata("com.zenvafen.translatevoice.common.di.DaggerScope.ApplicationScope")
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory implements Factory<FirebaseRemoteConfigInitiator> {
   private final ConfigModule module;
 
@@ -25,9 +25,7 @@ public final class ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory imp
 
   private final Provider<AppSettings> appSettingsProvider;
 
-  public ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory(ConfigModule module,
-      Provider<Context> contextProvider,
-      Provider<AppSettings> appSettingsProvider) {
+  public ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory(ConfigModule module, Provider<Context> contextProvider, Provider<AppSettings> appSettingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appSettingsProvider = appSettingsProvider;
@@ -38,15 +36,11 @@ public final class ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory imp
     return providesFirebaseRemoteConfigInitiator(module, contextProvider.get(), appSettingsProvider.get());
   }
 
-  public static ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory create(ConfigModule module,
-      Provider<Context> contextProvider,
-      Provider<AppSettings> appSettingsProvider) {
+  public static ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory create(ConfigModule module, Provider<Context> contextProvider, Provider<AppSettings> appSettingsProvider) {
     return new ConfigModule_ProvidesFirebaseRemoteConfigInitiatorFactory(module, contextProvider, appSettingsProvider);
   }
 
-  public static FirebaseRemoteConfigInitiator providesFirebaseRemoteConfigInitiator(ConfigModule instance,
-      Context context,
-      AppSettings appSettings) {
+  public static FirebaseRemoteConfigInitiator providesFirebaseRemoteConfigInitiator(ConfigModule instance, Context context, AppSettings appSettings) {
     return Preconditions.checkNotNullFromProvides(instance.providesFirebaseRemoteConfigInitiator(context, appSettings));
   }
 }
