@@ -186,25 +186,25 @@ fun TextView.setRootItemProgress(category: RootCategoryBinding?) {
             typePadding = padding
 
             when {
-                category.isEmpty -> context.getString(R.string.lib_learn_category_empty)
+                category.isEmpty() -> context.getString(R.string.lib_learn_category_empty)
 
                 // Completed and partly learned categories switch to white text. Zero progress
                 // keeps the description colour.
-                category.progressPercent == 100 -> {
+                category.getProgressPercent() == 100 -> {
                     color = -1
                     context.getString(R.string.lib_learn_root_category_item_completed)
                 }
-                category.progressPercent <= 0 -> context.getString(R.string.lib_learn_root_category_item_completed_percent,
+                category.getProgressPercent() <= 0 -> context.getString(R.string.lib_learn_root_category_item_completed_percent,
                     category.learned,
                     category.numberOfItems,
-                    category.progressPercent)
+                    category.getProgressPercent())
 
                 else -> {
                     color = -1
                     context.getString(R.string.lib_learn_root_category_item_completed_percent,
                         category.learned,
                         category.numberOfItems,
-                        category.progressPercent)
+                        category.getProgressPercent())
                 }
             }
         }
@@ -238,7 +238,7 @@ fun View.setRootItemProgressWidth(category: RootCategoryBinding?) {
         if(params!=null) {
             // The bar width is a fraction of its constraints; 40 percent gives 0.4. A null
             // category or non-ConstraintLayout params leave the width unchanged.
-            params.matchConstraintPercentWidth = category.progressPercent.toFloat() / 100f
+            params.matchConstraintPercentWidth = category.getProgressPercent().toFloat() / 100f
         }
     }
 }

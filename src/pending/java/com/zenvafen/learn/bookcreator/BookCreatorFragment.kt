@@ -21,12 +21,11 @@ class BookCreatorFragment : FragmentBaseVMLearn<LibLearnFragmentBookCreatorBindi
     @Inject
     lateinit var factory: ContentVMFactory
 
-    override val classVM: Class<BookCreatorSingleVM> = BookCreatorSingleVM::class.java
+    override fun getClassVM(): Class<BookCreatorSingleVM> = BookCreatorSingleVM::class.java
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = factory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = factory
 
-    override val bindingVariable: Int = BR.vm
+    override fun getBindingVariable(): Int = BR.vm
 
     override val layout: Int = R.layout.lib_learn_fragment_book_creator
 

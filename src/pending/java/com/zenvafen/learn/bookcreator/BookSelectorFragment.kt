@@ -27,13 +27,12 @@ class BookSelectorFragment : FragmentBaseVMLearn<LibLearnBookSelectorFragmentBin
      */
     private var showingSnack : Snackbar? = null
 
-    override val classVM: Class<BookSelectorVM> = BookSelectorVM::class.java
+    override fun getClassVM(): Class<BookSelectorVM> = BookSelectorVM::class.java
     override val classComponent: Class<ContentComponent> = ContentComponent::class.java
     override val layout: Int = R.layout.lib_learn_book_selector_fragment
-    override val bindingVariable: Int = BR.vm
+    override fun getBindingVariable(): Int = BR.vm
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = factory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = factory
 
     override fun finishInject(component: ContentComponent) {
         component.inject(this)
@@ -81,8 +80,8 @@ class BookSelectorFragment : FragmentBaseVMLearn<LibLearnBookSelectorFragmentBin
 
         // Title and text may be null; they are wrapped as given and shown in a custom dialog after
         // the base handling.
-        val mTitle = IntStringResource(text = title)
-        val mText = IntStringResource(text = text)
+        val mTitle = IntStringResource(stringValue = title)
+        val mText = IntStringResource(stringValue = text)
 
         showCustomDialog(mTitle, mText)
     }

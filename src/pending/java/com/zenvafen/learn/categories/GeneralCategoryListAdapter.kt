@@ -14,11 +14,11 @@ import com.zenvafen.learn.languageSelector.LanguageFlagSearcher
 import com.zenvafen.learn.languageSelector.bindings.ItemLanguageBinding
 
 /**
- * Base adapter for category screens; subclasses map their results of type T to Item and supply the
+ * Base adapter for category screens; subclasses map their results to Item and supply the
  * view types, holders and binding, which this class only forwards to ContentListAdapter.
  */
-internal abstract class GeneralCategoryListAdapter<T>(val context: Context,
-                                                   val listener: Listener)
+abstract class GeneralCategoryListAdapter<L : GeneralCategoryListAdapter.Listener>(val context: Context,
+                                                   val listener: L)
     : ContentListAdapter<GeneralCategoryListAdapter.Item>() {
 
     private var tempNoFavouriteIndex: Int? = null
@@ -73,13 +73,13 @@ internal abstract class GeneralCategoryListAdapter<T>(val context: Context,
         return imageId
     }
 
-    protected abstract fun categoriesToItems(results: List<T>): List<Item>
+    protected abstract fun categoriesToItems(results: List<Any>): List<Item>
 
     /**
      * Replaces the whole list content on each call; an empty results list yields whatever
      * categoriesToItems returns for it.
      */
-    fun setResults(results: List<T>) {
+    fun setResults(results: List<Any>) {
         val list = categoriesToItems(results)
 
         setContent(list)

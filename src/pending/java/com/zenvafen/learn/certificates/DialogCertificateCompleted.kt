@@ -246,7 +246,7 @@ class DialogCertificateCompleted: FragmentBaseVmDagger<LibLearnDialogCertificate
                     }
                 }
             } catch (ex: IOException) {
-                Timber.b(ex, "Error al guardar el certificado en PDF en local $uri")
+                Timber.e(ex, "Error al guardar el certificado en PDF en local $uri")
             }
         }
     }

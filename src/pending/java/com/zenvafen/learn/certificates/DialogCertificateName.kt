@@ -49,7 +49,7 @@ class DialogCertificateName : FragmentBaseVmDagger<LibLearnDialogCertificateName
         }
     }
 
-    override val classVM: Class<DialogCertificateNameVM> = DialogCertificateNameVM::class.java
+    override fun getClassVM(): Class<DialogCertificateNameVM> = DialogCertificateNameVM::class.java
 
     private var requestKey: String? = null
 

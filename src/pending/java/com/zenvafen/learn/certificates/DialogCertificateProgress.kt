@@ -32,7 +32,7 @@ import java.io.IOException
  * sheet.
  */
 class DialogCertificateProgress : FragmentBaseVmDagger<LibLearnDialogCertificateProgressBinding, DialogCertificateProgressVM>() {
-    override val classVM: Class<DialogCertificateProgressVM> = DialogCertificateProgressVM::class.java
+    override fun getClassVM(): Class<DialogCertificateProgressVM> = DialogCertificateProgressVM::class.java
 
     override val layout: Int = R.layout.lib_learn_dialog_certificate_progress
 
@@ -50,7 +50,7 @@ class DialogCertificateProgress : FragmentBaseVmDagger<LibLearnDialogCertificate
 
             // Necesitamos una Uri para todas las APIs del Share Sheet
             // Como la imagen está en la cache la proporcionamos mediante el FileProvider
-            val imgUri: Uri? = savedFile?.let { uriFromProvider(it, ctx) }
+            val imgUri: Uri? = savedFile?.let { it.uriFromProvider(ctx) }
 
             imgUri?.let {
                 return Intent(Intent.ACTION_SEND).apply {

@@ -96,19 +96,20 @@ class ContentFragment : BaseFragment() {
             is SectionBookSelector -> showBookSelector()
             is SectionBookCreator -> showBookCreator()
             is SectionUpdating -> showUpdating()
+            else -> {}
         }
     }
 
     private fun showBookCreator() {
-        childFragmentManager.p().q(R.id.relativeLayoutContent, BookCreatorFragment()).h()
+        childFragmentManager.beginTransaction().replace(R.id.relativeLayoutContent, BookCreatorFragment()).commit()
     }
 
     private fun showBookSelector() {
-        childFragmentManager.p().q(R.id.relativeLayoutContent, BookSelectorFragment()).h()
+        childFragmentManager.beginTransaction().replace(R.id.relativeLayoutContent, BookSelectorFragment()).commit()
     }
 
     private fun showCategories(extendedSection: ExtendedSection) {
-        val currentFragment = childFragmentManager.j0(R.id.relativeLayoutContent)
+        val currentFragment = childFragmentManager.findFragmentById(R.id.relativeLayoutContent)
         val category = (extendedSection.section as SectionCategory)
         val prevCategory = extendedSection.previousSection?.section
         // The children screen is replaced when it isn't showing, when coming from root, or when
@@ -117,17 +118,17 @@ class ContentFragment : BaseFragment() {
             // The root category must be opened in DI before ChildrenCategoriesFragment is created,
             // since that fragment reads it.
             learnDIManager.openRootCategory(category.rootCategory)
-            childFragmentManager.p().q(R.id.relativeLayoutContent, ChildrenCategoriesFragment()).h()
+            childFragmentManager.beginTransaction().replace(R.id.relativeLayoutContent, ChildrenCategoriesFragment()).commit()
         }
     }
 
     private fun showRoot(extendedSection: ExtendedSection) {
-        val currentFragment = childFragmentManager.j0(R.id.relativeLayoutContent)
+        val currentFragment = childFragmentManager.findFragmentById(R.id.relativeLayoutContent)
         // Nothing is done if root is already showing, so the pending book and the tutorial check
         // run only once per switch to root.
         if (currentFragment !is RootCategoriesFragment) {
-            childFragmentManager.p().q(R.id.relativeLayoutContent, RootCategoriesFragment.newInstance(bookToOpen))
-                .h()
+            childFragmentManager.beginTransaction().replace(R.id.relativeLayoutContent, RootCategoriesFragment.newInstance(bookToOpen))
+                .commit()
             // Cleared so that a later return to root won't open the same book again.
             bookToOpen = null
             if (model.needOpenTutorial()) {
@@ -137,7 +138,7 @@ class ContentFragment : BaseFragment() {
     }
 
     private fun showUpdating() {
-        childFragmentManager.p().q(R.id.relativeLayoutContent, UpdatingDBFragment()).h()
+        childFragmentManager.beginTransaction().replace(R.id.relativeLayoutContent, UpdatingDBFragment()).commit()
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////
@@ -145,7 +146,7 @@ class ContentFragment : BaseFragment() {
     ////////////////////////////////////////////////////////////////////////////////////////////
 
     fun getCurrentRootCategory(): Int? =
-        (childFragmentManager.j0(R.id.relativeLayoutContent) as? ChildrenCategoriesFragment)?.currentRootCategoryId
+        (childFragmentManager.findFragmentById(R.id.relativeLayoutContent) as? ChildrenCategoriesFragment)?.getCurrentRootCategoryId()
 
     ////////////////////////////////////////////////////////////////////////////////////////////
     // Lifecycle

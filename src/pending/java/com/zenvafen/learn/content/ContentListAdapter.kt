@@ -242,19 +242,19 @@ abstract class ContentListAdapter<H>: RecyclerView.Adapter<ViewHolder> () {
         val index = position.realPosition
         expandedIndex?.let { previousIndex ->
             if (index == previousIndex) {
-                Timber.a("Cerrando item: ${position.realPosition}")
+                Timber.d("Cerrando item: ${position.realPosition}")
                 expandedIndex = null
                 notifyItemChanged(position.realPosition)
                 return
             } else {
                 expandedIndex = position.realPosition
-                Timber.a("Cerrando item previo: $previousIndex")
+                Timber.d("Cerrando item previo: $previousIndex")
                 // previousIndex is a list index, so the header offset is added back to get the
                 // adapter position.
                 notifyItemChanged(previousIndex + differPosition)
             }
         } ?: run { expandedIndex = position.realPosition }
-        Timber.a("Abriendo item: ${position.realPosition}")
+        Timber.d("Abriendo item: ${position.realPosition}")
         notifyItemChanged(position.realPosition)
     }
 

@@ -373,9 +373,9 @@ public class LibLearnBasicsItemBindingImpl extends LibLearnBasicsItemBinding  {
             // Passes the phrase, possibly null, to the included controls layout.
             layoutControls.setControls(phrase);
             this.mboundView0.setOnClickListener(phraseOnItemClickAndroidViewViewOnClickListener);
-            adapters.TextViewBindingsKt.setText(this.textViewSource, phraseSource);
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewSource, phraseSource);
                 com.zenvafen.learn.BindingAdaptersKt.setBoldMatches(this.textViewSource, phraseSearchTerm);
-            adapters.TextViewBindingsKt.setText(this.textViewTranslation, phraseTranslation);
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewTranslation, phraseTranslation);
                 com.zenvafen.learn.BindingAdaptersKt.setBoldMatches(this.textViewTranslation, phraseSearchTerm);
         }
         if ((dirtyFlags & 0x68L) != 0) {

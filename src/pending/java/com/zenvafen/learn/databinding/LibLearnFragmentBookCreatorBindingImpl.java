@@ -328,7 +328,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.TextViewBindingsKt.setText(this.textViewEntries, textViewEntriesAndroidResAndroidTextViewEntriesResourcesGetString);
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewEntries, textViewEntriesAndroidResAndroidTextViewEntriesResourcesGetString);
         }
     }
     /* flag mapping

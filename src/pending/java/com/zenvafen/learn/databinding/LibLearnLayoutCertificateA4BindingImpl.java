@@ -221,15 +221,15 @@ public class LibLearnLayoutCertificateA4BindingImpl extends LibLearnLayoutCertif
       com.zenvafen.learn.certificates.BindingAdapterKt.setFlagDrawableId(this.imageViewTargetFlag, targetFlagId);
       // the group is shown unless the completed list is present and empty
       com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView8, !dataSpecialCompletedIsEmpty);
-      adapters.TextViewBindingsKt.setText(this.textViewChecksum, dataChecksumBase64);
-      adapters.TextViewBindingsKt.setText(this.textViewDate, dataDateAsString);
+      com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewChecksum, dataChecksumBase64);
+      com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewDate, dataDateAsString);
       // Receives the whole data object, null included, unlike the text setters, which get single
       // fields.
       com.zenvafen.learn.certificates.BindingAdapterKt.setCertificateDescription(this.textViewDescription, data);
-      adapters.TextViewBindingsKt.setText(this.textViewOwner, dataOwner);
-      adapters.TextViewBindingsKt.setText(this.textViewSource, sourceDisplayName);
-      adapters.TextViewBindingsKt.setText(this.textViewSpecialBooks, dataSpecialCompletedAsString);
-      adapters.TextViewBindingsKt.setText(this.textViewTarget, targetDisplayName);
+      com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewOwner, dataOwner);
+      com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewSource, sourceDisplayName);
+      com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewSpecialBooks, dataSpecialCompletedAsString);
+      com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewTarget, targetDisplayName);
     }
   }
   // dirty flag

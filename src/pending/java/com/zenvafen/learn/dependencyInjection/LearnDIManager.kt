@@ -134,13 +134,13 @@ class LearnDIManager @JvmOverloads constructor(
                 return@setErrorHandler
             }
             // Any other error is only logged, so it never crashes the process.
-            Timber.k(e, "Undeliverable exception received, not sure what to do")
+            Timber.w(e, "Undeliverable exception received, not sure what to do")
         }
     }
 
     private suspend fun initializeLocalAnalytics(contentDB: ContentDatabase) {
-        val numberOfBooks = withContext(Dispatchers.b()) {
-            contentDB.bookDao().count
+        val numberOfBooks = withContext(Dispatchers.IO) {
+            contentDB.bookDao().getCount()
         }
         withContext(Dispatchers.Main) {
             // A count of zero is not stored, so the query runs again on the next launch.

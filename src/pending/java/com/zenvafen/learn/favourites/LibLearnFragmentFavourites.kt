@@ -37,7 +37,7 @@ class LibLearnFragmentFavourites : LearnBaseFragment() {
 
         // The view model is only created when a content component exists; without one, viewModel
         // stays uninitialised and onCreateView would throw on first access.
-        learnDIManager.getContentComponent()?.let { contentComponent ->
+        learnDIManager.contentComponent?.let { contentComponent ->
             contentComponent.inject(this)
             viewModel = ViewModelProviders.of(this, contentVMFactory).get(FragmentFavouritesVM::class.java)
             viewModel.onCreate()
@@ -81,7 +81,7 @@ class LibLearnFragmentFavourites : LearnBaseFragment() {
     private fun initContent() {
         // Passes isFavouritesContent = false even on this screen; the adapter's behaviour for that
         // flag is used as is.
-        favouritesContentAdapter = ChildrenContentSearchAdapter(requireContext(), SearchAdapterListener(), isFavouritesContent = false)
+        favouritesContentAdapter = ChildrenContentSearchAdapter(requireContext(), SearchAdapterListener())
         binding.recyclerViewFavourites.setHasFixedSize(true)
         binding.recyclerViewFavourites.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerViewFavourites.adapter = favouritesContentAdapter
@@ -99,13 +99,13 @@ class LibLearnFragmentFavourites : LearnBaseFragment() {
             }
         })
 
-        viewModel.getSpeechDelegate().getTranslationsSpeechStatus().observe(viewLifecycleOwner, {
+        viewModel.getSpeechDelegate().translationsSpeechStatusLiveData.observe(viewLifecycleOwner, {
             it?.let {status ->
                 processTranslationStatusUpdate(status)
             }
         })
 
-        viewModel.getSpeechDelegate().getLdIsPlaying().observe(viewLifecycleOwner, {
+        viewModel.getSpeechDelegate().ldIsPlaying.observe(viewLifecycleOwner, {
             // A null playing flag counts as not playing, so the screen is allowed to sleep.
             keepScreenOn(it ?: false)
         })
@@ -148,7 +148,7 @@ class LibLearnFragmentFavourites : LearnBaseFragment() {
         favouritesContentAdapter.updateTranslation(status)
         // Removing the last favourite through this update leaves the list empty; the view model is
         // told so it can react to the selected book having no content.
-        if (favouritesContentAdapter.realItemsCount == 0){
+        if (favouritesContentAdapter.itemCount == 0){
             viewModel.selectedBookIsEmpty()
         }
     }
@@ -171,11 +171,11 @@ class LibLearnFragmentFavourites : LearnBaseFragment() {
         }
 
         override fun onCopyClick(translation: Phrase) {
-            this@LibLearnFragmentFavourites.copyTranslation(translation.getText())
+            this@LibLearnFragmentFavourites.copyTranslation(translation.text)
         }
 
         override fun onShareClick(translation: Phrase) {
-            this@LibLearnFragmentFavourites.shareTranslation(translation.getText())
+            this@LibLearnFragmentFavourites.shareTranslation(translation.text)
         }
 
         override fun onPlayClick(
@@ -197,7 +197,7 @@ class LibLearnFragmentFavourites : LearnBaseFragment() {
             translation: Phrase,
             favourite: Boolean
         ) {
-            viewModel.makeFavourite(phrase.getId(), translation.getId(), favourite)
+            viewModel.makeFavourite(phrase.id, translation.id, favourite)
         }
 
         override fun onPlayAll(rootCategory: RootCategory, category: Category) {

@@ -119,7 +119,7 @@ class LibLearnFragmentSearch : LearnBaseFragment() {
                 processTranslationStatusUpdate(it)
         }
 
-        viewModel.speechDelegate.translationsSpeechStatus.observe(viewLifecycleOwner) {
+        viewModel.speechDelegate.translationsSpeechStatusLiveData.observe(viewLifecycleOwner) {
             if (it != null)
                 processTranslationStatusUpdate(it)
         }
@@ -164,7 +164,7 @@ class LibLearnFragmentSearch : LearnBaseFragment() {
     private fun processTranslationStatusUpdate(status: PhrasesSpeechDelegate.SpeechStatus) {
         when (status) {
             is TranslationSpeechStatus -> {
-                searchContentAdapter.updateTranslation(status, withDefinitionStatus = false)
+                searchContentAdapter.updateTranslation(status, false)
             }
             is PhraseSpeechStatus -> {
                 // A phrase status has no separate translation id, so originalId fills both id
@@ -177,7 +177,7 @@ class LibLearnFragmentSearch : LearnBaseFragment() {
                         status.loading,
                         status.playing,
                         status.exception
-                    ), withDefinitionStatus = false
+                    ), false
                 )
             }
         }

@@ -39,7 +39,7 @@ open class GenericToolbarFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?, learnDIManager: LearnDIManager) {
         super.onCreate(savedInstanceState, learnDIManager)
-        learnDIManager.getLearnComponent().inject(this)
+        learnDIManager.learnComponent.inject(this)
         // Scoped to the activity, so fragments in the same activity share this toolbar state.
         model = ViewModelProvider(requireActivity(), learnVMFactory).get(GenericToolbarVM::class.java)
     }
@@ -59,10 +59,10 @@ open class GenericToolbarFragment : BaseFragment() {
         binding.config = toolbarConfig
 
         // Null emissions are ignored and leave the current title in place.
-        model.getTitleSection().observe(this, { it ?. let { toolbarConfig.richTitle = it } })
-        model.getNavigationStatus().observe(this, { it ?. run { processNavigationConfig(this) }})
-        model.getCurrentSourceLanguage().observe(this, {it?.run{processSourceLanguageChange(this)}})
-        model.getCurrentTargetLanguage().observe(this, {it?.run{processTargetLanguageChange(this)}})
+        model.titleSection.observe(this, { it ?. let { toolbarConfig.setRichTitle(it) } })
+        model.navigationStatus.observe(this, { it ?. run { processNavigationConfig(this) }})
+        model.currentSourceLanguage.observe(this, {it?.run{processSourceLanguageChange(this)}})
+        model.currentTargetLanguage.observe(this, {it?.run{processTargetLanguageChange(this)}})
 
         // Observers are registered before initialize() so the first values it publishes reach the
         // toolbar.

@@ -75,7 +75,7 @@ class ActivityTutorial : ActivityBaseVMLearn<LibLearnActivityTutorialBinding, Tu
     lateinit var factory : ContentVMFactory
 
 
-    override fun getLayout(): Int = R.layout.lib_learn_activity_tutorial
+    override val layout: Int get() = R.layout.lib_learn_activity_tutorial
 
     override fun getClassVM(): Class<TutorialVM> = TutorialVM::class.java
 

@@ -17,7 +17,7 @@ abstract class FragmentBaseTutorial<V: ViewDataBinding>
 
     override fun getClassVM(): Class<TutorialVM> = TutorialVM::class.java
 
-    override fun getClassComponent(): Class<ContentComponent> = ContentComponent::class.java
+    override val classComponent: Class<ContentComponent> = ContentComponent::class.java
 
     @Inject
     lateinit var factory : ContentVMFactory
@@ -28,14 +28,14 @@ abstract class FragmentBaseTutorial<V: ViewDataBinding>
     override fun getViewModelFactory(): ViewModelProvider.Factory = factory
 
     // The view model is shared with the hosting activity when there is one
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
+    override val viewModelStoreOwner: ViewModelStoreOwner get() {
         // Fragments use the activity as owner so they get the same TutorialVM instance as the
         // activity; without a host activity the fragment's own store is used.
         val hostActivity = activity
         return if(hostActivity != null){
             hostActivity
         }else{
-            super.getViewModelStoreOwner()
+            super.viewModelStoreOwner
         }
     }
 }

@@ -136,13 +136,13 @@ class ChildrenCategoriesFragment : LearnBaseFragment() {
         // Most observers are tied to the fragment lifecycle rather than the view lifecycle, so
         // after the view is recreated an older observer may still be registered and receive the
         // same update.
-        model.loadStatus.observe(this) { it?.let { processLoadStatus(it) } }
+        model.getLoadStatus().observe(this) { it?.let { processLoadStatus(it) } }
         model.categoriesList.observe(this) { it?.let { processCategoriesList(it) } }
         model.selectedCategory.observe(this) { it?.let { processSelectCategory(it) } }
         model.contentList.observe(this) { it?.let { processCategoryContentList(it) } }
-        model.favouriteContentList.observe(this) { it?.let { processFavouriteResult(it) } }
-        model.searchResultList.observe(this) { it?.let { processSearchResult(it) } }
-        model.speechDelegate.translationsSpeechStatus.observe(this) {
+        model.getFavouriteContentList().observe(this) { it?.let { processFavouriteResult(it) } }
+        model.getSearchResultList().observe(this) { it?.let { processSearchResult(it) } }
+        model.speechDelegate.translationsSpeechStatusLiveData.observe(this) {
             it?.let { processTranslationStatusUpdate(it) }
         }
         // The screen is kept on only while playback runs; a null value counts as not playing.
@@ -230,7 +230,7 @@ class ChildrenCategoriesFragment : LearnBaseFragment() {
         if (!it.loading) {
             closeSearchModeIfOpen()
 
-            categoriesSearchAdapter.setItems(it.favourites, favourites = true)
+            categoriesSearchAdapter.setItems(it.favourites, favourite = true)
         }
     }
 
@@ -382,7 +382,7 @@ class ChildrenCategoriesFragment : LearnBaseFragment() {
      * auto-scrolling and the position is valid.
      */
     private fun updatePlayListScroll(playingPosition: Int) {
-        playListScrollListener.setCurrentPlayingPosition(playingPosition)
+        playListScrollListener.currentPlayingPosition = playingPosition
         if (playListScrollListener.canAutoScrollPlaylist() && playingPosition >= 0) {
             binding.recyclerViewCategories.scrollToPosition(playingPosition)
         }

@@ -15,7 +15,7 @@ import com.zenvafen.learn.phrases.PhraseSpeechStatus
 import com.zenvafen.learn.phrases.TranslationFavouriteStatus
 import com.zenvafen.learn.phrases.TranslationLearnedStatus
 import com.zenvafen.learn.phrases.TranslationSpeechStatus
-import timber.log.a_2
+import timber.log.Timber
 
 class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCategory) :
     ChildrenContentListAdapter<BasicChildrenContentListAdapter.BasicPhraseEx>(context, rootCategory) {
@@ -77,7 +77,7 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
                                                                 oldLeft, oldTop, oldRight, oldBottom ->
                     val oldHeight = oldBottom - oldTop
                     val newHeight = bottom - top
-                    a_2.a("ViewHolder(${System.identityHashCode(holder)}): altoAnterior=$oldHeight alto=$newHeight")
+                    Timber.d("ViewHolder(${System.identityHashCode(holder)}): altoAnterior=$oldHeight alto=$newHeight")
                 }
 
                 return holder
@@ -104,9 +104,9 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
     }
 
     private fun bindContentBasic(holder: ViewHolderContentBasic, item: BasicPhraseEx) {
-        a_2.a("Actualizando el ViewHolder (${System.identityHashCode(holder)}) para el Item (${System.identityHashCode(item)})")
+        Timber.d("Actualizando el ViewHolder (${System.identityHashCode(holder)}) para el Item (${System.identityHashCode(item)})")
 
-        a_2.a("Alto de ViewHolder: ${holder.binding.root.height}")
+        Timber.d("Alto de ViewHolder: ${holder.binding.root.height}")
         // A new binding object is built on every bind, so the playback flags below must be copied
         // from the item each time or a recycled view would show stale state.
         holder.binding.phrase = BasicItemBinding(
@@ -128,7 +128,7 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
             playingForward.set(item.playingForward)
         }
         holder.binding.setRootCategoryColor(rootCategory.getRootCategoryColor())
-        a_2.a("Alto de ViewHolder (sel=${expandedPhrase == item.phrase.id}) con los nuevos datos: ${holder.binding.root.height}")
+        Timber.d("Alto de ViewHolder (sel=${expandedPhrase == item.phrase.id}) con los nuevos datos: ${holder.binding.root.height}")
     }
 
     fun openCategoryWithContent(categoryId: Int, translations: List<TranslatedPhrase>) {

@@ -102,11 +102,11 @@ class ChildrenContentSearchAdapter(
     private var exception: Throwable? = null
 
     private val categoryDelegate = CategoryItemDelegate().apply {
-        setListener { openCloseCategory(it) }
-        setListenerPlayAll {
+        listener = { openCloseCategory(it) }
+        listenerPlayAll = {
             //TODO: Play all
         }
-        setListenerFavouriteAll { _, _ ->
+        listenerFavouriteAll = { _, _ ->
             //TODO: Favourite all
         }
     }

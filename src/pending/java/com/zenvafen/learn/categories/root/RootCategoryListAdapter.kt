@@ -34,7 +34,7 @@ class RootCategoryListAdapter(
 
     override fun haveHeader() = true
 
-    override fun getHeaderLayout() = layout.lib_learn_root_categories_progress
+    override val headerLayout: Int get() = layout.lib_learn_root_categories_progress
 
     /**
      * Before updateProgress is called the header is left unbound, so it keeps its inflated default
@@ -65,16 +65,16 @@ class RootCategoryListAdapter(
     private fun bindCategory(holder: RootCategoryViewHolder, item: RootCategoryEx, position: Int) {
         // When a holder is reused for another position the row is hidden first, so old content is
         // not seen until the new binding is applied.
-        if(holder.binding.position != getRealPosition(position)) {
-            holder.binding.position = getRealPosition(position)
+        if(holder.binding.position != position.realPosition) {
+            holder.binding.position = position.realPosition
             holder.binding.lytRoot.visibility = View.GONE
         }
 
         // Unknown image names fall back to the basics drawables, which then select the basics
         // colour.
-        val drawableId = holder.binding.root.context.getImageId(
+        val drawableId = getImageId(holder.binding.root.context,
             item.category.imageName, drawable.lib_learn_root_cat_basics)
-        val progressBackgroundDrawable = holder.binding.root.context.getProgressBackgroundId(
+        val progressBackgroundDrawable = getProgressBackgroundId(holder.binding.root.context,
             item.category.imageName, drawable.lib_learn_root_cat_basics_progress)
 
         // Accent color follows the category image

@@ -84,11 +84,11 @@ class GenericToolbarVM(private val sectionRepository : SectionRepository,
                     Timber.e(e, "Error al observar la selección del Learn para el ToolBar")
                 }
             }))
-        disposables.add(languageProvider.getSourceLanguage()
+        disposables.add(languageProvider.sourceLanguage
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(LanguageObserver(mutableCurrentSourceLanguage)))
-        disposables.add(languageProvider.getTargetLanguage()
+        disposables.add(languageProvider.targetLanguage
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(LanguageObserver(mutableCurrentTargetLanguage)))

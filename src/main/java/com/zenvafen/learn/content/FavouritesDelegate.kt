@@ -24,7 +24,7 @@ import timber.log.Timber
 /**
  * la clase contiene todo el código relacionado con los favoritos tanto categorías como traducciones
  */
-internal abstract class FavouritesDelegate(
+abstract class FavouritesDelegate(
         private val languageProvider: LanguageProvider,
         protected val learnLanguageRepository: LearnLanguageRepository
 ) {
@@ -75,17 +75,17 @@ internal abstract class FavouritesDelegate(
     fun loadFavourites() {
         // Drops any running favourites subscription so that results from an older load cannot
         // overwrite the new one.
-        disposablesFavourites.d()
+        disposablesFavourites.clear()
         // Publishes an empty loading state at once, so observers can show progress before the
         // query finishes.
         favouritesResultList.value = FavouritesResultData(emptyList(), true)
-        disposablesFavourites.a (
-            languagesObservable.W {
+        disposablesFavourites.add(
+            languagesObservable.flatMapSingle {
                 favouritesObservable(it[0], it[1])
             }
-                .s0(Schedulers.b())
-                .e0(AndroidSchedulers.mainThread())
-                .t0(object : DisposableObserver<List<RootCategoryWithTranslations>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<List<RootCategoryWithTranslations>>() {
                     override fun onComplete() {
                         // nothing to do here
                     }
@@ -115,7 +115,7 @@ internal abstract class FavouritesDelegate(
     /**
      * Clears without disposing, so favourites can be loaded again later.
      */
-    fun closeFavourites() = disposablesFavourites.d()
+    fun closeFavourites() = disposablesFavourites.clear()
 
     /**
      * obtiene todos los favoritos para los idiomas indicados
@@ -128,13 +128,13 @@ internal abstract class FavouritesDelegate(
      */
     private val languagesObservable: Observable<Array<Language>> get () {
         // Combines the latest source and target languages into an array [source, target].
-        return Observable.g(
+        return Observable.combineLatest(
             languageProvider.sourceLanguage,
             languageProvider.targetLanguage,
-            { a, b -> arrayOf(a, b) }
+            { a: Language, b: Language -> arrayOf(a, b) }
         )
-            .x { (it[0].ordinal * Language.values().size) + it[1].ordinal }
-            .d0 {
+            .distinctUntilChanged { it: Array<Language> -> (it[0].ordinal * Language.values().size) + it[1].ordinal }
+            .map {
                 // postValue is used because this runs on the emitting thread, which may not be the
                 // main thread.
                 sourceLanguageLV.postValue(it[0])
@@ -147,15 +147,15 @@ internal abstract class FavouritesDelegate(
      * cambia el valor de favorito para una traducción
      */
     fun makeFavourite(originId: Int, translationId: Int, favourite: Boolean) {
-        disposables.a (
+        disposables.add(
             learnLanguageRepository.makeTranslationFavouriteAndCheckCategory(
                 originId,
                 translationId,
                 favourite
             )
-                .w(Schedulers.b())
-                .p(AndroidSchedulers.mainThread())
-                .x(object : DisposableMaybeObserver<Category>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableMaybeObserver<Category>() {
                     // Completion without a category means no category status changed; only the
                     // translation status is reported.
                     override fun onComplete() {
@@ -163,7 +163,7 @@ internal abstract class FavouritesDelegate(
                     }
 
                     override fun onError(t: Throwable) {
-                        Timber.b(t, "Error marcando como favorito ($favourite) la frase [$originId] para el idioma actual")
+                        Timber.e(t, "Error marcando como favorito ($favourite) la frase [$originId] para el idioma actual")
                         // The error is carried in the status so observers can revert the toggle
                         // they already showed.
                         _translationsFavouriteStatus.value = TranslationFavouriteStatus(originId, translationId, favourite, t)
@@ -183,14 +183,14 @@ internal abstract class FavouritesDelegate(
      * cambia el valor de favorito para una categoría (todas sus traducciones)
      */
     fun makeFavouriteCategory(categoryId: Int, source: Language, target: Language, favourite: Boolean) {
-        disposables.a (
+        disposables.add(
             learnLanguageRepository
                 .makeCategoryFavourite(categoryId, source, target, favourite)
-                .E()
-                .T { it }
-                .s0(Schedulers.b())
-                .e0(AndroidSchedulers.mainThread())
-                .t0(object : DisposableObserver<Array<Int>>() {
+                .toObservable()
+                .flatMapIterable { it }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<Array<Int>>() {
                     override fun onComplete() {
                         // The category status is published only after all translation updates have
                         // been emitted.

@@ -89,24 +89,24 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
      */
     private fun getActualCertificate(book: Book, technicals: List<Category>) : Single<ProgressCertificate> {
         return learnLanguageRepository.getBookOwner(book)
-                .o<ProgressCertificate> { name ->
+                .map<ProgressCertificate> { name ->
                     ShareCertificate(book, technicals, name)
                 }
-                .y(learnLanguageRepository.getLastOwner().o { name ->
+                .switchIfEmpty(learnLanguageRepository.getLastOwner().map { name ->
                     AskNameForCertificate(book, technicals, name)
                 })
-                .z(Single.just(AskNameForCertificate(book, technicals)))
+                .switchIfEmpty(Single.just(AskNameForCertificate(book, technicals)))
     }
 
     private fun getAskNameDefault(book: Book, technicals: List<Category>) : Maybe<ProgressCertificate> {
-        return learnLanguageRepository.getLastOwner().o { name ->
+        return learnLanguageRepository.getLastOwner().map { name ->
             AskNameForCertificate(book, technicals, name)
         }
     }
 
     private fun getCertificateDialog(book: Book) : Single<ProgressCertificate> {
         return learnLanguageRepository.getRootCategories(book.source, book.target)
-                .m { categories ->
+                .flatMap { categories ->
                     val technicals = mutableListOf<RootCategory>()
                     // Special-content categories are gathered as technicals. The first regular
                     // category that is not fully learned ends the scan with a progress view. With
@@ -117,13 +117,13 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
                             if(SectionRepository.isSpecialContent(category)) {
                                 technicals.add(category)
                             } else if(category.learned != category.totalItems){
-                                return@m Single.just(ShareProgress(book, categories))
+                                return@flatMap Single.just(ShareProgress(book, categories))
                             }
                         }
                     }
 
-                    getCompletedChildrenCategories(book, technicals).m {
-                        return@m getActualCertificate(book, it)
+                    getCompletedChildrenCategories(book, technicals).flatMap {
+                        return@flatMap getActualCertificate(book, it)
                     }
                 }
     }
@@ -134,19 +134,19 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
      */
     private fun getCompletedChildrenCategories(book: Book, rootCategories: List<RootCategory>) : Single<List<Category>> {
         return Observable.fromIterable(rootCategories)
-                .W { rCategory ->
-                    learnLanguageRepository.getCategories(rCategory.id, book.source, book.target).E()
-                            .T { list -> list as Iterable<Category> }
-                            .J { category ->
+                .flatMapSingle { rCategory ->
+                    learnLanguageRepository.getCategories(rCategory.id, book.source, book.target).toObservable()
+                            .flatMapIterable { list -> list as Iterable<Category> }
+                            .filter { category ->
                                 category.learned == category.numberOfItems
-                            }.A0()
-                }.A0()
-                .t {
+                            }.toList()
+                }.toList()
+                .map {
                     val categories = mutableListOf<Category>()
                     for (list in it) {
                         categories.addAll(list)
                     }
-                    return@t categories
+                    return@map categories
                 }
     }
 
@@ -158,8 +158,8 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
         // unloaded.
         if(book.source != book.target) {
             disposables.add(learnLanguageRepository.selectBook(book)
-                    .d(preferencesRepository.loadLanguageHistory()
-                            .t { history ->
+                    .andThen(preferencesRepository.loadLanguageHistory()
+                            .map { history ->
                                 val newHistory = history.toMutableList()
                                 // Both languages are removed before being reinserted, so each
                                 // appears once in the history. The pair moves to the front in
@@ -171,14 +171,14 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
                                 newHistory.add(0, book.source)
                                 newHistory.add(1, book.target)
 
-                                return@t newHistory
-                            }.n { languageHistory ->
+                                return@map newHistory
+                            }.flatMapCompletable { languageHistory ->
                                 preferencesRepository.saveLanguages(book.source, book.target, languageHistory)
                             }
                     )
-                    .A(Schedulers.io())
-                    .u(AndroidSchedulers.mainThread())
-                    .B(object : DisposableCompletableObserver() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(object : DisposableCompletableObserver() {
                         override fun onComplete() {
                             languageProvider.setSourceLanguage(book.source)
                             languageProvider.setTargetLanguage(book.target)
@@ -232,9 +232,9 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
         Timber.d("Inicializando RootCategoriesVM: %d", System.identityHashCode(this))
 
         contentListDisposables.add(learnLanguageRepository.initializeRepository()
-                .A(Schedulers.io())
-                .u(AndroidSchedulers.mainThread())
-                .B(object : DisposableCompletableObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
                         superInitialize(book)
                     }
@@ -260,31 +260,31 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
      * certificate.
      */
     fun openProgress() {
-        disposables.add(languagesObservable
-                .L()
-                .o { languages -> Book(languages[0], languages[1]) }
-                .l { book ->
+        disposables.add(getLanguagesObservable()
+                .firstElement()
+                .map { languages -> Book(languages[0], languages[1]) }
+                .flatMapSingleElement { book ->
                     learnLanguageRepository.getRootCategories(book.source, book.target)
-                            .m { categories ->
+                            .flatMap { categories ->
                                 if(categories.isNotEmpty()) {
                                     for (category in categories) {
                                         if (!SectionRepository.isSpecialContent(category) && category.learned != category.totalItems) {
-                                            return@m Single.just(OpenShareProgress)
+                                            return@flatMap Single.just(OpenShareProgress)
                                         }
                                     }
                                 }
                                 if (categories.isNotEmpty()) {
-                                    return@m learnLanguageRepository.getBookOwner(book)
-                                            .o<OpenShareCertificate> { OpenCertificate }
-                                            .z(Single.just(OpenAskName))
+                                    return@flatMap learnLanguageRepository.getBookOwner(book)
+                                            .map<OpenShareCertificate> { OpenCertificate }
+                                            .switchIfEmpty(Single.just(OpenAskName))
                                 } else {
                                     Single.just(OpenShareProgress)
                                 }
                             }
                 }
-                .w(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .x(object : DisposableMaybeObserver<OpenShareCertificate>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableMaybeObserver<OpenShareCertificate>() {
                     override fun onSuccess(t: OpenShareCertificate) {
 
                         // Opening anything other than the progress view is reported as completed.
@@ -350,14 +350,14 @@ class RootCategoriesFragmentVM(learnLanguageRepository: LearnLanguageRepository,
      */
     override fun subscribeToContent() {
         contentListDisposables.add(
-                languagesObservable
-                        .o { languages ->
+                getLanguagesObservable()
+                        .switchMapSingle { languages ->
                             loadStatus.postValue(LearnLoadStatus.LOADING)
                             learnLanguageRepository.getRootCategories(languages[0], languages[1])
                         }
-                        .s0(Schedulers.io())
-                        .e0(AndroidSchedulers.mainThread())
-                        .t0(object : DisposableObserver<List<RootCategory>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : DisposableObserver<List<RootCategory>>() {
                     override fun onNext(t: List<RootCategory>) {
                         loadStatus.value = LearnLoadStatus.LOADED
                         Timber.d("Cargada la lista de categorias en: %d", System.identityHashCode(this@RootCategoriesFragmentVM))

@@ -26,18 +26,18 @@ class ContentFavouritesDelegate(
         source: Language,
         target: Language
     ) = learnLanguageRepository.getFavouritesInSubCategory(
-        categoryId = category.id,
-        source = source,
-        target = target
+        category.id,
+        source,
+        target
     ).map {
         // Each emission is wrapped as a single root holding a single category, so the shared
         // favourites view shows only this sub-category; an empty translation list still yields one
         // root and one category.
         listOf(RootCategoryWithTranslations(
-            rootCategory = rootCategory,
-            categories = listOf(CategoryWithTranslations(
+            category = rootCategory,
+            subcategories = listOf(CategoryWithTranslations(
                 category = category,
-                translations = it
+                phrases = it
             ))
         ))
     }

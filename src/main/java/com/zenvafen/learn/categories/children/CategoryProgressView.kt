@@ -98,7 +98,7 @@ class CategoryProgressView(context: Context, attrs: AttributeSet) : View(context
         updatePaint()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if(canvas != null) {

@@ -124,8 +124,8 @@ class BookSelectorVM(
 
         disposables.add(
             learnLanguageRepository.getRootCategories(
-                source = source.laguange,
-                target = target.laguange
+                source.laguange,
+                target.laguange
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +133,7 @@ class BookSelectorVM(
                     object : DisposableSingleObserver<List<RootCategory>>() {
                         override fun onSuccess(t: List<RootCategory>) {
                             val info: LevelInfo = processCategoriesList(t)
-                            vmItem.levelInfo.value = info
+                            vmItem.levelInfo.set(info)
                         }
 
                         override fun onError(e: Throwable) {
@@ -183,7 +183,7 @@ class BookSelectorVM(
     }
 
     fun restoreBook(book: Book) {
-        disposables.add(learnLanguageRepository.setBookToDelete(book = book, deleted = false)
+        disposables.add(learnLanguageRepository.setBookToDelete(book, false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableCompletableObserver() {
@@ -222,8 +222,8 @@ class BookSelectorVM(
             .subscribe())
         // The provider is updated at once, without waiting for the history save, which runs in the
         // background and reports no result.
-        languageProvider.sourceLanguage = source
-        languageProvider.targetLanguage = target
+        languageProvider.setSourceLanguage(source)
+        languageProvider.setTargetLanguage(target)
         // Only pops the section when goBack is true; automatic reselection after a delete or
         // restore passes false so the user stays on this screen.
         if (goBack) sectionRepository.goBack()

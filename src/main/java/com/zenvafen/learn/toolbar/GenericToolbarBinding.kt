@@ -1,7 +1,7 @@
 package com.zenvafen.learn.toolbar
 
 import androidx.databinding.ObservableField
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 import com.zenvafen.learn.sections.SectionTitleMatcher
 
 class GenericToolbarBinding(
@@ -11,8 +11,8 @@ class GenericToolbarBinding(
 
     val title = ObservableField<SectionTitleMatcher.RichTitle>()
     val imageTitle = ObservableField<Int>()
-    val showGoBack = j_2()
-    val showLanguageSelector = j_2()
+    val showGoBack = ObservableBoolean()
+    val showLanguageSelector = ObservableBoolean()
 
     fun onGoBack() {
         goBackListener()

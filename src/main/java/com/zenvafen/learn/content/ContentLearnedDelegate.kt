@@ -9,6 +9,8 @@ import com.zenvafen.learn.search.CategoriesStatusCache
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableCompletableObserver
 import timber.log.Timber
 
 class ContentLearnedDelegate(
@@ -21,7 +23,7 @@ class ContentLearnedDelegate(
     /**
      * Collects every subscription so that release() can dispose any still running.
      */
-    private val disposables = qc.CompositeDisposable()
+    private val disposables = CompositeDisposable()
 
     val categoriesLearnedStatus: LiveData<CategoriesStatusCache.CategoryCounters> = categoriesStatusCache.ldCategoryStatus
 
@@ -29,14 +31,14 @@ class ContentLearnedDelegate(
         get() = mutableTranslationsLearnedStatus
 
     fun makeLearned(originalId: Int, translatedIds: List<Int>) {
-        disposables.a(
-            Observable.a0(translatedIds)
-                .R { translatedId ->
+        disposables.add(
+            Observable.fromIterable(translatedIds)
+                .flatMapCompletable { translatedId ->
                     learnLanguageRepository.makeTranslationLearned(originalId, translatedId)
                 }
-                .A(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .B(object : io.reactivex.observers.CompositeDisposable() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableCompletableObserver() {
 
                     override fun onComplete() {
                         mutableTranslationsLearnedStatus.value = TranslationLearnedStatus(originalId, translatedIds, true)
@@ -44,7 +46,7 @@ class ContentLearnedDelegate(
                     }
 
                     override fun onError(e: Throwable) {
-                        Timber.b(
+                        Timber.e(
                             e,
                             "Error al marcar una traducción como aprendida [$originalId -> $translatedIds] para el idioma actual"
                         )

@@ -18,15 +18,15 @@ open class RootCategoriesFavouriteDelegate(languageProvider: LanguageProvider, l
         // The repository is queried per subcategory of this root, in the given source and target
         // languages.
         return learnLanguageRepository.getCategories(rootCategory.id, source, target)
-            .E()
-            .T { it }
-            .W { category ->
+            .toObservable()
+            .flatMapIterable { it }
+            .flatMapSingle { category ->
                 favouritesInSubCategoryObservable(category.id, source, target)
-                    .t { CategoryWithTranslations(category, it) }
+                    .map { CategoryWithTranslations(category, it) }
             }
-            .J { !it.phrases.isEmpty() }
-            .A0()
-            .t { RootCategoryWithTranslations(rootCategory, it) }
+            .filter { !it.phrases.isEmpty() }
+            .toList()
+            .map { RootCategoryWithTranslations(rootCategory, it) }
     }
 
     protected fun favouritesInSubCategoryObservable(categoryId: Int, source: Language, target: Language): Single<List<TranslatedPhrase>> {

@@ -29,7 +29,7 @@ import timber.log.Timber
  * Shared state for category screens: switches between content, search and favourites, and keeps
  * the last known language pair for favourite and speech actions.
  */
-internal abstract class GeneralCategoryVM(protected val learnLanguageRepository: LearnLanguageRepository,
+abstract class GeneralCategoryVM(protected val learnLanguageRepository: LearnLanguageRepository,
                                        protected val languageProvider: LanguageProvider,
                                        protected val sectionRepository: SectionRepository,
                                        speechRepository: SpeechRepository,
@@ -94,15 +94,15 @@ internal abstract class GeneralCategoryVM(protected val learnLanguageRepository:
     fun getSearchResultList() = searchDelegate.searchResultList
     fun getSourceLanguage(): LiveData<Language> = sourceLanguageMLD
     fun getTargetLanguage(): LiveData<Language> = targetLanguageMLD
-    fun getTranslationsSpeechStatus(): LiveData<PhrasesSpeechDelegate.SpeechStatus> = speechDelegate.getTranslationsSpeechStatus()
+    fun getTranslationsSpeechStatus(): LiveData<PhrasesSpeechDelegate.SpeechStatus> = speechDelegate.translationsSpeechStatusLiveData
     fun getLoadStatus(): LiveData<LearnLoadStatus> = loadStatus
     protected abstract fun subscribeToContent()
 
     // Emits each distinct source/target pair and remembers the latest one
     protected fun getLanguagesObservable(): Observable<Array<Language>> =
-            languageProvider.getSourceLanguage()
+            languageProvider.sourceLanguage
                     .zipWith(
-                    languageProvider.getTargetLanguage(),
+                    languageProvider.targetLanguage,
                     { t1: Language, t2: Language -> arrayOf(t1, t2) })
                     .map { languages ->
                         lastSourceLanguage = languages[0]
@@ -231,7 +231,7 @@ internal abstract class GeneralCategoryVM(protected val learnLanguageRepository:
     open fun initialize() {
         disposables.clear()
         loadStatus.value = LearnLoadStatus.LOADING
-        disposables.add(sectionRepository.getSection()
+        disposables.add(sectionRepository.section
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<ExtendedSection>() {
                     override fun onComplete() {}

@@ -18,7 +18,7 @@ import com.zenvafen.learn.languageSelector.LanguageFlagSearcher
 import com.zenvafen.learn.sections.SectionRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.b_2
+import io.reactivex.observers.DisposableMaybeObserver
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
@@ -60,27 +60,27 @@ class DialogCertificateCompletedVM(
      */
     private fun getCategoriesCompleted(book: Book, idCategory: Int): Single<List<com.zenvafen.learn.core.entities.Category>> {
         return learnLanguageRepository.getCategories(idCategory, book.source, book.target)
-            .E()
-            .T { it }
-            .J { it.learned ==  it.numberOfItems}
-            .A0()
+            .toObservable()
+            .flatMapIterable { it }
+            .filter { it.learned ==  it.numberOfItems}
+            .toList()
     }
 
     private fun getCompletedCategories(rootCategories: List<RootCategory>, source: Language, target: Language): Single<List<com.zenvafen.learn.core.entities.Category>> {
         // Collects the fully learned children of every given root into one flat list, in emission
         // order.
-        return Observable.a0(rootCategories)
-            .N { rCategory -> learnLanguageRepository.getCategories(rCategory.id, source, target)
-                .E()
-                .T { it }
-                .J { it.learned == it.numberOfItems } }
-            .A0()
+        return Observable.fromIterable(rootCategories)
+            .concatMap { rCategory: RootCategory -> learnLanguageRepository.getCategories(rCategory.id, source, target)
+                .toObservable()
+                .flatMapIterable { it }
+                .filter { it.learned == it.numberOfItems } }
+            .toList()
     }
 
     // Emits only when every non-special root category is fully learned
     private fun getContentCompleted(book: Book, owner: String): Maybe<CertificateRenderData> {
         return learnLanguageRepository.getRootCategories(book.source, book.target)
-            .o {rCategories ->
+            .flatMapMaybe {rCategories ->
                 val categories = rCategories.filter { SectionRepository.isSpecialContent(it) }
                 val categoriesNoSpecial = rCategories.filter { !SectionRepository.isSpecialContent(it) }
                 // An empty list of non-special roots passes all(), so the size check below is what
@@ -91,34 +91,34 @@ class DialogCertificateCompletedVM(
                     // non-special root exists; a book made only of special roots never yields a
                     // certificate.
                     if (rCategories.size > categories.size) {
-                        Observable.a0(categories)
-                            .m { getCategoriesCompleted(book, it.id)
-                                .E()
-                                .T { it }
+                        Observable.fromIterable(categories)
+                            .concatMap { getCategoriesCompleted(book, it.id)
+                                .toObservable()
+                                .flatMapIterable { it }
                             }
-                            .A0()
-                            .t { RenderData(owner, book, rCategories, it, Date())}
-                            .o { it.toCertificateData()?.let { Maybe.n(it) } ?: Maybe.i() }
+                            .toList()
+                            .map { RenderData(owner, book, rCategories, it, Date())}
+                            .flatMapMaybe { it.toCertificateData()?.let { Maybe.just(it) } ?: Maybe.empty() }
                     } else {
-                        Maybe.i<CertificateRenderData>()
+                        Maybe.empty<CertificateRenderData>()
                     }
                 }else {
-                    Maybe.i<CertificateRenderData>()
+                    Maybe.empty<CertificateRenderData>()
                 }
             }
     }
 
     private fun loadRenderData(): Maybe<CertificateRenderData> {
         return languageProvider.getLanguages()
-            .L()
-            .o {
+            .firstElement()
+            .map {
                 // Assumes the provider returns at least two languages: the first is taken as
                 // source and the second as target.
                 Book(it[0], it[1])
             }
-            .j { book ->
+            .flatMap { book ->
                 learnLanguageRepository.getBookOwner(book)
-                    .j {getContentCompleted(book, it) }
+                    .flatMap {getContentCompleted(book, it) }
             }
     }
 
@@ -129,10 +129,10 @@ class DialogCertificateCompletedVM(
             setLoading(true, true)
             // Work runs on the IO scheduler and results arrive on the main thread, because
             // LiveData.value may only be set from the main thread.
-            disposables.a(loadRenderData()
-                .w(Schedulers.b())
-                .p(AndroidSchedulers.mainThread())
-                .x(object : b_2<CertificateRenderData>() {
+            disposables.add(loadRenderData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableMaybeObserver<CertificateRenderData>() {
                     // Completion without a value means the content is not fully learned or the
                     // languages could not be displayed, so the dialog is dismissed rather than
                     // left loading.
@@ -163,7 +163,7 @@ class DialogCertificateCompletedVM(
         super.onCleared()
         // Disposing here stops a pending load from posting to a ViewModel that has already been
         // cleared.
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun sendShareAnalytics(target: String) {

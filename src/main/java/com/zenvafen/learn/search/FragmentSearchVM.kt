@@ -118,7 +118,7 @@ class FragmentSearchVM(private val learnLanguageRepository: LearnLanguageReposit
                                 emptyList(),
                                 null,
                                 favourite,
-                                error = e
+                                exception = e
                             )
                         );
                     }

@@ -61,7 +61,7 @@ class DialogCertificateProgressVM(
                             _langSourceInfo.postValue(LanguageFlagSearcher.getDisplayInfo(languages[0]))
                             _langTargetInfo.postValue(LanguageFlagSearcher.getDisplayInfo(languages[1]))
                         }
-                        .concatMap { languages ->
+                        .concatMapSingle { languages ->
                             learnLanguageRepository.getRootCategories(languages[0], languages[1])
                         }
                         .subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ class DialogCertificateProgressVM(
                                 }.also { (learned, all) ->
                                     _levelInfo.value = LevelInfo(
                                         learned = learned,
-                                        all = all
+                                        totalItems = all
                                     )
                                 }
                             }

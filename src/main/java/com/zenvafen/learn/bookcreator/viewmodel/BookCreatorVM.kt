@@ -84,11 +84,11 @@ abstract class BookCreatorVM(
                     if (id == null) {
                         null
                     } else {
-                        if (language == languageProvider.getSourceDefault()) {
+                        if (language == languageProvider.sourceDefault) {
                             initPositionLanguageFrom = position
                         }
 
-                        if (language == languageProvider.getTargetDefault()) {
+                        if (language == languageProvider.targetDefault) {
                             initPositionLanguageTo = position
                         }
                         position++
@@ -134,7 +134,7 @@ abstract class BookCreatorVM(
                                     add(index = 1, langTo)
                                 }
                             }
-                            .flatMap { languagesSorted ->
+                            .flatMapCompletable { languagesSorted ->
                                 preferencesRepository.saveLanguages(
                                     langFrom,
                                     langTo,

@@ -17,6 +17,7 @@ import com.zenvafen.learn.core.language.LanguageProvider
 import com.zenvafen.learn.core.speech.SpeechRepository
 import com.zenvafen.learn.phrases.CategorySpeechStatus
 import com.zenvafen.learn.phrases.PhrasesSpeechDelegate
+import com.zenvafen.learn.phrases.PlayListItem
 import com.zenvafen.learn.phrases.PlayListCategory
 import com.zenvafen.learn.phrases.PlayListPhraseAndTranslations
 import com.zenvafen.learn.sections.ExtendedSection
@@ -109,7 +110,7 @@ class ChildrenCategoriesFragmentVM(
         val sourceLanguage = lastSourceLanguage
         val targetLanguage = lastTargetLanguage
         if (categoryContent != null && sourceLanguage != null && targetLanguage != null) {
-            val playList = mutableListOf<Any>()
+            val playList = mutableListOf<PlayListItem>()
             for (phrase in categoryContent.phrases) {
                 // Once the starting phrase is found the list is non-empty, so every later phrase
                 // is added too; if phraseId is absent no phrase is added.
@@ -147,7 +148,7 @@ class ChildrenCategoriesFragmentVM(
                 playListMode = true
                 // observeForever holds the observer past any lifecycle, so it must be removed in
                 // clearPlayListObserver, which onCleared calls.
-                speechDelegate.translationsSpeechStatus.observeForever(playListObserver)
+                speechDelegate.translationsSpeechStatusLiveData.observeForever(playListObserver)
                 speechDelegate.playTranslationList(playList)
             }
         }
@@ -200,7 +201,7 @@ class ChildrenCategoriesFragmentVM(
 
     override fun subscribeToContent() {
         contentListDisposables.add(
-                languagesObservable
+                getLanguagesObservable()
                         .flatMapSingle {
                             // postValue is used because this runs off the main thread.
                             loadStatus.postValue(LearnLoadStatus.LOADING)
@@ -243,7 +244,7 @@ class ChildrenCategoriesFragmentVM(
 
     fun retrieveContent(category: Category, autoPlayList: Boolean = false, withDefinitions: Boolean = false) {
         contentListDisposables.add(
-                languagesObservable
+                getLanguagesObservable()
                         .flatMapSingle {
                             // Kept for playList, which needs the languages of the content being
                             // shown.
@@ -285,7 +286,7 @@ class ChildrenCategoriesFragmentVM(
         // Navigation happens only when a different root category is chosen; replace swaps the
         // current screen.
         if (rootCategory.id != this.rootCategory.id) {
-            sectionRepository.goSubcategories(rootCategory = rootCategory, replace = true)
+            sectionRepository.goSubcategories(rootCategory = rootCategory, onTop = true)
         }
     }
 
@@ -299,7 +300,7 @@ class ChildrenCategoriesFragmentVM(
     private fun clearPlayListObserver() {
         speechDelegate.stopTranslationList()
         playListMode = false
-        speechDelegate.translationsSpeechStatus.removeObserver(playListObserver)
+        speechDelegate.translationsSpeechStatusLiveData.removeObserver(playListObserver)
     }
 
     data class CategoryPhrasesContent(
