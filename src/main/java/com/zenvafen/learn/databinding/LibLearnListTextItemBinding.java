@@ -93,7 +93,7 @@ public abstract class LibLearnListTextItemBinding extends ViewDataBinding {
             @NonNull View _root,
             Object _bindingComponent
     ) {
-        return ViewDataBinding.bind(_bindingComponent,
+        return (LibLearnListTextItemBinding) ViewDataBinding.bind(_bindingComponent,
                 _root,
                 R.layout.lib_learn_list_text_item);
     }

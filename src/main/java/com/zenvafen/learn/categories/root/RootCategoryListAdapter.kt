@@ -23,7 +23,7 @@ import com.zenvafen.learn.sections.SectionRepository
 class RootCategoryListAdapter(
     context: Context,
     listener: Listener
-) : GeneralCategoryListAdapter<Listener>(context, listener) {
+) : GeneralCategoryListAdapter<RootCategoryListAdapter.Listener>(context, listener) {
 
     data class RootCategoryEx(val category: RootCategory): GeneralCategoryListAdapter.Item
 

@@ -85,7 +85,7 @@ public abstract class LibLearnLoadingContentItemBinding extends ViewDataBinding 
             @NonNull View _root,
             Object _bindingComponent
     ) {
-        return ViewDataBinding.bind(_bindingComponent,
+        return (LibLearnLoadingContentItemBinding) ViewDataBinding.bind(_bindingComponent,
                 _root,
                 R.layout.lib_learn_loading_content_item);
     }
