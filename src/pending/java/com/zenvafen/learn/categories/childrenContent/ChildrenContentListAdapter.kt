@@ -47,7 +47,7 @@ abstract class ChildrenContentListAdapter<H>(
    * Null means the open category is still loading and shows one loading row. An empty list means
    * it is open with no rows.
    */
-  private var contentCategory: List<H>? = null
+  protected var contentCategory: List<H>? = null
   /**
    * Id of the open category, or -1 when all are closed. This is a category id, not a position.
    */
