@@ -7,11 +7,12 @@ import com.aallam.openai.api.chat.ChatRole
 import com.aallam.openai.api.exception.RateLimitException
 import com.aallam.openai.api.model.Model
 import com.aallam.openai.client.OpenAI
+import com.zenvafen.translatevoice.features.ai.model.assistant.AssistantConfigRepository
 
 class ChatSession(
     private val client: OpenAI,
     private val model: Model,
-    private val configRepository: AiConfigRepository
+    private val configRepository: AssistantConfigRepository
 ) {
     private val messages = mutableListOf<ChatMessage>()
 
