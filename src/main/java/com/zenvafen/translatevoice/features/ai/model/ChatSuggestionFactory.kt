@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.ai.model
 
 import android.content.Context
 import com.zenvafen.helper.translate.ExtendedLocale
-import com.zenvafen.translatevoice.features.ai.AiResources
+import com.zenvafen.translatevoice.features.ai.R as AiResources
 import com.zenvafen.translatevoice.features.ai.compose.model.ChatSuggestion
 
 object ChatSuggestionFactory {
