@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.ai.view
 
 import com.zenvafen.helper.translate.ExtendedLocale
-import featurepacks.FeaturePack
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
 
 /**
  * One-shot requests from view models to the screen, each handled by the view rather than held as

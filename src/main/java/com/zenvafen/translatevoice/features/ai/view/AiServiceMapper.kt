@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.ai.view
 
-import featurepacks.AiServiceType
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
 
 /**
  * Maps a service id string to its type; any unknown id, including an empty one, yields null.
