@@ -1,6 +1,5 @@
 package com.zenvafen.translatevoice.features.ai.view
 
-import ads.AiRewardGate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sellevex.repositories.config.app.AiConfig
