@@ -405,9 +405,9 @@ private fun MicArea(
             contentAlignment = Alignment.Center,
         ) {
             SttWaveformVisualizer(
-                rms = rms,
-                isRecording = isListening,
-                accentColor = colors.primary50,
+                rmsLevel = rms,
+                isListening = isListening,
+                primaryColor = colors.primary50,
                 modifier = Modifier.fillMaxSize(),
                 isProcessing = isBusy,
             )
