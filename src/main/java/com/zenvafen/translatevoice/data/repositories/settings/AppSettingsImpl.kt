@@ -79,19 +79,17 @@ class AppSettingsImpl(private val context: Context) :
     /**
      * Defaults to true when unset, matching the value init seeds.
      */
-    override val isAutoSpeakTranslation: Boolean
+    override var isAutoSpeakTranslation: Boolean
         get() = settings.getBoolean(ENABLE_AUTO_SPEAK_TRANSLATION, true)
+        set(enabled) {
+            settings.edit().putBoolean(ENABLE_AUTO_SPEAK_TRANSLATION, enabled).apply()
+        }
 
-    override fun setAutoSpeakTranslation(enabled: Boolean) {
-        settings.edit().putBoolean(ENABLE_AUTO_SPEAK_TRANSLATION, enabled).apply()
-    }
-
-    override val isAutoTranslateFromVoiceRecognition: Boolean
+    override var isAutoTranslateFromVoiceRecognition: Boolean
         get() = settings.getBoolean(ENABLE_AUTO_TRANSLATE_FROM_VOICE, true)
-
-    override fun setAutoTranslateFromVoiceRecognition(enabled: Boolean) {
-        settings.edit().putBoolean(ENABLE_AUTO_TRANSLATE_FROM_VOICE, enabled).apply()
-    }
+        set(enabled) {
+            settings.edit().putBoolean(ENABLE_AUTO_TRANSLATE_FROM_VOICE, enabled).apply()
+        }
 
     override val isKeepTextAfterVoiceRecognition: Boolean
         get() = settings.getBoolean(KEEP_TEXT_AFTER_TRANSLATE, true)
@@ -136,7 +134,7 @@ class AppSettingsImpl(private val context: Context) :
      * Stores the choice before applying it. The night mode takes effect at once through
      * AppCompatDelegate, and the stored name lets it be read back later.
      */
-    override fun setDarkMode(mode: DarkModeOptions) {
+    fun setDarkMode(mode: DarkModeOptions) {
         settings.edit().putString(DARK_MODE_KEY, mode.name).apply()
         when (mode) {
             DarkModeOptions.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -149,7 +147,7 @@ class AppSettingsImpl(private val context: Context) :
      * A missing value, or one that fromString maps to null, falls back to LIGHT, the same default
      * init seeds.
      */
-    override val darkMode: DarkModeOptions
+    val darkMode: DarkModeOptions
         get() {
             return settings.getString(DARK_MODE_KEY, "LIGHT")?.let { DarkModeOptions.fromString(it) }
                 ?: DarkModeOptions.LIGHT
@@ -165,8 +163,7 @@ class AppSettingsImpl(private val context: Context) :
     /**
      * Stays true until setDontShowAgainAutomicDialog stores false.
      */
-    override val showAutomicDialog: Boolean
-        get() = settings.getBoolean(SHOW_AUTOMIC_DIALOG, true)
+    override fun getShowAutomicDialog(): Boolean = settings.getBoolean(SHOW_AUTOMIC_DIALOG, true)
 
     override fun setDontShowAgainAutomicDialog() {
         settings.edit().putBoolean(SHOW_AUTOMIC_DIALOG, false).apply()
@@ -180,12 +177,11 @@ class AppSettingsImpl(private val context: Context) :
      * Reads an empty string when no token was ever stored, and null only if null was saved
      * explicitly.
      */
-    override val pushDeviceToken: String?
+    override var pushDeviceToken: String?
         get() = settings.getString(PUSH_DEVICE_TOKEN, "")
-
-    override fun setPushDeviceToken(pushDeviceToken: String?) {
-        settings.edit().putString(PUSH_DEVICE_TOKEN, pushDeviceToken).apply()
-    }
+        set(pushDeviceToken) {
+            settings.edit().putString(PUSH_DEVICE_TOKEN, pushDeviceToken).apply()
+        }
 
     /**
      * Counts how often the comeback tooltip was seen. A value of -1 from disableBackButtonTooltip
@@ -193,10 +189,10 @@ class AppSettingsImpl(private val context: Context) :
      * becomes 3, but -1 stays -1.
      */
     override fun incLanguageSelectorComebackTooltip() {
-        if (languageSelectorComebackTooltip >= 0)
+        if (getLanguageSelectorComebackTooltip() >= 0)
             settings.edit().putInt(
                 FIRST_LANGUAGE_SELECTOR_COMEBACK_TOOLTIP,
-                languageSelectorComebackTooltip + 1
+                getLanguageSelectorComebackTooltip() + 1
             ).apply()
     }
 
@@ -207,8 +203,8 @@ class AppSettingsImpl(private val context: Context) :
     /**
      * Reads 0 when unset, -1 once disabled, and otherwise the number of increments.
      */
-    override val languageSelectorComebackTooltip: Int
-        get() = settings.getInt(FIRST_LANGUAGE_SELECTOR_COMEBACK_TOOLTIP, 0)
+    override fun getLanguageSelectorComebackTooltip(): Int =
+        settings.getInt(FIRST_LANGUAGE_SELECTOR_COMEBACK_TOOLTIP, 0)
 
     /**
      * Sets the -1 marker that incLanguageSelectorComebackTooltip checks before incrementing.
@@ -295,7 +291,7 @@ class AppSettingsImpl(private val context: Context) :
      * Returns null when the flag was never written, which keeps "not yet recorded" apart from
      * false.
      */
-    override val v2vWelcomePanelShowed: Boolean?
+    override val v2VWelcomePanelShowed: Boolean?
         get() = if (v2vSettings.contains("V2V_WELCOME_PANEL_SHOWED")) {
             v2vSettings.getBoolean("V2V_WELCOME_PANEL_SHOWED", false)
         } else null
