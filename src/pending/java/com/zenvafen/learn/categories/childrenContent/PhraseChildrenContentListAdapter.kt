@@ -68,7 +68,7 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
     private fun getIndexOfPhrase(phraseId: Int): Int {
         // The first phrase whose original id matches wins. Returns -1 when there is no content or
         // no match.
-        contentCategory?.forEachIndexed { index, phraseEx ->
+        getContentCategory()?.forEachIndexed { index, phraseEx ->
             if (phraseEx.translatedPhrase.original.id == phraseId) {
                 return index
             }
@@ -187,7 +187,7 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
     fun isExpanded(phraseId: Int): Boolean = expandedPhrase == phraseId
 
     fun isExpandedIndex(position: Int): Boolean {
-        return contentCategory?.let { items ->
+        return getContentCategory()?.let { items ->
             indexToItemIndex(position).takeIf {
                 it >= 0 && it < items.size
             }?.let {
@@ -200,7 +200,7 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
         if (holder is ViewHolderContentPhrase) {
             // Phrase holders are only bound while content is open, so a missing list fails here
             // instead of showing an empty row.
-            bindContentPhrase(holder, contentCategory?.get(indexToItemIndex(position))!!)
+            bindContentPhrase(holder, getContentCategory()?.get(indexToItemIndex(position))!!)
         } else {
             super.onBindViewHolder(holder, position)
         }
@@ -298,7 +298,7 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
         getIndexOfPhrase(phraseId)
                 .takeIf { it >= 0 }
                 ?.let { phraseIndex ->
-                    contentCategory?.get(phraseIndex)?.also {
+                    getContentCategory()?.get(phraseIndex)?.also {
                         return operation(phraseIndex, it)
                     }
                 }
@@ -325,7 +325,7 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
 
                 // Recount learned phrases across the whole open category rather than adjusting by
                 // one. With no content loaded the count reported is 0.
-                contentCategory?.count { it.learned.isNotEmpty() }?.also { updateLearnedInOpenCategory(it) } ?: updateLearnedInOpenCategory(0)
+                getContentCategory()?.count { it.learned.isNotEmpty() }?.also { updateLearnedInOpenCategory(it) } ?: updateLearnedInOpenCategory(0)
 
                 // Returns the adapter position of the changed row, or a negative value when it is
                 // not visible.

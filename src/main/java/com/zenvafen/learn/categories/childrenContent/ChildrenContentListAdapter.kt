@@ -47,7 +47,7 @@ abstract class ChildrenContentListAdapter<H>(
    * Null means the open category is still loading and shows one loading row. An empty list means
    * it is open with no rows.
    */
-  protected var contentCategory: List<H>? = null
+  private var contentCategory: List<H>? = null
   /**
    * Id of the open category, or -1 when all are closed. This is a category id, not a position.
    */
@@ -305,7 +305,7 @@ abstract class ChildrenContentListAdapter<H>(
       val secondaryColor = categoryResources.secondaryColor
       val categoryTitle = category.name
       val imageDrawable = getImageId(context, category.imageName, R.drawable.lib_learn_ic_essentials)
-      val categoryStatus = CategoryStatusBinding(primaryColor, secondaryColor, categoryTitle, imageDrawable, showLearned = true, showPlayAll = true).apply {
+      val categoryStatus = CategoryStatusBinding(primaryColor, secondaryColor, categoryTitle, imageDrawable, canPlayAll = true, canFavouriteAll = true).apply {
         // A tap on the open header closes it here before the listener is told open = false.
         // Otherwise the listener is told open = true and the caller loads the content.
         listener = {
@@ -325,7 +325,7 @@ abstract class ChildrenContentListAdapter<H>(
         }
 
         totalItems.set(category.numberOfItems)
-        allChildrenFavourite = category.favourites == category.numberOfTranslations
+        setAllChildrenFavourite(category.favourites == category.numberOfTranslations)
 
         updateLearnedItems(category.learned)
       }
@@ -352,7 +352,7 @@ abstract class ChildrenContentListAdapter<H>(
       // Category is immutable, so a copy replaces the entry, while the same status binding is
       // updated in place.
       val favouriteCategory = categories[categoryIndex].copy(category = category.copy(favourites = favourites))
-      favouriteCategory.binding.allChildrenFavourite = status.favourite
+      favouriteCategory.binding.setAllChildrenFavourite(status.favourite)
 
       categories[categoryIndex] = favouriteCategory
     }

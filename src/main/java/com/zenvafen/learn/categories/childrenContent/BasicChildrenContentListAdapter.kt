@@ -93,7 +93,7 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
                 // The adapter position is converted to an item index because the adapter positions
                 // do not map one to one to content items; the item is expected to exist for every
                 // position bound as this view type.
-                val item = contentCategory?.get(indexToItemIndex(position))
+                val item = getContentCategory()?.get(indexToItemIndex(position))
                 bindContentBasic(holder, item!!)
             }
 
@@ -114,20 +114,20 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
             item.phrase.text,
             item.translation.id,
             item.translation.text,
-            context.getImageId(item.imageName, R.drawable.lib_learn_ic_default),
+            getImageId(context, item.imageName, R.drawable.lib_learn_ic_default),
             item.favourite,
             expandedPhrase == item.phrase.id,
             BasicItemListener(item.phrase, item.translation),
-            rootCategory.getRootCategoryColor(),
+            getRootCategoryColor(rootCategory),
             true,
-            lastInItem = item.lastInCategory
+            lastOne = item.lastInCategory
         ).apply {
             loading.set(item.loading)
             playing.set(item.playing)
             loadingForward.set(item.loadingForward)
             playingForward.set(item.playingForward)
         }
-        holder.binding.setRootCategoryColor(rootCategory.getRootCategoryColor())
+        holder.binding.setRootCategoryColor(getRootCategoryColor(rootCategory))
         Timber.d("Alto de ViewHolder (sel=${expandedPhrase == item.phrase.id}) con los nuevos datos: ${holder.binding.root.height}")
     }
 
@@ -154,7 +154,7 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
      * position, or -1 when there is no content or no match.
      */
     private fun getIndexOfPhrase(phraseId: Int): Int {
-        contentCategory?.let {
+        getContentCategory()?.let {
             var index = -1
             val iterator = it.iterator()
             while (iterator.hasNext()) {
@@ -266,7 +266,7 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
     private fun updateTranslation(originalId: Int, callback: (Int, BasicPhraseEx) -> Int): Int {
         val index = getIndexOfPhrase(originalId)
         if (index >= 0) {
-            contentCategory?.get(index)?.let {
+            getContentCategory()?.get(index)?.let {
                 return callback(index, it)
             }
         }
@@ -284,7 +284,7 @@ class BasicChildrenContentListAdapter(context: Context, rootCategory: RootCatego
                 content.learned = status.learned
                 // Recounts the learned items after the flag changes, so the open category always
                 // gets the full current total rather than a delta.
-                updateLearnedInOpenCategory(contentCategory?.count { it.learned } ?: 0)
+                updateLearnedInOpenCategory(getContentCategory()?.count { it.learned } ?: 0)
                 increment = status.learned.to(1, -1)
                 val adapterIndex = itemIndexToIndex(index)
                 if (adapterIndex >= 0) {
