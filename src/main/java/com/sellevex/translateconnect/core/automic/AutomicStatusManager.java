@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.core.automic;
+package com.sellevex.translateconnect.core.automic;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;

@@ -184,7 +184,7 @@ public class SpeakerConnectImpl implements SpeakerConnect {
      */
     protected Observable<TranslateVoiceMessage> playMessage(MediaPlayerEx mediaPlayer, TranslateVoiceMessage message) {
         return Single
-                .create(emitter -> emitter.onSuccess(FilesUtil.getFileName(System.currentTimeMillis(), message.getLanguageCode(), true)))
+                .<String>create(emitter -> emitter.onSuccess(FilesUtil.getFileName(System.currentTimeMillis(), message.getLanguageCode(), true)))
                 .flatMap(fileName -> textToSpeech.speech(appConfigManager.getApisKeys(), message.getRecognizedText(), message.getLanguageCode(), "voice_to_voice", fileName))
                 .flatMapObservable(file -> playAudioFile(message, file, mediaPlayer)
                         .concatWith(Completable.fromAction(() -> {

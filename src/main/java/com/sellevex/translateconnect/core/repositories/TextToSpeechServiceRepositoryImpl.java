@@ -230,7 +230,7 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
 
         // The language check runs lazily, at subscribe time, rather than when speech() is called.
         return Single
-                .create(emitter -> emitter.onSuccess(alwaysMicrosoftLanguages.contains(languageCode)))
+                .<Boolean>create(emitter -> emitter.onSuccess(alwaysMicrosoftLanguages.contains(languageCode)))
                 .flatMap(alwaysMicrosoft -> {
                     if(alwaysMicrosoft) {//speechMicrosoft
                         return speechMicrosoft(keys.get("microsoft_speech"), languageCode, msg, folder, destinationFile);
@@ -246,7 +246,7 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                         return speechAndroid(msg, languageCode, mp3)
                                 .onErrorResumeNext(
                                         Single
-                                                .create(emitter -> {
+                                                .<String>create(emitter -> {
                                                     if(languageCode.equals(languageHelper.getIndonesianId()))
                                                         emitter.onSuccess(languageHelper.getIndonesianId());
                                                     else
