@@ -35,4 +35,7 @@ public interface ConnectManagerRepository {
     void completeCurrentRecognition();
 
     Completable startTalking(boolean isViewToView);
+
+    /** Hands-free mode: listening and playing take turns until disposed. */
+    Completable startAutomic();
 }

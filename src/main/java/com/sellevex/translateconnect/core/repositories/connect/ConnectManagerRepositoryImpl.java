@@ -6,6 +6,7 @@ import com.sellevex.translateconnect.core.entities.TranslateVoiceMessage;
 import com.sellevex.translateconnect.core.firebase.FbRealtimeDbService;
 import com.sellevex.translateconnect.core.model.ChatMember;
 import com.sellevex.translateconnect.core.model.ChatRoom;
+import com.sellevex.translateconnect.core.repositories.SpeakerConnect;
 import com.sellevex.translateconnect.core.repositories.TranslationRepository;
 import com.sellevex.translateconnect.core.repositories.TranslationVoiceLocalUserService;
 import com.sellevex.translateconnect.core.repositories.speaker.MessagePlayerRepositoryImpl;
@@ -13,6 +14,7 @@ import com.sellevex.translateconnect.core.repositories.speaker.MessagesPlayerRep
 import com.sellevex.translateconnect.core.repositories.speaker.PlayableMessage;
 import com.sellevex.translateconnect.core.repositories.tts.SpeechRepository;
 import com.sellevex.translateconnect.core.service.SpeechRecognizedText;
+import com.sellevex.translateconnect.core.service.translationVoice.AutomicController;
 import com.sellevex.translateconnect.core.util.RxThreadUtil;
 import com.google.cloud.speech.v1p1beta1.SpeechGrpc;
 import com.zenvafen.helper.FilesUtil;
@@ -62,6 +64,7 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
     private final SpeechRepository mSpeechRepository;
     private final Context mContext;
     private final SpeechGrpc.SpeechStub mGoogleRecognitionApi;
+    private final SpeakerConnect mSpeakerConnect;
 
     public ConnectManagerRepositoryImpl(FbRealtimeDbService fbRealtimeDbService,
                                         TranslationRepository translationRepository,
@@ -71,7 +74,8 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
                                         String myUsername,
                                         SpeechRepository speechRepository,
                                         Context context,
-                                        SpeechGrpc.SpeechStub googleRecognitionApi) {
+                                        SpeechGrpc.SpeechStub googleRecognitionApi,
+                                        SpeakerConnect speakerConnect) {
         this.fbRealtimeDbService = fbRealtimeDbService;
         this.mTranslationRepository = translationRepository;
         this.mTranslationVoice = translationVoice;
@@ -85,6 +89,7 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
         this.mSpeechRepository = speechRepository;
         this.mContext = context;
         this.mGoogleRecognitionApi = googleRecognitionApi;
+        this.mSpeakerConnect = speakerConnect;
     }
 
     public static class LocalMessageManager {
@@ -328,6 +333,33 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
                     }
                 });
 
+    }
+
+    /**
+     * The automic controller voices the remote messages itself, so the player waits meanwhile;
+     * what it hears is written in the chat as in startTalking.
+     */
+    @Override
+    public Completable startAutomic() {
+        final AutomicController automic = new AutomicController(chatRoomUid, myUid, mCurrentLanguage,
+                mTranslationVoice, fbRealtimeDbService, mTranslationRepository, mSpeakerConnect);
+        final LocalMessageManager localMessageManager = new LocalMessageManager(mLocalMessages,
+                mChatRoomStatus, fbRealtimeDbService);
+
+        return mChatRoomStatus.firstOrError()
+                .flatMapCompletable(chatRoom -> Completable.mergeArray(
+                        automic.getLocalMessages()
+                                .filter(text -> (text.getRecognizedText() != null) && (!text.getRecognizedText().isEmpty()))
+                                .map(text -> new ChatRoomAndRecognizedText(chatRoom, text))
+                                .concatMapSingle(new MessageControlUid(fbRealtimeDbService, myUid, myUsername))
+                                .doOnNext(localMessageManager::notifyMessage)
+                                .ignoreElements(),
+                        automic.start()))
+                .doOnSubscribe(disposable -> mPlayer.pause())
+                .doFinally(() -> {
+                    localMessageManager.doFinal();
+                    mPlayer.resume();
+                });
     }
 
     @Override

@@ -244,6 +244,7 @@ public class AutomicController {
                                 // Only final, translated messages go to the playback queue;
                                 // partial ones are just forwarded.
                                 AutomicController.this.remoteMessagesQueue.add(message);
+                                statusManager.remoteUserTalk();
                             }
                             return message;
                         })

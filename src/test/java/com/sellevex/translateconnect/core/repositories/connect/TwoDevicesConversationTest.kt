@@ -6,6 +6,7 @@ import com.sellevex.translateconnect.core.firebase.FbRealtimeDbServiceImpl
 import com.sellevex.translateconnect.core.model.ChatMessage
 import com.sellevex.translateconnect.core.model.ChatRoom
 import com.sellevex.translateconnect.core.model.ChatUser
+import com.sellevex.translateconnect.core.repositories.SpeakerConnect
 import com.sellevex.translateconnect.core.repositories.TranslationVoiceLocalUserService
 import com.sellevex.translateconnect.core.repositories.tts.SpeechRepository
 import com.sellevex.translateconnect.core.service.SpeechRecognizedText
@@ -14,6 +15,7 @@ import com.zenvafen.helper.config.AppConfigManager
 import com.zenvafen.helper.translate.TranslationPriridex
 import com.zenvafen.helper.translate.TranslationPriridexExtra
 import com.zenvafen.helper.translate.Translator
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -90,7 +93,24 @@ class TwoDevicesConversationTest {
         }
     }
 
-    private fun device(user: ChatUser, chatUid: String, mic: Observable<SpeechRecognizedText>, voiced: MutableList<Pair<String, String>>) =
+    /** A phone's speaker: what it played, the turn sounds and the queued messages, in order. */
+    private class Speaker : SpeakerConnect {
+        val played = CopyOnWriteArrayList<String>()
+        override fun playClin() = Completable.fromAction { played.add("clin") }
+        override fun playClon() = Completable.fromAction { played.add("clon") }
+        override fun playMessage(message: TranslateVoiceMessage): Observable<TranslateVoiceMessage> = Observable.just(message)
+        override fun playMessageQueue(messages: ConcurrentLinkedQueue<TranslateVoiceMessage>, millisUntilComplete: Long) =
+            Observable.create<TranslateVoiceMessage> { emitter ->
+                generateSequence { messages.poll() }.filter { it.isFinal }.forEach { played.add(it.recognizedText); emitter.onNext(it) }
+                emitter.onComplete()
+            }
+        override fun pausePlayingMessage() = Completable.complete()
+        override fun resumePlayingMessage() = Completable.complete()
+        override fun release() = Completable.complete()
+    }
+
+    private fun device(user: ChatUser, chatUid: String, mic: Observable<SpeechRecognizedText>, voiced: MutableList<Pair<String, String>>,
+                       speaker: SpeakerConnect? = null) =
         ConnectManagerRepositoryImpl(
             FbRealtimeDbServiceImpl(),
             TranslationRepositoryImpl(translator, config),
@@ -106,7 +126,7 @@ class TwoDevicesConversationTest {
                     return Single.never()
                 }
             },
-            RuntimeEnvironment.getApplication(), null
+            RuntimeEnvironment.getApplication(), null, speaker
         )
 
     @Before
@@ -211,6 +231,42 @@ class TwoDevicesConversationTest {
         val stored = messagesIn(chatUid).single()
         assertEquals("buenos", stored.originalText)
         assertTrue(stored.ended)
+        anaPhone.release()
+        bobPhone.release()
+    }
+
+    @Test
+    fun automicPlaysTheTurnSoundsAndThenWhatTheOtherSaid() {
+        val chatUid = FbRealtimeDbServiceImpl().inviteToChat(ana, listOf(ana, bob), "es").test().awaitValues().values().single()
+        val anaSpeaker = Speaker()
+        val bobSpeaker = Speaker()
+        val anaPhone = device(ana, chatUid, anaSays, mutableListOf(), anaSpeaker)
+        val bobPhone = device(bob, chatUid, Observable.never(), voicedOnBob, bobSpeaker)
+        anaPhone.start()
+        bobPhone.start()
+        anaPhone.updateLanguage("es").test().awaitValues()
+        bobPhone.updateLanguage("en").test().awaitValues()
+
+        val anaAutomic = anaPhone.startAutomic().test()
+        val bobAutomic = bobPhone.startAutomic().test()
+        idle()
+        // Each phone opens the user's turn with its sound and listens.
+        assertEquals(listOf("clin"), anaSpeaker.played)
+        assertEquals(listOf("clin"), bobSpeaker.played)
+
+        anaSays.onNext(SpeechRecognizedText("hola", "es", true))
+        repeat(200) {
+            idle()
+            if (bobSpeaker.played.size >= 4) return@repeat
+            Thread.sleep(20)
+        }
+        // What Ana said is written in the chat; Bob's phone stops listening, sounds the other turn,
+        // plays it in his language and goes back to listening.
+        assertEquals(listOf("hola"), messagesIn(chatUid).map { it.originalText })
+        assertEquals(listOf("clin", "clon", "hello", "clin"), bobSpeaker.played.take(4))
+
+        anaAutomic.dispose()
+        bobAutomic.dispose()
         anaPhone.release()
         bobPhone.release()
     }
