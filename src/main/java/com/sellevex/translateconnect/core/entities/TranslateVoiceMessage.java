@@ -11,17 +11,17 @@ public class TranslateVoiceMessage extends SpeechRecognizedText {
     private final String id;
     private final String userId;
     private final String username;
-    private final boolean isTalking;
+    private final boolean isPlaying;
     private final boolean isTalkEnd;
 
     public TranslateVoiceMessage(String id, String userId, String username, String recognizedText,
-                                 String languageCode, boolean isFinal, boolean isTalking,
+                                 String languageCode, boolean isFinal, boolean isPlaying,
                                  boolean isTalkEnd) {
         super(recognizedText, languageCode, isFinal);
         this.id = id;
         this.userId = userId;
         this.username = username;
-        this.isTalking = isTalking;
+        this.isPlaying = isPlaying;
         this.isTalkEnd = isTalkEnd;
     }
 
@@ -41,7 +41,7 @@ public class TranslateVoiceMessage extends SpeechRecognizedText {
         return isTalkEnd;
     }
 
-    public boolean isTalking() {
-        return isTalking;
+    public boolean isPlaying() {
+        return isPlaying;
     }
 }

@@ -40,6 +40,8 @@ class UserMetadataRepositoryTest {
         override fun profile(contentType: String): Single<ProfileResponse> = Single.error(IOException("offline"))
         override fun consumeCoin(contentType: String): Single<ConsumeCoinResponse> = Single.error(IOException("offline"))
         override fun deleteAccount(contentType: String): Completable = Completable.error(IOException("offline"))
+        override fun talkPremiumWithChat(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.TalkWithChatResponse> = throw UnsupportedOperationException()
+        override fun searchUserById(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.SearchUserByIdResponse> = throw UnsupportedOperationException()
     }
 
     private fun repository(talk: UserMetadataRepositoryImpl.CoinsLimitConfiguration) = UserMetadataRepositoryImpl(

@@ -62,6 +62,8 @@ class AccountUtilTest {
             Single.just(Gson().fromJson("{\"data\":${Gson().toJson(profile)}}", ProfileResponse::class.java))
         override fun consumeCoin(contentType: String): Single<ConsumeCoinResponse> = throw UnsupportedOperationException()
         override fun deleteAccount(contentType: String): Completable = Completable.fromAction { deleted++ }
+        override fun talkPremiumWithChat(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.TalkWithChatResponse> = throw UnsupportedOperationException()
+        override fun searchUserById(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.SearchUserByIdResponse> = throw UnsupportedOperationException()
     })
     private val userManager = TranslateToUserManagerImpl(server)
 

@@ -2,10 +2,14 @@ package com.sellevex.translateconnect.core.net.service;
 
 import com.sellevex.translateconnect.core.net.response.ConsumeCoinResponse;
 import com.sellevex.translateconnect.core.net.response.ProfileResponse;
+import com.sellevex.translateconnect.core.net.response.SearchUserByIdResponse;
+import com.sellevex.translateconnect.core.net.response.TalkWithChatResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -21,6 +25,12 @@ public interface TranslateToWebService {
 
     @DELETE("/api/auth/account")
     Completable deleteAccount(@Header("Content-Type") String contentType);
+
+    @POST("/api/chat/talk-premium")
+    Single<TalkWithChatResponse> talkPremiumWithChat(@Header("Content-Type") String contentType, @Body RequestBody body);
+
+    @POST("/api/auth/search-user-id")
+    Single<SearchUserByIdResponse> searchUserById(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     @POST("/api/auth/consume-coin")
     Single<ConsumeCoinResponse> consumeCoin(@Header("Content-Type") String contentType);
