@@ -1,4 +1,4 @@
-package com.zenvafen.translatevoice.utils
+package com.zenvafen.translatevoice.common.base
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
@@ -18,7 +18,7 @@ abstract class MyFragmentBaseVmDagger<T : ViewDataBinding, V : VMBase>() : MyFra
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
 
-    override val viewModelFactory : ViewModelProvider.Factory get() = modelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = modelFactory
 
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach so that modelFactory and the injector are

@@ -137,7 +137,7 @@ class NotificationsRepository(
                         context,
                         showData.id,
                         this,
-                        addImmutableFlag(PendingIntent.FLAG_NO_CREATE)
+                        PendingIntent.FLAG_NO_CREATE.addImmutableFlag()
                     )?.let {
                         newCache.add(showData)
                     }
@@ -356,7 +356,7 @@ class NotificationsRepository(
             context,
             notificationId,
             intent,
-            addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_UPDATE_CURRENT.addImmutableFlag()
         )
 
         // The same request code is used for both intents; they stay separate PendingIntents only
@@ -365,7 +365,7 @@ class NotificationsRepository(
             context,
             notificationId,
             NotificationCancelListener.createIntent(context, notificationId),
-            addImmutableFlag(0)
+            0.addImmutableFlag()
         )
 
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -492,7 +492,7 @@ class NotificationsRepository(
     }
 
     private fun getShowingNotifications(): List<NotificationPersistData> {
-        return storage.getStringSet(K_SHOWING_NOTIFICATION, setOf())
+        return storage.getStringSet(K_SHOWING_NOTIFICATION, setOf())!!
             .toList()
             .mapNotNull {
                 parseNotificationData(it)
@@ -534,3 +534,10 @@ class NotificationsRepository(
 
 
 }
+
+/**
+ * ORs in FLAG_IMMUTABLE so callers keep their own flags; applying it twice leaves the value
+ * unchanged.
+ */
+internal fun Int.addImmutableFlag(): Int =
+        this or PendingIntent.FLAG_IMMUTABLE

@@ -1,4 +1,4 @@
-package com.zenvafen.translatevoice.utils
+package com.zenvafen.translatevoice.common.base
 
 import android.content.Context
 import android.os.Bundle

@@ -7,7 +7,7 @@ import com.zenvafen.translatevoice.database.dao.ToResultDao
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
-import timber.log.a_2
+import timber.log.Timber
 
 class RoomDatabaseManager constructor(
     context: Context,
@@ -48,7 +48,7 @@ class RoomDatabaseManager constructor(
                    if(t is FromResult){
                        val isEmpty = t.toResultList.isEmpty()
                        if(isEmpty){
-                           a_2.a("Se ha filtrado la traducción (" + t.id +") por no tener resultado ["+t.text+"]")
+                           Timber.d("Se ha filtrado la traducción (" + t.id +") por no tener resultado ["+t.text+"]")
                        }
                        return@filter !isEmpty
                    }
@@ -148,7 +148,7 @@ class RoomDatabaseManager constructor(
         val count = fromResultDao.getCount().blockingGet()
         // The new row takes the current row count as its position, so with 3 rows stored it gets
         // listPosition 3, one past the last index.
-        fromResult.listPosition = count.toInt()
+        fromResult.listPosition = count.toLong()
         val fromId = fromResultDao.insert(fromResult).blockingGet()
 
         for (toResult in fromResult.toResultList) {
@@ -157,31 +157,31 @@ class RoomDatabaseManager constructor(
             val toResultCopy = toResult.copy(fromId = fromId)
 
             toResultDao.insert(toResultCopy).blockingGet()
-            a_2.a("insert to: ${toResultCopy.id} text: ${toResultCopy.text}")
+            Timber.d("insert to: ${toResultCopy.id} text: ${toResultCopy.text}")
         }
     }
 
     fun updateFromResult(fromResult: FromResult) {
-        a_2.a("update from: ${fromResult.id}, listPosition: ${fromResult.listPosition}, lang: ${fromResult.languageCode}, text: ${fromResult.text}")
+        Timber.d("update from: ${fromResult.id}, listPosition: ${fromResult.listPosition}, lang: ${fromResult.languageCode}, text: ${fromResult.text}")
         val copy = fromResult.copy()
 
         if(copy.toResultList.isEmpty()){
             fromResultDao.update(copy).blockingGet()
         } else {
-            a_2.e(Exception("Intentó actualizar una traducción con results vacio"), "Error al guardar la traducción")
+            Timber.e(Exception("Intentó actualizar una traducción con results vacio"), "Error al guardar la traducción")
         }
 
     }
 
     fun updateToResult(toResult: ToResult) {
-        a_2.a("update to: ${toResult.id}, lang: ${toResult.languageCode}, text: ${toResult.text}")
+        Timber.d("update to: ${toResult.id}, lang: ${toResult.languageCode}, text: ${toResult.text}")
         toResultDao.update(toResult).blockingGet()
     }
 
     /**
      * The row is read back after the update, so the caller gets the stored values.
      */
-    fun updateSynonym(id: Long, synonym: String): ToResult {
+    fun updateSynonym(id: Long, synonym: String): ToResult? {
         toResultDao.updateSynonyms(id, synonym).blockingGet()
         return toResultDao.findToResultById(id).blockingGet()
     }

@@ -78,7 +78,7 @@ class NotificationsSchedulerDebug(
             // The stored value is still wall clock time, so getScheduledDate compares it with the
             // current calendar.
             prefs.edit().putLong(K_NEXT_DATE, date.timeInMillis).apply()
-            Timber.a("Alarma programada a las: %s", DATE_FORMAT.format(date.time))
+            Timber.d("Alarma programada a las: %s", DATE_FORMAT.format(date.time))
         } else {
             Timber.e(Exception("ALARM_SERVICE not found"), "No se ha podido obtener el AlarmManager")
         }

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.common.base;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sellevex.baseui.vm.VMBase;
@@ -22,7 +22,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class MyFragmentBaseVmDagger_MembersInjector<T extends t_2, V extends VMBase> implements MembersInjector<MyFragmentBaseVmDagger<T, V>> {
+public final class MyFragmentBaseVmDagger_MembersInjector<T extends ViewDataBinding, V extends VMBase> implements MembersInjector<MyFragmentBaseVmDagger<T, V>> {
   private final Provider<ViewModelProvider.Factory> modelFactoryProvider;
 
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
@@ -34,7 +34,7 @@ public final class MyFragmentBaseVmDagger_MembersInjector<T extends t_2, V exten
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static <T extends t_2, V extends VMBase> MembersInjector<MyFragmentBaseVmDagger<T, V>> create(
+  public static <T extends ViewDataBinding, V extends VMBase> MembersInjector<MyFragmentBaseVmDagger<T, V>> create(
       Provider<ViewModelProvider.Factory> modelFactoryProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     return new MyFragmentBaseVmDagger_MembersInjector<T, V>(modelFactoryProvider, dispatchingAndroidInjectorProvider);
@@ -49,14 +49,14 @@ public final class MyFragmentBaseVmDagger_MembersInjector<T extends t_2, V exten
 
   // Static so that subclass injectors can set this field without building a full injector.
   @InjectedFieldSignature("com.zenvafen.translatevoice.common.base.MyFragmentBaseVmDagger.modelFactory")
-  public static <T extends t_2, V extends VMBase> void injectModelFactory(
+  public static <T extends ViewDataBinding, V extends VMBase> void injectModelFactory(
       MyFragmentBaseVmDagger<T, V> instance, ViewModelProvider.Factory modelFactory) {
     instance.modelFactory = modelFactory;
   }
 
   // This is a direct field write. The field must stay accessible from this package.
   @InjectedFieldSignature("com.zenvafen.translatevoice.common.base.MyFragmentBaseVmDagger.dispatchingAndroidInjector")
-  public static <T extends t_2, V extends VMBase> void injectDispatchingAndroidInjector(
+  public static <T extends ViewDataBinding, V extends VMBase> void injectDispatchingAndroidInjector(
       MyFragmentBaseVmDagger<T, V> instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
