@@ -68,7 +68,7 @@ class InAppReviewStore(
             prefs.edit().putInt(KEY_SUCCESS_COUNT, successCount + 1).apply()
             session.recordSessionTranslation()
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordSuccess")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordSuccess")
         }
     }
 
@@ -77,7 +77,7 @@ class InAppReviewStore(
         try {
             writeStamp(KEY_LAST_ERROR)
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordError")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordError")
         }
     }
 
@@ -86,7 +86,7 @@ class InAppReviewStore(
         try {
             writeStamp(KEY_LAST_QUOTA_LIMIT)
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordQuotaLimit")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordQuotaLimit")
         }
     }
 
@@ -109,7 +109,7 @@ class InAppReviewStore(
             }
             editor.apply()
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordPaywall")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordPaywall")
         }
     }
 
@@ -123,7 +123,7 @@ class InAppReviewStore(
         try {
             writeStamp(KEY_LAST_CRASH)
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordCrash")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordCrash")
         }
     }
 
@@ -132,7 +132,7 @@ class InAppReviewStore(
         try {
             writeStamp(KEY_LAST_AD)
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordAd")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordAd")
         }
     }
 
@@ -142,7 +142,7 @@ class InAppReviewStore(
             writeStamp(KEY_LAST_REWARD)
             session.markRewardGranted()
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordReward")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordReward")
         }
     }
 
@@ -154,7 +154,7 @@ class InAppReviewStore(
             // memory only, and it is lost when the process dies.
             lastActivityMillis = elapsedClock()
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordNotice")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordNotice")
         }
     }
 
@@ -164,7 +164,7 @@ class InAppReviewStore(
             prefs.edit().putLong(KEY_SURVEY_SHOWN_AT, clock()).apply()
             session.markSurveyShown()
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordSurveyShown")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordSurveyShown")
         }
     }
 
@@ -174,7 +174,7 @@ class InAppReviewStore(
         try {
             lastActivityMillis = elapsedClock()
         } catch (e: Exception) {
-            Timber.k(e, "%s: recordUserActivity failed", "InAppReview")
+            Timber.w(e, "%s: recordUserActivity failed", "InAppReview")
         }
         session.recordHeartbeat(clock())
     }
@@ -194,7 +194,7 @@ class InAppReviewStore(
                 .apply()
             session.markShadowFetchDone()
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "recordShadowAttempt")
+            Timber.w(e, "%s: %s failed", "InAppReview", "recordShadowAttempt")
         }
     }
 
@@ -214,7 +214,7 @@ class InAppReviewStore(
                 .putBoolean(KEY_PENDING_RETURN_CHOSEN, false)
                 .apply()
         } catch (e: Exception) {
-            Timber.k(e, "%s: recordPendingReturn failed", "InAppReview")
+            Timber.w(e, "%s: recordPendingReturn failed", "InAppReview")
             return 0L
         }
         return now
@@ -236,7 +236,7 @@ class InAppReviewStore(
             prefs.edit().apply { PENDING_RETURN_KEYS.forEach { remove(it) } }.apply()
             pending
         } catch (e: Exception) {
-            Timber.k(e, "%s: takePendingReturn failed", "InAppReview")
+            Timber.w(e, "%s: takePendingReturn failed", "InAppReview")
             null
         }
     }
@@ -250,7 +250,7 @@ class InAppReviewStore(
                 prefs.edit().putBoolean(KEY_PENDING_RETURN_CHOSEN, true).apply()
             }
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "markPendingReturnChosen")
+            Timber.w(e, "%s: %s failed", "InAppReview", "markPendingReturnChosen")
         }
     }
 
@@ -262,10 +262,10 @@ class InAppReviewStore(
             }
             if (corrupted.isNotEmpty()) {
                 prefs.edit().apply { corrupted.forEach { putLong(it, nowMillis) } }.apply()
-                Timber.a("%s: %d timestamps from a wrong clock reset to now", "InAppReview", corrupted.size)
+                Timber.d("%s: %d timestamps from a wrong clock reset to now", "InAppReview", corrupted.size)
             }
         } catch (e: Exception) {
-            Timber.k(e, "%s: %s failed", "InAppReview", "healFutureTimestamps")
+            Timber.w(e, "%s: %s failed", "InAppReview", "healFutureTimestamps")
         }
     }
 

@@ -32,7 +32,7 @@ internal class ReviewSessionTracker(
                 lastSeenMillis = nowMillis
             }
         } catch (t: Exception) {
-            Timber.k(t, "%s: session %s failed", TAG, "heartbeat")
+            Timber.w(t, "%s: session %s failed", TAG, "heartbeat")
         }
     }
 
@@ -60,7 +60,7 @@ internal class ReviewSessionTracker(
             // Keeps the heartbeat throttle in step with the stamp just written.
             lastSeenMillis = nowMillis
         } catch (t: Exception) {
-            Timber.k(t, "%s: session %s failed", TAG, "onForeground")
+            Timber.w(t, "%s: session %s failed", TAG, "onForeground")
         }
     }
 
@@ -75,7 +75,7 @@ internal class ReviewSessionTracker(
                 .apply()
             lastSeenMillis = nowMillis
         } catch (t: Exception) {
-            Timber.k(t, "%s: session %s failed", TAG, "onBackground")
+            Timber.w(t, "%s: session %s failed", TAG, "onBackground")
         }
     }
 
@@ -91,7 +91,7 @@ internal class ReviewSessionTracker(
                 .putLong(KEY_LAST_ACTIVE_AT, clock())
                 .apply()
         } catch (t: Exception) {
-            Timber.k(t, "%s: session %s failed", TAG, "recordSessionTranslation")
+            Timber.w(t, "%s: session %s failed", TAG, "recordSessionTranslation")
         }
     }
 
@@ -117,7 +117,7 @@ internal class ReviewSessionTracker(
             .putBoolean(KEY_SESSION_REVIEW_REQUESTED, false)
             .remove(KEY_SESSION_EVENTS)
             .apply()
-        Timber.a("%s: session %d started", TAG, number)
+        Timber.d("%s: session %d started", TAG, number)
     }
 
     /** Returns whether [eventKey] is new to the current session; true when storage fails. */
@@ -133,7 +133,7 @@ internal class ReviewSessionTracker(
             prefs.edit().putStringSet(KEY_SESSION_EVENTS, known.toHashSet().apply { add(eventKey) }).apply()
             true
         } catch (t: Exception) {
-            Timber.k(t, "%s: session event dedup failed", TAG)
+            Timber.w(t, "%s: session event dedup failed", TAG)
             // On failure the event is reported as new, so callers may see duplicates but no event
             // is lost.
             true
@@ -163,7 +163,7 @@ internal class ReviewSessionTracker(
             startSessionIfNeeded()
             prefs.edit().putBoolean(key, true).apply()
         } catch (t: Exception) {
-            Timber.k(t, "%s: session %s failed", TAG, key)
+            Timber.w(t, "%s: session %s failed", TAG, key)
         }
     }
 

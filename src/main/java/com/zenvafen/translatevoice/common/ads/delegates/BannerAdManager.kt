@@ -33,11 +33,11 @@ class BannerAdManager(
         )
 
         override fun onAdLoadFailed(delegate: BannerAdDelegate, error: LoadingAdListener.AdLoadError) {
-            Timber.c("Error ($error) al cargar el Banner por mediación de: $delegate")
+            Timber.w("Error ($error) al cargar el Banner por mediación de: $delegate")
         }
 
         override fun onAdLoaded(delegate: BannerAdDelegate) {
-            Timber.a("Banner cargado correctamente mediante: $delegate")
+            Timber.d("Banner cargado correctamente mediante: $delegate")
             // Removes any earlier banner so only the newly loaded one is shown.
             container.removeAllViews()
             var newHeight = 0
@@ -73,17 +73,17 @@ class BannerAdManager(
                         admobAdView.adSize?.let { admobAdSize ->
                             AdViewWithSize(
                                 admobAdView,
-                                admobAdSize.d(),
-                                admobAdSize.b()
+                                admobAdSize.width,
+                                admobAdSize.height
                             )
                         }
                     } ?: run {
-                        Timber.c("The AdView (AdMob) is null (adView: ${adView != null})")
+                        Timber.w("The AdView (AdMob) is null (adView: ${adView != null})")
                         null
                     }
                 }
                 else -> {
-                    Timber.c("Se ha cargado el Banner con un proveedor desconocido")
+                    Timber.w("Se ha cargado el Banner con un proveedor desconocido")
                     null
                 }
             }
