@@ -5,4 +5,13 @@ package com.zenvafen.translatevoice.sections.dictionary.database.entities
  */
 data class EntityExample(val id: Int = 0,
                          val sense: Int,
-                         val text: String)
+                         val text: String) {
+    companion object {
+        const val TABLE = "EntityExample"
+    }
+
+    object Columns {
+        const val ID = "id"
+        const val SENSE = "sense"
+    }
+}

@@ -5,4 +5,13 @@ package com.zenvafen.translatevoice.sections.dictionary.database.entities
  */
 data class EntityExampleTranslated(val example: Int,
                                    val languageCode: String,
-                                   val text: String)
+                                   val text: String) {
+    companion object {
+        const val TABLE = "EntityExampleTranslated"
+    }
+
+    object Columns {
+        const val EXAMPLE = "example"
+        const val LANGUAGE = "languageCode"
+    }
+}

@@ -5,4 +5,13 @@ package com.zenvafen.translatevoice.sections.dictionary.database.entities
  */
 data class EntitySense(val id: Int = 0,
                        val type: Int,
-                       val word: Int)
+                       val word: Int) {
+    companion object {
+        const val TABLE = "EntitySense"
+    }
+
+    object Columns {
+        const val ID = "id"
+        const val WORD = "word"
+    }
+}

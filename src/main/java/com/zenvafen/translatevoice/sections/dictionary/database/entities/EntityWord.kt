@@ -6,4 +6,14 @@ package com.zenvafen.translatevoice.sections.dictionary.database.entities
 data class EntityWord(val id: Int = 0,
                       val language: String,
                       val text: String,
-                      val updated: Long)
+                      val updated: Long) {
+    companion object {
+        const val TABLE = "EntityWord"
+    }
+
+    object Columns {
+        const val ID = "id"
+        const val WORD = "text"
+        const val LANGUAGE = "language"
+    }
+}

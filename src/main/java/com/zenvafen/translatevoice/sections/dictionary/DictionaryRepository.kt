@@ -33,12 +33,12 @@ class DictionaryRepository(
         val fromRemote = getFromRemote(language, word, targetLanguage)
 
         return if (fromRemote != null) {
-            Timber.a("Encontrado en remoto: $language $word")
+            Timber.d("Encontrado en remoto: $language $word")
             // An entry with no lexical categories is returned as null and is neither stored in the
             // DB nor cached, so the same word is asked of the remote again on the next lookup.
             if (fromRemote.lexicalCategories.isNotEmpty()) {
-                Timber.a("Guardando ($word) en BD:")
-                fromRemote.lexicalCategories.forEach { t, u -> Timber.a("$t -> ${u.size}") }
+                Timber.d("Guardando ($word) en BD:")
+                fromRemote.lexicalCategories.forEach { t, u -> Timber.d("$t -> ${u.size}") }
                 dbRepository.saveEntry(language, fromRemote, targetLanguage)
                 cache.saveDictionary(language, targetLanguage, fromRemote)
                 fromRemote
@@ -66,7 +66,7 @@ class DictionaryRepository(
         val fromDb = dbRepository.getEntry(word, language, targetLanguage)
 
         if (fromDb != null) {
-            Timber.a("Encontrado en cache: $language $word")
+            Timber.d("Encontrado en cache: $language $word")
             return fromDb
         }
 

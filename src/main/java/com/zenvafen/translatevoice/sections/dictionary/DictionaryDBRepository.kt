@@ -63,7 +63,7 @@ class DictionaryDBRepository(
 
     suspend fun saveEntry(language: String, dictionaryWord: DictionaryEntry, languageTranslation: String?) {
         val dao = db.wordsDao()
-        val entityWordResult = dao.getOrCreateWord(EntityWord(0, language, dictionaryWord.word, System.currentTimeMillis(), 1, null))
+        val entityWordResult = dao.getOrCreateWord(EntityWord(0, language, dictionaryWord.word, System.currentTimeMillis()))
 
         // An existing word is never re-saved: its senses, definitions and examples stay as first
         // stored, so a later call with new content or a new translation language adds nothing.
@@ -91,7 +91,7 @@ class DictionaryDBRepository(
     private suspend fun fillExamples(
         examples: List<EntityExample>,
         translations: List<EntityExampleTranslated>,
-        sourceLanguage: String?,
+        sourceLanguage: String,
         targetLanguage: String?
     ):List<EntryExample> {
         return examples.map { example ->
@@ -108,7 +108,7 @@ class DictionaryDBRepository(
 
     private suspend fun translateExample(
         example: EntityExample,
-        sourceLanguage: String?,
+        sourceLanguage: String,
         targetLanguage: String
     ): EntityExampleTranslated? {
         // A null from the translator leaves the example untranslated and stores nothing, so the

@@ -6,8 +6,9 @@ import androidx.room.Embedded
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Relation
+import androidx.room.Transaction
 import androidx.room.Update
-import com.zenvafen.translatevoice.database.GetOrCreateResult
+import com.zenvafen.voice.verbs.database.dao.GetOrCreateResult
 import com.zenvafen.translatevoice.sections.dictionary.database.entities.EntityDefinition
 import com.zenvafen.translatevoice.sections.dictionary.database.entities.EntityExample
 import com.zenvafen.translatevoice.sections.dictionary.database.entities.EntityExampleTranslated
@@ -102,13 +103,13 @@ abstract class WordsDao {
     }
 
     suspend fun createDefinition(senseID: Int, text: String): EntityDefinition {
-        var definition = EntityDefinition(sense = senseID, content = text)
+        var definition = EntityDefinition(sense = senseID, text = text)
         definition = definition.copy(id = insert(definition).toInt())
         return definition
     }
 
     suspend fun createExample(senseID: Int, text: String): EntityExample {
-        var entityExample = EntityExample(sense = senseID, content = text)
+        var entityExample = EntityExample(sense = senseID, text = text)
         entityExample = entityExample.copy(id = insert(entityExample).toInt())
         return entityExample
     }
@@ -118,7 +119,8 @@ abstract class WordsDao {
      * Looks the word up by text and language first; only when nothing matches is a new row
      * inserted. The flag in the result is true only for a freshly inserted word.
      */
-    suspend fun getOrCreateWord(word: EntityWord): GetOrCreateResult<EntityWord> {
+    @Transaction
+    open suspend fun getOrCreateWord(word: EntityWord): GetOrCreateResult<EntityWord> {
         val findResult = findWord(word.text, word.language)
         return if(findResult.isEmpty()) {
             val wordID = try {
@@ -151,7 +153,8 @@ abstract class WordsDao {
         insert(EntityExampleTranslated(exampleID, language, text))
     }
 
-    suspend fun createExampleTranslated(
+    @Transaction
+    open suspend fun createExampleTranslated(
         exampleID: Int,
         language: String,
         text: String

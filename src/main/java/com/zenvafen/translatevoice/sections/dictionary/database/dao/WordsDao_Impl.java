@@ -12,7 +12,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.zenvafen.translatevoice.database.GetOrCreateResult;
+import com.zenvafen.voice.verbs.database.dao.GetOrCreateResult;
 import com.zenvafen.translatevoice.sections.dictionary.database.entities.EntityDefinition;
 import com.zenvafen.translatevoice.sections.dictionary.database.entities.EntityExample;
 import com.zenvafen.translatevoice.sections.dictionary.database.entities.EntityExampleTranslated;

@@ -17,11 +17,12 @@ import timber.log.Timber
 class DictionaryRemoteRepository(
     authenticator: PriridexAuthenticator,
     private val context: Context,
-    private val translator: Translator
+    private val translator: Translator,
+    url: String = "https://api.lexicon-service.example"
 ) {
 
     val client =
-        PriridexDictionaryClient(authenticator = authenticator, url = "https://api.lexicon-service.example", sendPoweredBy = false)
+        PriridexDictionaryClient(authenticator = authenticator, domain = url)
 
     fun getDictionary(word: String, language: String, targetLanguage: String): DictionaryEntry? {
         // Languages the matcher cannot map to a dictionary language yield null without any remote
@@ -32,7 +33,7 @@ class DictionaryRemoteRepository(
         val response: Dictionary? = try {
             client.getDictionary(dictionaryLanguage, word)
         } catch (e: Exception) {
-            Timber.b(e, "Error al obtener las definiciones")
+            Timber.e(e, "Error al obtener las definiciones")
             null
         }
         return response?.let { dictionary ->
@@ -51,8 +52,8 @@ class DictionaryRemoteRepository(
                     // Each example is translated synchronously through the translator, one call
                     // per example, so this function blocks.
                     val examples = sense.examples.map { EntryExample(
-                        example = it,
-                        targetText = translator.translate(language, it, targetLanguage)
+                        text = it,
+                        translation = translator.translate(language, it, targetLanguage)
                     ) }
                     // A sense with neither definitions nor examples is skipped, and its category
                     // is not added to the map.
@@ -64,7 +65,7 @@ class DictionaryRemoteRepository(
             }
             // Returns null when no sense survived filtering, so an entry always has at least one
             // category.
-            takeIf { map.isNotEmpty() }?.run { DictionaryEntry(word = word, senses = map) }
+            takeIf { map.isNotEmpty() }?.run { DictionaryEntry(word = word, lexicalCategories = map) }
         }
 
     }
