@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zenvafen.helper.settings.IAppSettingsHelper;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Placeholder that only logs a message when settings are requested; no screen is opened.
@@ -13,6 +13,6 @@ public class AppSettingsHelper implements IAppSettingsHelper{
 
     @Override
     public void showSettings(Activity activity) {
-        a_2.j("NO HAY IMPLEMENTACIÓN VÁLIDA DE IAppSettingsHelper");
+        Timber.w("NO HAY IMPLEMENTACIÓN VÁLIDA DE IAppSettingsHelper");
     }
 }
