@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.sections.stt.DataBinderMapperImpl());
   }
 }

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.translatevoice.sections.stt.databinding.ActivitySttAiBindingImpl;
+import com.zenvafen.translatevoice.sections.stt.databinding.ActivitySttBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import speech.LayoutIds;
+import com.zenvafen.translatevoice.R;
 
 /**
  * Maps layouts in this module to their binding classes and defers every other layout to the
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(LayoutIds.activitySttAi, 1);
+    layoutIds.put(R.layout.activity_stt, 1);
   }
 
   @Override
@@ -37,21 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // one leaves that module's layouts without a binding.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.glide.DataBinderMapperImpl());
-    result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
-    result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.priridex.premium.DataBinderMapperImpl());
-    result.add(new com.zenvafen.common.customview.DataBinderMapperImpl());
-    result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
-    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.repositories.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.resources.DataBinderMapperImpl());
     return result;
   }
 
@@ -73,10 +58,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           // Only the "_0" variant exists, so any other tag here means the view came from a layout
           // this mapper was not built for.
-          if ("layout/activity_stt_ai_0".equals(tag)) {
-            return new ActivitySttAiBindingImpl(component, view);
+          if ("layout/activity_stt_0".equals(tag)) {
+            return new ActivitySttBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_stt_ai is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_stt is invalid. Received: " + tag);
         }
       }
     }
@@ -186,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The tag string must match the one checked in getDataBinder, or lookup by tag and binding
       // by id disagree.
       layoutKeys = new HashMap<String, Integer>(1);
-      layoutKeys.put("layout/activity_stt_ai_0", LayoutIds.activitySttAi);
+      layoutKeys.put("layout/activity_stt_0", R.layout.activity_stt);
     }
   }
 }

@@ -21,8 +21,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sellevex.bindingadapters.ImageViewBindingsKt;
 import com.sellevex.bindingadapters.ViewBindingsKt;
-import com.zenvafen.translatevoice.common.helpers.bindings.BindingsKt;
-import com.zenvafen.translatevoice.sections.stt.BR;
+import com.zenvafen.translatevoice.views.binding.DilatingDotsProgressBarBindingsKt;
+import com.zenvafen.translatevoice.BR;
 import com.zenvafen.translatevoice.sections.stt.R;
 import com.zenvafen.translatevoice.sections.stt.SttActivityBindingKt;
 import com.zenvafen.translatevoice.sections.stt.generated.callback.OnClickListener;
@@ -390,13 +390,13 @@ public class ActivitySttBindingImpl extends ActivitySttBinding implements OnClic
         if ((dirtyFlags & 0x60L) != 0) {
             // api target 1
 
-            ImageViewBindingsKt.setSrc(this.imageViewHeader, vmPremiumDrawable);
+            ImageViewBindingsKt.bindSrcCompat(this.imageViewHeader, vmPremiumDrawable);
         }
         // Dots while speech has begun without text; icon and text once text exists.
         if ((dirtyFlags & 0x72L) != 0) {
             // api target 1
 
-            BindingsKt.setShow(this.mboundView4, vmStatusTextNull);
+            DilatingDotsProgressBarBindingsKt.setShow(this.mboundView4, vmStatusTextNull);
             ViewBindingsKt.setVisibility(this.mboundView5, vmStatusTextNotNull);
             ViewBindingsKt.setVisibility(this.mboundView6, vmStatusTextNotNull);
         }
