@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.sections.stt.DataBinderMapperImpl());
+    addMapper(new com.sellevex.helper.languages.DataBinderMapperImpl());
   }
 }

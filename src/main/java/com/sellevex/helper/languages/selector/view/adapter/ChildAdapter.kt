@@ -1,10 +1,13 @@
 package com.sellevex.helper.languages.selector.view.adapter
 
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
 /**
  * Base for a section adapter that reports changes to a parent. Until setNotifityListener is
  * called, every notify call does nothing, and positions are section-local.
  */
-abstract class ChildAdapter {
+abstract class ChildAdapter<VH : RecyclerView.ViewHolder> {
 
     private var listenerChildAdapter: ListenerChildAdapter? = null
     private var child: Int = 0
@@ -33,4 +36,12 @@ abstract class ChildAdapter {
         this.listenerChildAdapter = listenerChildAdapter
         this.child = child
     }
+
+    abstract val itemCount: Int
+
+    open fun getItemViewType(position: Int): Int = 0
+
+    abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
+
+    abstract fun onBindViewHolder(holder: VH, position: Int)
 }

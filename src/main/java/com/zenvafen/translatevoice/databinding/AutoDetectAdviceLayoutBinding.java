@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
-import com.zenvafen.translatevoice.R_2;
+import com.zenvafen.translatevoice.R;
 
-import o0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the auto-detect advice card; all seven child views are required and none may
@@ -75,7 +75,7 @@ public final class AutoDetectAdviceLayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; attachment happens after inflation through addView, which
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R_2.layout.auto_detect_advice_layout, parent, false);
+    View root = inflater.inflate(R.layout.auto_detect_advice_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,46 +89,46 @@ public final class AutoDetectAdviceLayoutBinding {
     // The lookups stop at the first missing view; id then holds that view's id for the error
     // below.
     missingId: {
-      id = R_2.id.close_button;
-      Button closeButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.close_button;
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R_2.id.dont_show_again_check_box;
+      id = R.id.dont_show_again_check_box;
       // The cast requires an AppCompatCheckBox, so a plain CheckBox under this id throws
       // ClassCastException rather than reporting a missing view.
-      AppCompatCheckBox dontShowAgainCheckBox = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox dontShowAgainCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (dontShowAgainCheckBox == null) {
         break missingId;
       }
 
-      id = R_2.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imageView4;
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R_2.id.img_settings_title;
-      ImageView imgSettingsTitle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_settings_title;
+      ImageView imgSettingsTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSettingsTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.textView2;
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R_2.id.update_advice_text_view;
-      TextView updateAdviceTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.update_advice_text_view;
+      TextView updateAdviceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateAdviceTextView == null) {
         break missingId;
       }
 
-      id = R_2.id.update_layout;
-      RelativeLayout updateLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.update_layout;
+      RelativeLayout updateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (updateLayout == null) {
         break missingId;
       }

@@ -90,18 +90,18 @@ public abstract class HelperLanguagesLayoutSelectionBinding extends ViewDataBind
   public static HelperLanguagesLayoutSelectionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the layout id passed here resolves to this binding type.
-    return (HelperLanguagesLayoutSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.AppResources.layout.helper_languages_layout_selection, root, attachToRoot, component);
+    return (HelperLanguagesLayoutSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.R.layout.helper_languages_layout_selection, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HelperLanguagesLayoutSelectionBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (HelperLanguagesLayoutSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.AppResources.layout.helper_languages_layout_selection, null, false, component);
+    return (HelperLanguagesLayoutSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.R.layout.helper_languages_layout_selection, null, false, component);
   }
 
   @Deprecated
   public static HelperLanguagesLayoutSelectionBinding bind(@NonNull View view, Object component) {
-    return (HelperLanguagesLayoutSelectionBinding)bind(component, view, com.sellevex.helper.languages.AppResources.layout.helper_languages_layout_selection);
+    return (HelperLanguagesLayoutSelectionBinding)bind(component, view, com.sellevex.helper.languages.R.layout.helper_languages_layout_selection);
   }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * auto-detect row, then one row per locale. Positions shift by up to two, so every index used with
  * notify calls goes through the helpers below.
  */
-public class AllLanguagesAdapter extends ChildAdapter {
+public class AllLanguagesAdapter extends ChildAdapter<RecyclerView.ViewHolder> {
 
     public interface Listener {
         void onGeoDetectClick();

@@ -61,13 +61,13 @@ class LanguagesAdapter(
         // the all-languages header.
         if (holder is MyViewHolder<*>) {
             if (position == getPositionRecentHeader()) {
-                (holder as? MyViewHolder<*>)?.bind(
+                (holder as? MyViewHolder<Any>)?.bind(
                     initHeaderRecent(holder.itemView.context),
                     null,
                     position
                 )
             } else {
-                (holder as? MyViewHolder<*>)?.bind(
+                (holder as? MyViewHolder<Any>)?.bind(
                     initHeaderAllLanguages(holder.itemView.context),
                     null,
                     position

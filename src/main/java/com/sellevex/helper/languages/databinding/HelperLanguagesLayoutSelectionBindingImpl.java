@@ -19,15 +19,15 @@ public class HelperLanguagesLayoutSelectionBindingImpl extends HelperLanguagesLa
 
   static  {
     viewsWithIds = new android.util.SparseIntArray();
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.swap_image_view, 1);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.view_from_language, 2);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.from_language_text_view, 3);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.from_flag_image_view, 4);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.from_language_indicator, 5);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.view_to_language, 6);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.to_language_text_view, 7);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.to_flag_image_view, 8);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.to_language_indicator, 9);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.swap_image_view, 1);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.view_from_language, 2);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.from_language_text_view, 3);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.from_flag_image_view, 4);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.from_language_indicator, 5);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.view_to_language, 6);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.to_language_text_view, 7);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.to_flag_image_view, 8);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.to_language_indicator, 9);
   }
 
   @NonNull

@@ -19,13 +19,13 @@ public class HelperLanguagesSelectionBindingImpl extends HelperLanguagesSelectio
 
   static  {
     viewsWithIds = new android.util.SparseIntArray();
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.app_bar_layout, 1);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.language_selection_toolbar, 2);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.search_language_layout, 3);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.enter_search_language, 4);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.clear_search_language_image_view, 5);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.search_language_image_view, 6);
-    viewsWithIds.put(com.sellevex.helper.languages.AppResources.id.language_selection_fragment_root, 7);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.app_bar_layout, 1);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.language_selection_toolbar, 2);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.search_language_layout, 3);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.enter_search_language, 4);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.clear_search_language_image_view, 5);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.search_language_image_view, 6);
+    viewsWithIds.put(com.sellevex.helper.languages.R.id.language_selection_fragment_root, 7);
   }
 
   @NonNull

@@ -48,12 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.helper_languages_fragment_selection, LAYOUT_HELPERLANGUAGESFRAGMENTSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.helper_languages_item, LAYOUT_HELPERLANGUAGESITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.helper_languages_item_shortcut, LAYOUT_HELPERLANGUAGESITEMSHORTCUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.helper_languages_layout_header_list, LAYOUT_HELPERLANGUAGESLAYOUTHEADERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.helper_languages_layout_selection, LAYOUT_HELPERLANGUAGESLAYOUTSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.helper_languages_selection, LAYOUT_HELPERLANGUAGESSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.helper_languages_fragment_selection, LAYOUT_HELPERLANGUAGESFRAGMENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.helper_languages_item, LAYOUT_HELPERLANGUAGESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.helper_languages_item_shortcut, LAYOUT_HELPERLANGUAGESITEMSHORTCUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.helper_languages_layout_header_list, LAYOUT_HELPERLANGUAGESLAYOUTHEADERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.helper_languages_layout_selection, LAYOUT_HELPERLANGUAGESLAYOUTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.helper_languages_selection, LAYOUT_HELPERLANGUAGESSELECTION);
   }
 
   @Override
@@ -62,10 +62,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every module whose bindings can appear in these layouts must be listed.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.DataBinderMapperImpl());
-    result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
     return result;
   }
 
@@ -186,12 +182,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/helper_languages_fragment_selection_0", AppResources.layout.helper_languages_fragment_selection);
-      sKeys.put("layout/helper_languages_item_0", AppResources.layout.helper_languages_item);
-      sKeys.put("layout/helper_languages_item_shortcut_0", AppResources.layout.helper_languages_item_shortcut);
-      sKeys.put("layout/helper_languages_layout_header_list_0", AppResources.layout.helper_languages_layout_header_list);
-      sKeys.put("layout/helper_languages_layout_selection_0", AppResources.layout.helper_languages_layout_selection);
-      sKeys.put("layout/helper_languages_selection_0", AppResources.layout.helper_languages_selection);
+      sKeys.put("layout/helper_languages_fragment_selection_0", R.layout.helper_languages_fragment_selection);
+      sKeys.put("layout/helper_languages_item_0", R.layout.helper_languages_item);
+      sKeys.put("layout/helper_languages_item_shortcut_0", R.layout.helper_languages_item_shortcut);
+      sKeys.put("layout/helper_languages_layout_header_list_0", R.layout.helper_languages_layout_header_list);
+      sKeys.put("layout/helper_languages_layout_selection_0", R.layout.helper_languages_layout_selection);
+      sKeys.put("layout/helper_languages_selection_0", R.layout.helper_languages_selection);
     }
   }
 }

@@ -85,18 +85,18 @@ public abstract class HelperLanguagesSelectionBinding extends ViewDataBinding {
   public static HelperLanguagesSelectionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only because this layout id maps to this binding class.
-    return (HelperLanguagesSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.AppResources.layout.helper_languages_selection, root, attachToRoot, component);
+    return (HelperLanguagesSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.R.layout.helper_languages_selection, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HelperLanguagesSelectionBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (HelperLanguagesSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.AppResources.layout.helper_languages_selection, null, false, component);
+    return (HelperLanguagesSelectionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.sellevex.helper.languages.R.layout.helper_languages_selection, null, false, component);
   }
 
   @Deprecated
   public static HelperLanguagesSelectionBinding bind(@NonNull View view, Object component) {
-    return (HelperLanguagesSelectionBinding)bind(component, view, com.sellevex.helper.languages.AppResources.layout.helper_languages_selection);
+    return (HelperLanguagesSelectionBinding)bind(component, view, com.sellevex.helper.languages.R.layout.helper_languages_selection);
   }
 }

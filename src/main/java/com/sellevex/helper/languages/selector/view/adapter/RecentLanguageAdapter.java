@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.sellevex.helper.languages.AppResources;
+import com.sellevex.helper.languages.R;
 import com.sellevex.helper.languages.databinding.HelperLanguagesItemBinding;
 import com.sellevex.helper.languages.selector.view.LanguageSelector;
 import com.sellevex.helper.languages.selector.view.adapter.viewholders.RecentLanguageSelectionViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows the first few recent locales, capped by screen size, with one optionally highlighted.
  */
-public class RecentLanguageAdapter extends ChildAdapter {
+public class RecentLanguageAdapter extends ChildAdapter<RecentLanguageSelectionViewHolder> {
 
     private final LanguageSelector languageSelector;
     private final ArrayList<ExtendedLocale> extendedLocales = new ArrayList<>();
@@ -95,7 +95,7 @@ public class RecentLanguageAdapter extends ChildAdapter {
         );
 
         view.getRoot().setBackgroundColor(ContextCompat.getColor(parent.getContext(),
-                AppResources.color.helper_lib_v2_recent_languages_background));
+                R.color.helper_lib_v2_recent_languages_background));
 
         return new RecentLanguageSelectionViewHolder(languageSelector, view);
     }

@@ -1,7 +1,7 @@
 package com.sellevex.helper.languages.selector.view.adapter.viewholders
 
 import androidx.recyclerview.widget.RecyclerView
-import com.sellevex.helper.languages.AppResources
+import com.sellevex.helper.languages.R
 import com.sellevex.helper.languages.databinding.HelperLanguagesItemShortcutBinding
 import com.zenvafen.helper.model.LanguageShortcut
 
@@ -25,9 +25,9 @@ class ShortcutVH(private val binding: HelperLanguagesItemShortcutBinding) :
             // The pin icon reflects the current pinned flag, so a recycled holder never keeps the
             // previous row's icon.
             val pinDrawableId = if (shortcut.pinned) {
-                AppResources.drawable.helper_languages_pin_filled
+                R.drawable.helper_languages_pin_filled
             } else {
-                AppResources.drawable.helper_languages_pin
+                R.drawable.helper_languages_pin
             }
             imageViewPin.setImageResource(pinDrawableId)
             // Listeners are replaced on each bind, so a recycled view only calls back for its

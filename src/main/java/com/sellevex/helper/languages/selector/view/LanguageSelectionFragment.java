@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sellevex.helper.languages.AppResources;
+import com.sellevex.helper.languages.R;
 import com.sellevex.helper.languages.selector.LanguageSelectionInjector;
 import com.sellevex.helper.languages.selector.presenter.LanguageSelectionPresenter;
 import com.sellevex.helper.tooltips.TooltipCounter;
@@ -122,7 +122,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
      * a listener, so the callback runs once, when that animation ends.
      */
     private void playFadeOutAnimation(final Runnable finishCallback) {
-        Animation fadeOutToLeft = AnimationUtils.loadAnimation(getActivity(), AppResources.anim.fade_out_move_left);
+        Animation fadeOutToLeft = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out_move_left);
         fadeOutToLeft.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -139,7 +139,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
 
             }
         });
-        Animation fadeOutToRight = AnimationUtils.loadAnimation(getActivity(), AppResources.anim.fade_out_move_right);
+        Animation fadeOutToRight = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out_move_right);
 
         getFromLanguageLayout().startAnimation(fadeOutToRight);
         getToLanguageLayout().startAnimation(fadeOutToLeft);
@@ -150,7 +150,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
      * appear with the animation. The callback runs once, when the "from" layout's animation ends.
      */
     private void playFadeIn(final Runnable finishCallback) {
-        Animation fadeOutToLeft = AnimationUtils.loadAnimation(getActivity(), AppResources.anim.fade_in_move_left);
+        Animation fadeOutToLeft = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in_move_left);
         fadeOutToLeft.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -167,7 +167,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
 
             }
         });
-        Animation fadeOutToRight = AnimationUtils.loadAnimation(getActivity(), AppResources.anim.fade_in_move_right);
+        Animation fadeOutToRight = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in_move_right);
 
         getFromLanguageLayout().setAnimation(fadeOutToLeft);
         getToLanguageLayout().setAnimation(fadeOutToRight);
@@ -177,7 +177,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
     }
 
     private void applyFlagColorFilter(ImageView imageView) {
-        @ColorInt int color = ContextCompat.getColor(requireContext(), AppResources.color.helper_lib_v2_flag_color_filter);
+        @ColorInt int color = ContextCompat.getColor(requireContext(), R.color.helper_lib_v2_flag_color_filter);
         // Alpha of 180 out of 255 keeps the flag partly visible under the tint.
         int alpha = 180;
         color = Color.argb(
@@ -260,16 +260,16 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
         // If the fragment has no activity, runOnUiThread does nothing, so the text styling is
         // skipped while the indicator animations still run.
         runOnUiThread(() -> {
-            int colorActive = getResources().getColor(AppResources.color.helper_lib_v2_switch_language_selected);
+            int colorActive = getResources().getColor(R.color.helper_lib_v2_switch_language_selected);
             languageText.setTextColor(colorActive);
             languageText.setTypeface(null, Typeface.BOLD);
 
                 // Whenever the from-selector is disabled, the opposite label gets the disabled
                 // colour, even in showFromLanguage where the opposite label is the "to" one.
                 if (getShouldDisableFromLanguageSelector()) {
-                    oppositeLanguageText.setTextColor(getResources().getColor(AppResources.color.helper_lib_v2_disabled_color));
+                    oppositeLanguageText.setTextColor(getResources().getColor(R.color.helper_lib_v2_disabled_color));
                 } else {
-                oppositeLanguageText.setTextColor(getResources().getColor(AppResources.color.helper_lib_v2_switch_language_text));
+                oppositeLanguageText.setTextColor(getResources().getColor(R.color.helper_lib_v2_switch_language_text));
             }
 
             oppositeLanguageText.setTypeface(null, Typeface.NORMAL);
@@ -319,7 +319,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
 
     @Override
     public void youCantSelectAuto() {
-        Toast.makeText(getActivity(), getString(AppResources.string.select_autodetect), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), getString(R.string.select_autodetect), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -327,7 +327,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
         ViewUtils.showTooltip(
                 getContext(),
                 target,
-                AppResources.string.click_to_return,
+                R.string.click_to_return,
                 Gravity.BOTTOM,
                 null);
     }
@@ -398,12 +398,12 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
 
     @Override
     public void youCantSwapFrom() {
-        Toast.makeText(getActivity(), getString(AppResources.string.helper_lib_v2_cant_select_from), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), getString(R.string.helper_lib_v2_cant_select_from), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void youCantSwapTo() {
-        Toast.makeText(getActivity(), getString(AppResources.string.helper_lib_v2_cant_select_to), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), getString(R.string.helper_lib_v2_cant_select_to), Toast.LENGTH_SHORT).show();
     }
 
     private void updateFromOrToLanguage(@NonNull ExtendedLocale language) {
@@ -526,7 +526,7 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
             LinearLayoutManager manager = (LinearLayoutManager) getAllLanguageRecyclerView().getLayoutManager();
             View languageView = manager.findViewByPosition(languagePos);
             if (languageView != null) {
-                languageView = languageView.findViewById(AppResources.Id.language_flag_image_view);
+                languageView = languageView.findViewById(R.id.language_flag_image_view);
             }
 
             if (languageView != null) {
