@@ -36,6 +36,18 @@ enum class AiRemoteConfigDefaults(override val key: String, override val default
             "fascinante esfera del lenguaje, la gramática, la historia, la geografía, los refranes y más. \n" +
             "Recuerda que mi conocimiento se basa en la información disponible hasta septiembre de 2021. \n" +
             "¿Por dónde quieres comenzar? ¿Hay alguna palabra o frase específica que quieras traducir o \n" +
-            "analizar?")
+            "analizar?"),
+    /** Key of the AI chat backend; no key ships with the app, Remote Config gives it. */
+    API_KEY("ai_api_key", ""),
+    /** The basic assistant reads the keys above. */
+    BASIC_MODEL(MODEL.key, MODEL.defaultValue),
+    BASIC_TEMPERATURE(TEMPERATURE.key, TEMPERATURE.defaultValue),
+    BASIC_SYSTEM_MESSAGE(SYSTEM_MESSAGE.key, SYSTEM_MESSAGE.defaultValue),
+    BASIC_ASSISTANT_MESSAGE(ASSISTANT_MESSAGE.key, ASSISTANT_MESSAGE.defaultValue),
+    /** Expert mode stays off until Remote Config gives all of its texts (blank defaults). */
+    EXPERT_MODEL("ai_expert_model", ""),
+    EXPERT_TEMPERATURE("ai_expert_temperature", 0.0),
+    EXPERT_SYSTEM_MESSAGE("ai_expert_message_system", ""),
+    EXPERT_ASSISTANT_MESSAGE("ai_expert_message_assistant", "")
 
 }

@@ -9,8 +9,8 @@ import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSugges
  */
 interface AiConfigRepository {
     fun createAssistantMode(assistantModeModel: AssistantModeModel): AssistantConfigRepository
-    fun getApiKey(): String
-    fun isExpertMode(): Boolean
+    val apiKey: String
+    val isExpertMode: Boolean
     /**
      * A null suggestion model is passed through as is; how it is handled is up to the
      * implementation.

@@ -9,7 +9,7 @@ import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSugges
 class PriridexClient(
     private val messagesRepository: AiConfigRepository
 ) {
-    fun getExpertModeAvailable(): Boolean = messagesRepository.isExpertMode()
+    fun getExpertModeAvailable(): Boolean = messagesRepository.isExpertMode
     fun createAssistantModeModel(suggestionModel: TranslationSuggestionModel?, isExpert: Boolean): AssistantModeModel {
         return messagesRepository.createAssistantModeModel(suggestionModel,isExpert)
     }

@@ -3,6 +3,7 @@ package com.zenvafen.translatevoice.features.ai.newassist.data.cloud
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import com.zenvafen.translatevoice.R
 import com.zenvafen.translatevoice.features.ai.newassist.data.interceptor.AddCookiesInterceptor
 import com.zenvafen.translatevoice.features.ai.newassist.data.interceptor.ReceivedCookiesInterceptor
 import com.zenvafen.translatevoice.features.ai.newassist.data.remote.IAIChatAPI
@@ -58,7 +59,7 @@ class NetworkConnect(context: Context) {
 
         retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://ai-service.example/ia/chat-ia/")
+            .baseUrl(context.getString(R.string.ai_chat_service_url))
             .client(okHttpClient)
             .build()
 

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.ai.compose.screens.newdesign
 
-import com.zenvafen.translatevoice.features.ai.AiResources
+import com.zenvafen.translatevoice.features.ai.R as AiResources
 
 /**
  * Configuración completa para cada servicio de IA.

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import timber.log.Timber
 
-internal class ChatAiViewModelDelegate(
+class ChatAiViewModelDelegate(
     private val premiumHelper: PremiumHelper,
     private val aiLimits: AiLimits,
     private val config: AiConfig,

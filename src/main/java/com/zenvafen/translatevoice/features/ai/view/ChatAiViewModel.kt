@@ -19,31 +19,31 @@ import com.zenvafen.helper.translate.language.LanguageHistoryV2
 import com.zenvafen.translatevoice.features.ai.newassist.data.cloud.NewAssistCloudSession
 
 import airesources.ErrorCodes
-import aianalytics.AiAnalytics
-import app.ai.cache.AiFallbackHandler
-import app.ai.cache.AiResponseCache
-import chat.ChatItem
-import chat.ChatSuggestion
-import chatinput.ButtonMode
-import app.ai.compose.AiServiceItem
-import aiservices.services
-import aiservices.AiServiceRegistry
-import aiclient.AiException
-import aiclient.ChatSuggestionProvider
-import aiclient.DerivedDataSource
-import aicontract.AiChatContract
-import aicontract.AiRewardGate
-import aisuggestion.PromptMessagePair
+import com.zenvafen.translatevoice.features.ai.analytics.AiAnalyticsTracker as AiAnalytics
+import com.zenvafen.translatevoice.features.ai.cache.AiFallbackHandler
+import com.zenvafen.translatevoice.features.ai.cache.AiResponseCache
+import com.zenvafen.translatevoice.features.ai.compose.model.ChatItem
+import com.zenvafen.translatevoice.features.ai.compose.model.ChatSuggestion
+import com.zenvafen.common.customview.compose.model.InputButtonMode as ButtonMode
+import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.AiServiceItem
+import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.allAiServices as services
+import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.AiServicePrompts as AiServiceRegistry
+import com.zenvafen.translatevoice.features.ai.newassist.common.ErrorException as AiException
+import com.zenvafen.translatevoice.features.ai.model.ChatSuggestionFactory as ChatSuggestionProvider
+import com.zenvafen.translatevoice.features.ai.model.PriridexClient as DerivedDataSource
+import com.zenvafen.translatevoice.features.ai.compose.vm.ChatScreenVM as AiChatContract
+import com.zenvafen.translatevoice.features.ai.view.AiRewardGate
+import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSuggestionModel as PromptMessagePair
 import airesult.AiResult
-import featurepack.FeaturePack
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
 import app.prefs.UsageStreakTracker
 import app.prefs.UserPreferences
-import remoteconfig.ConfigRepository
-import remoteconfig.PromptTemplateKey
-import premiumgate.EffectivePremiumGate
+import com.zenvafen.translatevoice.common.config.ConfigRepository
+import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults as PromptTemplateKey
+import com.zenvafen.translatevoice.premium.unlocks.EffectivePremiumGate
 import chatexport.ChatExporter
 import clipboard.ClipboardHelper
-import clipboardreader.ClipboardReader
+import com.zenvafen.translatevoice.common.util.ClipboardUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -75,7 +75,7 @@ class ChatAiViewModel(
         private const val AI_TOKEN_RELOAD_BACKOFF_MS = 800L
     }
 
-    override val chatDelegate = LanguageSelectorViewModel(
+    override val chatDelegate = ChatAiViewModelDelegate(
         premiumHelper, aiLimits, config, languageHistory, languageHelper, ""
     )
 
@@ -108,32 +108,32 @@ class ChatAiViewModel(
     private val _expertModeSelected = MutableStateFlow(false)
     override val expertModeSelected: StateFlow<Boolean> = _expertModeSelected.asStateFlow()
 
-    private val _expertModeEnabled = MutableStateFlow(client.isExpertModeAvailable())
+    private val _expertModeEnabled = MutableStateFlow(client.getExpertModeAvailable())
     override val expertModeEnabled: StateFlow<Boolean> = _expertModeEnabled.asStateFlow()
 
     private val _chatMessages = MutableStateFlow<List<ChatItem>>(emptyList())
     override val chatMessages: StateFlow<List<ChatItem>> = _chatMessages.asStateFlow()
 
-    override val chatSuggestions = ChatSuggestionProvider.suggestionsFor(
+    override val chatSuggestions = ChatSuggestionProvider.createSuggestions(
         application,
-        chatDelegate.firstLanguageLocale,
-        chatDelegate.secondLanguageLocale
+        chatDelegate.getCurrentLanguage(),
+        chatDelegate.getTargetLanguage()
     )
 
     val videoRewardVM: AiRewardGate = videoRewardDelegate
 
     private val _sourceLanguageName =
-        MutableStateFlow(chatDelegate.firstLanguageLocale.displayLanguage)
+        MutableStateFlow(chatDelegate.getCurrentLanguage().displayLanguage)
     override val sourceLanguageName: StateFlow<String> = _sourceLanguageName.asStateFlow()
 
     private val _targetLanguageName =
-        MutableStateFlow(chatDelegate.secondLanguageLocale.displayLanguage)
+        MutableStateFlow(chatDelegate.getTargetLanguage().displayLanguage)
     override val targetLanguageName: StateFlow<String> = _targetLanguageName.asStateFlow()
 
-    private val _sourceLanguageFlag = MutableStateFlow(chatDelegate.firstLanguageLocale.flagId)
+    private val _sourceLanguageFlag = MutableStateFlow(chatDelegate.getCurrentLanguage().flagId)
     override val sourceLanguageFlag: StateFlow<Int> = _sourceLanguageFlag.asStateFlow()
 
-    private val _targetLanguageFlag = MutableStateFlow(chatDelegate.secondLanguageLocale.flagId)
+    private val _targetLanguageFlag = MutableStateFlow(chatDelegate.getTargetLanguage().flagId)
     override val targetLanguageFlag: StateFlow<Int> = _targetLanguageFlag.asStateFlow()
 
     // ── AI Services ──
@@ -149,7 +149,7 @@ class ChatAiViewModel(
      */
     val uiMessages: LiveData<AiViewEvent> = MediatorLiveData<AiViewEvent>().apply {
         addSource(_uiMessages) { postValue(it) }
-        addSource(videoRewardDelegate.events) { postValue(it) }
+        addSource(videoRewardDelegate.getEvents()) { postValue(it) }
     }
 
     private fun aiResponse(
@@ -160,15 +160,15 @@ class ChatAiViewModel(
     ) {
         _chatMessages.update { messages ->
             val updatedList = messages.toMutableList()
-            val index = updatedList.indexOfFirst { it.messageId == messageId }
+            val index = updatedList.indexOfFirst { it.id == messageId }
             val newMessage = ChatItem(
-                messageId = messageId,
-                isUserMessage = false,
-                message = response.orEmpty(),
-                isLoading = response == null,
-                isComplete = isComplete,
-                idAssist = idAssist,
-                isStartMessage = isStartMessage
+                id = messageId,
+                request = false,
+                text = response.orEmpty(),
+                loading = response == null,
+                completed = isComplete,
+                assistId = idAssist,
+                isInitialChat = isStartMessage
             )
             if (index >= 0) updatedList[index] = newMessage else updatedList.add(newMessage)
             updatedList
@@ -186,7 +186,7 @@ class ChatAiViewModel(
         // Expert mode skips the basic-request quota entirely, so only non-expert requests count
         // toward it.
         if (!expertModeSelected.value) {
-            if (chatDelegate.isBasicLimitReached) {
+            if (chatDelegate.basicRequestLimitReached()) {
                 // Over the basic limit, the request is replayed from the rewarded-ad callback with
                 // the same arguments. The counter is only incremented on the replayed call that
                 // passes the check.
@@ -207,7 +207,7 @@ class ChatAiViewModel(
         // The user message takes requestId and the AI reply takes requestId + 1. aiResponse finds
         // its bubble by messageId, so both ids have to stay distinct from the ids of other
         // messages in the same list.
-        val requestId = chatDelegate.nextRetryDelay()
+        val requestId = chatDelegate.newRequestId()
         val responseId = requestId + 1
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -273,7 +273,7 @@ class ChatAiViewModel(
      */
     private fun askService(text: String) {
         if (!expertModeSelected.value) {
-            if (chatDelegate.isBasicLimitReached) {
+            if (chatDelegate.basicRequestLimitReached()) {
                 videoRewardDelegate.requestRewardedAd { askService(text) }
                 return
             }
@@ -287,20 +287,20 @@ class ChatAiViewModel(
 
         onTextChanged("")
 
-        val requestId = chatDelegate.nextRetryDelay()
+        val requestId = chatDelegate.newRequestId()
         val responseId = requestId + 1
 
         // Source and target language
-        val sourceLanguage = chatDelegate.firstLanguageLocale.displayLanguage
-        val targetLanguage = chatDelegate.secondLanguageLocale.displayLanguage
+        val sourceLanguage = chatDelegate.getCurrentLanguage().displayLanguage
+        val targetLanguage = chatDelegate.getTargetLanguage().displayLanguage
 
         viewModelScope.launch(Dispatchers.IO) {
             userRequest(requestId, text)
 
             // Check cache first (language-aware)
             val cacheKey = AiResponseCache.CacheKey(
-                service = idAssist,
-                input = text,
+                serviceId = idAssist,
+                userMessage = text,
                 sourceLang = sourceLanguage,
                 targetLang = targetLanguage
             )
@@ -308,7 +308,7 @@ class ChatAiViewModel(
             // never returns a reply cached for another pair.
             val cachedResponse = responseCache.get(cacheKey)
             if (cachedResponse != null) {
-                AiAnalytics.recordCacheHit(idAssist)
+                AiAnalytics.trackCacheHit(idAssist)
                 aiResponse(responseId, cachedResponse.response, true)
                 // A cache hit returns without a loading bubble, a token lookup or any backend
                 // traffic.
@@ -328,7 +328,7 @@ class ChatAiViewModel(
 
             // Call backend via newChatSession
             val startTime = System.currentTimeMillis()
-            val promptKey = AiServiceRegistry.promptKeyFor(idAssist)
+            val promptKey = AiServiceRegistry.getBackendPromptTitle(idAssist)
             val result = newChatSession.sendMessage(
                 promptKey = promptKey,
                 prompt = text,
@@ -338,7 +338,7 @@ class ChatAiViewModel(
             when (result) {
                 is AiResult.Success -> {
                     val latencyMs = System.currentTimeMillis() - startTime
-                    AiAnalytics.recordServiceResponse(idAssist, getPremiumUser(), latencyMs, true)
+                    AiAnalytics.trackServiceMessage(idAssist, getPremiumUser(), latencyMs, true)
                     // Only successful replies are cached. Errors go to the fallback handler, which
                     // gets both the raw code and the localized message.
                     responseCache.put(cacheKey, result.reply.text)
@@ -346,16 +346,16 @@ class ChatAiViewModel(
                 }
                 is AiResult.Error -> {
                     val latencyMs = System.currentTimeMillis() - startTime
-                    AiAnalytics.recordServiceResponse(idAssist, getPremiumUser(), latencyMs, false)
+                    AiAnalytics.trackServiceMessage(idAssist, getPremiumUser(), latencyMs, false)
                     // Graceful degradation with user-friendly error
                     val friendlyMessage = getUserFriendlyError(result.message)
                     val fallbackResult = fallbackHandler.handleError(
-                        serviceKey = idAssist,
-                        input = text,
+                        serviceId = idAssist,
+                        userMessage = text,
                         sourceLang = sourceLanguage,
                         targetLang = targetLanguage,
-                        errorCode = result.message,
-                        userFriendlyMessage = friendlyMessage
+                        errorMessage = result.message,
+                        fallbackMessage = friendlyMessage
                     )
                     aiResponse(responseId, fallbackResult.response, true)
                 }
@@ -425,16 +425,16 @@ class ChatAiViewModel(
     }
 
     private fun initServiceChat(serviceKey: String) {
-        val service = AiServiceRegistry.find(serviceKey)
+        val service = AiServiceRegistry.getConfig(serviceKey)
         if (service == null) return
-        val promptKey = AiServiceRegistry.promptKeyFor(serviceKey)
-        val sourceLanguage = chatDelegate.firstLanguageLocale.displayLanguage
-        val targetLanguage = chatDelegate.secondLanguageLocale.displayLanguage
-        AiAnalytics.recordServiceStart(serviceKey, getPremiumUser(), sourceLanguage, targetLanguage)
+        val promptKey = AiServiceRegistry.getBackendPromptTitle(serviceKey)
+        val sourceLanguage = chatDelegate.getCurrentLanguage().displayLanguage
+        val targetLanguage = chatDelegate.getTargetLanguage().displayLanguage
+        AiAnalytics.trackServiceOpen(serviceKey, getPremiumUser(), sourceLanguage, targetLanguage)
 
         // Only one id is taken here because no user message goes with it; the intro bubble is
         // marked as the start message.
-        val responseId = chatDelegate.nextRetryDelay()
+        val responseId = chatDelegate.newRequestId()
         viewModelScope.launch(Dispatchers.IO) {
             aiResponse(responseId, null, false)
             // Clears this service's cached replies when it is (re)started, for example after a
@@ -463,7 +463,7 @@ class ChatAiViewModel(
                 // titleRes is a format string that takes the source and target language names in
                 // that order. onExportChat passes two empty strings to get a bare title.
                 val introMessage = context.getString(
-                    service.titleRes,
+                    service.welcomeMessageRes,
                     sourceLanguage,
                     targetLanguage
                 ).toString()
@@ -471,11 +471,11 @@ class ChatAiViewModel(
                 when (result) {
                     is AiResult.Success -> {
                         val latencyMs = System.currentTimeMillis() - startTime
-                        AiAnalytics.recordServiceResponse(serviceKey, getPremiumUser(), latencyMs, true)
+                        AiAnalytics.trackServiceMessage(serviceKey, getPremiumUser(), latencyMs, true)
                         aiResponse(responseId, introMessage, true, true)
                     }
                     is AiResult.Error -> {
-                        AiAnalytics.recordServiceError(serviceKey, result.message.take(100))
+                        AiAnalytics.trackServiceError(serviceKey, result.message.take(100))
                         val friendlyMessage = getUserFriendlyError(result.message)
                         // On error, the intro is still shown, followed by a blank line and the
                         // friendly error, so the chat header stays in place.
@@ -485,9 +485,9 @@ class ChatAiViewModel(
             } catch (exception: Throwable) {
                 // Keeps at most 100 characters of the message for analytics, and uses "exception"
                 // when the message is null.
-                AiAnalytics.recordServiceError(serviceKey, exception.message?.take(100) ?: "exception")
+                AiAnalytics.trackServiceError(serviceKey, exception.message?.take(100) ?: "exception")
                 val introMessage = context.getString(
-                    service.titleRes,
+                    service.welcomeMessageRes,
                     sourceLanguage,
                     targetLanguage
                 ).toString()
@@ -498,14 +498,14 @@ class ChatAiViewModel(
     }
 
     private fun processError(id: Int, exception: Throwable) {
-        aiResponse(id, getString(chatDelegate.errorCodeFor(exception)))
+        aiResponse(id, getString(chatDelegate.processError(exception)))
     }
 
     private fun refreshLanguageState() {
-        _sourceLanguageName.value = chatDelegate.firstLanguageLocale.displayLanguage
-        _targetLanguageName.value = chatDelegate.secondLanguageLocale.displayLanguage
-        _sourceLanguageFlag.value = chatDelegate.firstLanguageLocale.flagId
-        _targetLanguageFlag.value = chatDelegate.secondLanguageLocale.flagId
+        _sourceLanguageName.value = chatDelegate.getCurrentLanguage().displayLanguage
+        _targetLanguageName.value = chatDelegate.getTargetLanguage().displayLanguage
+        _sourceLanguageFlag.value = chatDelegate.getCurrentLanguage().flagId
+        _targetLanguageFlag.value = chatDelegate.getTargetLanguage().flagId
     }
 
     private fun setMode(isExpert: Boolean) {
@@ -518,10 +518,10 @@ class ChatAiViewModel(
 
     private fun tryChangeToExpertMode() {
         if (premiumHelper.isUserPremium()) {
-            AiAnalytics.recordExpertModeToggle(true, getPremiumUser())
+            AiAnalytics.trackExpertMode(true, getPremiumUser())
             setMode(true)
         } else {
-            AiAnalytics.recordExpertModeToggle(false, "free")
+            AiAnalytics.trackExpertMode(false, "free")
             // Non-premium users stay in basic mode; only an event is emitted.
             _uiMessages.value = AiViewEvent.ShowAiLoading
         }
@@ -538,7 +538,7 @@ class ChatAiViewModel(
     private fun updateActionButton() {
         _buttonMode.value = when {
             waitingResponse -> ButtonMode.LOADING
-            text.value.isEmpty() && chatDelegate.isLocaleSupported() -> ButtonMode.SPEECH
+            text.value.isEmpty() && chatDelegate.isSttAvailableFromLanguage() -> ButtonMode.SPEECH
             else -> ButtonMode.TRANSLATE
         }
     }
@@ -546,12 +546,12 @@ class ChatAiViewModel(
     private fun userRequest(messageId: Int, text: String) {
         _chatMessages.update { messages ->
             messages + ChatItem(
-                messageId = messageId,
-                isUserMessage = true,
-                message = text,
-                isLoading = false,
-                isComplete = true,
-                idAssist = idAssist
+                id = messageId,
+                request = true,
+                text = text,
+                loading = false,
+                completed = true,
+                assistId = idAssist
             )
         }
     }
@@ -559,7 +559,7 @@ class ChatAiViewModel(
     override fun onActionButtonClick(isContinuous: Boolean) {
         when (buttonMode.value) {
             ButtonMode.SPEECH -> _uiMessages.value = AiViewEvent.OpenStt(
-                chatDelegate.firstLanguageLocale,
+                chatDelegate.getCurrentLanguage(),
                 isContinuous
             )
 
@@ -595,7 +595,7 @@ class ChatAiViewModel(
         if (text.value.isEmpty()) {
             // Reads the clipboard only when the input is empty; a null read leaves the input
             // unchanged. With text present, the same action clears it.
-            val pastedText = ClipboardReader.readText(getApplication())
+            val pastedText = ClipboardUtils.getClipboardText(getApplication())
             if (pastedText != null) onTextChanged(pastedText)
         } else {
             onTextChanged("")
@@ -608,18 +608,18 @@ class ChatAiViewModel(
         // A service chat depends on the language pair in its intro and cache key, so it is cleared
         // and restarted. A plain chat keeps its history.
         if (AiServiceRegistry.isAiService(idAssist)) {
-            AiAnalytics.recordLanguageChange(idAssist, chatDelegate.firstLanguageLocale.displayLanguage, chatDelegate.secondLanguageLocale.displayLanguage)
+            AiAnalytics.trackLanguageChange(idAssist, chatDelegate.getCurrentLanguage().displayLanguage, chatDelegate.getTargetLanguage().displayLanguage)
             onClearChatClick()
             initServiceChat(idAssist)
         }
     }
 
     override fun onSourceLanguageClick() {
-        _uiMessages.value = AiViewEvent.OpenLanguageSelector(isSelected = 0)
+        _uiMessages.value = AiViewEvent.OpenLanguageSelector(index = 0)
     }
 
     override fun onTargetLanguageClick() {
-        _uiMessages.value = AiViewEvent.OpenLanguageSelector(isSelected = 1)
+        _uiMessages.value = AiViewEvent.OpenLanguageSelector(index = 1)
     }
 
     override fun onSuggestionClick(suggestion: ChatSuggestion) {
@@ -633,9 +633,9 @@ class ChatAiViewModel(
     override fun onExportChat() {
         val messages = chatMessages.value
         if (messages.isEmpty()) return
-        val service = AiServiceRegistry.find(idAssist)
+        val service = AiServiceRegistry.getConfig(idAssist)
         // When idAssist matches no registered service, the title is null.
-        val title = service?.let { context.getString(it.titleRes, "", "").trim() }
+        val title = service?.let { context.getString(it.welcomeMessageRes, "", "").trim() }
         ChatExporter.export(context, messages, title)
     }
 
@@ -673,14 +673,14 @@ class ChatAiViewModel(
      */
     override fun initChatPrincipal(promptTitle: String) {
         // ── AIPack entitlement gate ──────────────────────────────────────────────
-        val gatedFeature = AiServiceMapper.fromServiceId(promptTitle)
+        val gatedFeature = fromServiceId(promptTitle)
         Timber.d(
             "Sprint3 AIPack gate: promptTitle=%s gatedFeature=%s entitled=%s",
-            promptTitle, gatedFeature, gatedFeature?.let { effectivePremiumGate.isEntitled(it) }
+            promptTitle, gatedFeature, gatedFeature?.let { effectivePremiumGate.isAvailable(it) }
         )
         // Features not mapped to a pack (null) are never gated. Mapped features need the AI pack
         // entitlement, or the paywall is shown and nothing starts.
-        if (gatedFeature != null && !effectivePremiumGate.isEntitled(gatedFeature)) {
+        if (gatedFeature != null && !effectivePremiumGate.isAvailable(gatedFeature)) {
             // Non-entitled user: show the AI pack paywall
             _uiMessages.value = AiViewEvent.ShowFeaturePackPaywall(FeaturePack.AI)
             return
@@ -705,12 +705,12 @@ class ChatAiViewModel(
      */
     fun initChat(promptTitle: String) {
         val key = promptTitle.ifEmpty { DEFAULT_PROMPT_TITLE }
-        val responseId = chatDelegate.nextRetryDelay()
+        val responseId = chatDelegate.newRequestId()
 
         // The id is taken before this check, so a blocked call still uses up an id. The first init
         // (initCount == 0) always runs, even over the limit.
-        if (initCount > 0 && chatDelegate.isBasicLimitReached) return
-        AiAnalytics.recordChatStart(promptTitle, getPremiumUser())
+        if (initCount > 0 && chatDelegate.basicRequestLimitReached()) return
+        AiAnalytics.trackAssistantOpen(promptTitle, getPremiumUser())
 
         // Runs on the main dispatcher, unlike ask and askService, which launch on IO.
         viewModelScope.launch {
@@ -737,12 +737,12 @@ class ChatAiViewModel(
             when (result) {
                 is AiResult.Error -> {
                     val latencyMs = System.currentTimeMillis() - startTime
-                    AiAnalytics.recordChatResponse(promptTitle, getPremiumUser(), latencyMs, false)
+                    AiAnalytics.trackAssistantMessage(promptTitle, getPremiumUser(), latencyMs, false)
                     aiResponse(responseId, result.message, true)
                 }
                 is AiResult.Success -> {
                     val latencyMs = System.currentTimeMillis() - startTime
-                    AiAnalytics.recordChatResponse(promptTitle, getPremiumUser(), latencyMs, true)
+                    AiAnalytics.trackAssistantMessage(promptTitle, getPremiumUser(), latencyMs, true)
                     aiResponse(responseId, result.reply.text, true, true)
                 }
             }
@@ -753,7 +753,7 @@ class ChatAiViewModel(
         var shouldConsume = false
 
         if (!expertModeSelected.value) {
-            if (chatDelegate.isBasicLimitReached) {
+            if (chatDelegate.basicRequestLimitReached()) {
                 videoRewardDelegate.requestRewardedAd { chatUserAI(text) }
                 return
             }
@@ -770,7 +770,7 @@ class ChatAiViewModel(
         // In expert mode no request is sent at all, because shouldConsume is only set on the basic
         // path.
         if (shouldConsume) {
-            val requestId = chatDelegate.nextRetryDelay()
+            val requestId = chatDelegate.newRequestId()
             val responseId = requestId + 1
 
             viewModelScope.launch {
@@ -799,17 +799,17 @@ class ChatAiViewModel(
                 when (result) {
                     is AiResult.Error -> {
                         val latencyMs = System.currentTimeMillis() - startTime
-                        AiAnalytics.recordChatResponse(idAssist, getPremiumUser(), latencyMs, false)
+                        AiAnalytics.trackAssistantMessage(idAssist, getPremiumUser(), latencyMs, false)
                         aiResponse(responseId, result.message, true)
                     }
                     is AiResult.Success -> {
                         val latencyMs = System.currentTimeMillis() - startTime
-                        AiAnalytics.recordChatResponse(idAssist, getPremiumUser(), latencyMs, true)
+                        AiAnalytics.trackAssistantMessage(idAssist, getPremiumUser(), latencyMs, true)
                         val cacheKey = AiResponseCache.CacheKey(
-                            service = idAssist,
-                            input = text,
-                            sourceLang = chatDelegate.firstLanguageLocale.displayLanguage,
-                            targetLang = chatDelegate.secondLanguageLocale.displayLanguage
+                            serviceId = idAssist,
+                            userMessage = text,
+                            sourceLang = chatDelegate.getCurrentLanguage().displayLanguage,
+                            targetLang = chatDelegate.getTargetLanguage().displayLanguage
                         )
                         // Caches the reply under the current language pair, which askService can
                         // later read when idAssist is a service.
@@ -822,7 +822,7 @@ class ChatAiViewModel(
     }
 
     fun checkSttLanguages() =
-        chatDelegate.loadSupportedLanguages(getApplication()) {
+        chatDelegate.checkSttLanguages(getApplication()) {
             updateActionButton()
         }
 
@@ -836,7 +836,7 @@ class ChatAiViewModel(
         // uses them.
         refreshLanguageState()
         if (AiServiceRegistry.isAiService(idAssist)) {
-            AiAnalytics.recordLanguageChange(idAssist, chatDelegate.firstLanguageLocale.displayLanguage, chatDelegate.secondLanguageLocale.displayLanguage)
+            AiAnalytics.trackLanguageChange(idAssist, chatDelegate.getCurrentLanguage().displayLanguage, chatDelegate.getTargetLanguage().displayLanguage)
             onClearChatClick()
             initServiceChat(idAssist)
         }
@@ -852,7 +852,7 @@ class ChatAiViewModel(
     }
 
     fun getInfoDelegate() {
-        Log.d("DJDHDHDHDHD", "delegate ==> " + chatDelegate.firstLanguageLocale)
+        Log.d("DJDHDHDHDHD", "delegate ==> " + chatDelegate.getCurrentLanguage())
     }
 
     override fun onModeClick(isExpert: Boolean) {
