@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.ai.interpreter
 
-internal enum class LiveMode {
+enum class LiveMode {
     LISTENING,      // no auto-flip
     CONVERSATION,   // auto-flips language
     TEXT_ONLY       // no TTS, no auto-flip

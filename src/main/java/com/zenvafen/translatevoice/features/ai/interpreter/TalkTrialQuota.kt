@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.ai.interpreter
 import android.content.Context
 import android.content.SharedPreferences
 import com.zenvafen.translatevoice.common.config.ConfigRepository
-import com.zenvafen.translatevoice.common.config.RemoteConfigDefaults
+import config.ConfigKey
 
 /**
  * Per-mode phrase allowance plus a one-time rewarded "+N bonus" for Talk sessions.
@@ -51,9 +51,9 @@ class TalkTrialQuota internal constructor(
         // Each mode reads its own config key. Example: a remote value of 0 or -3 gives 15, and 20
         // gives 20.
         val remote = when (mode) {
-            LiveMode.CONVERSATION -> configRepository.getLongValue(RemoteConfigDefaults.TALK_TRIAL_PHRASES_CONVERSATION)
-            LiveMode.TEXT_ONLY -> configRepository.getLongValue(RemoteConfigDefaults.TALK_TRIAL_PHRASES_CAPTIONS)
-            LiveMode.LISTENING -> configRepository.getLongValue(RemoteConfigDefaults.TALK_TRIAL_PHRASES_LISTENING)
+            LiveMode.CONVERSATION -> configRepository.getLongValue(ConfigKey.TALK_TRIAL_PHRASES_CONVERSATION)
+            LiveMode.TEXT_ONLY -> configRepository.getLongValue(ConfigKey.TALK_TRIAL_PHRASES_CAPTIONS)
+            LiveMode.LISTENING -> configRepository.getLongValue(ConfigKey.TALK_TRIAL_PHRASES_LISTENING)
         }.toInt()
         // A long beyond Int range wraps in toInt, so only the wrapped value's sign decides whether
         // the fallback applies.
@@ -62,7 +62,7 @@ class TalkTrialQuota internal constructor(
 
     /** The free +N bonus a rewarded ad grants — same value for every mode. */
     private val rewardPhrases: Int
-        get() = configRepository.getLongValue(RemoteConfigDefaults.TALK_TRIAL_REWARD_PHRASES).toInt()
+        get() = configRepository.getLongValue(ConfigKey.TALK_TRIAL_REWARD_PHRASES).toInt()
             .coerceAtLeast(0)
 
     /** Free phrases remaining (never negative) for [mode], bonus included. */
