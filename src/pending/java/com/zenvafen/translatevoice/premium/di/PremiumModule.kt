@@ -93,7 +93,7 @@ class PremiumModule {
             0,
             premiumPanelConfigHtmlGetter = premiumPanelConfigHtmlGetter,
             productsManager = productsManager,
-            scope = CoroutineScope(Dispatchers.IO),
+            coroutineScope = CoroutineScope(Dispatchers.IO),
             revenueCatManager = revenueCatManager
         )
     }
@@ -154,8 +154,8 @@ class PremiumModule {
         // be used.
         return DelegatingLoadingHelper(
             revenueCatManager = revenueCatManager,
-            revenueCatLoadingHelper = revenueCatLoadingHelper,
-            gmsLoadingHelper = gmsLoadingHelper,
+            revenueCatDelegate = revenueCatLoadingHelper,
+            legacyDelegate = gmsLoadingHelper,
         )
     }
 
@@ -221,8 +221,8 @@ class PremiumModule {
     fun providesConfigurationPanels(): ConfigurationPanels {
         // The third argument is "tv", the analytics prefix that panels use.
         return ConfigurationPanels(
-            ExternalLinks.TERMS_OF_USE,
-            ExternalLinks.PRIVACY_POLICY,
+            ExternalLinks.TERMS_OF_USE.toString(),
+            ExternalLinks.PRIVACY_POLICY.toString(),
             APP_PREFIX_ANALYTICS
         )
     }
@@ -233,9 +233,9 @@ class PremiumModule {
         // The key and the secret are resolved at runtime through GoogleOAuthToken from opaque
         // identifiers.
         return GoogleCredentials(
-            googleClientId = GOOGLE_CLIENT_ID,
-            googleClientKey = GoogleOAuthToken.getValue("I-u-5OgY"),
-            googleClientSecret = GoogleOAuthToken.getValue("1dahjxJp6iNb")
+            clientId = GOOGLE_CLIENT_ID,
+            clientSecret = GoogleOAuthToken.getValue(GoogleOAuthToken.KEY_SECRET),
+            refreshToken = GoogleOAuthToken.getValue(GoogleOAuthToken.KEY_REFRESH_TOKEN)
         )
     }
 

@@ -44,8 +44,8 @@ internal class FeaturePackPurchaseHelper
             failureReason: String,
         ) {
             FirebaseAnalyticsUtils.sendFeaturePackRcFallback(
-                application = application,
-                packName = pack.name,
+                context = application,
+                pack = pack.name,
                 period = period.name.lowercase(),
                 productId = productId,
                 failureReason = failureReason,
@@ -106,7 +106,7 @@ internal class FeaturePackPurchaseHelper
 
             // ── Kill-switch: Remote Config disabled this pack ──────────────
             if (!isPackEnabled(pack)) {
-                Timber.a(
+                Timber.d(
                     "FeaturePack purchase blocked: pack=%s disabled via RC kill switch",
                     pack,
                 )
@@ -121,7 +121,7 @@ internal class FeaturePackPurchaseHelper
                 revenueCatManager.configure()
             }
             if (!revenueCatManager.isConfigured) {
-                Timber.a(
+                Timber.d(
                     "FeaturePack purchase fallback: RC dormant, routing to PANEL_CROWN for pack=%s period=%s",
                     pack,
                     period,
@@ -138,8 +138,8 @@ internal class FeaturePackPurchaseHelper
 
             revenueCatManager.purchaseByProductId(
                 activity = activity,
-                rcProductId = productId,
-                offeringId = nativeOfferingId,
+                productId = productId,
+                panelId = nativeOfferingId,
                 onSuccess = { _, _ ->
                     Toast.makeText(
                         activity.applicationContext,
@@ -148,16 +148,16 @@ internal class FeaturePackPurchaseHelper
                     ).show()
                     onAfterRcPurchase()
                 },
-                onFailure = { error, userCancelled ->
+                onPurchaseError = { error, userCancelled ->
                     // User dismissed the sheet — not an error. Don't route anywhere.
                     if (userCancelled) {
-                        Timber.a(
+                        Timber.d(
                             "FeaturePack purchase cancelled by user (pack=%s period=%s)",
                             pack,
                             period,
                         )
                     } else {
-                        Timber.j(
+                        Timber.w(
                             "FeaturePack purchase failed: %s — routing to PANEL_CROWN fallback",
                             error.message,
                         )

@@ -60,8 +60,8 @@ class SubscriptionModule {
         // runtime through revenueCatManager.
         return DelegatingSubscriptionListener(
             revenueCatManager = revenueCatManager,
-            revenueCatListener = revenueCatListener,
-            gmsListener = gmsListener
+            revenueCatDelegate = revenueCatListener,
+            legacyDelegate = gmsListener
         )
     }
 

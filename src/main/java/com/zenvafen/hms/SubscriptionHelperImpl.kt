@@ -225,13 +225,13 @@ class SubscriptionHelperImpl(
         this.purchaseListeners.dispose()
     }
 
-    override fun initPurchaseFlowNormal(checkoutRequestCode: Int): Single<Purchase?> {
+    override fun initPurchaseFlowNormal(checkoutRequestCode: Int): Single<Purchase> {
         this.checkoutRequestCode = checkoutRequestCode
         createPurchaseFlowNormal(checkoutRequestCode)
         return listenPurchaseFlowNormal(checkoutRequestCode)
     }
 
-    override fun listenPurchaseFlowNormal(checkoutRequestCode: Int): Single<Purchase?> =
+    override fun listenPurchaseFlowNormal(checkoutRequestCode: Int): Single<Purchase> =
         this.purchaseListeners.getSingleListener(checkoutRequestCode)
 
     override suspend fun loadProducts(productIds: List<String>) =
@@ -260,8 +260,8 @@ class SubscriptionHelperImpl(
         if (data == null || activity == null) {
             purchaseListeners.onError(
                 requestCode = requestCode,
-                errorCode = -1,
-                error = Exception("Purchase data is null")
+                response = -1,
+                ex = Exception("Purchase data is null")
             )
         } else {
             val result: PurchaseResultInfo =
@@ -271,8 +271,8 @@ class SubscriptionHelperImpl(
                 60051 -> {
                     purchaseListeners.onError(
                         requestCode = requestCode,
-                        errorCode = result.returnCode,
-                        error = Exception("User already has this subscription")
+                        response = result.returnCode,
+                        ex = Exception("User already has this subscription")
                     )
                 }
                 // Purchase cancelled or failed
@@ -281,8 +281,8 @@ class SubscriptionHelperImpl(
                 -> {
                     purchaseListeners.onError(
                         requestCode = requestCode,
-                        errorCode = result.returnCode,
-                        error = Exception("Purchase process has been failed")
+                        response = result.returnCode,
+                        ex = Exception("Purchase process has been failed")
                     )
                 }
                 0 -> {
