@@ -95,7 +95,7 @@ private fun PremiumFeaturesGeneric(
             FillHeightSpacer(fillHeight)
 
             TrialText(
-                premiumOption = premiumOption,
+                option = premiumOption,
                 modifier = Modifier
                     .padding(top = 20.dp)
                     .padding(horizontal = 30.dp)
@@ -103,7 +103,7 @@ private fun PremiumFeaturesGeneric(
             )
 
             DisclaimerText(
-                premiumOption = premiumOption,
+                option = premiumOption,
                 modifier = Modifier
                     .padding(horizontal = 30.dp)
                     .fillMaxWidth()
@@ -120,8 +120,8 @@ private fun PremiumFeaturesGeneric(
             FillHeightSpacer(fillHeight)
 
             PremiumPanelLinks(
-                onTosClicked = onTosClicked,
-                onPrivacyClicked = onPrivacyClicked
+                onTosClick = onTosClicked,
+                onPrivacyClick = onPrivacyClicked
             )
         }
     }
@@ -325,8 +325,8 @@ fun PreviewPanel() {
     val premiumOption = PremiumOptionBinding("12345").apply {
         detailedPeriod.set(
             Period.formatPeriod(
-                serverPeriod = "1Y",
-                trialPeriod = "1W",
+                regularPeriod = "1Y",
+                promotionalPeriod = "1W",
                 detailedConstants = DetailedConstantsImpl()
             )
         )
@@ -336,10 +336,11 @@ fun PreviewPanel() {
         // with no claim about how formatPrice combines them.
         detailedPrice.set(
             Price.formatPrice(
-                formattedPrice = "99,99€",
-                currencyCode = "",
-                priceAmountMicros = 99990,
-                trialPriceAmountMicros = 0
+                regularPrice = "99,99€",
+                promotionalPrice = "",
+                regularAmountMicro = 99990,
+                promotionalAmountMicro = 0,
+                currencyCode = ""
             )
         )
     }

@@ -23,8 +23,8 @@ import com.zenvafen.translatevoice.resources.LocalExtraColors
  */
 @Composable
 fun DisclaimerText(option: PremiumOptionBinding, modifier: Modifier = Modifier) {
-    val detailedPeriod by option.detailedPeriod.observeObservableFieldCompose()
-    val detailedPrice by option.detailedPrice.observeObservableFieldCompose()
+    val detailedPeriod by observeObservableFieldCompose(option.detailedPeriod)
+    val detailedPrice by observeObservableFieldCompose(option.detailedPrice)
 
     detailedPeriod?.let {
         val context = LocalContext.current
@@ -68,7 +68,7 @@ fun DisclaimerText(option: PremiumOptionBinding, modifier: Modifier = Modifier) 
  */
 @Composable
 fun TrialText(option: PremiumOptionBinding, modifier: Modifier = Modifier) {
-    val detailedPeriod by option.detailedPeriod.observeObservableFieldCompose()
+    val detailedPeriod by observeObservableFieldCompose(option.detailedPeriod)
     detailedPeriod?.promotionalPeriodTime?.let {
         val context = LocalContext.current
         val trialTime = PeriodUtils.getPeriodString(context.resources, it)

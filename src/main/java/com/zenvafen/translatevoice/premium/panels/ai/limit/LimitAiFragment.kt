@@ -1,17 +1,13 @@
 package com.zenvafen.translatevoice.premium.panels.ai.limit
 
-import premiumui.premiumFeaturesPanel
-
-import app.premium.DrawableIds
-import app.premium.StringIds
-import theme.AppTheme
+import app.theme.TranslateTheme
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
@@ -24,42 +20,41 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.setViewTreeLifecycleOwner
 
 import com.sellevex.premium.launcher.PanelCreator
+import com.zenvafen.translatevoice.premium.R
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
-
-import panelbase.PanelArgumentsHelper
-
-import ailimit.LimitAiViewModel
+import com.zenvafen.translatevoice.premium.base.PremiumPanelFragmentCommon
+import com.zenvafen.translatevoice.premium.views.PremiumFeaturesPanel
 
 /**
  * Premium panel for the AI limit offer; the chosen option travels in the fragment arguments so it
  * survives recreation by the framework.
  */
-class LimitAiFragment : PremiumPanelFragment<LimitAiViewModel>() {
+class LimitAiFragment : PremiumPanelFragment<LimitAiVM>() {
     companion object {
         fun newInstance(parameters: PanelCreator.Parameters, option: String): LimitAiFragment {
-            // The key must match the one read in loadOptionFromArguments, or the panel fails on
+            // The key must match the one read in readArguments, or the panel fails on
             // first use of the option.
             val args = bundleOf("k_premium_option" to option)
 
             return LimitAiFragment().apply {
                 // Panel parameters are merged into the same bundle, so this key must not clash
                 // with theirs.
-                arguments = PanelArgumentsHelper.putParameters(args, parameters)
+                arguments = PremiumPanelFragmentCommon.configureArguments(args, parameters)
             }
         }
     }
 
-    override fun createViewModel(): LimitAiViewModel =
-        ViewModelProvider(this, modelFactory)[LimitAiViewModel::class.java]
+    override fun createViewModel(): LimitAiVM =
+        ViewModelProvider(this, modelFactory)[LimitAiVM::class.java]
 
-    override fun loadOptionFromArguments() {
+    override fun readArguments() {
         // A missing option is a caller error: the panel throws instead of showing with no option
         // selected.
         viewModel.setOptions(arguments?.getString("k_premium_option")
             ?: throw IllegalArgumentException("Debe especificar la opción premium"))
     }
 
-    override fun getFragmentHost(): Fragment = this
+    override fun getHostFragment(): Fragment = this
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,26 +71,26 @@ class LimitAiFragment : PremiumPanelFragment<LimitAiViewModel>() {
             setContent {
                 // Order here is the order the feature rows are shown.
                 val titles = listOf(
-                    StringIds.limitAiFeature1,
-                    StringIds.limitAiFeature2,
-                    StringIds.limitAiFeature3,
-                    StringIds.limitAiFeature4
+                    R.string.premium_panel_ai_limit_feature_1,
+                    R.string.premium_panel_ai_limit_feature_2,
+                    R.string.premium_panel_ai_limit_feature_3,
+                    R.string.premium_panel_ai_limit_feature_4
                 ).map { stringResource(it) }
 
                 // The panel is always drawn with the light theme, whatever the system setting.
-                AppTheme(false) {
+                TranslateTheme(darkTheme = false) {
                     Surface(
-                        color = MaterialTheme.colorScheme.a()
+                        color = MaterialTheme.colorScheme.background
                     ) {
-                        premiumFeaturesPanel(
-                            title = stringResource(StringIds.limitAiTitle),
+                        PremiumFeaturesPanel(
+                            title = stringResource(R.string.premium_panel_ai_limit_title),
                             features = titles,
-                            logo = DrawableIds.limitAiImage,
-                            option = viewModel.option,
+                            imageId = R.drawable.premium_panel_ai_limit_header,
+                            premiumOption = viewModel.option,
                             onCloseClick = { viewModel.closePanel() },
-                            onTermsClick = { viewModel.openTermsOfUse() },
+                            onTosClick = { viewModel.openTermsOfUse() },
                             onPrivacyClick = { viewModel.openPrivacyPolicy() },
-                            modifier = t0_2.f(Modifier, 0.0f, 1, null)
+                            modifier = Modifier.fillMaxSize()
                         )
                     }
                 }

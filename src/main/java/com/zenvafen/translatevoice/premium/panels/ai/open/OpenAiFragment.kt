@@ -1,17 +1,13 @@
 package com.zenvafen.translatevoice.premium.panels.ai.open
 
-import premiumui.premiumFeaturesPanel
-
-import app.premium.DrawableIds
-import app.premium.StringIds
-import theme.AppTheme
+import app.theme.TranslateTheme
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
@@ -24,42 +20,41 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.setViewTreeLifecycleOwner
 
 import com.sellevex.premium.launcher.PanelCreator
+import com.zenvafen.translatevoice.premium.R
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
-
-import panelbase.PanelArgumentsHelper
-
-import aiopen.OpenAiViewModel
+import com.zenvafen.translatevoice.premium.base.PremiumPanelFragmentCommon
+import com.zenvafen.translatevoice.premium.views.PremiumFeaturesPanel
 
 /**
  * Premium panel for the AI open offer; the chosen option travels in the fragment arguments so it
  * survives recreation by the framework.
  */
-class OpenAiFragment : PremiumPanelFragment<OpenAiViewModel>() {
+class OpenAiFragment : PremiumPanelFragment<OpenAIVM>() {
     companion object {
         fun newInstance(parameters: PanelCreator.Parameters, option: String): OpenAiFragment {
-            // The key must match the one read in loadOptionFromArguments, or the panel fails when
+            // The key must match the one read in readArguments, or the panel fails when
             // the view model reads the option.
             val args = bundleOf("k_premium_option" to option)
 
             return OpenAiFragment().apply {
                 // Panel parameters are merged into the same bundle, so this key must not clash
                 // with theirs.
-                arguments = PanelArgumentsHelper.putParameters(args, parameters)
+                arguments = PremiumPanelFragmentCommon.configureArguments(args, parameters)
             }
         }
     }
 
-    override fun createViewModel(): OpenAiViewModel =
-        ViewModelProvider(this, modelFactory)[OpenAiViewModel::class.java]
+    override fun createViewModel(): OpenAIVM =
+        ViewModelProvider(this, modelFactory)[OpenAIVM::class.java]
 
-    override fun loadOptionFromArguments() {
+    override fun readArguments() {
         // A missing option is a caller error: the panel throws rather than showing with nothing
         // selected.
         viewModel.setOptions(arguments?.getString("k_premium_option")
             ?: throw IllegalArgumentException("Debe especificar la opcion premium"))
     }
 
-    override fun getFragmentHost(): Fragment = this
+    override fun getHostFragment(): Fragment = this
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,27 +72,27 @@ class OpenAiFragment : PremiumPanelFragment<OpenAiViewModel>() {
                 // Five features here against four in the limit panel; order here is the display
                 // order.
                 val titles = listOf(
-                    StringIds.openAiFeature1,
-                    StringIds.openAiFeature2,
-                    StringIds.openAiFeature3,
-                    StringIds.openAiFeature4,
-                    StringIds.openAiFeature5
+                    R.string.premium_panel_ai_open_feature_1,
+                    R.string.premium_panel_ai_open_feature_2,
+                    R.string.premium_panel_ai_open_feature_3,
+                    R.string.premium_panel_ai_open_feature_4,
+                    R.string.premium_panel_ai_open_feature_5
                 ).map { stringResource(it) }
 
                 // The panel is always drawn with the light theme.
-                AppTheme(false) {
+                TranslateTheme(darkTheme = false) {
                     Surface(
-                        color = MaterialTheme.colorScheme.a()
+                        color = MaterialTheme.colorScheme.background
                     ) {
-                        premiumFeaturesPanel(
-                            title = stringResource(StringIds.openAiTitle),
+                        PremiumFeaturesPanel(
+                            title = stringResource(R.string.premium_panel_ai_open_title),
                             features = titles,
-                            logo = DrawableIds.openAiImage,
-                            option = viewModel.option,
+                            imageId = R.drawable.premium_panel_ai_open_header,
+                            premiumOption = viewModel.option,
                             onCloseClick = { viewModel.closePanel() },
-                            onTermsClick = { viewModel.openTermsOfUse() },
+                            onTosClick = { viewModel.openTermsOfUse() },
                             onPrivacyClick = { viewModel.openPrivacyPolicy() },
-                            modifier = t0_2.f(Modifier, 0.0f, 1, null)
+                            modifier = Modifier.fillMaxSize()
                         )
                     }
                 }
