@@ -19,4 +19,12 @@ enum class RemoteConfigDefaults(override val key: String, override val defaultVa
     VIDEO_REWARD_TRANSLATIONS("video_reward_translations", 5L),
     VIDEO_REWARD_TRANSLATIONS_FIRST("video_reward_translations_first", 10L),
     VIDEO_REWARD_MAX("video_reward_max", 3L),
+    MILESTONE_NOTIFICATIONS_ENABLED("milestone_notifications_enabled", true),
+    MILESTONE_NOTIF_STREAK_AT_RISK_ENABLED("milestone_notif_streak_at_risk_enabled", true),
+    MILESTONE_NOTIF_ALMOST_THERE_ENABLED("milestone_notif_almost_there_enabled", true),
+    MILESTONE_NOTIF_UNCLAIMED_REWARD_ENABLED("milestone_notif_unclaimed_reward_enabled", true),
+    MILESTONE_NOTIF_COMEBACK_ENABLED("milestone_notif_comeback_enabled", true),
+    MILESTONE_NOTIF_NEW_MILESTONE_ENABLED("milestone_notif_new_milestone_enabled", true),
+    MILESTONE_NOTIF_ALMOST_THERE_THRESHOLD_PCT("milestone_notif_almost_there_threshold_pct", 80L),
+    MILESTONE_NOTIF_COMEBACK_DAYS("milestone_notif_comeback_days", 7L),
 }

@@ -136,7 +136,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         SessionTracker.onActivityCreated();
         StartupTracer.INSTANCE.trace("HomeActivity");
 
-        timber.log.a_2.a("onCreate");
+        timber.log.Timber.d("onCreate");
 
         binding = androidx.databinding.g_2.g(this, LayoutIds.HOME_ACTIVITY);
         Window window = getWindow();
@@ -522,11 +522,11 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         // Only the limit offer bundle marks the launch as a limit offer. That flag makes
         // checkLaunchPanels skip the premium launch panel, so the two panels are not stacked.
         if ("bundle_for_limit_offer".equals(bundleFor)) {
-            timber.log.a_2.a("Lanzando panel de oferta limitada");
+            timber.log.Timber.d("Lanzando panel de oferta limitada");
             showLimitOfferPanel("notification_system");
             checkLaunchPanels = true;
         } else {
-            timber.log.a_2.c("Bundle For '%s' desconocido", bundleFor);
+            timber.log.Timber.e("Bundle For '%s' desconocido", bundleFor);
         }
 
         // Runs for every intent that did not open a section, including one with no k_bundle_for at
@@ -540,14 +540,14 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      * stops.
      */
     private boolean handleSectionIntent(Intent intent) {
-        timber.log.a_2.a("Intentando procesar el abrir una sección");
+        timber.log.Timber.d("Intentando procesar el abrir una sección");
         String sectionString = intent.getStringExtra("k_section");
         Section section = sectionString != null ? Section.Companion.parse(sectionString) : null;
         if (section == null) {
             return false;
         }
 
-        timber.log.a_2.a("Sección a abrir: %s", section);
+        timber.log.Timber.d("Sección a abrir: %s", section);
         if (section.getName().equals(SectionType.TRANSLATE.name())) {
             Bundle args = intent.getBundleExtra("k_bundle_data");
             String subSectionName = section.getSubSection() != null ? section.getSubSection().getName() : null;
@@ -589,7 +589,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
                 }
             }
         } else {
-            timber.log.a_2.e(new Exception("Sección desconocida: " + section), "Sección desconocida para HomeActivity");
+            timber.log.Timber.e(new Exception("Sección desconocida: " + section), "Sección desconocida para HomeActivity");
         }
         return true;
     }
@@ -619,7 +619,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      * Empty or null text adds no extra, so the plain start path shares this launcher.
      */
     public static void startWithShareText(Activity context, String shareText) {
-        timber.log.a_2.a("PRUEBA-HOME-ACTIVITY: %s", "start 2");
+        timber.log.Timber.d("PRUEBA-HOME-ACTIVITY: %s", "start 2");
         Intent i = new Intent(context, HomeActivity.class);
         if (!TextUtils.isEmpty(shareText)) {
             i.putExtra("SHARE_TEXT", shareText);
@@ -892,7 +892,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     }
 
     public static void start(Activity context) {
-        timber.log.a_2.a("PRUEBA-HOME-ACTIVITY: %s", "start 1");
+        timber.log.Timber.d("PRUEBA-HOME-ACTIVITY: %s", "start 1");
         startWithShareText(context, null);
     }
 

@@ -132,7 +132,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
             Bundle savedInstanceState) {
 
 
-        Timber.a("Instancia fragment HomeFragment: %s", this);
+        Timber.d("Instancia fragment HomeFragment: %s", this);
         binding = FeatureHomeFragmentHomeBinding.inflate(inflater, container, false);
         binding.setVm(viewModel);
         binding.setLifecycleOwner(this);
@@ -573,7 +573,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     @Override
     public void onItemMoved(boolean moved) {
         if (moved) {
-            Timber.a("Moviendo traducción");
+            Timber.d("Moviendo traducción");
             // Only a real move saves the order; a drag that ends in place saves nothing.
             viewModel.getTranslationsDelegate().saveOrder();
         }
@@ -773,7 +773,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     }
 
     private void handleTranslationUpdate(TranslationUpdate update) {
-        Timber.a("Traducción -> %s", update);
+        Timber.d("Traducción -> %s", update);
 
         if (update.consume()) {
             if (update instanceof TranslationResultUpdate) {
@@ -801,7 +801,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         } else if (update instanceof TranslationState.Failure) {
             Throwable error = ((TranslationState.Failure) update).getError();
 
-            Timber.b(error, "Error al obtener las traducciones");
+            Timber.e(error, "Error al obtener las traducciones");
             showSomethingWentWrong();
         }
 
@@ -835,7 +835,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         } else if (update.isError()) {
             viewModel.updateTranslationButton();
 
-            Timber.b(update.getError(), "Error durante la traducción");
+            Timber.e(update.getError(), "Error durante la traducción");
 
             // Quota errors carry their limit, which fills the message. Only the free tiers offer a
             // "go premium" button, with the reason passed to the panel.
@@ -1024,7 +1024,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
     @Override
     public void loadAds() {
-        Timber.a("Cargar anuncios");
+        Timber.d("Cargar anuncios");
         adsHelper.loadBanner(binding.linearLayoutAds);
     }
 

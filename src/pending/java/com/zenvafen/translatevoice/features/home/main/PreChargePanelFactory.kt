@@ -41,7 +41,7 @@ object PreChargePanelFactory {
                 DarkModeSettings.setStrategy(webView.settings, 0)
                 true
             } catch (throwable: Throwable) {
-                Timber.k(
+                Timber.w(
                     throwable,
                     "WebView force-dark probe failed — disabling HTML preCharge"
                 )
@@ -67,7 +67,7 @@ object PreChargePanelFactory {
     ): n_2? {
         // Skip if the WebView force-dark probe failed: the preCharge HTML panel can't be created safely.
         if (!hasWorkingWebView(context)) {
-            Timber.j("Skipping HTML preCharge — WebView force-dark probe failed on this device (androidx.webkit ClassCastException, see Crashlytics issue c4980cf175...)")
+            Timber.w("Skipping HTML preCharge — WebView force-dark probe failed on this device (androidx.webkit ClassCastException, see Crashlytics issue c4980cf175...)")
             return null
         }
 

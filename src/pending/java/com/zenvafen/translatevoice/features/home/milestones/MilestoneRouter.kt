@@ -39,7 +39,7 @@ class MilestoneRouter(
      * chosen.
      */
     fun route(event: MilestoneEvent) {
-        Timber.a("MilestoneRouter.route id=%s reward=%s", event.id, event.reward::class.simpleName)
+        Timber.d("MilestoneRouter.route id=%s reward=%s", event.id, event.reward::class.simpleName)
 
         when (val reward = event.reward) {
             is MilestoneReward.SoftUpsell -> showSoftUpsellToast(event)
@@ -62,7 +62,7 @@ class MilestoneRouter(
         // The claimer returns how many features it unlocked. Zero means nothing new was granted,
         // and then no toast is shown.
         val unlocked = claimer.claimMilestone(milestoneId, unlockHours, featureNames)
-        Timber.f("Milestone %s claimed: unlocked %d features for %dh", milestoneId, unlocked, unlockHours)
+        Timber.i("Milestone %s claimed: unlocked %d features for %dh", milestoneId, unlocked, unlockHours)
 
         if (unlocked > 0) {
             Toast.makeText(activity, activity.getString(R.string.milestone_unlocked_hours, unlockHours), Toast.LENGTH_LONG).showToast()

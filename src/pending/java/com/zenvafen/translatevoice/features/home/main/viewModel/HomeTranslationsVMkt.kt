@@ -303,15 +303,15 @@ class HomeTranslationsVMkt @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ translationList: List<ValuableTranslation> ->
                     if (translationList.isEmpty()) {
-                        Timber.a("No se ha encontrado ninguna traducci\u00f3n con token")
+                        Timber.d("No se ha encontrado ninguna traducci\u00f3n con token")
                     } else {
-                        Timber.a("Traducciones con tokens:")
+                        Timber.d("Traducciones con tokens:")
                         for (translation in translationList) {
-                            Timber.a("(" + translation.id + ") Token traducci\u00f3n: " + translation.translationId + " -> " + translation.ratingToken)
+                            Timber.d("(" + translation.id + ") Token traducci\u00f3n: " + translation.translationId + " -> " + translation.ratingToken)
                         }
                     }
                 }, {
-                    Timber.b(it, "Error al buscar los tokens disponibles")
+                    Timber.e(it, "Error al buscar los tokens disponibles")
                 })
         )
     }

@@ -27,7 +27,7 @@ import io.reactivex.observers.DisposableMaybeObserver
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-import timber.log.a_2
+import timber.log.Timber
 
 class ListTranslationHelper(
     private val mTranslationHistoryRepository: TranslationHistoryRepository,
@@ -209,7 +209,7 @@ class ListTranslationHelper(
                     }
 
                     override fun onError(e: Throwable) {
-                        a_2.b(e, "Error al eliminar la traducción $translationID")
+                        Timber.e(e, "Error al eliminar la traducción $translationID")
                     }
                 })
         )
@@ -268,11 +268,11 @@ class ListTranslationHelper(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableMaybeObserver<Translation>() {
                     override fun onComplete() {
-                        a_2.a("No se ha encontrado la traducción eliminada con deshacer")
+                        Timber.d("No se ha encontrado la traducción eliminada con deshacer")
                     }
 
                     override fun onError(e: Throwable) {
-                        a_2.b(e, "Error al recuperar una traducción eliminada")
+                        Timber.e(e, "Error al recuperar una traducción eliminada")
                     }
 
                     override fun onSuccess(translation: Translation) {

@@ -200,7 +200,7 @@ class TranslationListManager(
                 }
 
                 override fun onError(e: Throwable) {
-                    Timber.b(e, "Error al eliminar la traducción $id")
+                    Timber.e(e, "Error al eliminar la traducción $id")
                 }
             })
         disposables.a(disposable)
@@ -227,11 +227,11 @@ class TranslationListManager(
 
                 // Completion without a value means the restored translation was not found.
                 override fun onComplete() {
-                    Timber.a("No se ha encontrado la traducción eliminada con deshacer")
+                    Timber.d("No se ha encontrado la traducción eliminada con deshacer")
                 }
 
                 override fun onError(e: Throwable) {
-                    Timber.b(e, "Error al recuperar una traducción eliminada")
+                    Timber.e(e, "Error al recuperar una traducción eliminada")
                 }
             })
         disposables.a(disposable)

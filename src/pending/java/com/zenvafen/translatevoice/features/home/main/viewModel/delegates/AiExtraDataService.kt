@@ -52,14 +52,14 @@ object AiExtraDataService {
             val response = httpClient.newCall(request).execute()
 
             if (!response.v()) {
-                Timber.j("AiExtraData: AI request failed: ${response.h()}")
+                Timber.w("AiExtraData: AI request failed: ${response.h()}")
                 return@withContext null
             }
 
             // A missing body also gives null; malformed JSON throws and is caught below.
             val json = JSONObject(response.body?.string() ?: return@withContext null)
             val answer = json.optString("result", "")
-            Timber.a("AiExtraData: AI response: ${answer.take(200)}")
+            Timber.d("AiExtraData: AI response: ${answer.take(200)}")
             // An empty or absent "result" is reported as null, so callers see one "no answer"
             // value.
             answer.ifEmpty { null }

@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 import android.content.Context
 import com.zenvafen.voice.verbs.IVerbsRepository
 import com.zenvafen.voice.verbs.model.VerbWord
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Decorator over IVerbsRepository that falls back to AI when local verb data is unavailable.
@@ -74,7 +74,7 @@ class AiVerbsRepositoryWrapper(
         // key asks the AI again.
         if (data.modes.isNotEmpty()) {
             aiConjugationCache[cacheKey] = data
-            a_2.a("$TAG: Cached conjugations for '$word': ${data.modes.size} modes")
+            Timber.d("$TAG: Cached conjugations for '$word': ${data.modes.size} modes")
         }
         return data
     }
@@ -128,10 +128,10 @@ class AiVerbsRepositoryWrapper(
         val result = delegate.getConjugation(language, infinitive, tense, mode)
         if (result.isNotEmpty()) return result
 
-        a_2.a("$TAG: getConjugation fallback for '$infinitive' $tense/$mode in $language")
+        Timber.d("$TAG: getConjugation fallback for '$infinitive' $tense/$mode in $language")
         val data = findCached(language, infinitive) ?: return emptyList()
         val rows = data.modes[mode]?.get(tense) ?: emptyList()
-        a_2.a("$TAG: getConjugation found ${rows.size} rows")
+        Timber.d("$TAG: getConjugation found ${rows.size} rows")
         return rows
     }
 
@@ -141,10 +141,10 @@ class AiVerbsRepositoryWrapper(
         val result = delegate.getModes(language, infinitive, tense)
         if (result != null) return result
 
-        a_2.a("$TAG: getModes fallback for '$infinitive' tense '$tense' in $language")
+        Timber.d("$TAG: getModes fallback for '$infinitive' tense '$tense' in $language")
         val data = findCached(language, infinitive) ?: return null
         val modes = data.modes.keys.toList()
-        a_2.a("$TAG: getModes found ${modes.size} modes: $modes")
+        Timber.d("$TAG: getModes found ${modes.size} modes: $modes")
         // An empty mode map yields null, matching the delegate's "nothing found" result rather
         // than an empty selection.
         return if (modes.isNotEmpty()) {
@@ -158,7 +158,7 @@ class AiVerbsRepositoryWrapper(
         val result = delegate.getTenses(language, word)
         if (result != null) return result
 
-        a_2.a("$TAG: getTenses fallback for '$word' in $language, cache keys=${aiConjugationCache.keys}")
+        Timber.d("$TAG: getTenses fallback for '$word' in $language, cache keys=${aiConjugationCache.keys}")
         // Only getTenses and the prepareVerbs overloads call the AI; getConjugation and getModes
         // read the cache alone, so they return empty or null until one of those has run for the
         // word.
@@ -168,7 +168,7 @@ class AiVerbsRepositoryWrapper(
         // {Present, Past} plus Subjunctive {Present} gives [Present, Past]; the first becomes the
         // selected tense.
         val allTenses = modes.values.flatMap { it.keys }.distinct()
-        a_2.a("$TAG: getTenses found ${allTenses.size} tenses for '$word': $allTenses")
+        Timber.d("$TAG: getTenses found ${allTenses.size} tenses for '$word': $allTenses")
         return if (allTenses.isNotEmpty()) {
             IVerbsRepository.InfinitiveAndTenses(data.infinitive, allTenses, allTenses.first())
         } else null
@@ -178,7 +178,7 @@ class AiVerbsRepositoryWrapper(
         val result = delegate.prepareVerbs(language, text)
         if (result.isNotEmpty()) return result
 
-        a_2.a("$TAG: prepareVerbs fallback for '$text' in $language")
+        Timber.d("$TAG: prepareVerbs fallback for '$text' in $language")
         val aiVerbs = AiExtraDataService.extractVerbs(context, text, language)
         // Each root is generated in sequence, one AI request per uncached verb; a failed request
         // leaves that verb uncached but is still returned.
@@ -192,7 +192,7 @@ class AiVerbsRepositoryWrapper(
         val result = delegate.prepareVerbs(language, words)
         if (result.isNotEmpty()) return result
 
-        a_2.a("$TAG: prepareVerbs(list) fallback for $words in $language")
+        Timber.d("$TAG: prepareVerbs(list) fallback for $words in $language")
         // Words are joined with spaces so the AI sees them as one text; the returned roots need
         // not match the input list in length or order.
         val text = words.joinToString(" ")

@@ -137,7 +137,7 @@ class ExtraDataDelegate(
     private inner class ExtraDataObserver: DisposableObserver<ItemBase>() {
 
         override fun onComplete() {
-            Timber.a("Terminado")
+            Timber.d("Terminado")
         }
 
         override fun onNext(t: ItemBase) {

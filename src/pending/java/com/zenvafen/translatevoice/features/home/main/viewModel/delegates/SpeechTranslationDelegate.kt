@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
-import timber.log.a_2
+import timber.log.Timber
 import java.io.File
 import java.util.NoSuchElementException
 
@@ -51,7 +51,7 @@ class SpeechTranslationDelegate(
 
     private fun processTtsError(exception: Exception?) {
         if (exception is NoSuchElementException) {
-            a_2.e(exception, "Error al reproducir una traducción que no se encuentra")
+            Timber.e(exception, "Error al reproducir una traducción que no se encuentra")
         }
 
         // A null exception makes this cast throw rather than post a result.

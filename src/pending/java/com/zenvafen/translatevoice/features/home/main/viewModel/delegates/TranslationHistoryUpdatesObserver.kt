@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 import androidx.lifecycle.MutableLiveData
 import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate
 import io.reactivex.observers.DisposableObserver
-import timber.log.a_2
+import timber.log.Timber
 import java.lang.ref.WeakReference
 
 /**
@@ -18,11 +18,11 @@ class TranslationHistoryUpdatesObserver(liveData: MutableLiveData<TranslationLis
     private val wrLiveData = WeakReference(liveData)
 
     override fun onComplete() {
-        a_2.c("Los eventos del historial de traducciones se han cerrado")
+        Timber.e("Los eventos del historial de traducciones se han cerrado")
     }
 
     override fun onError(e: Throwable) {
-        a_2.e(e, "Error al escuchar los eventos del historial de traducciones")
+        Timber.e(e, "Error al escuchar los eventos del historial de traducciones")
     }
 
     override fun onNext(t: TranslationListUpdate) {
@@ -31,7 +31,7 @@ class TranslationHistoryUpdatesObserver(liveData: MutableLiveData<TranslationLis
         if (data != null) {
             data.value = t
         } else {
-            a_2.c("El livedata ha sido liberado")
+            Timber.e("El livedata ha sido liberado")
         }
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
-import timber.log.a_2
+import timber.log.Timber
 import java.util.NoSuchElementException
 
 /**
@@ -43,7 +43,7 @@ open class TranslationOptionsDelegate(private val translationsDB: TranslationHis
                     }
 
                     override fun onError(e: Throwable) {
-                        a_2.b(e, "Error al eliminar la traducción ${translationID}")
+                        Timber.e(e, "Error al eliminar la traducción ${translationID}")
                     }
                 })
         )
@@ -69,7 +69,7 @@ open class TranslationOptionsDelegate(private val translationsDB: TranslationHis
                     override fun onError(e: Throwable) {
                         // Other errors are ignored silently; in both cases no update is posted.
                         if (e is NoSuchElementException) {
-                            a_2.e(e, "Error al actualizar favorito de una traducción que no se encuentra")
+                            Timber.e(e, "Error al actualizar favorito de una traducción que no se encuentra")
                         }
                     }
                 })
@@ -89,7 +89,7 @@ open class TranslationOptionsDelegate(private val translationsDB: TranslationHis
 
                     override fun onError(e: Throwable) {
                         if (e is NoSuchElementException) {
-                            a_2.e(e, "Error al actualizar favorito de una traducción que no se encuentra")
+                            Timber.e(e, "Error al actualizar favorito de una traducción que no se encuentra")
                         }
                     }
                 })

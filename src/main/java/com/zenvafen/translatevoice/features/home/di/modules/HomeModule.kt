@@ -44,9 +44,9 @@ class HomeModule {
     ) = HomeActivityVMFactory(
         translateToUserManager = translateToUserManager,
         fbRealtimeDbService = fbRealtimeDbService,
-        subscriptionReminderRepository = subscriptionReminderRepository,
-        premiumHelper = premiumHelper,
-        subscriptionListener = subscriptionListener,
+        mSubscriptionReminderRepository = subscriptionReminderRepository,
+        mPremiumHelper = premiumHelper,
+        mSubscriptionListener = subscriptionListener,
         tooltipRepository = tooltipRepository,
         homeFooterDelegate = homeFooterDelegate,
         appSettings = appSettings,

@@ -41,7 +41,7 @@ class HomeViewModelFactory(
             // isAssignableFrom also matches requests for a supertype of HomeViewModel, which is
             // why the unchecked cast to T holds.
             modelClass.isAssignableFrom(HomeViewModel::class.java) ->
-                HomeViewModel(
+                HomeActivityViewModel(
                     translateToUserManager,
                     fbRealtimeDbService,
                     mSubscriptionReminderRepository,

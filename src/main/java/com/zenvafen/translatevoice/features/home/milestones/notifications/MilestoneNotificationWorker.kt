@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.sellevex.repositories.milestones.notifications.MilestoneNotificationType
-import notifications.MilestoneNotificationOrchestrator
 import timber.log.Timber
 
 /**
@@ -23,14 +22,14 @@ class MilestoneNotificationWorker(
     override suspend fun doWork(): Result {
         val typeName = inputData.getString(KEY_TYPE)
         if (typeName == null) {
-            Timber.j("MilestoneNotificationWorker: missing type input")
+            Timber.w("MilestoneNotificationWorker: missing type input")
             return Result.failure()
         }
         // valueOf throws for unknown names, and runCatching turns that into null so the failure
         // branch above can handle it.
         val type = runCatching { MilestoneNotificationType.valueOf(typeName) }.getOrNull()
         if (type == null) {
-            Timber.j("MilestoneNotificationWorker: unknown type %s", typeName)
+            Timber.w("MilestoneNotificationWorker: unknown type %s", typeName)
             return Result.failure()
         }
         return try {
@@ -69,7 +68,7 @@ class MilestoneNotificationWorker(
             // The as? cast means a getter returning some other type gives null, not an exception.
             method.invoke(app) as? MilestoneNotificationOrchestrator
         } catch (t: Throwable) {
-            Timber.k(t, "Could not resolve orchestrator via reflection")
+            Timber.w(t, "Could not resolve orchestrator via reflection")
             null
         }
     }
@@ -85,7 +84,7 @@ class MilestoneNotificationWorker(
         // Each version name is reported once at error level. Later occurrences for the same
         // version are logged at the lower level.
         if (alreadyReportedFor == versionName) {
-            Timber.k(failure, "MilestoneNotificationWorker: orchestrator unavailable (already reported)")
+            Timber.w(failure, "MilestoneNotificationWorker: orchestrator unavailable (already reported)")
             return
         }
         // apply() writes asynchronously, so two workers running close together could both log at

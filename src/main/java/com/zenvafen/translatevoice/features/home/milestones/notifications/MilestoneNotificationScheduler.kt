@@ -64,7 +64,7 @@ class MilestoneNotificationScheduler @Inject constructor(
         MilestoneNotificationType.values().forEach { type ->
             manager.cancelUniqueWork(workName(type))
         }
-        Timber.a("Cancelled all milestone notifications")
+        Timber.d("Cancelled all milestone notifications")
     }
 
     // Keeps the injected repository referenced.
@@ -85,7 +85,7 @@ class MilestoneNotificationScheduler @Inject constructor(
             ExistingWorkPolicy.REPLACE,
             request
         )
-        Timber.a("Scheduled notif %s in %dms", type, delayMillis)
+        Timber.d("Scheduled notif %s in %dms", type, delayMillis)
     }
 
     private fun millisUntilTodayAt(hour: Int, minute: Int): Long {

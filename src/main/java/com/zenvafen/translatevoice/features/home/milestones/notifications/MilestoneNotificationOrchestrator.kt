@@ -57,30 +57,30 @@ class MilestoneNotificationOrchestrator @Inject constructor(
         // The gates run in order from cheapest and most user-facing to least. The cap check comes
         // last, so skipped attempts never read or touch the fired timestamp.
         if (!optOutStore.isEnabled()) {
-            Timber.a("Notif %s skipped: user opted out", type)
+            Timber.d("Notif %s skipped: user opted out", type)
             return false
         }
         if (!masterEnabled() || !typeEnabled(type)) {
-            Timber.a("Notif %s skipped: flag disabled", type)
+            Timber.d("Notif %s skipped: flag disabled", type)
             return false
         }
         if (isQuietHours()) {
-            Timber.a("Notif %s skipped: quiet hours", type)
+            Timber.d("Notif %s skipped: quiet hours", type)
             return false
         }
         if (!hasNotificationPermission()) {
-            Timber.a("Notif %s skipped: permission missing", type)
+            Timber.d("Notif %s skipped: permission missing", type)
             return false
         }
         if (!withinDailyCap()) {
-            Timber.a("Notif %s skipped: daily cap reached", type)
+            Timber.d("Notif %s skipped: daily cap reached", type)
             return false
         }
         // Content is built after every gate passes. A null result means the state that triggered
         // this type no longer holds.
         val content = buildContent(type)
         if (content == null) {
-            Timber.a("Notif %s skipped: state no longer applicable", type)
+            Timber.d("Notif %s skipped: state no longer applicable", type)
             return false
         }
         return fireNotification(content)
@@ -148,7 +148,7 @@ class MilestoneNotificationOrchestrator @Inject constructor(
         if (daysAway < minDays) return null
         return contentBuilder.comeback(
             daysAway = daysAway,
-            bestStreak = dailyActiveTracker.longestStreak(),
+            longestStreak = dailyActiveTracker.longestStreak(),
         )
     }
 
@@ -178,8 +178,8 @@ class MilestoneNotificationOrchestrator @Inject constructor(
             .setContentText(content.body)
             .setStyle(NotificationCompat.BigTextStyle().bigText(content.body))
             .setContentIntent(pendingIntent)
-            .e(true)
-            .t(0)
+            .setAutoCancel(true)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .build()
         return try {
             // Each type has its own id (60,000 + ordinal). A new push of the same type replaces
@@ -189,11 +189,11 @@ class MilestoneNotificationOrchestrator @Inject constructor(
             // does not use up the daily cap.
             recordFired()
             FirebaseAnalyticsUtils.sendMilestoneNotificationSent(
-                type = content.type.name.lowercase(),
+                triggerType = content.type.name.lowercase(),
             )
             true
         } catch (securityException: SecurityException) {
-            Timber.k(securityException, "Notif %s blocked by permission", content.type)
+            Timber.w(securityException, "Notif %s blocked by permission", content.type)
             false
         }
     }

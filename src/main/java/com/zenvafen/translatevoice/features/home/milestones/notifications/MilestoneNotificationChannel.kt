@@ -7,7 +7,7 @@ import android.os.Build
 
 import androidx.core.content.ContextCompat
 
-import com.zenvafen.translatevoice.resources.AppResourceIds
+import com.zenvafen.translatevoice.resources.R as AppResourceIds
 
 /**
  * Idempotent creation of the notification channel used by every push

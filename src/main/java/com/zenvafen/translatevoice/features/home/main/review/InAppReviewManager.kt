@@ -39,7 +39,7 @@ class InAppReviewManager @Inject constructor(
      */
     fun initialize(activity: Activity) {
         if (!isGooglePlay) {
-            Timber.a("$TAG: Not Google Play device, skipping initialization")
+            Timber.d("$TAG: Not Google Play device, skipping initialization")
             return
         }
 
@@ -62,7 +62,7 @@ class InAppReviewManager @Inject constructor(
         // A null reviewInfo means the prefetch has not finished or failed, so early requests take
         // the fallback path.
         if (!isGooglePlay || !canPromptReview() || reviewInfo == null) {
-            Timber.a("$TAG: Using fallback (google=$isGooglePlay, canPrompt=${canPromptReview()}, info=${reviewInfo != null})")
+            Timber.d("$TAG: Using fallback (google=$isGooglePlay, canPrompt=${canPromptReview()}, info=${reviewInfo != null})")
             trackEvent("in_app_review_fallback", trigger)
             fallback.run()
             return
@@ -76,7 +76,7 @@ class InAppReviewManager @Inject constructor(
         // Once three prompts have been recorded, this stays false for good, because the count is
         // never reset here.
         if (promptCount >= MAX_PROMPTS_TOTAL) {
-            Timber.a("$TAG: Max prompts reached ($promptCount/$MAX_PROMPTS_TOTAL)")
+            Timber.d("$TAG: Max prompts reached ($promptCount/$MAX_PROMPTS_TOTAL)")
             return false
         }
 
@@ -86,7 +86,7 @@ class InAppReviewManager @Inject constructor(
         // Whole days, rounded down: 29.9 days since the last prompt reads as 29 and still blocks.
         val daysSincePrompt = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - lastPrompt)
         if (daysSincePrompt < MIN_DAYS_BETWEEN_PROMPTS) {
-            Timber.a("$TAG: Cooldown active ($daysSincePrompt/$MIN_DAYS_BETWEEN_PROMPTS days)")
+            Timber.d("$TAG: Cooldown active ($daysSincePrompt/$MIN_DAYS_BETWEEN_PROMPTS days)")
             return false
         }
 
@@ -100,13 +100,13 @@ class InAppReviewManager @Inject constructor(
         recordPromptShown()
 
         trackEvent("in_app_review_launched", trigger)
-        Timber.a("$TAG: Launching Google review flow (trigger=$trigger)")
+        Timber.d("$TAG: Launching Google review flow (trigger=$trigger)")
 
         val manager = reviewManager ?: return
         // Completion does not mean the user left a review, only that the flow ended.
         manager.launchReviewFlow(activity, info)?.addOnCompleteListener {
             trackEvent("in_app_review_completed", trigger)
-            Timber.a("$TAG: Review flow completed")
+            Timber.d("$TAG: Review flow completed")
 
             // Prefetch new review info for the next request
             prefetchReviewInfo()
@@ -119,9 +119,9 @@ class InAppReviewManager @Inject constructor(
             if (task.isSuccessful) {
                 // A failed prefetch keeps any earlier ReviewInfo, which may be null.
                 reviewInfo = task.result
-                Timber.a("$TAG: ReviewInfo prefetched successfully")
+                Timber.d("$TAG: ReviewInfo prefetched successfully")
             } else {
-                Timber.k(task.exception, "$TAG: Failed to prefetch ReviewInfo")
+                Timber.w(task.exception, "$TAG: Failed to prefetch ReviewInfo")
             }
         }
     }

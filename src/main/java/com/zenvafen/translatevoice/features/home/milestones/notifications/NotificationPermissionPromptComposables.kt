@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import com.zenvafen.translatevoice.resources.AppResourceIds
+import com.zenvafen.translatevoice.resources.R as AppResourceIds
 
 /**
  * Label for the activate action of the notification permission prompt. It is larger and semi-bold
