@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.main;
 
 import com.sellevex.premium.PremiumHelper;
 import com.sellevex.repositories.config.AppSettings;
-import com.hannesdorfmann.mosby3.mvp.a_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 import com.zenvafen.helper.translate.ExtendedLocale;
 import com.zenvafen.helper.translate.LanguageHelper;
 import com.zenvafen.helper.translate.language.LanguageHistoryV2;
@@ -16,7 +16,7 @@ import java.util.TreeSet;
  * Holds the home screen's language and tooltip logic shared by its view types; every view call
  * goes through ifViewAttached or a passed-in view, so a detached view is skipped.
  */
-public class HomePresenterBase<T extends HomeViewBase> extends a_2<T> {
+public class HomePresenterBase<T extends HomeViewBase> extends MvpBasePresenter<T> {
 
     /**
      * Section key for the language history; it is a mutable static, so every presenter reads and

@@ -1,13 +1,13 @@
 package com.zenvafen.translatevoice.features.home.main;
 
-import com.hannesdorfmann.mosby3.mvp.d_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.zenvafen.helper.translate.ExtendedLocale;
 
 /**
  * View contract driven by HomePresenterBase; language updates pass ExtendedLocale values the
  * presenter has already mapped to free ones for non-premium users.
  */
-public interface HomeViewBase extends d_2 {
+public interface HomeViewBase extends MvpView {
 
     void checkSTTLanguages();
 

@@ -1,7 +1,5 @@
 package com.zenvafen.translatevoice.features.home.milestones
 
-import analytics.AiServiceType
-import analytics.AnalyticsPurpose
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,8 +14,9 @@ import com.sellevex.repositories.milestones.MilestoneReason
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.home.milestones.MilestoneCelebrationSheet
-import theme.TranslateTheme
+import app.theme.TranslateTheme
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
+import com.zenvafen.translatevoice.resources.segment.Segment as AnalyticsPurpose
 
 class MilestoneSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -101,12 +100,13 @@ class MilestoneSheetDialogFragment : BottomSheetDialogFragment() {
                     Surface(color = MaterialTheme.colorScheme.surface) {
                         MilestoneCelebrationSheet(
                             segment = segment,
-                            unlockHours = unlockHours,
+                            // The sheet shows whole days; part of a day counts as one.
+                            unlockDays = (unlockHours + 23) / 24,
                             unlockedFeatures = unlockedFeatures,
                             reason = reason,
-                            reasonValue = reasonValue,
-                            onClaimTrial = { sendResult(RESULT_CLAIM) },
-                            onSeePlans = { sendResult(RESULT_UPGRADE) },
+                            reasonCount = reasonValue,
+                            onClaim = { sendResult(RESULT_CLAIM) },
+                            onUpgrade = { sendResult(RESULT_UPGRADE) },
                             onDismiss = { sendResult(RESULT_DISMISS) }
                         )
                     }
