@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
-import timber.log.a_2
+import timber.log.Timber
 
 class AcademyFragmentVM(val premiumHelper: PremiumHelper,
                         private val sectionRepository: SectionRepository,
@@ -43,12 +43,12 @@ class AcademyFragmentVM(val premiumHelper: PremiumHelper,
 
     init {
         header.run {
-            favouritesMode.b(false)
+            favouritesMode.set(false)
             // Premium status is read once at construction; later premium changes are not pushed to
             // the header from here.
-            isPremiumUser().b(premiumHelper.isUserPremium())
-            searchMode.b(false)
-            showBack.b(false)
+            isPremiumUser.set(premiumHelper.isUserPremium())
+            searchMode.set(false)
+            showBack.set(false)
         }
     }
 
@@ -67,18 +67,19 @@ class AcademyFragmentVM(val premiumHelper: PremiumHelper,
     fun onCreate(){
         disposables.add(sectionRepository.section
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+                .subscribe({ extendedSection ->
+                    val it = extendedSection ?: return@subscribe
                     header.run {
                         // The header is disabled while the section is still updating, so header
                         // actions are blocked during a section change.
-                        enabled.b(it.section !is SectionUpdating)
+                        enabled.set(it.section !is SectionUpdating)
 
                         setRichTitle(sectionTitleMatcher.getTitle(it))
-                        showLanguageSelector.b(it.hasLanguagesSelector)
-                        showCreateBook.b(it.hasBookCreator)
-                        showFavourites.b(it.hasFavourites)
-                        showSearch.b(it.hasSearch)
-                        showBack.b(it.previousSection != null)
+                        showLanguageSelector.set(it.hasLanguagesSelector)
+                        showCreateBook.set(it.hasBookCreator)
+                        showFavourites.set(it.hasFavourites)
+                        showSearch.set(it.hasSearch)
+                        showBack.set(it.previousSection != null)
 
                         // An updating section counts as root for the footer, so the footer
                         // decision does not jump while the section is loading.
@@ -88,7 +89,7 @@ class AcademyFragmentVM(val premiumHelper: PremiumHelper,
                     }
 
                 }, {
-                    a_2.e(it, "Error al observar la sección de Books para el toolbar")
+                    Timber.e(it, "Error al observar la sección de Books para el toolbar")
                 })
         )
 
@@ -102,12 +103,12 @@ class AcademyFragmentVM(val premiumHelper: PremiumHelper,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    a_2.a("Propagando nuevo par de idiomas: $it")
+                    Timber.d("Propagando nuevo par de idiomas: $it")
                     // Setting value directly needs the main thread, which the observeOn above
                     // guarantees.
                     mSelectedBook.value = it
                 }, {
-                    a_2.e(it, "Error observando el idioma de Books para el toolbar")
+                    Timber.e(it, "Error observando el idioma de Books para el toolbar")
                 })
         )
 

@@ -1,21 +1,21 @@
 package com.zenvafen.translatevoice.features.home.academy
 
-import androidx.databinding.j_2
-import androidx.databinding.k_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 
 import com.zenvafen.learn.sections.SectionTitleMatcher
 import com.zenvafen.translatevoice.features.home.main.HomeHeaderBinding
 
 class AcademyHeaderBinding: HomeHeaderBinding() {
 
-    val title = k_2<SectionTitleMatcher.RichTitle>()
-    val imageTitle = m_2()
+    val title = ObservableField<SectionTitleMatcher.RichTitle>()
+    val imageTitle = ObservableInt()
 
-    val showLanguageSelector = j_2()
-    val showFavourites = j_2()
-    val showSearch = j_2()
-    val showCreateBook = j_2()
+    val showLanguageSelector = ObservableBoolean()
+    val showFavourites = ObservableBoolean()
+    val showSearch = ObservableBoolean()
+    val showCreateBook = ObservableBoolean()
 
     private var mListener : Listener? = null
 
@@ -38,7 +38,7 @@ class AcademyHeaderBinding: HomeHeaderBinding() {
      * callbacks reach the same listener.
      */
     fun setListener(listener: Listener) {
-        super.setListener(listener)
+        this.listener = listener
         mListener = listener
     }
 
@@ -47,14 +47,14 @@ class AcademyHeaderBinding: HomeHeaderBinding() {
      * the image until the next title.
      */
     fun setRichTitle(title: SectionTitleMatcher.RichTitle) {
-        this.title.b(title)
+        this.title.set(title)
 
         // A premium image resource of 0 means none is set, so premium users then fall back to the
         // regular image.
-        if(isPremiumUser().a() && title.imageResourcePremium != 0){
-            this.imageTitle.b(title.imageResourcePremium)
+        if(isPremiumUser.get() && title.imageResourcePremium != 0){
+            this.imageTitle.set(title.imageResourcePremium)
         }else{
-            this.imageTitle.b(title.imageResource)
+            this.imageTitle.set(title.imageResource)
         }
 
     }

@@ -69,7 +69,7 @@ class ConjugationVM @Inject constructor(
             // The repository lookup runs on the IO dispatcher; the result is posted back on the
             // launching scope, so LiveData is set from the main thread.
             val tbl = withContext(Dispatchers.IO) {
-                val table = repoVerbs.getConjugation(language, infinitive, tense, mode)
+                val table = repoVerbs.getConjugation(language, infinitive, tense, mode).orEmpty()
                 // Fewer than six rows from the repository means the full person table can't be
                 // built, so every row becomes empty and each play call returns without speaking.
                 if (table.size < 6) return@withContext EMPTY_CONJUGATION

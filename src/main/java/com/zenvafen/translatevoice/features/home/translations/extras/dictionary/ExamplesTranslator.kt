@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.home.translations.extras.dictionary
 import com.zenvafen.helper.translate.Translation
 import com.zenvafen.translatevoice.common.config.IConfigRepository
 import com.zenvafen.translatevoice.sections.dictionary.Translator
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Adapts the helper translator to the dictionary's Translator interface for translating example
@@ -14,7 +14,7 @@ class ExamplesTranslator constructor(
     private val translator: com.zenvafen.helper.translate.Translator
 ) : Translator {
     override fun translate(sourceLang: String, text: String, targetLang: String): String? {
-        a_2.a("Traduciendo ejemplo [$sourceLang -> $targetLang]: $text")
+        Timber.d("Traduciendo ejemplo [$sourceLang -> $targetLang]: $text")
 
         // Any failure, including missing server keys or a network error, is logged and treated as
         // no translation.
@@ -23,18 +23,16 @@ class ExamplesTranslator constructor(
             // must not run on the main thread.
             configRepository.getServersKeys().firstOrError().flatMap {
                 translator.translateWithPriridex(
-                    googlePriridexApi = it.priridexApiKey,
-                    microsoftTranslateKey = it.microsoftTranslateKey,
-                    useMockLocally = false,
-                    FROM = sourceLang,
-                    TO = targetLang,
-                    phrase = text,
-                    autoDetectSource = false,
-                    textDetectSource = false
+                    it.microsoftTranslateKey,
+                    it.priridexApiKey,
+                    false,
+                    sourceLang,
+                    targetLang,
+                    text
                 )
             }.blockingGet()
         } catch (e: Exception) {
-            a_2.e(e, "Error al traducir ejemplos")
+            Timber.e(e, "Error al traducir ejemplos")
             null
         }
         // A result counts only if its language pair matches the request exactly and the text is

@@ -48,7 +48,7 @@ class FavouritesVM @Inject constructor(
     }
 
     fun onSearchClick() {
-        putMessage(FavouritesMessage.OpenSearch)
+        putMessage(FavouritesMessage.SearchClick)
     }
 
 }

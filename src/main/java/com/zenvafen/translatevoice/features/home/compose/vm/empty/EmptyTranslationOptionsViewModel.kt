@@ -9,6 +9,6 @@ import com.zenvafen.translatevoice.features.home.compose.vm.translation.ITransla
  * Keeps TranslationStyle.DEFAULT as the selected color; selecting another style is ignored.
  */
 internal class EmptyTranslationOptionsViewModel : ITranslationOptionsViewModel {
-    override val colorSelected: LiveData<TranslationStyle> = MutableLiveData(TranslationStyle.DEFAULT)
+    override val colorSelected: LiveData<TranslationStyle?> = MutableLiveData(TranslationStyle.DEFAULT)
     override fun selectColorItem(style: TranslationStyle) = Unit
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import res.ViewIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Concrete binding with no variables, so executeBindings only resets the dirty flag.
@@ -27,9 +27,9 @@ public class FeatureHomeActivityOpenSourceLicenseBindingImpl extends FeatureHome
     sViewsWithIds = new SparseIntArray();
     // Indices 1 to 3 must match the bindings[] positions read in the private constructor; the root
     // takes 0.
-    sViewsWithIds.put(ViewIds.appBarLayout, 1);
-    sViewsWithIds.put(ViewIds.toolbar, 2);
-    sViewsWithIds.put(ViewIds.licenseRecyclerView, 3);
+    sViewsWithIds.put(R.id.appBarLayout, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.licenseRecyclerView, 3);
   }
 
   @NonNull

@@ -24,7 +24,7 @@ internal class EmptyTranslationVM : TranslationCardViewModel {
     /**
      * Created without an initial value, so observers get nothing until a value is set.
      */
-    override val messages: LiveData<UIMessageCustom> = MutableLiveData<UIMessageCustom>()
+    override val messages: LiveData<UIMessageCustom?> = MutableLiveData<UIMessageCustom?>()
 
     /**
      * Every card action throws NotImplementedError; only setLastTranslation and resetMessages are

@@ -7,4 +7,4 @@ import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType
  */
 class VerbsLoadingUpdate(
         id: Long
-): TranslationExtraUpdate(id, LimitedType.NONE, null)
+): TranslationExtraUpdate(id, LimitedType.NONE)

@@ -13,4 +13,4 @@ class VerbsAvailableUpdate(
         val targetLanguage: String,
         val targetVerbs: List<ExtraDataWord>,
         limited: LimitedType
-): TranslationExtraUpdate(id, limited, null)
+): TranslationExtraUpdate(id, limited)

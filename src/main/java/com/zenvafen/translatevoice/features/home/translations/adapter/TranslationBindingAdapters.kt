@@ -40,6 +40,6 @@ fun setupNoTranslationsText(textView: TextView, textRes: Int, boldRes: Int) {
 fun RecyclerView.smoothScrollToPositionStart(position: Int?) {
     position ?: return
     SmoothController(context).apply { setTargetPosition(position) }.also {
-        layoutManager?.X1(it)
+        layoutManager?.startSmoothScroll(it)
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.dashboard
 
-import app.translation.TranslationProposed
+import com.zenvafen.translatevoice.common.model.translations.TranslationProposed
 
 /**
  * Mutable and nullable: null means no translation is held for the session.

@@ -81,15 +81,15 @@ class SettingsVM(
     }
 
     public fun getMonthlySubscription(): SubscriptionInfo {
-        return premiumHelper.getSubscriptionMonthly()
+        return premiumHelper.subscriptionMonthly
     }
 
     public fun getYearlySubscription(): SubscriptionInfo {
-        return premiumHelper.getSubscriptionYearly()
+        return premiumHelper.subscriptionYearly
     }
 
     public fun isPremiumUserCurrent(): Boolean {
-        return premiumHelper.isUserPremium;
+        return premiumHelper.isUserPremium()
     }
 
     /**
@@ -105,7 +105,7 @@ class SettingsVM(
      * every change; errors are only logged and leave the last value in place.
      */
     fun onCreate() {
-        premiumHelper.isUserPremiumRx
+        premiumHelper.isUserPremiumRx()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

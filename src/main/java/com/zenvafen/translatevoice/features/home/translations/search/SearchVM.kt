@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 class SearchVM @Inject constructor(
     private val premiumHelper: PremiumHelper,
@@ -32,7 +32,7 @@ class SearchVM @Inject constructor(
                         putMessage(SearchMessage.PremiumUser(isPremium))
                     },
                     { error ->
-                        a_2.b(error, "Error al comprobar si el usuario es premium")
+                        Timber.e(error, "Error al comprobar si el usuario es premium")
                     }
                 )
         )

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import res.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binding base for the open source license screen, exposing the app bar, list and toolbar.
@@ -54,7 +54,7 @@ public abstract class FeatureHomeActivityOpenSourceLicenseBinding extends ViewDa
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the license layout; with attachToRoot false the root only supplies layout
     // parameters.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeActivityOpenSourceLicense, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_activity_open_source_license, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FeatureHomeActivityOpenSourceLicenseBinding extends ViewDa
   public static FeatureHomeActivityOpenSourceLicenseBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent is given, so the root view gets no container layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeActivityOpenSourceLicense, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_activity_open_source_license, null, false, component);
   }
 
   public static FeatureHomeActivityOpenSourceLicenseBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FeatureHomeActivityOpenSourceLicenseBinding extends ViewDa
   @Deprecated
   public static FeatureHomeActivityOpenSourceLicenseBinding bind(@NonNull View view, Object component) {
     // The cast holds only when the view comes from the license layout.
-    return (FeatureHomeActivityOpenSourceLicenseBinding)bind(component, view, LayoutIds.featureHomeActivityOpenSourceLicense);
+    return (FeatureHomeActivityOpenSourceLicenseBinding)bind(component, view, R.layout.feature_home_activity_open_source_license);
   }
 }

@@ -11,8 +11,8 @@ class TranslationOptionsViewModel @Inject constructor(): ViewModel(), ITranslati
      * Starts at DEFAULT so observers get a style as soon as they subscribe, before any selection
      * is made.
      */
-    private val _colorSelected = MutableLiveData(TranslationStyle.DEFAULT)
-    override val colorSelected: LiveData<TranslationStyle> = _colorSelected
+    private val _colorSelected = MutableLiveData<TranslationStyle?>(TranslationStyle.DEFAULT)
+    override val colorSelected: LiveData<TranslationStyle?> = _colorSelected
 
     override fun selectColorItem(style: TranslationStyle) {
         // LiveData.setValue must run on the main thread; it throws when called from another
