@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.firebase.FirebaseApp;
 import com.sellevex.helper.languages.selector.LanguageSelectionInjector;
 import com.sellevex.helper.languages.selector.presenter.LanguageSelectionPresenter;
 import com.sellevex.helper.languages.selector.view.LanguageSelectionActivity;
@@ -61,6 +62,9 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The default Firebase app, from the google_* resources (LoadingActivityKt reads the
+        // installation id once ads consent allows it).
+        FirebaseApp.initializeApp(this);
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
