@@ -35,7 +35,7 @@ import com.zenvafen.helper.utils.AesCryptoHelperImpl;
 import com.zenvafen.helper.utils.AppUtil;
 import com.zenvafen.helper.utils.AppUtilImpl;
 import com.zenvafen.helper.voiceprovider.VoiceLanguageProvider;
-import com.zenvafen.translatevoice.R_2;
+import com.zenvafen.translatevoice.R;
 import com.zenvafen.translatevoice.common.config.ServersKeys;
 import com.zenvafen.translatevoice.common.di.DaggerScope;
 import com.zenvafen.translatevoice.configuration.ConfigRepository;
@@ -138,7 +138,7 @@ public class V2VModule {
     String provideAccountType(Context context) {
         // Account type comes from a string resource, so it changes per build flavour without code
         // changes.
-        return context.getString(R_2.string.account_auth_token_type);
+        return context.getString(R.string.account_auth_token_type);
     }
 
     @Provides
