@@ -54,6 +54,8 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
 
     private ApplicationComponent applicationComponent;
 
+    private boolean showingConnectNotifications;
+
     public static App getInstance() {
         return instance;
     }
@@ -95,6 +97,23 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
     public void startAppAndProcess(Bundle bundle, ConnectDIInterface.Target target) {
         startSection(target == ConnectDIInterface.Target.TALK ? ApplicationSections.TALK
                 : ApplicationSections.CONNECT, bundle);
+    }
+
+    @Override
+    public void setShowingConnectNotifications(boolean showing) {
+        showingConnectNotifications = showing;
+    }
+
+    public boolean isShowingConnectNotifications() {
+        return showingConnectNotifications;
+    }
+
+    /**
+     * The authority of the app's FileProvider (the manifest's "<package>.provider").
+     */
+    @Override
+    public String getAuthorityProvider() {
+        return getPackageName() + ".provider";
     }
 
     public void startAppForOpenSection(ApplicationSections section, Bundle bundle) {
