@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
-import com.zenvafen.translatevoice.common.AppResources
+import com.zenvafen.translatevoice.common.R as AppResources
 import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 

@@ -13,7 +13,7 @@ import com.sellevex.mediacion.core.BannerMediationDelegate
 import com.sellevex.mediacion.core.LoadingAdListener
 import com.google.android.gms.ads.AdRequest
 import com.zenvafen.translatevoice.common.ads.AdUnitsId
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * retries sets both the mediation and the per-unit retry limits, and retryDelay, in milliseconds,
@@ -75,12 +75,12 @@ class BannersAdsDelegate(private val retries: Int = 0, private val retryDelay: L
                     val adView = delegate.adView
                     adView?.let { view -> view.adSize?.let { AdViewWithSize(view, it.width, it.height) } }
                         ?: run {
-                            a_2.c("The AdView (AdMob) is null (adView: ${delegate.adView != null})")
+                            Timber.w("The AdView (AdMob) is null (adView: ${delegate.adView != null})")
                             null
                         }
                 }
                 else -> {
-                    a_2.c("Se ha cargado el Banner con un proveedor desconocido")
+                    Timber.w("Se ha cargado el Banner con un proveedor desconocido")
                     // Return a nullable null
                     null
                 }
@@ -99,7 +99,7 @@ class BannersAdsDelegate(private val retries: Int = 0, private val retryDelay: L
         }
 
         override fun onAdLoaded(delegate: BannerAdDelegate) {
-            a_2.a("Banner cargado correctamente mediante: $delegate")
+            Timber.d("Banner cargado correctamente mediante: $delegate")
 
             // Clears any earlier banner so that reloading never stacks views.
             container.removeAllViews()
@@ -119,7 +119,7 @@ class BannersAdsDelegate(private val retries: Int = 0, private val retryDelay: L
         }
 
         override fun onAdLoadFailed(delegate: BannerAdDelegate, error: LoadingAdListener.AdLoadError) {
-            a_2.c("Error ($error) al cargar el Banner por mediación de: $delegate")
+            Timber.w("Error ($error) al cargar el Banner por mediación de: $delegate")
         }
 
     }

@@ -1,13 +1,13 @@
 package com.zenvafen.translatevoice.common.ads.delegates
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import com.sellevex.mediacion.admob.AdMobInterstitialAdDelegate
 import com.sellevex.mediacion.core.InterstitialAdDelegate
 import com.sellevex.mediacion.core.InterstitialMediationDelegate
 import com.sellevex.mediacion.core.LoadingAdListener
 import com.sellevex.mediacion.core.ShowedAdListener
 import com.google.android.gms.ads.AdRequest
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * adMobIds are tried in list order. retryDelay is in milliseconds and applies to both mediation
@@ -23,12 +23,12 @@ class InterstitialsAdsDelegate(
     private val interstitialLoadListener = object : LoadingAdListener<InterstitialAdDelegate> {
 
         override fun onAdLoaded(delegate: InterstitialAdDelegate) {
-            a_2.a("Interstitial cargado correctamente mediante: $delegate")
+            Timber.d("Interstitial cargado correctamente mediante: $delegate")
 
         }
 
         override fun onAdLoadFailed(delegate: InterstitialAdDelegate, error: LoadingAdListener.AdLoadError) {
-            a_2.c("Error ($error) al cargar el Interstitial mediante: $delegate")
+            Timber.w("Error ($error) al cargar el Interstitial mediante: $delegate")
 
         }
     }
@@ -36,7 +36,7 @@ class InterstitialsAdsDelegate(
     /**
      * Builds the mediation chain and immediately starts loading the first ad.
      */
-    fun onCreate(activity: d_2) {
+    fun onCreate(activity: AppCompatActivity) {
 
         val builder = InterstitialMediationDelegate.Builder(true)
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.dialogs.DialogStyle
 import com.zenvafen.helper.getDeviceInfo
-import com.zenvafen.translatevoice.common.AppResources
+import com.zenvafen.translatevoice.common.R as AppResources
 import com.zenvafen.translatevoice.common.config.TranslationsConfig
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker
 import com.zenvafen.translatevoice.common.settings.AppOldSettings
@@ -142,7 +142,7 @@ object RateAppUtils {
             try {
                 // Blocks the calling thread until the count arrives; any error is logged and the
                 // dialog is not shown.
-                val totalTrans = translationQuotaChecker.totalTranslations.blockingGet()
+                val totalTrans = translationQuotaChecker.getTotalTranslations().blockingGet()
                 val maxFirstTranslations = TranslationsConfig.maxTranslationsBeforeFirstRateApp
                 val secondRateInterval = TranslationsConfig.translationsBetweenRateApp
 

@@ -17,11 +17,11 @@ class InterstitialAdManager(
 
     private class InterstitialLoadListener : LoadingAdListener<InterstitialAdDelegate> {
         override fun onAdLoadFailed(delegate: InterstitialAdDelegate, error: LoadingAdListener.AdLoadError) {
-            Timber.c("Error ($error) al cargar el Interstitial mediante: $delegate")
+            Timber.w("Error ($error) al cargar el Interstitial mediante: $delegate")
         }
 
         override fun onAdLoaded(delegate: InterstitialAdDelegate) {
-            Timber.a("Interstitial cargado correctamente mediante: $delegate")
+            Timber.d("Interstitial cargado correctamente mediante: $delegate")
         }
     }
 

@@ -40,8 +40,8 @@ fun setShow(view: DilatingDotsProgressBar, value: Boolean?) {
     // A null value is read through getValue and both the visibility and the animation follow it.
     view.visibility = if (getValue(value)) View.VISIBLE else View.GONE
     if (getValue(value)) {
-        view.q()
+        view.showNow()
     } else {
-        view.i()
+        view.hideNow()
     }
 }
