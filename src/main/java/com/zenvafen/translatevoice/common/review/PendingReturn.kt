@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.common.review
 /**
  * Immutable record of one pending return; equality compares all five fields.
  */
-internal data class PendingReturn(
+data class PendingReturn(
     val trigger: String,
     val translationId: Long,
     val launchedAtMillis: Long,

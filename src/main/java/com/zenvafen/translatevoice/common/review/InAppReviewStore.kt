@@ -210,7 +210,7 @@ class InAppReviewStore(
                 .putString(KEY_PENDING_RETURN_TRIGGER, trigger)
                 .putLong(KEY_PENDING_RETURN_TRANSLATION_ID, translationId)
                 .putLong(KEY_PENDING_RETURN_AT, now)
-                .putLong(KEY_PENDING_RETURN_SESSION_ID, session.sessionId)
+                .putLong(KEY_PENDING_RETURN_SESSION_ID, session.getSessionId())
                 .putBoolean(KEY_PENDING_RETURN_CHOSEN, false)
                 .apply()
         } catch (e: Exception) {
@@ -228,7 +228,7 @@ class InAppReviewStore(
             val pending = PendingReturn(
                 trigger = trigger,
                 translationId = readLong(KEY_PENDING_RETURN_TRANSLATION_ID),
-                translationAt = readLong(KEY_PENDING_RETURN_AT),
+                launchedAtMillis = readLong(KEY_PENDING_RETURN_AT),
                 sessionId = readLong(KEY_PENDING_RETURN_SESSION_ID),
                 chosen = prefs.getBoolean(KEY_PENDING_RETURN_CHOSEN, false),
             )

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Keeps session state in SharedPreferences so it survives process death. Public methods are
  * synchronized so their read-modify-write sequences do not interleave.
  */
-internal class ReviewSessionTracker(
+class ReviewSessionTracker(
     private val prefs: SharedPreferences,
     private val clock: () -> Long = System::currentTimeMillis
 ) : Application.ActivityLifecycleCallbacks {
