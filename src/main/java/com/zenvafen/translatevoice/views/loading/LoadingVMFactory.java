@@ -3,15 +3,12 @@ package com.zenvafen.translatevoice.views.loading;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.sellevex.premium.PremiumHelper;
 import com.sellevex.premium.loading.LoadingHelper;
 import com.zenvafen.translatevoice.common.config.ConfigRepository;
 import com.zenvafen.translatevoice.data.translations.TranslationsMigrationHelper;
 
-import kotlin.reflect.KClass;
 
 public class LoadingVMFactory implements ViewModelProvider.Factory {
 
@@ -42,19 +39,5 @@ public class LoadingVMFactory implements ViewModelProvider.Factory {
         // The unchecked cast is valid because the check above guarantees T is LoadingVM.
         return (T) new LoadingVM(mTranslationsMigrationHelper,mLoadingHelper,configRepository,premiumHelper);
 
-    }
-
-    /**
-     * The CreationExtras overloads pass back through the default helpers, so they end up in
-     * create(Class) above and the extras are ignored.
-     */
-    @Override
-    public ViewModel create(Class modelClass, CreationExtras extras) {
-        return n_2.b(this, modelClass, extras);
-    }
-
-    @Override
-    public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return n_2.c(this, modelClass, extras);
     }
 }
