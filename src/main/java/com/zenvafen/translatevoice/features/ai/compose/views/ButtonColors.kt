@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Stable value holder for Compose; border is nullable, so callers can draw no border at all.
  */
 @Immutable
-internal data class ButtonColors(
+data class ButtonColors(
     val border: Color?,
     val background: Color,
     val foreground: Color

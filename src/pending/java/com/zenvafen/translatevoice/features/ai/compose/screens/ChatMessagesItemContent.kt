@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.zenvafen.translatevoice.features.ai.compose.model.ChatItem
 import com.zenvafen.translatevoice.features.ai.compose.views.ChatMessage
 import com.zenvafen.translatevoice.features.ai.compose.vm.ChatScreenVM
-import com.zenvafen.translatevoice.features.ai.newassist.data.data.TranslationExtraOptions
+import clipboard.ClipboardHelper
 
 class ChatMessagesItemContent(
   private val items: List<ChatItem>,
@@ -24,6 +24,6 @@ class ChatMessagesItemContent(
     val item = items[index]
     // Copy goes through the view model, while share uses the context captured at construction.
     ChatMessage(item, Modifier
-      .fillMaxWidth(), {vm.onCopyText(it)},{TranslationExtraOptions.shareText(it,context)},)
+      .fillMaxWidth(), {vm.onCopyText(it)},{ClipboardHelper.share(it,context)},)
   }
 }

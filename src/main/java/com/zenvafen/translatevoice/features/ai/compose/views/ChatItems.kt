@@ -214,7 +214,10 @@ fun ChatMessagePreview() {
     PriridexTranslateTheme(false) {
         ChatMessage(
             ChatItem(
+                id = 0,
                 request = false,
+                loading = false,
+                completed = true,
 
                 assistId = "",
                 text = "asdadasdasd"

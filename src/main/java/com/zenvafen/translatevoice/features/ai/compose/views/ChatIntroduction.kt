@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.zenvafen.translatevoice.features.ai.AiResources
+import com.zenvafen.translatevoice.features.ai.R as AiResources
 import com.zenvafen.translatevoice.resources.LocalExtraColors
 import com.zenvafen.translatevoice.resources.LocalExtraTypography
 import com.zenvafen.translatevoice.resources.PriridexTranslateTheme

@@ -18,9 +18,9 @@ object AiButtonDefaults {
         disabledColors: ButtonColors = AiButtonDefaults.disabledColors,
         defaultColors: ButtonColors = AiButtonDefaults.defaultColors
     ) = StyleButtonColors(
-        selectedColors = selectedColors,
-        disabledColors = disabledColors,
-        defaultColors = defaultColors
+        selected = selectedColors,
+        disabled = disabledColors,
+        default = defaultColors
     )
 
     /**
