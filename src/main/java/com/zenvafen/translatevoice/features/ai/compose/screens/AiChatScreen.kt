@@ -44,6 +44,9 @@ import androidx.compose.ui.unit.sp
 import com.zenvafen.translatevoice.features.ai.R
 import com.zenvafen.translatevoice.features.ai.compose.model.ChatItem
 import com.zenvafen.translatevoice.features.ai.compose.model.ChatSuggestion
+import com.zenvafen.translatevoice.features.ai.compose.views.ChatMessage
+import com.zenvafen.translatevoice.features.ai.compose.views.ChatSuggestion as ChatSuggestionCard
+import clipboard.ClipboardHelper
 import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.AiServicePrompts
 import com.zenvafen.translatevoice.features.ai.compose.views.AiButtonBig
 import com.zenvafen.translatevoice.features.ai.compose.views.AiChatInputBar
@@ -169,8 +172,7 @@ fun AiChatScreenPreview() {
         ) {
             AiChatScreen(
                 EmptyChatScreenVM(
-                    showOthersFrame = false,
-                    sampleChat = finalChatItems
+                    messages = finalChatItems
                 ),
                 modifier = Modifier.fillMaxSize(),
                 textUser = ""
@@ -218,19 +220,18 @@ private fun ChatControls(vm: ChatScreenVM, modifier: Modifier = Modifier, clearF
     if (clearFocus) focusManager.clearFocus()
     AiChatInputBar(
         text = text,
-        onTextChanged = vm::onTextChanged,
+        onTextChange = vm::onTextChanged,
         buttonMode = buttonMode,
-        onActionButtonClick = { focusManager.clearFocus()
+        onSendClick = { focusManager.clearFocus()
             vm.send()
             },
-        onVoiceButtonClick = { vm.onActionButtonClick(true) },
-        onStopClick = { vm.onTextActionClick() },
+        onButtonLongClick = { vm.onActionButtonClick(true) },
+        onTextActionClick = { vm.onTextActionClick() },
         modifier = modifier,
-        showExportButton = true,
-        showClearButton = chatItems.isNotEmpty(),
+        showActionChips = true,
+        showClick = chatItems.isNotEmpty(),
         onClearClick = { vm.onClearChatClick() },
         onExportClick = { vm.onExportChat() },
-        keyboardClosed = clearFocus
     )
 }
 
@@ -279,7 +280,7 @@ private fun ChatFirstTime(vm: ChatScreenVM, modifier: Modifier = Modifier) {
                 AiButtonBig(
                     icon = painterResource(R.drawable.feat_ai_basic_mode),
                     text = stringResource(R.string.feat_ai_mode_basic),
-                    state = !modeIsExpert,
+                    selected = !modeIsExpert,
                     modifier = Modifier.clickable {
                         vm.onModeClick(false)
                     }.width(116.dp).fillMaxHeight()
@@ -287,11 +288,11 @@ private fun ChatFirstTime(vm: ChatScreenVM, modifier: Modifier = Modifier) {
                 AiButtonBig(
                     icon = painterResource(R.drawable.feat_ai_expert_mode),
                     text = stringResource(R.string.feat_ai_mode_expert),
-                    state = modeIsExpert,
+                    selected = modeIsExpert,
                     modifier = Modifier.clickable {
                         vm.onModeClick(true)
                     }.width(116.dp).fillMaxHeight(),
-                    showWarning = expertEnabled
+                    enabled = expertEnabled
                 )
             }
         }
@@ -321,7 +322,8 @@ private fun ChatMessages(
         // Item keys must be unique across the list, or LazyColumn fails. Stable ids also keep item
         // state attached to the right message.
         items(messages, key = { it.id }) {
-            ChatMessageItem(chat = it, vm, context)
+            // Copy goes through the view model, while share uses the context captured above.
+            ChatMessage(it, Modifier.fillMaxWidth(), { text -> vm.onCopyText(text) }, { text -> ClipboardHelper.share(text, context) })
         }
     }
     // Keyed on the last item, so it fires when a message is appended or when the last item is
@@ -365,7 +367,8 @@ private fun ChatSuggestions(
 
         // Suggestion ids serve as LazyColumn keys, so they must be unique within the list.
         items(suggestions, key = { it.id }) {
-            ChatSuggestionItem(suggestion = it, onClick = onSuggestionClick)
+            // The click hands back the whole suggestion, not just its text.
+            ChatSuggestionCard(it.text, { onSuggestionClick(it) })
         }
     }
 }
