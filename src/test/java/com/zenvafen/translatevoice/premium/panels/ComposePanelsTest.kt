@@ -24,6 +24,12 @@ import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.ConfigurationPanels
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment_MembersInjector
+import com.zenvafen.translatevoice.premium.panels.ai.expert.ExpertAiFragment
+import com.zenvafen.translatevoice.premium.panels.ai.expert.ExpertAiVM
+import com.zenvafen.translatevoice.premium.panels.ai.limit.LimitAiFragment
+import com.zenvafen.translatevoice.premium.panels.ai.limit.LimitAiVM
+import com.zenvafen.translatevoice.premium.panels.ai.open.OpenAIVM
+import com.zenvafen.translatevoice.premium.panels.ai.open.OpenAiFragment
 import com.zenvafen.translatevoice.premium.panels.smart.SmartPaywallFragment
 import com.zenvafen.translatevoice.premium.panels.smart.SmartPaywallVM
 import com.zenvafen.translatevoice.premium.panels.soft.SoftUpsellFragment
@@ -86,17 +92,26 @@ class ComposePanelsTest {
                 override fun nextPanel(parameters: PanelCreator.Parameters): PanelCreator.Parameters? = null
                 override fun createIntentChecked(context: Context, parameters: PanelCreator.Parameters) =
                     ActivityFromFragmentLauncher.createIntent(context, parameters)
-                override fun createFragmentChecked(parameters: PanelCreator.Parameters): Fragment =
-                    if (parameters.panelId == "smart") SmartPaywallFragment.newInstance(parameters, "weekly_7.99", "annual_69.99")
-                    else SoftUpsellFragment.newInstance(parameters, yearly.productId)
+                override fun createFragmentChecked(parameters: PanelCreator.Parameters): Fragment = when (parameters.panelId) {
+                    "smart" -> SmartPaywallFragment.newInstance(parameters, "weekly_7.99", "annual_69.99")
+                    "ai_dontStop" -> LimitAiFragment.newInstance(parameters, yearly.productId)
+                    "ai" -> OpenAiFragment.newInstance(parameters, yearly.productId)
+                    "ai_expert" -> ExpertAiFragment.newInstance(parameters, yearly.productId)
+                    else -> SoftUpsellFragment.newInstance(parameters, yearly.productId)
+                }
             }
         }
 
         private val modelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                (if (modelClass == SmartPaywallVM::class.java) SmartPaywallVM(premiumHelper, subscriptions, counter)
-                else SoftUpsellVM(premiumHelper, subscriptions, counter)) as T
+                when (modelClass) {
+                    SmartPaywallVM::class.java -> SmartPaywallVM(premiumHelper, subscriptions, counter)
+                    LimitAiVM::class.java -> LimitAiVM(premiumHelper, subscriptions, counter)
+                    OpenAIVM::class.java -> OpenAIVM(premiumHelper, subscriptions, counter)
+                    ExpertAiVM::class.java -> ExpertAiVM(premiumHelper, subscriptions, counter)
+                    else -> SoftUpsellVM(premiumHelper, subscriptions, counter)
+                } as T
         }
 
         private val panelInjector = AndroidInjector.Factory<PremiumPanelFragment<*>> {
@@ -111,7 +126,10 @@ class ComposePanelsTest {
         val fragmentInjector: DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(
             mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(
                 SoftUpsellFragment::class.java to Provider { panelInjector },
-                SmartPaywallFragment::class.java to Provider { panelInjector }
+                SmartPaywallFragment::class.java to Provider { panelInjector },
+                LimitAiFragment::class.java to Provider { panelInjector },
+                OpenAiFragment::class.java to Provider { panelInjector },
+                ExpertAiFragment::class.java to Provider { panelInjector }
             ),
             emptyMap()
         )
@@ -225,5 +243,29 @@ class ComposePanelsTest {
         )
         assertFalse(app.graph.premiumHelper.isUserPremium())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aiPanelsShowTheirPlanAndBuyingItEndsUnpaid() {
+        mapOf<String, (Fragment) -> com.sellevex.premium.visual.PremiumOptionBinding>(
+            "ai_dontStop" to { (it as LimitAiFragment).viewModel.option },
+            "ai" to { (it as OpenAiFragment).viewModel.option },
+            "ai_expert" to { (it as ExpertAiFragment).viewModel.option }
+        ).forEach { (panelId, optionOf) ->
+            val (activity, panel) = open(panelId, "chat_ai")
+            assertTrue(panelId, panel.view is ComposeView)
+            val option = optionOf(panel)
+            assertEquals("premium_one_year", option.optionId)
+            option.onClick()
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals(
+                app.getString(com.zenvafen.translatevoice.premium.R.string.lib_premium_panel_purchase_not_available),
+                (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<android.widget.TextView>(android.R.id.message)?.text.toString()
+            )
+            ShadowDialog.getLatestDialog().dismiss()
+            ShadowDialog.reset()
+            assertFalse(app.graph.premiumHelper.isUserPremium())
+            assertFalse(activity.isFinishing)
+        }
     }
 }
