@@ -118,7 +118,7 @@ internal object FeaturePackPriceLoader {
 
         val timeout =
             Runnable {
-                Timber.j("FeaturePack price load timed out for %s — using fallback", pack.name)
+                Timber.w("FeaturePack price load timed out for %s — using fallback", pack.name)
                 guard { onResult(null) }
             }
         // The timeout is posted before the store call, so even a call that never answers still
@@ -138,7 +138,7 @@ internal object FeaturePackPriceLoader {
 
                     override fun onError(error: PurchasesError) {
                         main.removeCallbacks(timeout)
-                        Timber.j(
+                        Timber.w(
                             "FeaturePack price load failed for %s: %s",
                             pack.name,
                             error.message,
@@ -151,7 +151,7 @@ internal object FeaturePackPriceLoader {
             // A synchronous throw from getProducts is reported like a store error, so callers
             // always receive exactly one result.
             main.removeCallbacks(timeout)
-            Timber.k(t, "FeaturePack price load threw for %s", pack.name)
+            Timber.e(t, "FeaturePack price load threw for %s", pack.name)
             guard { onResult(null) }
         }
     }

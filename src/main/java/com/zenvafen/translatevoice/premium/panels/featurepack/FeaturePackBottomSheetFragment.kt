@@ -16,10 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenvafen.common.analytics.SubscriptionEvents
-import packs.FeaturePack
-import pricing.TranslationSpeakerHelper
-import pricing.ViewEvent
-import theme.AppTheme
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
+import app.theme.TranslateTheme
 
 /**
  * Bottom sheet paywall for a single [FeaturePack]: the pack's monthly and
@@ -45,9 +43,9 @@ internal class FeaturePackBottomSheetFragment : BottomSheetDialogFragment() {
     private val proAllInMonthlyPrice: String by lazy { readProPriceArg() }
     private val panelId: String by lazy { buildPanelId() }
 
-    /** Reactive paywall state. Starts [PaywallState.Loading] while [ViewEvent]
-     * runs; flips to [PaywallState.Ready] when prices arrive or fall back. */
-    private val uiState = mutableStateOf<PaywallState>(PaywallState.Loading)
+    /** Reactive paywall state. Starts [FeaturePackPriceState.Loading] while [FeaturePackPriceLoader]
+     * runs; flips to [FeaturePackPriceState.Ready] when prices arrive or fall back. */
+    private val uiState = mutableStateOf<FeaturePackPriceState>(FeaturePackPriceState.Loading)
 
     // Set once a tap has been logged, so onCancel doesn't also log a
     // swipe or scrim close.
@@ -86,7 +84,7 @@ internal class FeaturePackBottomSheetFragment : BottomSheetDialogFragment() {
         // Logged only on first creation, so a configuration change that recreates the view doesn't
         // count a second panel impression.
         if (savedInstanceState == null) {
-            SubscriptionEvents.logPanelShown(
+            SubscriptionEvents.logPaywallShown(
                 requireContext(),
                 panelId,
                 "l1_minipaywall_${pack.name.lowercase()}",
@@ -94,19 +92,19 @@ internal class FeaturePackBottomSheetFragment : BottomSheetDialogFragment() {
         }
         // Runs on every view creation, including after rotation; the callback replaces uiState,
         // which the composition reads, so the panel recomposes when prices arrive.
-        ViewEvent.fetchPrices(pack) { prices ->
+        FeaturePackPriceLoader.load(pack) { prices ->
             applyPriceState(prices)
         }
         composeView.setContent {
-            AppTheme(false) {
-                FeaturePackPanel(
+            TranslateTheme(darkTheme = false) {
+                FeaturePackBottomSheet(
                     pack = pack,
-                    proAllInMonthlyPriceLabel = proAllInMonthlyPrice,
-                    onMonthlyClick = { handleMonthlySelected() },
-                    onAnnualClick = { handleAnnualSelected() },
-                    onUpgradeClick = { handleUpgradeClick() },
-                    onDismiss = { handleCloseClick() },
-                    uiState = uiState.value,
+                    price = proAllInMonthlyPrice,
+                    onMonthlySubscribe = { handleMonthlySelected() },
+                    onAnnualSubscribe = { handleAnnualSelected() },
+                    onUpgradeToProClick = { handleUpgradeClick() },
+                    onCloseClick = { handleCloseClick() },
+                    state = uiState.value,
                 )
             }
         }
@@ -133,12 +131,12 @@ internal class FeaturePackBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun handleMonthlySelected() {
-        trackProductClick(pack.monthlyProductId)
+        trackProductClick(pack.skuMonthly)
         sendResultAndDismiss("monthly")
     }
 
     private fun handleAnnualSelected() {
-        trackProductClick(pack.annualProductId)
+        trackProductClick(pack.skuAnnual)
         sendResultAndDismiss("annual")
     }
 
@@ -168,15 +166,15 @@ internal class FeaturePackBottomSheetFragment : BottomSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    private fun applyPriceState(prices: TranslationSpeakerHelper?) {
+    private fun applyPriceState(prices: FeaturePackLivePrices?) {
         // A null prices object or a null label falls back to the pack's own labels, so Ready
         // always has monthly and annual text.
-        val monthly = prices?.monthlyLabel ?: pack.monthlyPriceLabel
-        val annual = prices?.annualLabel ?: pack.annualPriceLabel
+        val monthly = prices?.monthlyLabel ?: pack.defaultMonthlyPriceLabel
+        val annual = prices?.annualLabel ?: pack.defaultAnnualPriceLabel
         // No fallback exists for these two; they stay null and the panel has to cope without them.
         val annualPerMonth = prices?.annualPerMonthLabel
         val annualSavingsPct = prices?.annualSavingsPct
-        uiState.value = PaywallState.Ready(
+        uiState.value = FeaturePackPriceState.Ready(
             monthlyLabel = monthly,
             annualLabel = annual,
             annualPerMonthLabel = annualPerMonth,
@@ -190,12 +188,12 @@ internal class FeaturePackBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun trackProductClick(productId: String) {
         actionLogged = true
-        SubscriptionEvents.logProductClick(requireContext(), panelId, productId)
+        SubscriptionEvents.sendPaywallCtaTap(requireContext(), panelId, productId)
     }
 
     private fun trackAction(action: String) {
         actionLogged = true
-        SubscriptionEvents.logPanelAction(requireContext(), panelId, action)
+        SubscriptionEvents.sendPaywallDismissed(requireContext(), panelId, action)
     }
 
     /**
@@ -282,7 +280,7 @@ internal class FeaturePackBottomSheetFragment : BottomSheetDialogFragment() {
          */
         private fun isPackEnabled(pack: FeaturePack): Boolean =
             try {
-                FirebaseRemoteConfig.getInstance().getBoolean(pack.remoteConfigKey)
+                FirebaseRemoteConfig.getInstance().getBoolean(pack.rcKillSwitchKey)
             } catch (_: Exception) {
                 false
             }
