@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.firebase.FirebaseApp;
 import com.sellevex.helper.languages.selector.LanguageSelectionInjector;
 import com.sellevex.helper.languages.selector.presenter.LanguageSelectionPresenter;
 import com.sellevex.helper.languages.selector.view.LanguageSelectionActivity;
@@ -53,6 +54,8 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
 
     private ApplicationComponent applicationComponent;
 
+    private boolean showingConnectNotifications;
+
     public static App getInstance() {
         return instance;
     }
@@ -61,6 +64,9 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The default Firebase app, from the google_* resources (LoadingActivityKt reads the
+        // installation id once ads consent allows it).
+        FirebaseApp.initializeApp(this);
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
@@ -91,6 +97,23 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
     public void startAppAndProcess(Bundle bundle, ConnectDIInterface.Target target) {
         startSection(target == ConnectDIInterface.Target.TALK ? ApplicationSections.TALK
                 : ApplicationSections.CONNECT, bundle);
+    }
+
+    @Override
+    public void setShowingConnectNotifications(boolean showing) {
+        showingConnectNotifications = showing;
+    }
+
+    public boolean isShowingConnectNotifications() {
+        return showingConnectNotifications;
+    }
+
+    /**
+     * The authority of the app's FileProvider (the manifest's "<package>.provider").
+     */
+    @Override
+    public String getAuthorityProvider() {
+        return getPackageName() + ".provider";
     }
 
     public void startAppForOpenSection(ApplicationSections section, Bundle bundle) {
