@@ -48,6 +48,21 @@ enum class AiRemoteConfigDefaults(override val key: String, override val default
     EXPERT_MODEL("ai_expert_model", ""),
     EXPERT_TEMPERATURE("ai_expert_temperature", 0.0),
     EXPERT_SYSTEM_MESSAGE("ai_expert_message_system", ""),
-    EXPERT_ASSISTANT_MESSAGE("ai_expert_message_assistant", "")
+    EXPERT_ASSISTANT_MESSAGE("ai_expert_message_assistant", ""),
+    /** Prompt pairs of the AI suggestions under a translation (phrases / single words); Remote Config gives the texts. */
+    PHRASE_OPC_1_SYSTEM_MESSAGE("ai_phrase_opc_1_message_system", ""),
+    PHRASE_OPC_1_ASSISTANT_MESSAGE("ai_phrase_opc_1_message_assistant", ""),
+    PHRASE_OPC_2_SYSTEM_MESSAGE("ai_phrase_opc_2_message_system", ""),
+    PHRASE_OPC_2_ASSISTANT_MESSAGE("ai_phrase_opc_2_message_assistant", ""),
+    PHRASE_OPC_3_SYSTEM_MESSAGE("ai_phrase_opc_3_message_system", ""),
+    PHRASE_OPC_3_ASSISTANT_MESSAGE("ai_phrase_opc_3_message_assistant", ""),
+    PHRASE_OPC_4_SYSTEM_MESSAGE("ai_phrase_opc_4_message_system", ""),
+    PHRASE_OPC_4_ASSISTANT_MESSAGE("ai_phrase_opc_4_message_assistant", ""),
+    WORD_OPC_1_SYSTEM_MESSAGE("ai_word_opc_1_message_system", ""),
+    WORD_OPC_1_ASSISTANT_MESSAGE("ai_word_opc_1_message_assistant", ""),
+    WORD_OPC_2_SYSTEM_MESSAGE("ai_word_opc_2_message_system", ""),
+    WORD_OPC_2_ASSISTANT_MESSAGE("ai_word_opc_2_message_assistant", ""),
+    WORD_OPC_3_SYSTEM_MESSAGE("ai_word_opc_3_message_system", ""),
+    WORD_OPC_3_ASSISTANT_MESSAGE("ai_word_opc_3_message_assistant", "")
 
 }

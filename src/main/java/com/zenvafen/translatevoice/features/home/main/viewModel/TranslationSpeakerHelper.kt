@@ -13,7 +13,7 @@ class TranslationSpeakerHelper(private val speakerHelper: SpeakerHelper) {
     /**
      * Delegates straight to SpeakerHelper, which owns file creation and speech state.
      */
-    suspend fun createFileAsync(textValue: String, languageCode: String): Deferred<File> =
+    suspend fun createFileAsync(textValue: String, languageCode: String): Deferred<File?> =
         speakerHelper.createFileAsync(textValue, languageCode)
 
     fun speak(textValue: String, languageCode: String): Flow<SpeakerStatus> = speakerHelper

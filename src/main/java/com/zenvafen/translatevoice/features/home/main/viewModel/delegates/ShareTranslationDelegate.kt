@@ -131,7 +131,7 @@ class ShareTranslationDelegate(
             // ldSoundFile gets no error result for them.
             val deferres = translationSpeakerHelper.createFileAsync(text, language)
             val file = deferres.await()
-            _ldSoundFile.value = LiveDataResult(file)
+            _ldSoundFile.value = LiveDataResult(file, null)
         }
     }
 }
