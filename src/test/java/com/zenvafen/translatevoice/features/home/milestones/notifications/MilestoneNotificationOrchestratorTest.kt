@@ -25,11 +25,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
+import java.util.concurrent.Executor
 import java.util.Calendar
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MilestoneNotificationOrchestratorTest.OrchestratorApp::class)
 class MilestoneNotificationOrchestratorTest {
+
+    /** An application that hands the worker its orchestrator, as the worker asks the app to. */
+    class OrchestratorApp : Application(), MilestoneNotificationWorker.OrchestratorProvider {
+        lateinit var milestoneOrchestrator: MilestoneNotificationOrchestrator
+        override fun getOrchestrator() = milestoneOrchestrator
+    }
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val context: Context = app
@@ -149,5 +169,34 @@ class MilestoneNotificationOrchestratorTest {
             context.getString(com.zenvafen.translatevoice.resources.R.string.notif_comeback_body_with_streak, 7, 2),
             shadowOf(shadowOf(notifications).allNotifications[0]).contentText
         )
+    }
+
+    private fun worker(type: String?): MilestoneNotificationWorker {
+        val direct = Executor { it.run() }
+        val input = if (type == null) Data.EMPTY else Data.Builder().putString(MilestoneNotificationWorker.KEY_TYPE, type).build()
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            direct, Dispatchers.Unconfined, WorkManagerTaskExecutor(direct),
+            object : WorkerFactory() {
+                override fun createWorker(c: Context, n: String, p: WorkerParameters): ListenableWorker? = null
+            },
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() }
+        )
+        return MilestoneNotificationWorker(app, params)
+    }
+
+    @Test
+    fun workerHandsTheQueuedTypeToTheOrchestrator() {
+        streakOfTwoAtRisk()
+        (app as OrchestratorApp).milestoneOrchestrator = orchestrator()
+
+        // A type that is missing or unknown fails the work and posts nothing.
+        assertEquals(ListenableWorker.Result.failure(), runBlocking { worker(null).doWork() })
+        assertEquals(ListenableWorker.Result.failure(), runBlocking { worker("NO_SUCH_TYPE").doWork() })
+        assertEquals(0, shadowOf(notifications).allNotifications.size)
+
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker("STREAK_AT_RISK").doWork() })
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
     }
 }
