@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.translations.extras.dictionary
 
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.zenvafen.helper.translate.ExtendedLocale
-import dictionary.DictionaryEntry
+import com.zenvafen.translatevoice.sections.dictionary.model.DictionaryEntry
 
 /**
  * Sealed, so the fragment's when covers every case without an else branch.

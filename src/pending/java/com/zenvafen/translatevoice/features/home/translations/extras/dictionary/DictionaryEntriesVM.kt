@@ -6,10 +6,10 @@ import com.zenvafen.helper.translate.LanguageHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.dictionary.DictionaryRepository2
+import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository
 
 class DictionaryEntriesVM constructor(
-    internal val repoDictionaries: DictionaryRepository2,
+    internal val repoDictionaries: IDictionaryRepository,
     private val languageHelper: LanguageHelper
 ) : VMBase() {
 
@@ -18,7 +18,7 @@ class DictionaryEntriesVM constructor(
             // The fetch runs on the IO dispatcher; the result is handled back on the view model's
             // main scope.
             val results = withContext(Dispatchers.IO) {
-                repoDictionaries.fetchDictionary(language, word, targetLanguage)
+                repoDictionaries.getDictionaryEntry(language, word, targetLanguage)
             }
             // A null result means no entry was found and is reported as DictionaryNotFoundMessage.
             if (results != null) {

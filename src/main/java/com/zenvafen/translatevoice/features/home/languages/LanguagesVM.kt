@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.home.languages
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sellevex.baseui.vm.VMBase
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 import javax.inject.Inject
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.baseui.vm.VMBase
 import com.sellevex.premium.PremiumHelper
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 
 import javax.inject.Inject
 
