@@ -23,10 +23,11 @@ abstract class FragmentQrShareContactBase<T : ViewDataBinding> :
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = factory
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
+    override val viewModelStoreOwner: ViewModelStoreOwner
+        get() {
         // Uses the activity as store owner when attached, so every tab fragment shares the
         // activity's view model; otherwise it falls back to the fragment.
-        return activity?.let { it } ?: super.getViewModelStoreOwner()
+        return activity?.let { it } ?: super.viewModelStoreOwner
     }
 
     override fun getBindingVariable(): Int = BR.vm

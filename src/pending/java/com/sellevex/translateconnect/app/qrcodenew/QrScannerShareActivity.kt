@@ -67,9 +67,8 @@ class QrScannerShareActivity :
 
     override fun getBindingVariable(): Int = BR.vm
 
-    override fun getLayout(): Int {
-        return R.layout.translate_connect_activity_qr_scanner_share
-    }
+    override val layout: Int
+        get() = R.layout.translate_connect_activity_qr_scanner_share
 
     override fun setListeners() {
 
@@ -96,7 +95,7 @@ class QrScannerShareActivity :
             scanner = intent.getBooleanExtra(EXTRA_SCANNER, false),
             id = intent.getStringExtra(EXTRA_ID),
             name = intent.getStringExtra(EXTRA_NAME),
-            photo = intent.getStringExtra(EXTRA_AVATAR))
+            avatar = intent.getStringExtra(EXTRA_AVATAR))
         setData()
     }
 
@@ -119,23 +118,23 @@ class QrScannerShareActivity :
         super.customMessage(message)
         when(message){
             is TranslateConnectQrScannerShareVM.UIMessageVM.ResultQR ->{
-                setResultIntent(message.getFriendId())
+                setResultIntent(message.friendId)
             }
         }
     }
 
     fun setData(){
-        findViewById<ViewPager>(R.id.viewPager).adapter = PageAdapter(this)
+        findViewById<ViewPager>(R.id.viewPager)!!.adapter = PageAdapter(this)
         // Tabs are rebuilt from the adapter here, so icons must be set afterwards or they are
         // lost.
-        findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(findViewById<ViewPager>(R.id.viewPager))
+        findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(findViewById<ViewPager>(R.id.viewPager))
         setIconsTabLayout()
 
     }
 
     fun setIconsTabLayout(){
         // Tab 0 is scan and tab 1 is share, matching the PageAdapter positions.
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)?.setIcon(R.drawable.translate_connect_qr)
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)?.setIcon(R.drawable.translate_connect_share_qr)
+        findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)?.setIcon(R.drawable.translate_connect_qr)
+        findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)?.setIcon(R.drawable.translate_connect_share_qr)
     }
 }

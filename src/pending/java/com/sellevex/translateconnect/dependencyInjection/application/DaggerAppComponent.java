@@ -1,11 +1,11 @@
 package com.sellevex.translateconnect.dependencyInjection.application;
 
-import Dc.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-import bc.b_2;
-import bc.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.sellevex.helper.tooltips.TooltipRepository;
 import com.sellevex.premium.PremiumHelper;
@@ -94,7 +94,7 @@ import com.sellevex.translateconnect.dependencyInjection.textToSpeech.TtsCompone
 import com.sellevex.translateconnect.dependencyInjection.textToSpeech.TtsModule;
 import com.sellevex.translateconnect.dependencyInjection.textToSpeech.TtsModule_ProvideSpeechRepositoryFactory;
 import com.sellevex.translateconnect.model.ITalkMessagesRepository;
-import com.google.cloud.speech.v1p1beta1.d_2;
+import com.google.cloud.speech.v1p1beta1.SpeechGrpc;
 import com.zenvafen.helper.rx.RxScheduler;
 import com.zenvafen.helper.settings.IAppSettingsHelper;
 import com.zenvafen.helper.speaker.Speaker;
@@ -110,67 +110,67 @@ import com.zenvafen.helper.voiceprovider.VoiceLanguageProvider;
  * through their enclosing instances.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private a_2<AesCryptoHelper> provideAesCryptoHelperProvider;
+  private Provider<AesCryptoHelper> provideAesCryptoHelperProvider;
 
-  private a_2<IAppSettingsHelper> provideAppSettingsHelperProvider;
+  private Provider<IAppSettingsHelper> provideAppSettingsHelperProvider;
 
-  private a_2<AppUtil> provideAppUtilProvider;
+  private Provider<AppUtil> provideAppUtilProvider;
 
-  private a_2<AutenticatorService> provideAuthenticatorServiceProvider;
+  private Provider<AutenticatorService> provideAuthenticatorServiceProvider;
 
-  private a_2<ChooseLanguageVMFactory> provideChooseLanguageVMFactoryProvider;
+  private Provider<ChooseLanguageVMFactory> provideChooseLanguageVMFactoryProvider;
 
-  private a_2<ConnectAccountManager> provideConnectAccountManagerProvider;
+  private Provider<ConnectAccountManager> provideConnectAccountManagerProvider;
 
-  private a_2<Context> provideContextProvider;
+  private Provider<Context> provideContextProvider;
 
-  private a_2<FbRealtimeDbService> provideFbRealtimeDbServiceProvider;
+  private Provider<FbRealtimeDbService> provideFbRealtimeDbServiceProvider;
 
-  private a_2<LanguageHelper> provideLanguageHelperProvider;
+  private Provider<LanguageHelper> provideLanguageHelperProvider;
 
-  private a_2<LanguageHistoryV2> provideLanguageHistoryV2Provider;
+  private Provider<LanguageHistoryV2> provideLanguageHistoryV2Provider;
 
-  private a_2<LoginSplashVMFactory> provideLoginSplashFactoryProvider;
+  private Provider<LoginSplashVMFactory> provideLoginSplashFactoryProvider;
 
-  private a_2<PremiumHelper> providePremiumHelperProvider;
+  private Provider<PremiumHelper> providePremiumHelperProvider;
 
-  private a_2<PremiumPanelIdRepository> providePremiumPanelIdRepositoryProvider;
+  private Provider<PremiumPanelIdRepository> providePremiumPanelIdRepositoryProvider;
 
-  private a_2<RobustTts> provideRobustTtsProvider;
+  private Provider<RobustTts> provideRobustTtsProvider;
 
-  private a_2<RxScheduler> provideRxSchedulerProvider;
+  private Provider<RxScheduler> provideRxSchedulerProvider;
 
-  private a_2<ServicesKeysProvider> provideServicesKeyProvider;
+  private Provider<ServicesKeysProvider> provideServicesKeyProvider;
 
-  private a_2<Speaker> provideSpeakerProvider;
+  private Provider<Speaker> provideSpeakerProvider;
 
-  private a_2<ITalkMessagesRepository> provideTalkMessageRepositoryProvider;
+  private Provider<ITalkMessagesRepository> provideTalkMessageRepositoryProvider;
 
-  private a_2<TooltipRepository> provideTooltipRepositoryProvider;
+  private Provider<TooltipRepository> provideTooltipRepositoryProvider;
 
-  private a_2<TranslateConnectPreferencesRepository> provideTranslateConnectPreferencesProvider;
+  private Provider<TranslateConnectPreferencesRepository> provideTranslateConnectPreferencesProvider;
 
-  private a_2<TranslateToAccountManager> provideTranslateToAccountManagerProvider;
+  private Provider<TranslateToAccountManager> provideTranslateToAccountManagerProvider;
 
-  private a_2<TranslateToAuthenticatedService> provideTranslateToAuthenticatedServiceProvider;
+  private Provider<TranslateToAuthenticatedService> provideTranslateToAuthenticatedServiceProvider;
 
-  private a_2<TranslateToService> provideTranslateToServiceRetrofitProvider;
+  private Provider<TranslateToService> provideTranslateToServiceRetrofitProvider;
 
-  private a_2<TranslateToUserManager> provideTranslateToUserManagerProvider;
+  private Provider<TranslateToUserManager> provideTranslateToUserManagerProvider;
 
-  private a_2<TranslateToWebService> provideTranslateToWebServiceProvider;
+  private Provider<TranslateToWebService> provideTranslateToWebServiceProvider;
 
-  private a_2<TranslationRepository> provideTranslationRepositoryProvider;
+  private Provider<TranslationRepository> provideTranslationRepositoryProvider;
 
-  private a_2<UpdateProfileVMFactory> provideUpdateProfileVMFactoryProvider;
+  private Provider<UpdateProfileVMFactory> provideUpdateProfileVMFactoryProvider;
 
-  private a_2<UserMetadataRepository> provideUserMetadataRepositoryProvider;
+  private Provider<UserMetadataRepository> provideUserMetadataRepositoryProvider;
 
-  private a_2<V2VOneDeviceItemsManager> provideV2VOneDeviceItemsManagerProvider;
+  private Provider<V2VOneDeviceItemsManager> provideV2VOneDeviceItemsManagerProvider;
 
-  private a_2<V2VSettings> provideV2vSettingsProvider;
+  private Provider<V2VSettings> provideV2vSettingsProvider;
 
-  private a_2<VoiceLanguageProvider> provideVoiceLanguageProvider;
+  private Provider<VoiceLanguageProvider> provideVoiceLanguageProvider;
 
   /**
    * Private so that instances come only from Builder.build, which hands over the AppModule that
@@ -190,51 +190,51 @@ public final class DaggerAppComponent implements AppComponent {
    * new binding must be assigned above every line that passes it as an argument.
    */
   private void initialize(final AppModule appModuleParam) {
-    this.provideConnectAccountManagerProvider = b_2.b(AppModule_ProvideConnectAccountManagerFactory.create(appModuleParam));
-    this.provideAuthenticatorServiceProvider = b_2.b(AppModule_ProvideAuthenticatorServiceFactory.create(appModuleParam));
+    this.provideConnectAccountManagerProvider = DoubleCheck.provider(AppModule_ProvideConnectAccountManagerFactory.create(appModuleParam));
+    this.provideAuthenticatorServiceProvider = DoubleCheck.provider(AppModule_ProvideAuthenticatorServiceFactory.create(appModuleParam));
     // Assigned before provideTranslateToServiceRetrofitProvider, which takes this provider and
     // provideAuthenticatorServiceProvider as inputs.
-    this.provideRxSchedulerProvider = b_2.b(AppModule_ProvideRxSchedulerFactory.create(appModuleParam));
-    this.provideTranslateToServiceRetrofitProvider = b_2.b(AppModule_ProvideTranslateToServiceRetrofitFactory.create(appModuleParam, provideRxSchedulerProvider, provideAuthenticatorServiceProvider));
+    this.provideRxSchedulerProvider = DoubleCheck.provider(AppModule_ProvideRxSchedulerFactory.create(appModuleParam));
+    this.provideTranslateToServiceRetrofitProvider = DoubleCheck.provider(AppModule_ProvideTranslateToServiceRetrofitFactory.create(appModuleParam, provideRxSchedulerProvider, provideAuthenticatorServiceProvider));
     // Needs the account manager, authenticator and retrofit service providers, so it must stay
     // below all three.
-    this.provideLoginSplashFactoryProvider = b_2.b(AppModule_ProvideLoginSplashFactoryFactory.create(appModuleParam, provideConnectAccountManagerProvider, provideAuthenticatorServiceProvider, provideTranslateToServiceRetrofitProvider));
+    this.provideLoginSplashFactoryProvider = DoubleCheck.provider(AppModule_ProvideLoginSplashFactoryFactory.create(appModuleParam, provideConnectAccountManagerProvider, provideAuthenticatorServiceProvider, provideTranslateToServiceRetrofitProvider));
     // provideTranslateToWebServiceProvider is assigned inside this argument list, so it exists
     // before the authenticated service wraps it. It is also read below by
     // provideUserMetadataRepositoryProvider, so it must not move after that line.
-    this.provideTranslateToAuthenticatedServiceProvider = b_2.b(AppModule_ProvideTranslateToAuthenticatedServiceFactory.create(appModuleParam, provideTranslateToWebServiceProvider = b_2.b(AppModule_ProvideTranslateToWebServiceFactory.create(appModuleParam, provideConnectAccountManagerProvider, provideAuthenticatorServiceProvider))));
+    this.provideTranslateToAuthenticatedServiceProvider = DoubleCheck.provider(AppModule_ProvideTranslateToAuthenticatedServiceFactory.create(appModuleParam, provideTranslateToWebServiceProvider = DoubleCheck.provider(AppModule_ProvideTranslateToWebServiceFactory.create(appModuleParam, provideConnectAccountManagerProvider, provideAuthenticatorServiceProvider))));
     // Depends on the authenticated service assigned on the line above.
-    this.provideTranslateToUserManagerProvider = b_2.b(AppModule_ProvideTranslateToUserManagerFactory.create(appModuleParam, provideTranslateToAuthenticatedServiceProvider));
-    this.provideFbRealtimeDbServiceProvider = b_2.b(AppModule_ProvideFbRealtimeDbServiceFactory.create(appModuleParam));
-    this.provideV2vSettingsProvider = b_2.b(AppModule_ProvideV2vSettingsFactory.create(appModuleParam));
+    this.provideTranslateToUserManagerProvider = DoubleCheck.provider(AppModule_ProvideTranslateToUserManagerFactory.create(appModuleParam, provideTranslateToAuthenticatedServiceProvider));
+    this.provideFbRealtimeDbServiceProvider = DoubleCheck.provider(AppModule_ProvideFbRealtimeDbServiceFactory.create(appModuleParam));
+    this.provideV2vSettingsProvider = DoubleCheck.provider(AppModule_ProvideV2vSettingsFactory.create(appModuleParam));
     // Takes five providers, all assigned above: the authenticated service, the user manager, the
     // account manager, the realtime database service and the V2V settings.
-    this.provideUpdateProfileVMFactoryProvider = b_2.b(AppModule_ProvideUpdateProfileVMFactoryFactory.create(appModuleParam, provideTranslateToAuthenticatedServiceProvider, provideTranslateToUserManagerProvider, provideConnectAccountManagerProvider, provideFbRealtimeDbServiceProvider, provideV2vSettingsProvider));
-    this.providePremiumHelperProvider = b_2.b(AppModule_ProvidePremiumHelperFactory.create(appModuleParam));
-    this.provideChooseLanguageVMFactoryProvider = b_2.b(AppModule_ProvideChooseLanguageVMFactoryFactory.create(appModuleParam));
-    this.provideContextProvider = b_2.b(AppModule_ProvideContextFactory.create(appModuleParam));
+    this.provideUpdateProfileVMFactoryProvider = DoubleCheck.provider(AppModule_ProvideUpdateProfileVMFactoryFactory.create(appModuleParam, provideTranslateToAuthenticatedServiceProvider, provideTranslateToUserManagerProvider, provideConnectAccountManagerProvider, provideFbRealtimeDbServiceProvider, provideV2vSettingsProvider));
+    this.providePremiumHelperProvider = DoubleCheck.provider(AppModule_ProvidePremiumHelperFactory.create(appModuleParam));
+    this.provideChooseLanguageVMFactoryProvider = DoubleCheck.provider(AppModule_ProvideChooseLanguageVMFactoryFactory.create(appModuleParam));
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
     // Needs the context, web service and premium helper providers, so it must stay below lines
     // 185, 190 and 192.
-    this.provideUserMetadataRepositoryProvider = b_2.b(AppModule_ProvideUserMetadataRepositoryFactory.create(appModuleParam, provideContextProvider, provideTranslateToWebServiceProvider, providePremiumHelperProvider));
+    this.provideUserMetadataRepositoryProvider = DoubleCheck.provider(AppModule_ProvideUserMetadataRepositoryFactory.create(appModuleParam, provideContextProvider, provideTranslateToWebServiceProvider, providePremiumHelperProvider));
     // The providers from here to the end of initialize take only the module. Their order among
     // themselves is free, but they are still read by the nested subcomponents and by the presenter
     // injectors.
-    this.provideAppUtilProvider = b_2.b(AppModule_ProvideAppUtilFactory.create(appModuleParam));
-    this.provideTranslateToAccountManagerProvider = b_2.b(AppModule_ProvideTranslateToAccountManagerFactory.create(appModuleParam));
-    this.provideAesCryptoHelperProvider = b_2.b(AppModule_ProvideAesCryptoHelperFactory.create(appModuleParam));
-    this.provideAppSettingsHelperProvider = b_2.b(AppModule_ProvideAppSettingsHelperFactory.create(appModuleParam));
-    this.provideLanguageHelperProvider = b_2.b(AppModule_ProvideLanguageHelperFactory.create(appModuleParam));
-    this.provideLanguageHistoryV2Provider = b_2.b(AppModule_ProvideLanguageHistoryV2Factory.create(appModuleParam));
-    this.provideTranslateConnectPreferencesProvider = b_2.b(AppModule_ProvideTranslateConnectPreferencesFactory.create(appModuleParam));
-    this.provideTranslationRepositoryProvider = b_2.b(AppModule_ProvideTranslationRepositoryFactory.create(appModuleParam));
-    this.provideServicesKeyProvider = b_2.b(AppModule_ProvideServicesKeyProviderFactory.create(appModuleParam));
-    this.provideRobustTtsProvider = b_2.b(AppModule_ProvideRobustTtsFactory.create(appModuleParam));
-    this.providePremiumPanelIdRepositoryProvider = b_2.b(AppModule_ProvidePremiumPanelIdRepositoryFactory.create(appModuleParam));
-    this.provideTooltipRepositoryProvider = b_2.b(AppModule_ProvideTooltipRepositoryFactory.create(appModuleParam));
-    this.provideTalkMessageRepositoryProvider = b_2.b(AppModule_ProvideTalkMessageRepositoryFactory.create(appModuleParam));
-    this.provideVoiceLanguageProvider = b_2.b(AppModule_ProvideVoiceLanguageProviderFactory.create(appModuleParam));
-    this.provideSpeakerProvider = b_2.b(AppModule_ProvideSpeakerFactory.create(appModuleParam));
-    this.provideV2VOneDeviceItemsManagerProvider = b_2.b(AppModule_ProvideV2VOneDeviceItemsManagerFactory.create(appModuleParam));
+    this.provideAppUtilProvider = DoubleCheck.provider(AppModule_ProvideAppUtilFactory.create(appModuleParam));
+    this.provideTranslateToAccountManagerProvider = DoubleCheck.provider(AppModule_ProvideTranslateToAccountManagerFactory.create(appModuleParam));
+    this.provideAesCryptoHelperProvider = DoubleCheck.provider(AppModule_ProvideAesCryptoHelperFactory.create(appModuleParam));
+    this.provideAppSettingsHelperProvider = DoubleCheck.provider(AppModule_ProvideAppSettingsHelperFactory.create(appModuleParam));
+    this.provideLanguageHelperProvider = DoubleCheck.provider(AppModule_ProvideLanguageHelperFactory.create(appModuleParam));
+    this.provideLanguageHistoryV2Provider = DoubleCheck.provider(AppModule_ProvideLanguageHistoryV2Factory.create(appModuleParam));
+    this.provideTranslateConnectPreferencesProvider = DoubleCheck.provider(AppModule_ProvideTranslateConnectPreferencesFactory.create(appModuleParam));
+    this.provideTranslationRepositoryProvider = DoubleCheck.provider(AppModule_ProvideTranslationRepositoryFactory.create(appModuleParam));
+    this.provideServicesKeyProvider = DoubleCheck.provider(AppModule_ProvideServicesKeyProviderFactory.create(appModuleParam));
+    this.provideRobustTtsProvider = DoubleCheck.provider(AppModule_ProvideRobustTtsFactory.create(appModuleParam));
+    this.providePremiumPanelIdRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePremiumPanelIdRepositoryFactory.create(appModuleParam));
+    this.provideTooltipRepositoryProvider = DoubleCheck.provider(AppModule_ProvideTooltipRepositoryFactory.create(appModuleParam));
+    this.provideTalkMessageRepositoryProvider = DoubleCheck.provider(AppModule_ProvideTalkMessageRepositoryFactory.create(appModuleParam));
+    this.provideVoiceLanguageProvider = DoubleCheck.provider(AppModule_ProvideVoiceLanguageProviderFactory.create(appModuleParam));
+    this.provideSpeakerProvider = DoubleCheck.provider(AppModule_ProvideSpeakerFactory.create(appModuleParam));
+    this.provideV2VOneDeviceItemsManagerProvider = DoubleCheck.provider(AppModule_ProvideV2VOneDeviceItemsManagerFactory.create(appModuleParam));
   }
 
   /**
@@ -406,12 +406,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Opens the TTS subcomponent. The module is passed to e_2.b before the subcomponent is built
+   * Opens the TTS subcomponent. The module is passed to Preconditions.checkNotNull before the subcomponent is built
    * from it. TtsComponentImpl is an inner class, so it shares this component's provider fields.
    */
   @Override
   public TtsComponent plus(TtsModule ttsModule) {
-    e_2.b(ttsModule);
+    Preconditions.checkNotNull(ttsModule);
     return new TtsComponentImpl(ttsModule);
   }
 
@@ -425,15 +425,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      // The module is passed through e_2.b before it is stored.
-      this.appModule = e_2.b(appModule);
+      // The module is passed through Preconditions.checkNotNull before it is stored.
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public AppComponent build() {
-      // The stored module is checked with e_2.a against AppModule.class before the component is
+      // The stored module is checked with Preconditions.checkBuilderRequirement against AppModule.class before the component is
       // constructed, so an unset module is caught here rather than inside initialize.
-      e_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new DaggerAppComponent(appModule);
     }
   }
@@ -444,7 +444,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the levels above it.
    */
   private final class TtsComponentImpl implements TtsComponent {
-    private a_2<SpeechRepository> provideSpeechRepositoryProvider;
+    private Provider<SpeechRepository> provideSpeechRepositoryProvider;
 
     private TtsComponentImpl(TtsModule ttsModuleParam) {
       initialize(ttsModuleParam);
@@ -456,12 +456,12 @@ public final class DaggerAppComponent implements AppComponent {
      * a subcomponent can exist.
      */
     private void initialize(final TtsModule ttsModuleParam) {
-      this.provideSpeechRepositoryProvider = b_2.b(TtsModule_ProvideSpeechRepositoryFactory.create(ttsModuleParam, provideContextProvider, provideLanguageHelperProvider, provideServicesKeyProvider, provideRobustTtsProvider));
+      this.provideSpeechRepositoryProvider = DoubleCheck.provider(TtsModule_ProvideSpeechRepositoryFactory.create(ttsModuleParam, provideContextProvider, provideLanguageHelperProvider, provideServicesKeyProvider, provideRobustTtsProvider));
     }
 
     @Override
     public SttComponent plus(SttModule sttModule) {
-      e_2.b(sttModule);
+      Preconditions.checkNotNull(sttModule);
       return new SttComponentImpl(sttModule);
     }
 
@@ -470,22 +470,22 @@ public final class DaggerAppComponent implements AppComponent {
      * classes, and it calls initialize like the other levels do.
      */
     private final class SttComponentImpl implements SttComponent {
-      private a_2<d_2.b_2> provideSpeechStubProvider;
+      private Provider<SpeechGrpc.SpeechStub> provideSpeechStubProvider;
 
-      private a_2<TranslationVoiceLocalUserService> provideTranslationVoiceServiceProvider;
+      private Provider<TranslationVoiceLocalUserService> provideTranslationVoiceServiceProvider;
 
       /**
        * The speech stub must be assigned first because the translation voice service is created
        * from it. ChatSessionComponentImpl also reads the stub directly.
        */
       private void initialize(final SttModule sttModuleParam) {
-        this.provideSpeechStubProvider = b_2.b(SttModule_ProvideSpeechStubFactory.create(sttModuleParam, provideContextProvider));
-        this.provideTranslationVoiceServiceProvider = b_2.b(SttModule_ProvideTranslationVoiceServiceFactory.create(sttModuleParam, provideSpeechStubProvider));
+        this.provideSpeechStubProvider = DoubleCheck.provider(SttModule_ProvideSpeechStubFactory.create(sttModuleParam, provideContextProvider));
+        this.provideTranslationVoiceServiceProvider = DoubleCheck.provider(SttModule_ProvideTranslationVoiceServiceFactory.create(sttModuleParam, provideSpeechStubProvider));
       }
 
       @Override
       public ConnectComponent plus(ConnectModule connectModule) {
-        e_2.b(connectModule);
+        Preconditions.checkNotNull(connectModule);
         return new ConnectComponentImpl(connectModule);
       }
 
@@ -502,9 +502,9 @@ public final class DaggerAppComponent implements AppComponent {
        * ChatSession and Talk subcomponents below it.
        */
       private final class ConnectComponentImpl implements ConnectComponent {
-        private a_2<TranslateConnectQrScannerShareVMFactory> provideTranslateConnectQrScannerShareVMFactoryProvider;
+        private Provider<TranslateConnectQrScannerShareVMFactory> provideTranslateConnectQrScannerShareVMFactoryProvider;
 
-        private a_2<TranslateConnectUsersVMFactory> provideTranslateConnectUsersVMFactoryProvider;
+        private Provider<TranslateConnectUsersVMFactory> provideTranslateConnectUsersVMFactoryProvider;
 
         private ConnectComponentImpl(ConnectModule connectModuleParam) {
           initialize(connectModuleParam);
@@ -515,13 +515,13 @@ public final class DaggerAppComponent implements AppComponent {
          * scanner/share factory takes only the module.
          */
         private void initialize(final ConnectModule connectModuleParam) {
-          this.provideTranslateConnectUsersVMFactoryProvider = b_2.b(ConnectModule_ProvideTranslateConnectUsersVMFactoryFactory.create(connectModuleParam, provideAppSettingsHelperProvider, provideAppUtilProvider, provideUserMetadataRepositoryProvider, provideConnectAccountManagerProvider, provideLanguageHelperProvider, provideLanguageHistoryV2Provider, provideTranslateConnectPreferencesProvider, provideTranslateToAuthenticatedServiceProvider, provideFbRealtimeDbServiceProvider, provideV2vSettingsProvider, provideTranslateToUserManagerProvider));
-          this.provideTranslateConnectQrScannerShareVMFactoryProvider = b_2.b(ConnectModule_ProvideTranslateConnectQrScannerShareVMFactoryFactory.create(connectModuleParam));
+          this.provideTranslateConnectUsersVMFactoryProvider = DoubleCheck.provider(ConnectModule_ProvideTranslateConnectUsersVMFactoryFactory.create(connectModuleParam, provideAppSettingsHelperProvider, provideAppUtilProvider, provideUserMetadataRepositoryProvider, provideConnectAccountManagerProvider, provideLanguageHelperProvider, provideLanguageHistoryV2Provider, provideTranslateConnectPreferencesProvider, provideTranslateToAuthenticatedServiceProvider, provideFbRealtimeDbServiceProvider, provideV2vSettingsProvider, provideTranslateToUserManagerProvider));
+          this.provideTranslateConnectQrScannerShareVMFactoryProvider = DoubleCheck.provider(ConnectModule_ProvideTranslateConnectQrScannerShareVMFactoryFactory.create(connectModuleParam));
         }
 
         @Override
         public ChatSessionComponent plus(ChatSessionModule chatSessionModule) {
-          e_2.b(chatSessionModule);
+          Preconditions.checkNotNull(chatSessionModule);
           return new ChatSessionComponentImpl(chatSessionModule);
         }
 
@@ -538,7 +538,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public TalkComponent plus(TalkModule talkModule) {
-          e_2.b(talkModule);
+          Preconditions.checkNotNull(talkModule);
           return new TalkComponentImpl(talkModule);
         }
 
@@ -598,9 +598,9 @@ public final class DaggerAppComponent implements AppComponent {
          * stub.
          */
         private final class ChatSessionComponentImpl implements ChatSessionComponent {
-          private a_2<ConnectManagerRepository> provideConnectManagerRepositoryConnectProvider;
+          private Provider<ConnectManagerRepository> provideConnectManagerRepositoryConnectProvider;
 
-          private a_2<TranslateConnectVMFactory> provideConnectVMFactoryProvider;
+          private Provider<TranslateConnectVMFactory> provideConnectVMFactoryProvider;
 
           private ChatSessionComponentImpl(ChatSessionModule chatSessionModuleParam) {
             initialize(chatSessionModuleParam);
@@ -614,8 +614,8 @@ public final class DaggerAppComponent implements AppComponent {
             // Mixes providers from three levels: the realtime database, translation repository and
             // context from the root, the speech repository from Tts, and the voice service and
             // stub from Stt.
-            this.provideConnectManagerRepositoryConnectProvider = b_2.b(ChatSessionModule_ProvideConnectManagerRepositoryConnectFactory.create(chatSessionModuleParam, provideFbRealtimeDbServiceProvider, provideTranslationVoiceServiceProvider, provideTranslationRepositoryProvider, provideSpeechRepositoryProvider, provideContextProvider, provideSpeechStubProvider));
-            this.provideConnectVMFactoryProvider = b_2.b(ChatSessionModule_ProvideConnectVMFactoryFactory.create(chatSessionModuleParam, provideV2vSettingsProvider, provideFbRealtimeDbServiceProvider, provideLanguageHistoryV2Provider, provideLanguageHelperProvider, provideConnectManagerRepositoryConnectProvider, provideAppUtilProvider, provideTranslateToAuthenticatedServiceProvider, provideUserMetadataRepositoryProvider, providePremiumHelperProvider, providePremiumPanelIdRepositoryProvider));
+            this.provideConnectManagerRepositoryConnectProvider = DoubleCheck.provider(ChatSessionModule_ProvideConnectManagerRepositoryConnectFactory.create(chatSessionModuleParam, provideFbRealtimeDbServiceProvider, provideTranslationVoiceServiceProvider, provideTranslationRepositoryProvider, provideSpeechRepositoryProvider, provideContextProvider, provideSpeechStubProvider));
+            this.provideConnectVMFactoryProvider = DoubleCheck.provider(ChatSessionModule_ProvideConnectVMFactoryFactory.create(chatSessionModuleParam, provideV2vSettingsProvider, provideFbRealtimeDbServiceProvider, provideLanguageHistoryV2Provider, provideLanguageHelperProvider, provideConnectManagerRepositoryConnectProvider, provideAppUtilProvider, provideTranslateToAuthenticatedServiceProvider, provideUserMetadataRepositoryProvider, providePremiumHelperProvider, providePremiumPanelIdRepositoryProvider));
           }
 
           @Override
@@ -651,9 +651,9 @@ public final class DaggerAppComponent implements AppComponent {
          * screens.
          */
         private final class TalkComponentImpl implements TalkComponent {
-          private a_2<SpeechToTextService> provideSpeechToTextServiceProvider;
+          private Provider<SpeechToTextService> provideSpeechToTextServiceProvider;
 
-          private a_2<TalkVMFactory> provideTalkVMFactoryProvider;
+          private Provider<TalkVMFactory> provideTalkVMFactoryProvider;
 
           private TalkComponentImpl(TalkModule talkModuleParam) {
             initialize(talkModuleParam);
@@ -664,8 +664,8 @@ public final class DaggerAppComponent implements AppComponent {
            * the Stt-level voice service.
            */
           private void initialize(final TalkModule talkModuleParam) {
-            this.provideSpeechToTextServiceProvider = b_2.b(TalkModule_ProvideSpeechToTextServiceFactory.create(talkModuleParam, provideContextProvider, provideLanguageHelperProvider));
-            this.provideTalkVMFactoryProvider = b_2.b(TalkModule_ProvideTalkVMFactoryFactory.create(talkModuleParam, provideUserMetadataRepositoryProvider, providePremiumHelperProvider, providePremiumPanelIdRepositoryProvider, provideTooltipRepositoryProvider, provideLanguageHistoryV2Provider, provideLanguageHelperProvider));
+            this.provideSpeechToTextServiceProvider = DoubleCheck.provider(TalkModule_ProvideSpeechToTextServiceFactory.create(talkModuleParam, provideContextProvider, provideLanguageHelperProvider));
+            this.provideTalkVMFactoryProvider = DoubleCheck.provider(TalkModule_ProvideTalkVMFactoryFactory.create(talkModuleParam, provideUserMetadataRepositoryProvider, providePremiumHelperProvider, providePremiumPanelIdRepositoryProvider, provideTooltipRepositoryProvider, provideLanguageHistoryV2Provider, provideLanguageHelperProvider));
           }
 
           /**

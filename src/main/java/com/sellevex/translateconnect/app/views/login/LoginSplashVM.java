@@ -38,7 +38,7 @@ public class LoginSplashVM extends ViewModel {
     private final MutableLiveData<Action> mAction;
     private final MutableLiveData<LoginStatus> mLoginStatus;
     private final CompositeDisposable disposables;
-    private String mEmailToRegister;
+    private final ConnectLoginDelegate mConnectLoginDelegate;
 
     public LoginSplashVM(PremiumHelper premiumHelper,
                          AppUtil appUtil,
@@ -52,7 +52,7 @@ public class LoginSplashVM extends ViewModel {
         mAction = new MutableLiveData<>();
         mLoginStatus = new MutableLiveData<>();
         disposables = new CompositeDisposable();
-        mEmailToRegister = null;
+        mConnectLoginDelegate = new ConnectLoginDelegate(mAction, mResult);
         mConnectAccountManager = connectAccountManager;
         mAuthenticatorService = authenticatorService;
     }
@@ -171,12 +171,16 @@ public class LoginSplashVM extends ViewModel {
      * getEmailToRegister while it handles REGISTER.
      */
     public void register(String email) {
-        mEmailToRegister = email;
-        mAction.setValue(Action.REGISTER);
+        mConnectLoginDelegate.register(email);
     }
 
     public String getEmailToRegister() {
-        return mEmailToRegister;
+        return mConnectLoginDelegate.getEmailToRegister();
+    }
+
+    /** The login screens' actions (register, forgot password, login completed) on this VM's action and result. */
+    public ConnectLoginDelegate getConnectLoginDelegate() {
+        return mConnectLoginDelegate;
     }
 
     public void forgotPassword() {

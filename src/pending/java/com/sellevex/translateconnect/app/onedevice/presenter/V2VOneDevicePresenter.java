@@ -50,16 +50,16 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import oc.Completable;
-import oc.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
-import qc.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import qc.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rc.Function;
+import io.reactivex.functions.Function;
 
 import timber.log.Timber;
 
@@ -106,7 +106,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
             // The work runs on the Android scheduler, so the language history reads and view calls
             // stay on the main thread.
-            Disposable disposable = Completable.s(() -> {
+            Disposable disposable = Completable.fromAction(() -> {
                 String language = speech.getLanguageCode();
 
                 // An empty or missing language means the recognizer could not tell which side
@@ -137,20 +137,20 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
                 // Texto reconocido coincide con el lenguaje izquierdo -> izquierda a derecha
                 if (language.equals(langLeftHistory)) {
-                    Timber.a("Hablamos de izquierda a derecha (%s)", language);
+                    Timber.d("Hablamos de izquierda a derecha (%s)", language);
                     fromLanguage = languageHistory.getFirstExtendedLocale("V2VOneDeviceFragment", languageHelper.getFirstDefaultLanguage());
                     toLanguage = languageHistory.getSecondExtendedLocale("V2VOneDeviceFragment", languageHelper.getSecondDefaultLanguage());
                 }
                 // Texto reconocido coincide con el lenguaje derecho -> derecha a izquierda
                 else if (language.equals(langRightHistory)) {
-                    Timber.a("Hablamos de derecha a izquierda (%s)", language);
+                    Timber.d("Hablamos de derecha a izquierda (%s)", language);
                     fromLanguage = languageHistory.getSecondExtendedLocale("V2VOneDeviceFragment", languageHelper.getSecondDefaultLanguage());
                     toLanguage = languageHistory.getFirstExtendedLocale("V2VOneDeviceFragment", languageHelper.getFirstDefaultLanguage());
                 } else {
                     deleteLastAndShowMic(false);
                     return;
                 }
-                Timber.a("translate(%s, %s, %s)", fromLanguage, toLanguage,
+                Timber.d("translate(%s, %s, %s)", fromLanguage, toLanguage,
                         speech.getRecognizedText());
                 translate(fromLanguage, toLanguage, speech.getRecognizedText());
             })
@@ -158,7 +158,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                     .u(rxScheduler.android())
                     .w();
 
-            disposableBag.a(disposable);
+            disposableBag.add(disposable);
         });
     }
 
@@ -167,13 +167,13 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      * item is finished with both texts; on failure it is removed and an error is shown.
      */
     private void translate(ExtendedLocale firstLanguage, ExtendedLocale secondLanguage, String text) {
-        disposableBag.a(translationRepository.translate(firstLanguage.isAuto(), firstLanguage.getLanguageCode(), secondLanguage.getLanguageCode(), text)
-                .B(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .C(new DisposableSingleObserver<Translation>() {
+        disposableBag.add(translationRepository.translate(firstLanguage.isAuto(), firstLanguage.getLanguageCode(), secondLanguage.getLanguageCode(), text)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Translation>() {
                     @Override
                     public void onSuccess(Translation translation) {
-                        Timber.a("Traducido (%s, %s, %s) -> (%s, %s, %s, %s)",
+                        Timber.d("Traducido (%s, %s, %s) -> (%s, %s, %s, %s)",
                                 firstLanguage.getLanguageCode(),
                                 secondLanguage.getLanguageCode(),
                                 text,
@@ -197,7 +197,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                                         translation.getFromText(),
                                         translated
                                 )
-                                .t(message -> translationFinished(message));
+                                .subscribe(message -> translationFinished(message));
                     }
 
                     @Override
@@ -223,12 +223,12 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
             // Id 0 lets the repository assign the id; the saved id is only logged.
             TalkMessage toSave = new TalkMessage(0L, speaker, source, translated, new Date());
 
-            disposableBag.a(mTalkMessagesRepository.insertMessage(toSave)
-                    .B(Schedulers.b())
-                    .C(new DisposableSingleObserver<TalkMessage>() {
+            disposableBag.add(mTalkMessagesRepository.insertMessage(toSave)
+                    .subscribeOn(Schedulers.io())
+                    .subscribeWith(new DisposableSingleObserver<TalkMessage>() {
                         @Override
                         public void onSuccess(TalkMessage talkMessage) {
-                            Timber.a("Mensaje de Talk guardado con éxito en la BD local. ID = %d", talkMessage.getId());
+                            Timber.d("Mensaje de Talk guardado con éxito en la BD local. ID = %d", talkMessage.getId());
                         }
 
                         @Override
@@ -258,7 +258,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
             }
 
             v2VOneDeviceItemsManager.removeLastFromHistory()
-                    .x(() -> view.removeLastVoiceToVoiceHistory());
+                    .subscribe(() -> view.removeLastVoiceToVoiceHistory());
         });
 
     }
@@ -268,7 +268,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
             translateToAccountManager.addAccount(email, password, true)
 
-                    .y(() -> {
+                    .subscribe(() -> {
                         updateTokenThenLoadProfile(password);
                     }, e -> {
                         e.printStackTrace();
@@ -291,7 +291,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
         ifViewAttached(view -> {
 
             v2VOneDeviceItemsManager.updateLastInHistory(text.getRecognizedText())
-                    .o(new Function<ChatMessage, ChatMessage>() {
+                    .map(new Function<ChatMessage, ChatMessage>() {
                         @Override
                         public ChatMessage apply(ChatMessage item) throws Exception {
 
@@ -341,13 +341,13 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
             if (v2VOneDeviceItemsManager.hasHistory()) {
 
                 v2VOneDeviceItemsManager.getLastInHistory()
-                        .o(item -> item.getText() == null || item.getText().isEmpty())
+                        .map(item -> item.getText() == null || item.getText().isEmpty())
                         .t(isEmpty -> {
 
                             if (isEmpty) {
 
                                 v2VOneDeviceItemsManager.removeLastFromHistory()
-                                        .x(() -> {
+                                        .subscribe(() -> {
 
                                             view.removeLastVoiceToVoiceHistory();
 
@@ -375,7 +375,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
         ifViewAttached(view -> {
 
             translateToAccountManager.updateToken(newToken)
-                    .y(() -> {
+                    .subscribe(() -> {
                         view.hidePleaseWait();
                         loadUserProfile();
                     }, e -> {
@@ -390,7 +390,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
     final void onLoginFailed() {
         ifViewAttached(view -> translateToAccountManager.startRemoveAccount()
-                .y(removed -> {
+                .subscribe(removed -> {
                     view.showLogin();
                 }));
     }
@@ -478,7 +478,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
         if (isChecked) {
 
-            Boolean isPremium = userMetadataRepository.isPremiumUser().c();
+            Boolean isPremium = userMetadataRepository.isPremiumUser().blockingGet();
 
             // Unboxing throws if the repository yields null.
             if (isPremium) {
@@ -544,22 +544,22 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
         // Stops any translation playback so the speaker output isn't picked up by the recognizer.
         stopAllSound();
 
-        disposableBag.a(userMetadataRepository.consumeConversationsCreditAndGet()
+        disposableBag.add(userMetadataRepository.consumeConversationsCreditAndGet()
 
-                .m(remainingCredits -> {
+                .flatMap(remainingCredits -> {
 
                     // Fewer than 3 remaining credits flags low credit, but only for non-premium
                     // users.
                     if (remainingCredits < 3) {
                         return userMetadataRepository.isPremiumUser()
-                                .t(isPremium -> !isPremium);
+                                .map(isPremium -> !isPremium);
                     } else {
-                        return Single.s(Boolean.FALSE);
+                        return Single.just(Boolean.FALSE);
                     }
                 })
-                .B(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .C(new DisposableSingleObserver<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean lowCredit) {
 
@@ -585,7 +585,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                             }
                         } else {
                             showSomethingWentWrong();
-                            Timber.b(e, "Error al consumir un crédito");
+                            Timber.e(e, "Error al consumir un crédito");
                         }
 
                     }
@@ -632,7 +632,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
             // throw here.
             v2VOneDeviceItemsManager.addNewMessageToHistory(chatType, first.getLanguageCode(),
                     languageHelper.getFlagId(first.getLanguageCode()))
-                    .y(itemm -> {
+                    .subscribe(itemm -> {
                         view.addMessageToHistory(itemm);
                     });
 
@@ -687,12 +687,12 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
         // When the push token changes, the new one is registered and the old one unregistered for
         // this user, and the new one is saved. Failures are ignored. An empty token is never
         // registered.
-        FirebaseMessaging.o().r().addOnSuccessListener(instanceIdResult -> {
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(instanceIdResult -> {
             String newPushToken = instanceIdResult;
 
             if (newPushToken.length() > 0 && !newPushToken.equals(oldPushToken)) {
-                disposableBag.a(fbRealtimeDbService.registerUserDevice(userIdFinal, newPushToken)
-                        .o0(ignored -> {
+                disposableBag.add(fbRealtimeDbService.registerUserDevice(userIdFinal, newPushToken)
+                        .subscribe(ignored -> {
                         }, throwable -> {
                         }));
             }
@@ -700,8 +700,8 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
             // Assumes the stored token is never null; an unset token has to come back as an empty
             // string.
             if (oldPushToken.length() > 0 && !oldPushToken.equals(newPushToken)) {
-                disposableBag.a(fbRealtimeDbService.unregisterUserDevice(userIdFinal, oldPushToken)
-                        .o0(ignored -> {
+                disposableBag.add(fbRealtimeDbService.unregisterUserDevice(userIdFinal, oldPushToken)
+                        .subscribe(ignored -> {
                         }, throwable -> {
                         }));
             }
@@ -751,8 +751,8 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
             String finalPassword = password;
 
             appUtil.hasInternetConnection()
-                    .m(connected -> {
-                        if (!connected) return Single.j(NoInternetException.create());
+                    .flatMap(connected -> {
+                        if (!connected) return Single.error(NoInternetException.create());
 
                         return TranslateToRequestParam.createLoginRequestParam(
                                 "APP_ID_PLACEHOLDER", finalEmail, finalPassword);
@@ -772,8 +772,8 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      */
     private void loadUserProfileWithLogin(V2VOneDeviceView view) {
         Disposable disposable = appUtil.hasInternetConnection()
-                .m(connected -> {
-                    if (!connected) return Single.j(NoInternetException.create());
+                .flatMap(connected -> {
+                    if (!connected) return Single.error(NoInternetException.create());
                     return translateToAccountManager.getToken();
                 })
                 .m(TranslateToRequestParam::createTokenRequestParam)
@@ -802,7 +802,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                 });
 
 
-        disposableBag.a(disposable);
+        disposableBag.add(disposable);
     }
 
     private void loadUserProfileWithoutLogin(V2VOneDeviceView view) {
@@ -872,7 +872,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
             @Override
             public void onSpeechRecognized(final SpeechRecognizedText speech) {
-                Timber.a("onSpeechRecognized(added=%b): %s [%s][%b]", added, speech.getRecognizedText(), speech.getLanguageCode(), speech.isFinal());
+                Timber.d("onSpeechRecognized(added=%b): %s [%s][%b]", added, speech.getRecognizedText(), speech.getLanguageCode(), speech.isFinal());
                 if (!added) {
                     // A final result with no text ends the turn and removes the empty bubble. A
                     // result with no language is ignored until one arrives.
@@ -916,7 +916,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                         } else {
                             // A language that matches neither side is skipped, and added stays
                             // false, so a later partial can still create the bubble.
-                            Timber.f("No coinciden codigos");
+                            Timber.i("No coinciden codigos");
                             return;
                         }
 
@@ -924,7 +924,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                         // Set before the async add, so results that arrive meanwhile go to
                         // updateSpeechRecognizedText.
                         added = true;
-                        disposableBag.a(v2VOneDeviceItemsManager.addNewMessageToHistory(chatType,
+                        disposableBag.add(v2VOneDeviceItemsManager.addNewMessageToHistory(chatType,
                                 extendedLocale.getLanguageCode(), languageHelper.getFlagId(extendedLocale.getLanguageCode()))
                                 .t(new Function<ChatMessage, ChatMessage>() {
                                     @Override
@@ -932,7 +932,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                                         message.setText(speech.getRecognizedText());
                                         return message;
                                     }
-                                }).C(new DisposableSingleObserver<ChatMessage>() {
+                                }).subscribeWith(new DisposableSingleObserver<ChatMessage>() {
                                     @Override
                                     public void onSuccess(@NotNull ChatMessage itemm) {
                                         ifViewAttached(view -> view.addMessageToHistory(itemm));
@@ -958,7 +958,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
             @Override
             public void onRecognitionStarted() {
-                Timber.a("onRecognitionStarted");
+                Timber.d("onRecognitionStarted");
                 added = false;
             }
 
@@ -1019,10 +1019,10 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
         ifViewAttached(view -> {
             view.updateMessageOnHistory(message, false);
 
-            disposableBag.a(downloadVoiceSoundRx(message)
-                    .B(Schedulers.b())
-                    .u(AndroidSchedulers.mainThread())
-                    .C(new DisposableSingleObserver<File>() {
+            disposableBag.add(downloadVoiceSoundRx(message)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<File>() {
                         @Override
                         public void onSuccess(File file) {
                             onSuccessDownloadVoiceSound(message, file);
@@ -1122,7 +1122,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      */
     public void onClickStopRecord(boolean closeChatNow) {
 
-        Timber.f("Se pulso el boton stop");
+        Timber.i("Se pulso el boton stop");
 
         if (!closeChatNow) {
             if (automic) {
@@ -1143,7 +1143,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      * if a view is attached.
      */
     public void dispose() {
-        Timber.a("dispose");
+        Timber.d("dispose");
         disposableBag.d();
         stopAllSound();
         onClickStopRecord(true);
@@ -1156,13 +1156,13 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      */
     final void stopAllSound(){
         v2VOneDeviceItemsManager.getHistory()
-                .J(item -> item.getTranslation() != null && item.getTranslation().getSpeaking())
-                .n0(message -> stopPlaySound(message));
+                .filter(item -> item.getTranslation() != null && item.getTranslation().getSpeaking())
+                .forEach(message -> stopPlaySound(message));
     }
 
     public void refreshUserCoin() {
         ifViewAttached(view -> translateToUserManager.getProfile()
-                .y(profileData -> view.updateCoin(profileData.getCoin().toString())));
+                .subscribe(profileData -> view.updateCoin(profileData.getCoin().toString())));
     }
 
     public void playVoiceToVoiceSoundFile(File file, ChatMessage message) {
@@ -1184,9 +1184,9 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      * messages.
      */
     public void clearHistory() {
-        disposableBag.a(mTalkMessagesRepository.clearConversation()
-                .A(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
+        disposableBag.add(mTalkMessagesRepository.clearConversation()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .B(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -1216,8 +1216,8 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      * to the default and shows nothing.
      */
     public void loadHistory() {
-        disposableBag.a(mTalkMessagesRepository.listMessages()
-                .d0(new Function<TalkMessage, ChatMessage>() {
+        disposableBag.add(mTalkMessagesRepository.listMessages()
+                .map(new Function<TalkMessage, ChatMessage>() {
                     @Override
                     public ChatMessage apply(TalkMessage talkMessage) throws Exception {
                         // Speaker above 0 is right, matching the 1/0 written in
@@ -1234,9 +1234,9 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                     }
                 })
                 .A0()
-                .B(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .C(new DisposableSingleObserver<List<ChatMessage>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<List<ChatMessage>>() {
                     @Override
                     public void onSuccess(List<ChatMessage> chatMessages) {
 
@@ -1251,7 +1251,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                     @Override
                     public void onError(Throwable e) {
                         v2VOneDeviceItemsManager.resetHistory();
-                        Timber.b(e, "Error al cargar el historial del Talk");
+                        Timber.e(e, "Error al cargar el historial del Talk");
                     }
                 }));
     }

@@ -38,7 +38,7 @@ abstract class V2VOneDeviceFragmentKt : MvpFragment<V2VOneDeviceView, V2VOneDevi
             }
         )
         // Registers the router as a lifecycle observer of this fragment.
-        lifecycle.a(premiumRouter)
+        lifecycle.addObserver(premiumRouter)
     }
 
     protected fun savePremiumRouterState(outState: Bundle) {

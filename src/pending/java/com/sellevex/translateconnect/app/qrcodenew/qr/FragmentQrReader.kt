@@ -11,10 +11,10 @@ import com.sellevex.translateconnect.databinding.TranslateConnectFragmentQrReade
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.ResultPoint
-import scanner.BarcodeCallback
-import scanner.BarcodeResult
-import scanner.DeletionOrUpdateAdapter
-import sound.PanelConfig
+import com.google.zxing.client.android.BeepManager
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import timber.log.Timber
 
 /**
@@ -27,7 +27,7 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
 
 	val COD_REQUEST_CAMERA_PERMISSION = 1001
 
-	private val mBeepManager: PanelConfig by lazy { PanelConfig(activity) }
+	private val mBeepManager: BeepManager by lazy { BeepManager(activity) }
 
 	override fun finishInject(diManager: ConnectDIManager) {
 		diManager.connectComponent.inject(this)
@@ -40,7 +40,7 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
 					Manifest.permission.CAMERA
 				) == PackageManager.PERMISSION_GRANTED
 			) {
-				binding.decoratedBarcodeViewQr.h()
+				binding.decoratedBarcodeViewQr.resume()
 			} else if (!viewModelLegacy.mAskedPermission) {
 				requestPermissions(
 					arrayOf(Manifest.permission.CAMERA),
@@ -52,7 +52,7 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
 	}
 
 	private fun pauseScan() {
-		binding.decoratedBarcodeViewQr.f()
+		binding.decoratedBarcodeViewQr.pause()
 	}
 
 	override fun onPause() {
@@ -78,13 +78,13 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
 			val barcode = it.text ?: return@let
 			val code = QrUtil.parseUserIdFromUrlFriend(barcode)
 			if (code != null) {
-				mBeepManager.playBeep()
+				mBeepManager.playBeepSoundAndVibrate()
 				// Scanning pauses once a valid code is found, so the same code is not handed to
 				// the view model again.
 				pauseScan()
 				viewModelLegacy.setRecognizedCode(code)
 			} else {
-				Timber.a("Qr reconocido que no cumple el patr\u00f3n de la url compartida: %s", barcode)
+				Timber.d("Qr reconocido que no cumple el patr\u00f3n de la url compartida: %s", barcode)
 			}
 		}
 	}
@@ -96,7 +96,7 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
 	) {
 		if (requestCode == COD_REQUEST_CAMERA_PERMISSION) {
 			if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				binding.decoratedBarcodeViewQr.h()
+				binding.decoratedBarcodeViewQr.resume()
 			} else {
 				viewModelLegacy.openShareTab()
 			}
@@ -108,7 +108,7 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
 	override fun initUI() {
 		super.initUI()
 		binding.decoratedBarcodeViewQr.barcodeView.decoderFactory =
-			DeletionOrUpdateAdapter(
+			DefaultDecoderFactory(
 				listOf(
 					BarcodeFormat.QR_CODE
 				)
@@ -118,7 +118,7 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
 		// none, while the next line reads activity?.intent itself.
 		intent.putExtra("SCAN_TYPE", 2)
 		binding.decoratedBarcodeViewQr.initializeFromIntent(activity?.intent)
-		binding.decoratedBarcodeViewQr.b(this)
+		binding.decoratedBarcodeViewQr.decodeContinuous(this)
 	}
 
 	companion object {

@@ -73,7 +73,7 @@ class FragmentShareContact :
 	 */
 	private fun getRootScrrenShot(): Bitmap {
 		buttonVisibility(View.GONE)
-		val bitmap = screenShot(binding.lytRoot)
+		val bitmap = binding.lytRoot.screenShot()
 		buttonVisibility(View.VISIBLE)
 		return bitmap
 	}

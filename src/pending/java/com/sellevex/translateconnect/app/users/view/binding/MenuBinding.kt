@@ -9,7 +9,7 @@ import com.sellevex.translateconnect.core.accountmanager.V2VSettings
 import com.sellevex.translateconnect.core.firebase.FbRealtimeDbService
 import com.sellevex.translateconnect.core.usermanager.AccountUtil
 import com.sellevex.translateconnect.core.usermanager.TranslateToUserManager
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +20,7 @@ import timber.log.Timber
  * silently do nothing when absent.
  */
 class MenuBinding(
-    val mDisposables: DisposableBag? = null,
+    val mDisposables: CompositeDisposable? = null,
     val translateToUserManager: TranslateToUserManager? = null,
     val mConnectAccountManager: ConnectAccountManager? = null,
     val fbRealtimeDbService: FbRealtimeDbService? = null,
