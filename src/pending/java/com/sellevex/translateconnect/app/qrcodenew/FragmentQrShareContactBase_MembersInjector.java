@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.app.qrcodenew;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,15 +10,15 @@ import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrS
  * Sets the view-model factory on any FragmentQrShareContactBase, whatever its binding type.
  */
 public final class FragmentQrShareContactBase_MembersInjector<T extends ViewDataBinding> implements MembersInjector<FragmentQrShareContactBase<T>> {
-  private final provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
+  private final javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
 
   public FragmentQrShareContactBase_MembersInjector(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static <T extends ViewDataBinding> MembersInjector<FragmentQrShareContactBase<T>> create(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     return new FragmentQrShareContactBase_MembersInjector<T>(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.app.qrcodenew;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrScannerShareVMFactory;
 
@@ -8,15 +8,15 @@ import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrS
  * Gives QrScannerShareActivity its view-model factory from the provider.
  */
 public final class QrScannerShareActivity_MembersInjector implements MembersInjector<QrScannerShareActivity> {
-  private final provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
+  private final javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
 
   public QrScannerShareActivity_MembersInjector(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<QrScannerShareActivity> create(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     return new QrScannerShareActivity_MembersInjector(factoryProvider);
   }
 

@@ -85,7 +85,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
 
     private void internalStartVoice() {
         // Service is passed to the presenter before it is initialized, on every start path.
-        Timber.a("start voice presenter");
+        Timber.d("start voice presenter");
         presenter.setSpeechToTextService(mSpeechToTextService);
         presenter.initVoiceToVoiceService();
     }
@@ -196,7 +196,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
             // throw; only direct children are deleted, subfolders are not recursed into.
             for (File file : files) {
                 boolean deleted = file.delete();
-                Timber.a(deleted ? "%s borrado" : "Error borrando el fichero %s", file.getAbsolutePath());
+                Timber.d(deleted ? "%s borrado" : "Error borrando el fichero %s", file.getAbsolutePath());
             }
         }
     }
@@ -208,7 +208,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
 
     @Override
     public void finish() {
-        Timber.a("finishVoice");
+        Timber.d("finishVoice");
         if (listener != null) {
             listener.onVoiceToVoiceServiceStopped();
         }
@@ -241,7 +241,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
         // The hosting activity must implement the listener interface; otherwise this cast throws
         // on attach.
         listener = (V2VOneDeviceFragmentListener) context;
-        Timber.a("attach");
+        Timber.d("attach");
     }
 
     @Override
@@ -355,7 +355,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
     @Override
     public void onStart() {
         super.onStart();
-        Timber.a("onstart");
+        Timber.d("onstart");
         // Called on each start so language changes made elsewhere are picked up when returning.
         presenter.onReturnedFromLanguageSelection();
     }

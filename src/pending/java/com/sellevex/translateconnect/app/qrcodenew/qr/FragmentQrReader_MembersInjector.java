@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.app.qrcodenew.qr;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellevex.translateconnect.app.qrcodenew.FragmentQrShareContactBase_MembersInjector;
 import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrScannerShareVMFactory;
@@ -9,15 +9,15 @@ import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrS
  * FragmentQrReader has only the inherited factory field to fill.
  */
 public final class FragmentQrReader_MembersInjector implements MembersInjector<FragmentQrReader> {
-  private final provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
+  private final javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
 
   public FragmentQrReader_MembersInjector(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<FragmentQrReader> create(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     return new FragmentQrReader_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.app.qrcodenew.share;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.sellevex.translateconnect.app.qrcodenew.FragmentQrShareContactBase_MembersInjector;
 import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrScannerShareVMFactory;
@@ -9,15 +9,15 @@ import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrS
  * FragmentShareContact only needs the factory field it inherits from FragmentQrShareContactBase.
  */
 public final class FragmentShareContact_MembersInjector implements MembersInjector<FragmentShareContact> {
-  private final provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
+  private final javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider;
 
   public FragmentShareContact_MembersInjector(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<FragmentShareContact> create(
-      provider.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
+      javax.inject.Provider<TranslateConnectQrScannerShareVMFactory> factoryProvider) {
     return new FragmentShareContact_MembersInjector(factoryProvider);
   }
 

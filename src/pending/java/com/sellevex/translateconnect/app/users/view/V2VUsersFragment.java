@@ -414,7 +414,7 @@ public class V2VUsersFragment extends Fragment {
                     String remoteUserId = QrScannerShareActivity.Companion.parseResultIntent(data);
                     // A null id means the scan gave no usable user; nothing is sent.
                     if (remoteUserId != null) {
-                        Timber.a("Solicitud de conexión hacia '%s' a través de QR", remoteUserId);
+                        Timber.d("Solicitud de conexión hacia '%s' a través de QR", remoteUserId);
                         model.inviteToChat(remoteUserId);
                     }
                 }
@@ -571,7 +571,7 @@ public class V2VUsersFragment extends Fragment {
         if (arguments != null && isInitialized()) {
             final String chatToOpen = arguments.getString(K_INIT_CHATROOM_ID);
             if (chatToOpen != null) {
-                Timber.a("TranslateConnect: Unirse al chat -> %s", chatToOpen);
+                Timber.d("TranslateConnect: Unirse al chat -> %s", chatToOpen);
 
                 final String myId = model.getMyId();
                 final String myUsername = model.getMyUsername();
@@ -587,10 +587,10 @@ public class V2VUsersFragment extends Fragment {
             } else {
                 final String userFriendId = arguments.getString(K_INIT_FRIEND_ID);
                 if (userFriendId != null) {
-                    Timber.a("TranslateConnect: Invitación de amigo -> %s", userFriendId);
+                    Timber.d("TranslateConnect: Invitación de amigo -> %s", userFriendId);
                     model.inviteToChat(userFriendId);
                 } else {
-                    Timber.a("TranslateConnect: Argumentos desconocidos");
+                    Timber.d("TranslateConnect: Argumentos desconocidos");
                 }
             }
         }

@@ -129,7 +129,7 @@ public class ActivityLoginSplash extends AppCompatActivity implements
                             // Passes the value taken from the login result to the view model for
                             // the Facebook sign-in.
                             loginSplashVM.loggedWithFacebook(loginResult.a().n());
-                            Timber.a("Token obtenido");
+                            Timber.d("Token obtenido");
                         }
 
                         @Override
@@ -139,7 +139,7 @@ public class ActivityLoginSplash extends AppCompatActivity implements
                         @Override
                         public void onError(FacebookException exception) {
                             showCustomDialog(R.string.login_with_facebook_error);
-                            Timber.b(exception, "Error en el login de facebook");
+                            Timber.e(exception, "Error en el login de facebook");
                         }
                     });
         }
@@ -194,7 +194,7 @@ public class ActivityLoginSplash extends AppCompatActivity implements
                 showCustomDialog(R.string.login_screen_some_thing_went_wrong);
                 break;
             case SUCCESSFUL:
-                loginSplashVM.connectLoginDelegate.loginCompleted();
+                loginSplashVM.getConnectLoginDelegate().loginCompleted();
                 break;
         }
     }
@@ -209,7 +209,7 @@ public class ActivityLoginSplash extends AppCompatActivity implements
                 setLoginFragment();
                 break;
             case REGISTER:
-                setRegisterFragment(loginSplashVM.isPremiumUser(), loginSplashVM.connectLoginDelegate.getEmailToRegister());
+                setRegisterFragment(loginSplashVM.isPremiumUser(), loginSplashVM.getConnectLoginDelegate().getEmailToRegister());
                 break;
             case FORGOT_PASSWORD:
                 setForgotPasswordFragment();
@@ -314,17 +314,17 @@ public class ActivityLoginSplash extends AppCompatActivity implements
     //region Methods Fragment Listener
     @Override
     public void onFinishLogin() {
-        loginSplashVM.connectLoginDelegate.loginCompleted();
+        loginSplashVM.getConnectLoginDelegate().loginCompleted();
     }
 
     @Override
     public void onShowSignUp(String email) {
-        loginSplashVM.connectLoginDelegate.register(email);
+        loginSplashVM.getConnectLoginDelegate().register(email);
     }
 
     @Override
     public void onShowForgotPassword() {
-        loginSplashVM.connectLoginDelegate.forgotPassword();
+        loginSplashVM.getConnectLoginDelegate().forgotPassword();
     }
 
     @Override

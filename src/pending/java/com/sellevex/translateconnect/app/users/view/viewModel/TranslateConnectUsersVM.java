@@ -412,7 +412,7 @@ public class TranslateConnectUsersVM extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Timber.b(e, "Error comprobando si el usuario era premium");
+                        Timber.e(e, "Error comprobando si el usuario era premium");
                     }
                 }));
 
@@ -427,7 +427,7 @@ public class TranslateConnectUsersVM extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Timber.b(e, "Error obteniendo el idioma");
+                        Timber.e(e, "Error obteniendo el idioma");
                     }
                 }));
 
@@ -650,7 +650,7 @@ public class TranslateConnectUsersVM extends ViewModel {
                         // Without a profile mMe stays null, so isProfileLoaded reports false and
                         // the getters return null.
                         mStatus.setValue(Status.ERROR);
-                        Timber.b(e, "Error al cargar el perfil del usuario");
+                        Timber.e(e, "Error al cargar el perfil del usuario");
                     }
                 }));
     }
@@ -752,7 +752,7 @@ public class TranslateConnectUsersVM extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                Timber.b(e, "Error al obtener el resultado de la búsqueda");
+                                Timber.e(e, "Error al obtener el resultado de la búsqueda");
                             }
                         });
 
