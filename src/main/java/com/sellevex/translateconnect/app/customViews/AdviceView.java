@@ -192,6 +192,11 @@ public class AdviceView extends LinearLayout {
         closeListener = listener;
     }
 
+    /** A non-cancelable advice shows no close button. */
+    public void setCancelable(boolean cancelable) {
+        imgClose.setVisibility(cancelable ? VISIBLE : GONE);
+    }
+
     //endregion
 
     public static class Configurator {
@@ -201,6 +206,7 @@ public class AdviceView extends LinearLayout {
         private String sActionText, sMessage;
         private boolean hasActionText, hasImgLeft, hasImgRight, hasMessage;
         private Drawable dImgLeft, dImgRight;
+        private boolean cancelable = true;
 
         public Configurator okListener(OnClickListener listener) {
             this.okListener = listener;
@@ -272,6 +278,11 @@ public class AdviceView extends LinearLayout {
          * Every field is always written, so unset texts are cleared, unset images hidden, and both
          * listeners overwritten, null included.
          */
+        public Configurator cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
         public AdviceView configure(AdviceView view) {
             if (hasActionText) view.setActionText(actionText);
             else view.setActionText(sActionText);
@@ -287,6 +298,7 @@ public class AdviceView extends LinearLayout {
 
             view.setActionOnClickListener(okListener);
             view.setOnCloseListener(cancelListener);
+            view.setCancelable(cancelable);
             return view;
         }
     }

@@ -36,7 +36,7 @@ import com.sellevex.translateconnect.databinding.TranslateConnectFragmentTalkBin
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface;
 import com.sellevex.translateconnect.dependencyInjection.conversations.TalkComponent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -111,7 +111,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
         // Posted so the scroll runs after the pending layout pass, when the new items have been
         // measured.
         binding.fragmentV2vOneDeviceRecyclerViewItems.post(() ->
-                binding.fragmentV2vOneDeviceRecyclerViewItems.w1(
+                binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(
                         binding.fragmentV2vOneDeviceRecyclerViewItems.getBottom()
                 )
         );
@@ -181,7 +181,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
             int newMessagePosition = v2VOneDeviceAdapter.addNewMessage(chatMessage);
             // Scrolls to the position returned by the adapter so the newest message is visible
             // right after insertion.
-            binding.fragmentV2vOneDeviceRecyclerViewItems.w1(newMessagePosition);
+            binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(newMessagePosition);
             updateClearHistoryButton();
         });
     }

@@ -415,12 +415,12 @@ public class TranslateConnectFragment extends TranslateConnectFragmentKt {
      */
     private void processLocalUserMessage(ChatMessageItemBinding message) {
         chatMessagesAdapter.putMessage(message);
-        binding.lstMessages.w1(binding.lstMessages.getBottom());
+        binding.lstMessages.smoothScrollToPosition(binding.lstMessages.getBottom());
     }
 
     private void processRemoteUserMessage(ChatMessageItemBinding message) {
         chatMessagesAdapter.putMessage(message);
-        binding.lstMessages.w1(binding.lstMessages.getBottom());
+        binding.lstMessages.smoothScrollToPosition(binding.lstMessages.getBottom());
     }
 
     void onAutomicStart() {

@@ -134,7 +134,7 @@ public class V2VOneDeviceViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void hideProgressBar(DilatingDotsProgressBar progressBar, View background) {
-            progressBar.i();
+            progressBar.hideNow();
             if (background != null) {
                 background.setBackgroundResource(R.drawable.translate_connect_item_chat_message_background);
             }
@@ -143,11 +143,11 @@ public class V2VOneDeviceViewHolder extends RecyclerView.ViewHolder {
     private void showCenterView(boolean show) {
         if(show) {
             contentAuto.setVisibility(View.VISIBLE);
-            dilatingDotsProgressBarAuto.q();
+            dilatingDotsProgressBarAuto.showNow();
         }
         else {
             contentAuto.setVisibility(View.GONE);
-            dilatingDotsProgressBarAuto.i();
+            dilatingDotsProgressBarAuto.hideNow();
         }
     }
 
@@ -217,7 +217,7 @@ public class V2VOneDeviceViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void showProgressBar(DilatingDotsProgressBar progressBar, View background) {
-            progressBar.q();
+            progressBar.showNow();
             if (background != null) {
                 background.setBackgroundResource(R.drawable.translate_connect_item_chat_message_background_active);
             }

@@ -128,7 +128,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
 			if (vIncoming != null) {
 				// Only incoming rows are reset on recycle; outgoing progress state is left as is
 				// and set again in setItem.
-				vIncoming.progress.i();
+				vIncoming.progress.hideNow();
 			}
 		}
 
@@ -138,15 +138,15 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
 				// Progress state comes from finished at bind time only; a later change to finished
 				// does not touch the progress view until rebind.
 				if (message.finished.get())
-					vIncoming.progress.i();
+					vIncoming.progress.hideNow();
 				else
-					vIncoming.progress.q();
+					vIncoming.progress.showNow();
 			} else {
 				vOutgoing.setItem(message);
 				if (message.finished.get())
-					vOutgoing.progress.i();
+					vOutgoing.progress.hideNow();
 				else
-					vOutgoing.progress.q();
+					vOutgoing.progress.showNow();
 			}
 		}
 
