@@ -11,6 +11,7 @@ import com.zenvafen.translatevoice.data.repositories.translations.TranslationHis
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import com.zenvafen.translatevoice.database.DatabaseManager
 import com.zenvafen.translatevoice.database.FromResult
+import com.zenvafen.translatevoice.database.RoomDatabaseManager
 import com.zenvafen.translatevoice.database.ToResult
 import com.zenvafen.translatevoice.database.TranslationDB
 import io.reactivex.Observable
@@ -50,9 +51,17 @@ class TranslationsMigrationHelperTest {
         }
     }
 
+    /** Another test of the run may have opened the store first: forget those instances. */
+    private fun forgetOpenedStores() {
+        for (type in listOf(TranslationDB::class.java, RoomDatabaseManager::class.java)) {
+            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     @Test
     fun legacyStoreIsReadAndCopiedOnceIntoHistory() {
         val context = RuntimeEnvironment.getApplication()
+        forgetOpenedStores()
         writeLegacyStore()
         val databaseManager = DatabaseManager(context, LanguageHelperImpl(context, true))
 
