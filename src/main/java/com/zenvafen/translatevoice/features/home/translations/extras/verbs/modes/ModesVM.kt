@@ -1,18 +1,19 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.verbs.modes
 
 import androidx.lifecycle.viewModelScope
-import app.verbs.VerbService
+import com.zenvafen.voice.verbs.IVerbsRepository
 import com.sellevex.baseui.vm.VMBase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ModesVM(private val repoVerbs: VerbService) : VMBase() {
+class ModesVM(private val repoVerbs: IVerbsRepository) : VMBase() {
     fun loadModes(language: String, infinitive: String, tense: String) {
         viewModelScope.launch {
             // The lookup runs off the main thread; the message is posted back in viewModelScope,
             // so it is dropped if the view model is cleared first.
-            val it: VerbService.ModesWithLanguage? = withContext(kotlinx.coroutines.a0_2.b()) {
-                repoVerbs.findModes(
+            val it: IVerbsRepository.ModesAndSelected? = withContext(Dispatchers.IO) {
+                repoVerbs.getModes(
                     language,
                     infinitive,
                     tense

@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.home.translations.extras.verbs.tens
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.verbs.VerbService
+import com.zenvafen.voice.verbs.IVerbsRepository
 import com.sellevex.baseui.vm.VMBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import premium2.PremiumAccess
 
 class TensesVM(
-    val repoVers: VerbService
+    val repoVers: IVerbsRepository
 ): VMBase() {
 
     private val _infinitive = MutableLiveData<String>()
@@ -29,7 +29,7 @@ class TensesVM(
             // The lookup is keyed by the root form, not the displayed word, and runs off the main
             // thread.
             val verb = withContext(Dispatchers.IO){
-                repoVers.findVerb(language, wordRoot)
+                repoVers.getTenses(language, wordRoot)
             }
             if (verb==null) {
                 putMessage(TensesMessage.EmptyMessage)
