@@ -36,7 +36,7 @@ import com.sellevex.translateconnect.databinding.TranslateConnectFragmentTalkBin
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface;
 import com.sellevex.translateconnect.dependencyInjection.conversations.TalkComponent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -85,7 +85,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
 
     private void internalStartVoice() {
         // Service is passed to the presenter before it is initialized, on every start path.
-        Timber.a("start voice presenter");
+        Timber.d("start voice presenter");
         presenter.setSpeechToTextService(mSpeechToTextService);
         presenter.initVoiceToVoiceService();
     }
@@ -111,7 +111,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
         // Posted so the scroll runs after the pending layout pass, when the new items have been
         // measured.
         binding.fragmentV2vOneDeviceRecyclerViewItems.post(() ->
-                binding.fragmentV2vOneDeviceRecyclerViewItems.w1(
+                binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(
                         binding.fragmentV2vOneDeviceRecyclerViewItems.getBottom()
                 )
         );
@@ -181,7 +181,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
             int newMessagePosition = v2VOneDeviceAdapter.addNewMessage(chatMessage);
             // Scrolls to the position returned by the adapter so the newest message is visible
             // right after insertion.
-            binding.fragmentV2vOneDeviceRecyclerViewItems.w1(newMessagePosition);
+            binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(newMessagePosition);
             updateClearHistoryButton();
         });
     }
@@ -196,7 +196,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
             // throw; only direct children are deleted, subfolders are not recursed into.
             for (File file : files) {
                 boolean deleted = file.delete();
-                Timber.a(deleted ? "%s borrado" : "Error borrando el fichero %s", file.getAbsolutePath());
+                Timber.d(deleted ? "%s borrado" : "Error borrando el fichero %s", file.getAbsolutePath());
             }
         }
     }
@@ -208,7 +208,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
 
     @Override
     public void finish() {
-        Timber.a("finishVoice");
+        Timber.d("finishVoice");
         if (listener != null) {
             listener.onVoiceToVoiceServiceStopped();
         }
@@ -241,7 +241,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
         // The hosting activity must implement the listener interface; otherwise this cast throws
         // on attach.
         listener = (V2VOneDeviceFragmentListener) context;
-        Timber.a("attach");
+        Timber.d("attach");
     }
 
     @Override
@@ -355,7 +355,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
     @Override
     public void onStart() {
         super.onStart();
-        Timber.a("onstart");
+        Timber.d("onstart");
         // Called on each start so language changes made elsewhere are picked up when returning.
         presenter.onReturnedFromLanguageSelection();
     }
