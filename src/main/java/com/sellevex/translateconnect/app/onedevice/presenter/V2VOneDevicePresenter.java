@@ -154,9 +154,9 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                         speech.getRecognizedText());
                 translate(fromLanguage, toLanguage, speech.getRecognizedText());
             })
-                    .A(rxScheduler.android())
-                    .u(rxScheduler.android())
-                    .w();
+                    .subscribeOn(rxScheduler.android())
+                    .observeOn(rxScheduler.android())
+                    .subscribe();
 
             disposableBag.add(disposable);
         });
@@ -302,7 +302,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                             return item;
                         }
                     })
-                    .t(message -> view.updateMessageOnHistory(message, false));
+                    .subscribe(message -> view.updateMessageOnHistory(message, false));
 
             if (text.isFinal()) {
                 mSpeechToTextService.stopRecognition();
@@ -342,7 +342,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
                 v2VOneDeviceItemsManager.getLastInHistory()
                         .map(item -> item.getText() == null || item.getText().isEmpty())
-                        .t(isEmpty -> {
+                        .subscribe(isEmpty -> {
 
                             if (isEmpty) {
 
@@ -757,7 +757,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                         return TranslateToRequestParam.createLoginRequestParam(
                                 "APP_ID_PLACEHOLDER", finalEmail, finalPassword);
                     })
-                    .z(loginParam -> {
+                    .subscribe(loginParam -> {
                         performLoginThenLoadProfile(loginParam);
                     }, e -> {
                         handleLoginError(e);
@@ -776,8 +776,8 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                     if (!connected) return Single.error(NoInternetException.create());
                     return translateToAccountManager.getToken();
                 })
-                .m(TranslateToRequestParam::createTokenRequestParam)
-                .z(param -> {
+                .flatMap(TranslateToRequestParam::createTokenRequestParam)
+                .subscribe(param -> {
 
                     view.showPleaseWait();
                     translateTo.profile(param, new TranslateToService.GetProfileListener() {
@@ -926,7 +926,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                         added = true;
                         disposableBag.add(v2VOneDeviceItemsManager.addNewMessageToHistory(chatType,
                                 extendedLocale.getLanguageCode(), languageHelper.getFlagId(extendedLocale.getLanguageCode()))
-                                .t(new Function<ChatMessage, ChatMessage>() {
+                                .map(new Function<ChatMessage, ChatMessage>() {
                                     @Override
                                     public ChatMessage apply(ChatMessage message) throws Exception {
                                         message.setText(speech.getRecognizedText());
@@ -1134,7 +1134,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
         if (mSpeechToTextService != null) {
             mSpeechToTextService.stopRecognition();
         }
-        recordDisposableBag.d();
+        recordDisposableBag.clear();
         clearEmptyHistory(true);
     }
 
@@ -1144,7 +1144,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
      */
     public void dispose() {
         Timber.d("dispose");
-        disposableBag.d();
+        disposableBag.clear();
         stopAllSound();
         onClickStopRecord(true);
 
@@ -1187,7 +1187,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
         disposableBag.add(mTalkMessagesRepository.clearConversation()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .B(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         automic = false;
@@ -1233,7 +1233,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                                 translated);
                     }
                 })
-                .A0()
+                .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<List<ChatMessage>>() {
