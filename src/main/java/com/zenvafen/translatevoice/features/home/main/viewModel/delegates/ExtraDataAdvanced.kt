@@ -1,13 +1,13 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
-import app.parcel.Translation2
-import app.parcel.TranslationAdvanced
-import app.translate.ui.ItemBase
-import app.translate.ui.LoadingItem
-import app.translate.ui.TranslationItem
-import app.translation.model.AdvancedExtraData
-import app.translation.store.ExtraDataRepository
-import app.translation.text.TextNormalizer
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.AdvancedLoadingUpdate as LoadingItem
+import com.zenvafen.translatevoice.features.home.translations.adapter.AdvancedAvailableUpdate as TranslationItem
+import com.zenvafen.translatevoice.data.repositories.translations.entities.AdvancedExtraData
+import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
+import com.zenvafen.translatevoice.common.util.LearnLanguagesUtil as TextNormalizer
 import com.zenvafen.learn.api.LearnApiCoroutines
 import com.zenvafen.learn.api.SearchResult
 import com.zenvafen.learn.data.LanguagesMatcher
@@ -34,9 +34,9 @@ class ExtraDataAdvanced(
             TranslationItem(
                 translation.id,
                 translation.sourceLanguage,
-                transSrc = srcTranslation?.let { toAdvancedTranslation(it) },
+                sourceAdvanced = srcTranslation?.let { toAdvancedTranslation(it) },
                 translation.targetLanguage,
-                transTarget = targetTranslation?.let { toAdvancedTranslation(it) }
+                targetAdvanced = targetTranslation?.let { toAdvancedTranslation(it) }
 
             )
         )
@@ -58,7 +58,7 @@ class ExtraDataAdvanced(
         // simple translations.
         val srcSearched = buildSearchParameters(translation, fromSource = true)?.let { search ->
             searchTechnical(search)
-                ?: if (translation.isSimpleTranslation) searchCultural(search)
+                ?: if (translation.isAdvancedTranslationCapable()) searchCultural(search)
                 else null
         }
         // The target side is always derived from the source hit, so there is never a target result
@@ -66,15 +66,15 @@ class ExtraDataAdvanced(
         val targetSearched = srcSearched?.let { retrieveResult(it) }
         // Both sides are written on every fresh search, null included, so the next call takes the
         // cache path.
-        extraDataRepo.setTranslationAdvanced(translation.id, isFirst = true, srcSearched?.let { toAdvancedData(it) })
-        extraDataRepo.setTranslationAdvanced(translation.id, isFirst = false, targetSearched?.let { toAdvancedData(it) })
+        extraDataRepo.setTranslationAdvanced(translation.id, fromSource = true, srcSearched?.let { toAdvancedData(it) })
+        extraDataRepo.setTranslationAdvanced(translation.id, fromSource = false, targetSearched?.let { toAdvancedData(it) })
         return arrayOf(srcSearched, targetSearched)
     }
 
     private fun buildSearchParameters(translation: Translation2, fromSource: Boolean): SearchParameters? {
         // A language that cannot be normalized skips the search entirely.
-        val source = TextNormalizer.normalize(translation.sourceLanguage) ?: return null
-        val target = TextNormalizer.normalize(translation.targetLanguage) ?: return null
+        val source = TextNormalizer.languageCodeToLearnFormat(translation.sourceLanguage) ?: return null
+        val target = TextNormalizer.languageCodeToLearnFormat(translation.targetLanguage) ?: return null
         return if (fromSource)
             SearchParameters(source, target, translation.text)
         else

@@ -1,14 +1,14 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
-import app.parcel.Translation2
-import app.translate.ui.ItemBase
-import ui.SynonymsLoading
-import ui.SynonymsResult
-import app.translation.store.ExtraDataRepository
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.SynonymsLoadingUpdate as SynonymsLoading
+import com.zenvafen.translatevoice.features.home.translations.adapter.SynonymsAvailableUpdate as SynonymsResult
+import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import synonyms.SynonymsRepository
+import com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms.SynonymsRepository
 import timber.log.Timber
 
 /**
@@ -44,7 +44,7 @@ class ExtraDataSynonyms(
         // one part and is requested.
         val length = text.split(" ").size
         if (length in 1..2) { // Si no se encuentran synonimos se fija si tiene hasta 2 palabras
-            result = repository.requestSynonyms(language, text)
+            result = repository.getSynonyms(language, text)
         } else {
             result = emptyList()
         }
@@ -63,15 +63,15 @@ class ExtraDataSynonyms(
      */
     suspend fun loadSynonyms(translation: Translation2): Flow<ItemBase> {
         return flow<ItemBase> {
-            emit(SynonymsLoading(id = translation.getId()))
-            val sourceSynonyms = getSynonyms(translation.getId(), true, translation.getSourceLanguage(), translation.getText())
-            val translationSynonyms = getSynonyms(translation.getId(), false, translation.getTargetLanguage(), translation.getTranslation())
-            emit(SynonymsResult(translation.getId(), sourceSynonyms, translationSynonyms))
+            emit(SynonymsLoading(translation.id))
+            val sourceSynonyms = getSynonyms(translation.id, true, translation.sourceLanguage, translation.text)
+            val translationSynonyms = getSynonyms(translation.id, false, translation.targetLanguage, translation.translation)
+            emit(SynonymsResult(translation.id, sourceSynonyms, translationSynonyms))
         }.catch { e ->
             Timber.e(e, "Error al preparar los sinónimos")
             // Any failure in either lookup still ends the flow with an empty result for this id
             // instead of an error.
-            emit(SynonymsResult(translationId = translation.getId(), listOf(), listOf()))
+            emit(SynonymsResult(translation.id, listOf(), listOf()))
         }
     }
 }
