@@ -3,15 +3,15 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.parcel.Translation2
-import app.translate.ui.ItemBase
-import app.translation.TranslationQuota
-import app.translation.store.ExtraDataRepository
-import app.translation.store.TranslationRepository2
-import app.dictionary.DictionaryRepository2
-import app.verbs.VerbService
-import synonyms.AchievementsMessage
-import premium.PremiumStorage
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import app.translation.QuotaChecker as TranslationQuota
+import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
+import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository as DictionaryRepository2
+import com.zenvafen.voice.verbs.IVerbsRepository as VerbService
+import com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms.SynonymsRepository as AchievementsMessage
+import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager as PremiumStorage
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.learn.api.LearnApiCoroutines
@@ -20,7 +20,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxObservable
-import kotlinx.coroutines.flow.collect
 import timber.log.Timber
 
 class ExtraDataDelegate(
@@ -46,16 +45,16 @@ class ExtraDataDelegate(
 
 
     private val synonymsDelegate = ExtraDataSynonyms(
-            synonymsRepository = synonymsRepository,
-            extraDataRepository = extraDataRepo
+            repository = synonymsRepository,
+            extraDataRepo = extraDataRepo
     )
 
     private val dictionaryDelegate = ExtraDataDictionary(
             premiumHelper = premiumHelper,
             languageHelper = languageHelper,
-            dictionaryRepository = dictionaryRepository,
+            repository = dictionaryRepository,
             translationsDB = translationsDB,
-            extraDataRepository = extraDataRepo,
+            extraDataRepo = extraDataRepo,
             quotaChecker = quotaChecker,
             temporaryUnlockManager = temporaryUnlockManager,
             context = context
@@ -64,19 +63,19 @@ class ExtraDataDelegate(
     private val conjugationsDelegate = ExtraDataVerbs(
             premiumHelper = premiumHelper,
             languageHelper = languageHelper,
-            verbsRepository = verbsRepository,
+            repository = verbsRepository,
             translationsDB = translationsDB,
-            extraDataRepository = extraDataRepo,
+            extraDataRepo = extraDataRepo,
             quotaChecker = quotaChecker,
             context = context
     )
 
-    private val advancedDelegate = ExtraDataAdvanced(extraDataRepository = extraDataRepo)
+    private val advancedDelegate = ExtraDataAdvanced(extraDataRepo = extraDataRepo)
 
     fun loadAdvanced(translation: Translation2) {
         // rxObservable bridges the Flow into Rx; disposing the subscription cancels the coroutine
         // collecting the Flow, so a cleared load stops emitting.
-        disposables.add(rxObservable<ItemBase> { advancedDelegate.loadAdvanced(translation).collect { send(it) }}
+        disposables.add(rxObservable<ItemBase> { advancedDelegate.loadAdvancedTranslation(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
@@ -127,7 +126,7 @@ class ExtraDataDelegate(
     }
 
     fun setLearnCoroutines(coroutines: LearnApiCoroutines) {
-        advancedDelegate.setLearnCoroutines(coroutines)
+        advancedDelegate.learnApi = coroutines
     }
 
     /**

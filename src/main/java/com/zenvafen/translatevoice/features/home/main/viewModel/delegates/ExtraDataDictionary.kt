@@ -1,24 +1,24 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import android.content.Context
-import app.dictionary.DictionaryRepository2
-import app.parcel.Translation2
-import ui.DictionaryContent
-import app.translate.ui.ItemBase
-import ui.LoadingItem
-import quota.QuotaChecker
-import app.translation.store.ExtraDataRepository
-import app.translation.store.TranslationRepository2
+import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository as DictionaryRepository2
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryAvailableUpdate as DictionaryContent
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryLoadingUpdate as LoadingItem
+import app.translation.QuotaChecker
+import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import premium2.PremiumAccess
-import unlock.PremiumStorage
+import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType as PremiumAccess
+import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager as PremiumStorage
 import timber.log.Timber
-import items.DictionaryItem
-import services.AiServiceType
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWord as DictionaryItem
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
 
 class ExtraDataDictionary(
     private val premiumHelper: PremiumHelper,
@@ -63,7 +63,7 @@ class ExtraDataDictionary(
             words.clear()
         }
         return if (words.isNotEmpty()) {
-            repository.lookup(language, words, targetLang)
+            repository.prepareDictionaries(language, words, targetLang)
         } else {
             emptyList()
         }
@@ -99,13 +99,13 @@ class ExtraDataDictionary(
             !temporaryUnlockManager.isUnlocked(AiServiceType.DICTIONARY)
         // Quota is only checked for free users on a translation whose dictionary was never
         // consumed; once consumed, reopening it costs nothing.
-        if (!translation.isDictionaryConsumed && isDefinitionFree) {
-            premiumAccess = quotaChecker.dictionaryQuota.access()
+        if (!translation.dictionaryConsumed && isDefinitionFree) {
+            premiumAccess = quotaChecker.dictionaryQuota.tryIncrease()
         }
         // Any access value other than NONE aborts loading by throwing; the catch below turns it
         // into an empty DictionaryContent carrying that access, so no definitions reach the UI.
         return if (premiumAccess != PremiumAccess.NONE) {
-            throw PremiumTextUpgradeRequired(premiumAccess)
+            throw LimitedException(premiumAccess)
         } else {
             TranslationDictionary(
                 TextDictionary(sourceLang!!, sourceDef),
@@ -118,9 +118,9 @@ class ExtraDataDictionary(
         return DictionaryItem(
             "",
             "",
-            flagId = item.flagId,
-            description = item.displayLanguage,
-            langCode = item.languageCode
+            flag = item.flagId,
+            language = item.displayLanguage,
+            languageCode = item.languageCode
         )
     }
 
@@ -130,36 +130,36 @@ class ExtraDataDictionary(
         // Marked consumed only after prepareDictionary returned without throwing, so a quota
         // refusal or lookup error leaves the translation unconsumed and it will be checked again
         // next time.
-        if (!translation.isDictionaryConsumed) {
-            translationsDB.setDictionaryConsumed2(translation.id, true)
+        if (!translation.dictionaryConsumed) {
+            translationsDB.updateTranslationDictionaryConsumed(translation.id, true)
         }
         val sourceDictionary = toDictionaryItem(dictionaries.sourceWords.language)
         val targetDictionary = toDictionaryItem(dictionaries.targetWords.language)
         emit(
             DictionaryContent(
-                translationId = translation.id,
-                sourceLang = dictionaries.sourceWords.language.languageCode,
-                sourceDefinitions = dictionaries.sourceWords.words.map {
+                id = translation.id,
+                sourceLanguage = dictionaries.sourceWords.language.languageCode,
+                sourceWords = dictionaries.sourceWords.words.map {
                     // Each definition reuses the language's flag, description and code, only main
                     // and mainOriginal differ.
                     sourceDictionary.copy(
-                        main = it,
-                        mainOriginal = it
+                        title = it,
+                        word = it
                     )
                 },
-                targetLang = dictionaries.targetWords.language.languageCode,
-                targetDefinitions = dictionaries.targetWords.words.map {
+                targetLanguage = dictionaries.targetWords.language.languageCode,
+                targetWords = dictionaries.targetWords.words.map {
                     targetDictionary.copy(
-                        main = it,
-                        mainOriginal = it
+                        title = it,
+                        word = it
                     )
                 },
-                premiumAccess = PremiumAccess.NONE
+                limited = PremiumAccess.NONE
             )
         )
     }.catch { exception ->
-        val premiumAccess = if (exception is PremiumTextUpgradeRequired) {
-            exception.premiumAccess
+        val premiumAccess = if (exception is LimitedException) {
+            exception.limit
         } else {
             // Errors other than the premium signal are logged and reported with
             // PremiumAccess.NONE, so the UI gets empty lists without an upgrade prompt.
@@ -173,7 +173,7 @@ class ExtraDataDictionary(
                 emptyList(),
                 translation.targetLanguage,
                 emptyList(),
-                premiumAccess = premiumAccess
+                limited = premiumAccess
             )
         )
     }

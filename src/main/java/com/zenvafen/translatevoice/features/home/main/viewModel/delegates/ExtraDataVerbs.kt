@@ -1,24 +1,24 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import android.content.Context
-import app.parcel.Translation2
-import app.parcel.TranslationVerb
-import app.translate.ui.ConjugationsLoaded
-import app.translate.ui.ConjugationsLoading
-import app.translate.ui.ItemBase
-import translation.QuotaChecker
-import app.translation.store.ExtraDataRepository
-import app.translation.store.TranslationRepository2
-import app.verbs.VerbService
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.TranslationVerb
+import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsAvailableUpdate as ConjugationsLoaded
+import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsLoadingUpdate as ConjugationsLoading
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import app.translation.QuotaChecker
+import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
+import com.zenvafen.voice.verbs.IVerbsRepository as VerbService
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import premium2.PremiumAccess
+import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType as PremiumAccess
 import timber.log.Timber
-import dictionary.DictionaryItem
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWord as DictionaryItem
 
 internal class ExtraDataVerbs(
     private val premiumHelper: PremiumHelper,
@@ -42,8 +42,8 @@ internal class ExtraDataVerbs(
             val isQuotaUsed = result.limit == PremiumAccess.NONE
             // Writes only when the stored flag differs, so repeated loads of the same translation
             // don't touch the database.
-            if (translation.isVerbsConsumed != isQuotaUsed){
-                translationsDB.setVerbsConsumed2(translation.id, isQuotaUsed)
+            if (translation.verbsConsumed != isQuotaUsed){
+                translationsDB.updateTranslationVerbsConsumed(translation.id, isQuotaUsed)
             }
 
             val fromSourceLanguage = toLocaleItem(result.fromSource.language)
@@ -53,9 +53,9 @@ internal class ExtraDataVerbs(
                 ConjugationsLoaded(
                     translation.id,
                     result.fromSource.language.languageCode,
-                    result.fromSource.verbs.map { fromSourceLanguage.copy(word = it.word, root = it.root) },
+                    result.fromSource.verbs.map { fromSourceLanguage.copy(title = it.word, word = it.root) },
                     result.fromTarget.language.languageCode,
-                    result.fromTarget.verbs.map { fromTargetLanguage.copy(word = it.word, root = it.root) },
+                    result.fromTarget.verbs.map { fromTargetLanguage.copy(title = it.word, word = it.root) },
                     result.limit
                 )
             )
@@ -102,19 +102,19 @@ internal class ExtraDataVerbs(
 
         // Premium users and translations already marked as consumed get NONE; only the rest are
         // checked against the verb quota.
-        val limit = if (translation.isVerbsConsumed || premiumHelper.isUserPremium()) {
+        val limit = if (translation.verbsConsumed || premiumHelper.isUserPremium()) {
             PremiumAccess.NONE
-        } else quotaChecker.verbQuota.access
+        } else quotaChecker.verbQuota.tryIncrease()
 
 
         // Keeps only verbs whose root the service knows; order and duplicates of the found list
         // are preserved by the filter below.
-        val sVerbs = repository.findKnownRoots(
+        val sVerbs = repository.prepareVerbs(
             translation.sourceLanguage,
             sourceVerbs.map { it.root }
         )
 
-        val tVerbs = repository.findKnownRoots(
+        val tVerbs = repository.prepareVerbs(
             translation.targetLanguage,
             targetVerbs.map { it.root }
         )
@@ -129,7 +129,7 @@ internal class ExtraDataVerbs(
     private suspend fun prepareVerbs(language: String, text: String): List<TranslationVerb> {
         // Texts that are empty or longer than 250 characters are not scanned and yield no verbs.
         return if (text.length in 1..250) {
-            repository.findVerbsInText(language, text)
+            repository.prepareVerbs(language, text)
                 .map { TranslationVerb(it.word, it.root) }
         } else emptyList()
     }
@@ -155,11 +155,11 @@ internal class ExtraDataVerbs(
      */
     private fun toLocaleItem(locale: ExtendedLocale): DictionaryItem {
         return DictionaryItem(
+            title = "",
+            word = "",
             flag = locale.flagId,
             language = locale.displayLanguage,
-            code = locale.languageCode,
-            word = "",
-            root = ""
+            languageCode = locale.languageCode
         )
     }
 
