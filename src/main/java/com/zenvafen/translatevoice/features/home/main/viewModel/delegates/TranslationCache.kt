@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
-import collections.removeLastOrNull
-import app.parcel.Translation2
+import kotlin.collections.removeLastOrNull
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
 import java.util.LinkedList
 
 /**
