@@ -87,7 +87,7 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
 
 
     private fun bindContentPhrase(holder: ViewHolderContentPhrase, item: PhraseEx) {
-        val openedCategoryIndex = openedCategoryIndex
+        val openedCategoryIndex = getOpenedCategoryIndex()
 
         // Riddle handling applies only while a category is open; otherwise the phrases are treated
         // as normal content.
@@ -108,7 +108,7 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
                     val favourite = item.favourites.contains(translatedPhrase.id)
                     val color = categoryResources.primaryColor
 
-                    val translated = toBinding(translatedPhrase,
+                    val translated = translatedPhrase.toBinding(
                                             phraseId, definition, favourite, color,
                                             true,
                                             TranslatedListener(item.translatedPhrase.original, translatedPhrase), riddle)
@@ -135,8 +135,8 @@ class PhraseChildrenContentListAdapter(context: Context, rootCategory: RootCateg
                         false, item.learned.isNotEmpty(),
                         { phrase, expand -> },
                         { onItemClick(item) },
-                        expanded = expandedPhrase == item.translatedPhrase.original.id,
-                        lastInCategory = item.lastInCategory))
+                        isExpanded = expandedPhrase == item.translatedPhrase.original.id,
+                        lastOne = item.lastInCategory))
 
         holder.binding.arePopular = isPopular
     }

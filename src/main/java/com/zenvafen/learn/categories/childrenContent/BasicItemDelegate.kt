@@ -21,7 +21,7 @@ class BasicItemDelegate (
     ChildrenContentSearchAdapter.PlayableItemDelegate<BasicItemDelegate.BasicPhraseEx>,
     ChildrenContentSearchAdapter.FavouritableItemDelegate<BasicItemDelegate.BasicPhraseEx>,
     ChildrenContentSearchAdapter.LearnableItemDelegate<BasicItemDelegate.BasicPhraseEx>,
-    ChildrenContentSearchAdapter.ExpandableItemDelegate {
+    ChildrenContentSearchAdapter.ExpandableItemDelegate<Any> {
 
     /**
      * Per-row state that outlives view holders. The mutable fields are written by the update

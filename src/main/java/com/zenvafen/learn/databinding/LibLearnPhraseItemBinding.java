@@ -100,7 +100,7 @@ public abstract class LibLearnPhraseItemBinding extends ViewDataBinding {
         @NonNull View _root,
         Object _bindingComponent
     ) {
-        return ViewDataBinding.bind(_bindingComponent, _root, R.layout.lib_learn_phrase_item);
+        return (LibLearnPhraseItemBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.lib_learn_phrase_item);
     }
 
     /**

@@ -37,22 +37,22 @@ class ChildrenContentSearchAdapter(
 
         // endregion
 
-        fun updateSearchTerm(item: T?, searchTerm: String?)
+        fun updateSearchTerm(item: T, searchTerm: String?)
 
-        fun update(old: T, updated: H): T
+        fun update(old: T, updated: H): Any
     }
 
     interface ExpandableItemDelegate<T> {
         fun isExpanded(item: T): Boolean
 
-        fun expandItem(item: T?, value: Boolean): T?
+        fun expandItem(item: T, value: Boolean): Any
 
-        fun updateLearned(item: T?, learned: Int)
+        fun updateLearned(item: T, learned: Int)
     }
 
     interface ChildDelegate<T> {
 
-        fun updateLastInCategory(item: T?, value: Boolean): T?
+        fun updateLastInCategory(item: T, value: Boolean): Any
 
     }
 

@@ -22,7 +22,7 @@ class PhraseItemDelegate(val playListAllowed: Boolean, val contentListListener: 
     ChildrenContentSearchAdapter.PlayableItemDelegate<PhraseItemDelegate.PhraseEx>,
     ChildrenContentSearchAdapter.FavouritableItemDelegate<PhraseItemDelegate.PhraseEx>,
     ChildrenContentSearchAdapter.LearnableItemDelegate<PhraseItemDelegate.PhraseEx>,
-    ChildrenContentSearchAdapter.ExpandableItemDelegate {
+    ChildrenContentSearchAdapter.ExpandableItemDelegate<PhraseItemDelegate.PhraseEx> {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView adds the view itself.
@@ -49,22 +49,22 @@ class PhraseItemDelegate(val playListAllowed: Boolean, val contentListListener: 
         // observable fields change, so the rest of the binding stays as it was.
         if (payloads.isEmpty()) {
             holder.binding.phrase = PhraseBinding(
-                    phraseId = item.translatedPhrase.original.id,
-                    phrase = item.translatedPhrase.original.text,
+                    idPhrase = item.translatedPhrase.original.id,
+                    source = item.translatedPhrase.original.text,
                     translations = item.translatedPhrase.translations.map { translation ->
                         translation.toBinding(
-                                categoryItemId = item.translatedPhrase.original.id,
-                                definition = item.translatedPhrase.original.definition,
-                                favourite = item.favourites.contains(translation.id),
+                                parentId = item.translatedPhrase.original.id,
+                                originalDefinition = item.translatedPhrase.original.definition,
+                                isFavourite = item.favourites.contains(translation.id),
                                 categoryColor = item.rootCategoryColor,
-                                playButtonVisible = playListAllowed,
-                                translatorListener = TranslatedListener(
+                                playListAllowed = playListAllowed,
+                                listener = TranslatedListener(
                                         item.translatedPhrase.original,
                                         translation,
                                         item.popular,
                                         contentListListener
                                 ),
-                                showPlayDefinitions = item.riddle
+                                isRiddle = item.riddle
                         ).apply {
                             // Only the translation whose id equals item.playing or item.loading is
                             // marked, so at most one translation row per phrase shows single
@@ -81,12 +81,12 @@ class PhraseItemDelegate(val playListAllowed: Boolean, val contentListListener: 
                             showingDefinitions.set(!(item.riddle && !item.playingDefinition))
                         }
                     },
-                    learned = item.learned.isNotEmpty(),
-                    onLearnedClick = { _, _ -> {} },
-                    onItemClick = { onItemClick(it, item) },
-                    expanded = item.expanded,
+                    isLearned = item.learned.isNotEmpty(),
+                    makeFavourite = { _, _ -> },
+                    itemClick = { onItemClick(it, item) },
+                    isExpanded = item.expanded,
                     searchTerm = item.searchTerm,
-                    lastInCategory = item.lastInCategory
+                    lastOne = item.lastInCategory
             )
             holder.binding.arePopular = item.popular
         } else {
