@@ -93,7 +93,7 @@ class RootCategoriesFragment : LearnBaseFragment(), HasAndroidInjector {
             event?.favouritesContent?.let {
                 binding.recyclerViewRootCategories.adapter = searchAdapter
                 it.exception?.let { e -> searchAdapter.setError(e, null, true) }
-                    ?: if (!it.loading) searchAdapter.setItems(it.favourites, favourite = true)
+                    ?: if (!it.loading) searchAdapter.setItems(it.favourites, favourite = true) else Unit
             }
             event?.searchContent?.let {
                 binding.libLearnSearchView.visibility = View.VISIBLE

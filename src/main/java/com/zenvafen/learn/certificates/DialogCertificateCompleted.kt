@@ -40,7 +40,7 @@ class DialogCertificateCompleted: FragmentBaseVmDagger<LibLearnDialogCertificate
 
     //region override
 
-    override val classVM: Class<DialogCertificateCompletedVM> get() = DialogCertificateCompletedVM::class.java
+    override fun getClassVM(): Class<DialogCertificateCompletedVM> = DialogCertificateCompletedVM::class.java
     override val layout: Int get() = R.layout.lib_learn_dialog_certificate_completed
 
     override fun getBindingVariable(): Int = BR.vm
@@ -66,7 +66,7 @@ class DialogCertificateCompleted: FragmentBaseVmDagger<LibLearnDialogCertificate
         val availableEmail = email.resolveActivity(requireActivity()
             .packageManager) != null
 
-        getViewModel().setAvailableOptions(availableInstagram, availableEmail)
+        viewModel.setAvailableOptions(availableInstagram, availableEmail)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -274,7 +274,7 @@ class DialogCertificateCompleted: FragmentBaseVmDagger<LibLearnDialogCertificate
 
                 Glide.with(act)
                     .load(uri)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .apply(options)
                     .into(binding.imageViewPreview)
