@@ -112,7 +112,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
      * LiveData numEntries changed. The flag is set only for BR._all, and other field ids return
      * false, which means no rebind.
      */
-    private boolean onChangeVmNumEntries(androidx.lifecycle.D_2<java.lang.Integer> VmNumEntries, int fieldId) {
+    private boolean onChangeVmNumEntries(androidx.lifecycle.LiveData<java.lang.Integer> VmNumEntries, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -180,7 +180,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
         // updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmNumEntries((androidx.lifecycle.D_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmNumEntries((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeVmLanguageFrom((androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem>) object, fieldId);
             case 2 :
@@ -212,7 +212,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
         }
         java.util.List<com.zenvafen.learn.tutorial.steps.adapter.VMItem> vmLanguagesVmLanguages = null;
         int lELanguageFromGetValueGetFlagId = 0;
-        androidx.lifecycle.A_2<java.lang.Integer> vmNumEntries = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> vmNumEntries = null;
         java.lang.Integer vmNumEntriesGetValue = null;
         int vmLanguageFromInitialPositionJavaLangObjectNull = 0;
         androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem> vmLanguageFrom = null;

@@ -318,7 +318,7 @@ public class LibLearnDialogCertificateProgressBindingImpl extends LibLearnDialog
         if ((dirtyFlags & 0x34L) != 0) {
 
             com.zenvafen.learn.BindingAdaptersKt.setImageFromDrawable(this.imageViewFlagSource, vmLangSourceInfoGetValueFlagId);
-            bindingadapters.TextViewBindingsKt.setText(this.textViewLanguageSource, vmLangSourceInfoGetValueDisplayName);
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewLanguageSource, vmLangSourceInfoGetValueDisplayName);
             // Always true on any current device; the check only guards the old platform level the
             // content description API was added in.
             if(getBuildSdkInt() >= 4) {
@@ -328,7 +328,7 @@ public class LibLearnDialogCertificateProgressBindingImpl extends LibLearnDialog
         if ((dirtyFlags & 0x31L) != 0) {
 
             com.zenvafen.learn.BindingAdaptersKt.setImageFromDrawable(this.imageViewFlagTarget, vmLangTargetInfoGetValueFlagId);
-            bindingadapters.TextViewBindingsKt.setText(this.textViewLanguageTarget, vmLangTargetInfoGetValueDisplayName);
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewLanguageTarget, vmLangTargetInfoGetValueDisplayName);
             if(getBuildSdkInt() >= 4) {
                 this.imageViewFlagTarget.setContentDescription(vmLangTargetInfoGetValueDisplayName);
             }
@@ -341,8 +341,8 @@ public class LibLearnDialogCertificateProgressBindingImpl extends LibLearnDialog
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            bindingadapters.TextViewBindingsKt.setText(this.textViewCompleted, completedText);
-            bindingadapters.TextViewBindingsKt.setText(this.textViewNoteDescription, noteDescriptionText);
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewCompleted, completedText);
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.textViewNoteDescription, noteDescriptionText);
             // Receives the whole level info object, possibly null, not just the derived counts.
             com.zenvafen.learn.certificates.BindingAdapterKt.setLevelInfo(this.textViewNoteLevel, vmLevelInfoGetValue);
         }

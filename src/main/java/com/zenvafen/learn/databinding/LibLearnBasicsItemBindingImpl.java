@@ -382,7 +382,7 @@ public class LibLearnBasicsItemBindingImpl extends LibLearnBasicsItemBinding  {
 
             // The white circle drawable is tinted with the category color; with no phrase the tint
             // is 0.
-            com.sellevex.bindingadapters.ImageViewBindingsKt.setTintedDrawable(this.imageViewIconBackground, androidxDatabindingViewDataBindingSafeUnboxPhraseCategoryColor, resources.AppCompatResources.getDrawable(this.imageViewIconBackground.getContext(), com.zenvafen.learn.R.drawable.lib_learn_white_circle));
+            com.sellevex.bindingadapters.ImageViewBindingsKt.setTintedDrawable(this.imageViewIconBackground, androidxDatabindingViewDataBindingSafeUnboxPhraseCategoryColor, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewIconBackground.getContext(), com.zenvafen.learn.R.drawable.lib_learn_white_circle));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -83,13 +83,13 @@ public class LibLearnBookSelectorFragmentBindingImpl extends LibLearnBookSelecto
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds the books LiveData; its change sets bit 0x1, read by mask 0xd.
-                return onChangeVmBooks((androidx.lifecycle.D_2<java.util.List<com.zenvafen.learn.bookcreator.adapter.VMItem>>) object, fieldId);
+                return onChangeVmBooks((androidx.lifecycle.LiveData<java.util.List<com.zenvafen.learn.bookcreator.adapter.VMItem>>) object, fieldId);
             case 1 :
                 return onChangeVmLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBooks(androidx.lifecycle.D_2<java.util.List<com.zenvafen.learn.bookcreator.adapter.VMItem>> VmBooks, int fieldId) {
+    private boolean onChangeVmBooks(androidx.lifecycle.LiveData<java.util.List<com.zenvafen.learn.bookcreator.adapter.VMItem>> VmBooks, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 
 import com.zenvafen.learn.BR;
 import com.zenvafen.learn.R;
@@ -158,7 +158,7 @@ public class LibLearnFragmentTutorial2Step1BindingImpl extends LibLearnFragmentT
         // returns true only when a dirty bit was set, which triggers a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTutorialLanguageSelectorVMNumEntries((D_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmTutorialLanguageSelectorVMNumEntries((LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeVmTutorialLanguageSelectorVMLanguageTo((androidx.databinding.ObservableField<com.zenvafen.learn.tutorial.steps.adapter.VMItem>) object, fieldId);
             case 2 :
@@ -166,7 +166,7 @@ public class LibLearnFragmentTutorial2Step1BindingImpl extends LibLearnFragmentT
         }
         return false;
     }
-    private boolean onChangeVmTutorialLanguageSelectorVMNumEntries(D_2<java.lang.Integer> VmTutorialLanguageSelectorVMNumEntries, int fieldId) {
+    private boolean onChangeVmTutorialLanguageSelectorVMNumEntries(LiveData<java.lang.Integer> VmTutorialLanguageSelectorVMNumEntries, int fieldId) {
         // Only a whole-object change (BR._all) is handled. Notifications for any other property id
         // are ignored and return false.
         if (fieldId == BR._all) {
@@ -217,7 +217,7 @@ public class LibLearnFragmentTutorial2Step1BindingImpl extends LibLearnFragmentT
         int vmTutorialLanguageSelectorVMInitPositionLanguageTo = 0;
         int vmTutorialLanguageSelectorVMLanguageToFlagArgument = 0;
         int vmTutorialLanguageSelectorVMLanguageFromDisplayNameGetConteFlagArgument = 0;
-        A_2 vmTutorialLanguageSelectorVMNumEntries = null;
+        LiveData vmTutorialLanguageSelectorVMNumEntries = null;
         java.lang.Integer vmTutorialLanguageSelectorVMNumEntriesGetValue = null;
 
         // 0x1f covers every bit. The shared selector VM is read once and reused by all branches
