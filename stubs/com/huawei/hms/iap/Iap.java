@@ -1,6 +1,8 @@
 // Stand-in for HMS Core's Iap (com.huawei.hms.iap): HMS Core is not on this device, so every
 // in-app purchase call fails with an IapApiException saying the service is unavailable, and no
-// purchase result can be read (it reports failure, code -1). Nothing is ever bought.
+// purchase result can be read (it reports failure, code -1). Nothing is ever bought. The
+// environment check answers that in-app purchases are not offered here
+// (ORDER_ACCOUNT_AREA_NOT_SUPPORTED), as a device without HMS purchases does.
 package com.huawei.hms.iap;
 
 import android.content.Context;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.Tasks;
 import com.huawei.hms.iap.entity.IsEnvReadyResult;
+import com.huawei.hms.iap.entity.OrderStatusCode;
 import com.huawei.hms.iap.entity.OwnedPurchasesReq;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import com.huawei.hms.iap.entity.ProductInfoReq;
@@ -28,7 +31,8 @@ public final class Iap {
 
         @Override
         public Task<IsEnvReadyResult> isEnvReady() {
-            return unavailable();
+            return Tasks.fromException(new IapApiException(
+                    new Status(OrderStatusCode.ORDER_ACCOUNT_AREA_NOT_SUPPORTED, "In-app purchases are not available here")));
         }
 
         @Override

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.translatevoice.R;
 
-import translate.tooltips.TranslateTooltip;
+import com.zenvafen.translatevoice.data.tooltips.Tooltip;
 
 /**
- * Binds the tooltip layout to a TranslateTooltip held in the "content" variable. Dirty bit 0x1
+ * Binds the tooltip layout to a Tooltip held in the "content" variable. Dirty bit 0x1
  * marks a new content value and 0x2 marks a full invalidation; executeBindings rebinds when either
  * is set.
  */
@@ -89,7 +89,7 @@ public class TooltipBindingImpl extends TooltipBinding  {
         // Variable id 12 is the only one accepted. Any other id returns false and leaves state
         // unchanged, and a value of the wrong type throws ClassCastException.
         if (12 == variableId) {
-            setContent((TranslateTooltip) variable);
+            setContent((Tooltip) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class TooltipBindingImpl extends TooltipBinding  {
     }
 
     @Override
-    public void setContent(TranslateTooltip Content) {
+    public void setContent(Tooltip Content) {
         this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class TooltipBindingImpl extends TooltipBinding  {
         }
         int contentDescription = 0;
         int imageSrcId = 0;
-        TranslateTooltip content = mContent;
+        Tooltip content = mContent;
         int textId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -135,12 +135,12 @@ public class TooltipBindingImpl extends TooltipBinding  {
                 // With null content, all three ids stay 0, and the zero values are still passed to
                 // the adapters.
                 if (content != null) {
-                    // read content.contentDescriptionId
-                    contentDescription = content.getContentDescriptionId();
-                    // read content.imageSrcId
-                    imageSrcId = content.getImageSrcId();
-                    // read content.textId
-                    textId = content.getTextId();
+                    // read content.titleRes
+                    contentDescription = content.getTitleRes();
+                    // read content.iconRes
+                    imageSrcId = content.getIconRes();
+                    // read content.subtitleRes
+                    textId = content.getSubtitleRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.translatevoice.DataBindingLayouts;
 
-import translate.tooltips.TranslateTooltip;
+import com.zenvafen.translatevoice.data.tooltips.Tooltip;
 
 /**
  * Base binding for the tooltip layout, with its single content variable.
@@ -38,7 +38,7 @@ public abstract class TooltipBinding extends ViewDataBinding {
      * Set through the abstract setContent, so a generated subclass can mark it dirty before the
      * next bind.
      */
-    protected TranslateTooltip mContent;
+    protected Tooltip mContent;
 
     protected TooltipBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageViewIcon
@@ -55,9 +55,9 @@ public abstract class TooltipBinding extends ViewDataBinding {
         this.viewSeparator = viewSeparator;
     }
 
-    public abstract void setContent(TranslateTooltip Content);
+    public abstract void setContent(Tooltip Content);
 
-    public TranslateTooltip getContent() {
+    public Tooltip getContent() {
         return mContent;
     }
 

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ListAdapter
-import androidx.appcompat.widget.J_2
-import androidx.core.content.a_2
-import com.zenvafen.translatevoice.R_2
+import androidx.appcompat.widget.ListPopupWindow
+import androidx.core.content.ContextCompat
+import com.zenvafen.translatevoice.R
 import com.zenvafen.translatevoice.data.tooltips.Tooltip
 import com.zenvafen.translatevoice.databinding.TooltipBinding
-import z5.g_2
+import popup.TooltipPopup
 
 object CustomPopupWindow {
     fun getPlainListPopUpWindow(
@@ -21,24 +21,24 @@ object CustomPopupWindow {
         offsetX: Int = 0,
         offsetY: Int = 0,
         prefWidth: Int? = null
-    ): J_2 {
-        return J_2(context).also {
+    ): ListPopupWindow {
+        return ListPopupWindow(context).also {
             //Set the adapter
-            it.m(adapter)
+            it.setAdapter(adapter)
             //Set the width from prefWidth or from the measured content
-            it.R(prefWidth ?: measureContentWith(context, adapter))
+            it.setWidth(prefWidth ?: measureContentWith(context, adapter))
             //Wrap content height
-            it.H(ViewGroup.LayoutParams.WRAP_CONTENT)
+            it.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             //Be modal
-            it.J(true)
+            it.setModal(true)
             //Set the anchoview
-            it.C(anchor)
+            it.setAnchorView(anchor)
             //set the x and y offset
-            it.e(offsetX)
-            it.i(offsetY)
+            it.setHorizontalOffset(offsetX)
+            it.setVerticalOffset(offsetY)
             // Show last, after adapter, width, anchor and offsets are set, so the popup opens with
             // that configuration.
-            it.o()
+            it.show()
         }
     }
 
@@ -82,29 +82,29 @@ object CustomPopupWindow {
         tooltipData: Tooltip,
         anchor: View,
         gravity: Int,
-        onDismissListener: g_2.l_2,
+        onDismissListener: TooltipPopup.OnDismissListener,
         margin: Float? = null
-    ): g_2 {
+    ): TooltipPopup {
         val inflater = LayoutInflater.from(context)
         val tooltip = TooltipBinding.inflate(inflater)
         tooltip.setContent(tooltipData)
-        var tooltipPop = g_2.k_2(context)
-            .Q(0f)
-            .I(
-                a_2.getColor(
+        var tooltipPop = TooltipPopup.Builder(context)
+            .padding(0f)
+            .backgroundColor(
+                ContextCompat.getColor(
                     context,
-                    R_2.color.tooltip_background
+                    R.color.tooltip_background
                 )
             )
-            .G(anchor)
-            .M(gravity)
-            .L(tooltip.root, R_2.id.textViewTitle)
-            .P(onDismissListener)
+            .anchorView(anchor)
+            .gravity(gravity)
+            .contentView(tooltip.root, R.id.textViewTitle)
+            .onDismissListener(onDismissListener)
         // Without a margin the builder keeps its own default.
         margin?.let {
-            tooltipPop.O(margin)
+            tooltipPop.margin(margin)
         }
-        var tooltipReturn = tooltipPop.K()
+        var tooltipReturn = tooltipPop.build()
         return tooltipReturn
     }
 }
