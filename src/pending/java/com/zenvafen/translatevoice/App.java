@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.google.firebase.FirebaseApp;
 import com.sellevex.helper.languages.selector.LanguageSelectionInjector;
 import com.sellevex.helper.languages.selector.presenter.LanguageSelectionPresenter;
@@ -13,7 +16,10 @@ import com.sellevex.repositories.config.AppSettings;
 import com.sellevex.sound.tts.failover.RobustTts;
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface;
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIManager;
+import com.zenvafen.learn.data.content.UpdaterClient;
+import com.zenvafen.learn.dependencyInjection.LearnDIManager;
 import com.zenvafen.translatevoice.common.ApplicationSections;
+import com.zenvafen.translatevoice.common.config.RemoteConfigHelper;
 import com.zenvafen.translatevoice.common.config.ConfigRepository;
 import com.zenvafen.translatevoice.data.repositories.experiments.ExperimentTracker;
 import com.zenvafen.translatevoice.di.app.ApplicationComponent;
@@ -21,6 +27,13 @@ import com.zenvafen.translatevoice.di.app.ApplicationModule;
 import com.zenvafen.translatevoice.di.app.DaggerApplicationComponent;
 import com.zenvafen.translatevoice.features.home.AppHome;
 import com.zenvafen.translatevoice.features.home.di.HomeApplicationComponent;
+import com.zenvafen.translatevoice.features.home.milestones.notifications.MilestoneNotificationOrchestrator;
+import com.zenvafen.translatevoice.notifications.NotificationChannels;
+import com.zenvafen.translatevoice.notifications.NotificationsInjector;
+import com.zenvafen.translatevoice.notifications.NotificationsRepository;
+import com.zenvafen.translatevoice.notifications.scheduler.NotificationsScheduler;
+
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -33,7 +46,7 @@ import dagger.android.HasAndroidInjector;
  * to the screens that cast getApplication() to one of the interfaces below.
  */
 public class App extends Application implements HasAndroidInjector, ConnectDIInterface,
-        LanguageSelectionInjector, AppHome {
+        LanguageSelectionInjector, AppHome, NotificationsInjector {
 
     private static App instance;
 
@@ -56,6 +69,8 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
 
     private boolean showingConnectNotifications;
 
+    private LearnDIManager learnDIManager;
+
     public static App getInstance() {
         return instance;
     }
@@ -67,10 +82,18 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
         // The default Firebase app, from the google_* resources (LoadingActivityKt reads the
         // installation id once ads consent allows it).
         FirebaseApp.initializeApp(this);
+        // WorkManager's own start-up provider is not merged into this manifest: the workers
+        // (milestone notifications, widget, context) need it initialised here.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+        }
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
         applicationComponent.inject(this);
+        RemoteConfigHelper.INSTANCE.initialize(configRepository);
+        NotificationChannels.INSTANCE.configure(this);
+        getNotificationsScheduler().prepareScheduler();
     }
 
     public ApplicationComponent getApplicationComponent() {
@@ -162,5 +185,45 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
     @Override
     public HomeApplicationComponent getHomeApplicationComponent() {
         return applicationComponent;
+    }
+
+    // ApplicationDILearn (through AppHome)
+
+    /**
+     * The learn module's graph, built on first use: books in the device's language (English
+     * learns Spanish, the rest English), content updates from the academy server of
+     * start_strings.xml.
+     */
+    @Override
+    public synchronized LearnDIManager getLearnDIManager() {
+        if (learnDIManager == null) {
+            UpdaterClient updaterClient = new UpdaterClient(getString(R.string.start_academy_client_id),
+                    getString(R.string.start_academy_client_secret), getString(R.string.start_academy_domain));
+            learnDIManager = LearnDIManager.createLearnDIManagerFromLanguageDefault(this,
+                    Locale.getDefault().getLanguage(), getString(R.string.app_name),
+                    applicationComponent.getPremiumHelper(), updaterClient,
+                    R.drawable.lib_learn_translate_books_title, R.drawable.lib_learn_translate_books_title_premium,
+                    applicationComponent.getTooltipRepository(), robustTts);
+        }
+        return learnDIManager;
+    }
+
+    // NotificationsInjector
+
+    @Override
+    public NotificationsRepository getNotificationsRepository() {
+        return applicationComponent.getNotificationsRepository();
+    }
+
+    @Override
+    public NotificationsScheduler getNotificationsScheduler() {
+        return applicationComponent.getNotificationsScheduler();
+    }
+
+    /**
+     * Read by MilestoneNotificationWorker (by reflection) when WorkManager runs it.
+     */
+    public MilestoneNotificationOrchestrator getMilestoneNotificationOrchestrator() {
+        return applicationComponent.getMilestoneNotificationOrchestrator();
     }
 }
