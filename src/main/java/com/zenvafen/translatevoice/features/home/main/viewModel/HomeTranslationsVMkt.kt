@@ -75,7 +75,7 @@ class HomeTranslationsVMkt @Inject constructor(
 
     val homeHeaderBinding = HomeHeaderBinding().apply {
         favouritesMode.set(false)
-        isPremiumUser.set(premiumHelper.isUserPremium)
+        isPremiumUser.set(premiumHelper.isUserPremium())
         searchMode.set(false)
         showBack.set(false)
     }
@@ -130,12 +130,12 @@ class HomeTranslationsVMkt @Inject constructor(
     )
 
     val speechTranslationDelegate = SpeechTranslationDelegate(
-        translationsRepository = translationsRepositoryWithCache,
+        translationsRepositoryWithCache = translationsRepositoryWithCache,
         languageHelper = languageHelper,
         translationSpeakerHelper = translationSpeakerHelper,
         translationStatusCache = translationStatusCache,
-        settings = appSettings,
-        quotaChecker = translationQuotaChecker,
+        appSettings = appSettings,
+        translationQuotaChecker = translationQuotaChecker,
         scope = uiScope
     )
     val humanTranslationDelegate = HumanTranslationDelegate(
@@ -143,7 +143,7 @@ class HomeTranslationsVMkt @Inject constructor(
     )
 
     val translationsDelegate = TranslationsDelegate(
-        translationsRepository = translationsRepositoryWithCache,
+        translationsRepositoryWithCache = translationsRepositoryWithCache,
         translationHelperRepository = translationHelperRepository,
         speechTranslationDelegate = speechTranslationDelegate,
         translationStatusCache = translationStatusCache,
@@ -162,7 +162,7 @@ class HomeTranslationsVMkt @Inject constructor(
         languageHistory = languageHistory,
         appSettings = appSettings,
         tooltipRepository = tooltipRepository,
-        extraDataDelegate = extraDataDelegate,
+        translationExtraDataDelegate = extraDataDelegate,
         milestoneEvaluator = milestoneEvaluator
     )
 
@@ -171,9 +171,9 @@ class HomeTranslationsVMkt @Inject constructor(
         translationStatusCache.liveData
 
     val liveDataTranslationsUpdates: LiveData<TranslationUpdate<*>> =
-        listTranslationHelper.liveDataTranslationUpdates
+        listTranslationHelper.getLiveDataTranslationUpdates()
 
-    val liveDataTranslationsUpdates2: LiveData<com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate> =
+    val liveDataTranslationsUpdates2: LiveData<com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate?> =
         listTranslationHelper.ldTranslationUpdates2
 
     val liveDataTranslationsListUpdates: LiveData<TranslationListUpdate> =
@@ -181,7 +181,7 @@ class HomeTranslationsVMkt @Inject constructor(
 
 
     val liveDataTranslationListMode: LiveData<ListTranslationMode> =
-        listTranslationHelper.liveDataMode
+        listTranslationHelper.getLiveDataMode()
 
     val liveDataIsPremiumUser: LiveData<Boolean> = _isPremiumUser
 
@@ -240,7 +240,7 @@ class HomeTranslationsVMkt @Inject constructor(
         translationResultVM.expandResult(position)
     }
 
-    fun getCurrentTextSize(): Int = translationHistoryRepository.translationTextSizeSynchronous
+    fun getCurrentTextSize(): Int = translationHistoryRepository.getTranslationTextSizeSynchronous()
 
     fun increaseDragAndDropTranslation() {
         tooltipRepository.increaseCounter(TooltipCounters.COUNTER_TRANSLATION_DRAG_DROP)
@@ -274,7 +274,7 @@ class HomeTranslationsVMkt @Inject constructor(
 
         // reload the list when the history is cleared
         disposables.add(
-            translationHistoryRepository.clearedHistorySignal
+            translationHistoryRepository.getClearedHistorySignal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -285,7 +285,7 @@ class HomeTranslationsVMkt @Inject constructor(
         )
 
         disposables.add(
-            translationHistoryRepository.translationTextSizeChanged
+            translationHistoryRepository.getTranslationTextSizeChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -298,7 +298,7 @@ class HomeTranslationsVMkt @Inject constructor(
         // Only logs the translations that carry a rating token. An empty list is logged as such,
         // and errors are logged rather than rethrown.
         disposables.add(
-            translationHistoryRepository.translationToken
+            translationHistoryRepository.getTranslationToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ translationList: List<ValuableTranslation> ->
@@ -372,7 +372,7 @@ class HomeTranslationsVMkt @Inject constructor(
 
         // listen to premium events
         disposables.add(
-            premiumHelper.isUserPremiumRx
+            premiumHelper.isUserPremiumRx()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -61,7 +61,7 @@ class ListTranslationHelper(
         mDisposables.clear()
         mDisposables.add(
             mTranslationHistoryRepository
-                .getTranslationsHistoryUpdates()
+                .translationsHistoryUpdates
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(TranslationHistoryUpdatesObserver(_ldTranslationListUpdates))
@@ -130,9 +130,9 @@ class ListTranslationHelper(
         // Favourite search also counts as favourites, so the back button stays visible while
         // searching inside favourites.
         val favourites = mode == ListTranslationMode.FAVOURITES || mode == ListTranslationMode.FAVOURITES_SEARCH
-        mHomeHeaderBinding.showBack.b(favourites)
-        mHomeHeaderBinding.searchMode.b(mode == ListTranslationMode.DEFAULT_SEARCH || mode == ListTranslationMode.FAVOURITES_SEARCH)
-        mHomeHeaderBinding.favouritesMode.b(favourites)
+        mHomeHeaderBinding.showBack.set(favourites)
+        mHomeHeaderBinding.searchMode.set(mode == ListTranslationMode.DEFAULT_SEARCH || mode == ListTranslationMode.FAVOURITES_SEARCH)
+        mHomeHeaderBinding.favouritesMode.set(favourites)
     }
 
     private fun updateMode(mode: ListTranslationMode) {
@@ -188,7 +188,7 @@ class ListTranslationHelper(
     }
 
     fun loadExtraData(translation: Translation) {
-        this.extraDataDelegate.loadExtraData(translation)
+        this.extraDataDelegate.loadAll(translation)
     }
 
     fun loadSynonyms(translation: Translation) {
@@ -351,7 +351,7 @@ class ListTranslationHelper(
             for (translation in t) {
                 // Items are copied rather than mutated, so the repository's instances keep their
                 // own textSize.
-                translations.add(translation.copy(textSize = textSize))
+                translations.add(translation.copy(fontSize = textSize))
             }
 
             return translations

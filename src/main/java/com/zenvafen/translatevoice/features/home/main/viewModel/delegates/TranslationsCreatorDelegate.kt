@@ -68,7 +68,7 @@ class TranslationsCreatorDelegate(
     private val _ldCanShowVideoRewardDialog = MutableLiveData<Boolean>()
     val ldCanShowVideoRewardDialog: LiveData<Boolean> = _ldCanShowVideoRewardDialog
 
-    val ldTranslationExtra: LiveData<TranslationExtraUpdate> = translationExtraDataDelegate.verbsUpdates
+    val ldTranslationExtra: LiveData<TranslationExtraUpdate> = translationExtraDataDelegate.extraData
 
 
     /**
@@ -110,11 +110,11 @@ class TranslationsCreatorDelegate(
      */
     private fun initializeTranslationInCache(translation: Translation) {
         translationStatusCache.setAvailableSpeech(translation.id,
-            available = true,
-            update = true
+            true,
+            true
         )
         translationStatusCache.setAvailableRateAndDisableOthers(translation.id,
-            rateAvailable = translation.rateable
+            translation.rateable
         )
     }
 
@@ -138,13 +138,12 @@ class TranslationsCreatorDelegate(
 
         return TranslationProposed(
             srcLangRequested = targetLanguage,
-            srcLangRetrieved = sourceLanguage,
+            dstLangRequested = sourceLanguage,
             translation = TranslationLimited(
                 translationProposed.translation.translation.copy(
                     targetLanguage = targetLanguage,
                     sourceLanguage = sourceLanguage,
-                    text = translationProposed.translation.translation.text,
-                    rateToken = "" // No token should be used on translation rectification
+                    text = translationProposed.translation.translation.text
                 ),
                 limited = translationProposed.translation.limited,
                 waitAdsShowed = translationProposed.translation.waitAdsShowed
@@ -164,7 +163,7 @@ class TranslationsCreatorDelegate(
                             translationHistoryRepository
                                 .updateTranslationRateToken(
                                     translationId = it.id,
-                                    rateToken = translationProposed.rateToken
+                                    token = translationProposed.rateToken
                                 )
                                 .andThen(Single.just(it))
                         }.map {
@@ -173,7 +172,7 @@ class TranslationsCreatorDelegate(
                             reportFirstTranslationIfNeeded(it)
                             translationProposed.copy(
                             srcLangRequested = it.sourceLanguage,
-                            srcLangRetrieved = it.targetLanguage,
+                            dstLangRequested = it.targetLanguage,
                             translation = translationProposed.translation.copy(
                                 translation = it
                             )
@@ -216,10 +215,10 @@ class TranslationsCreatorDelegate(
         initializeTranslationInCache(t.translation)
         WidgetDataBridge.onTranslationCompleted(
             context,
-            sourceLanguage = t.translation.sourceLanguage,
-            targetLanguage = t.translation.targetLanguage,
+            sourceLang = t.translation.sourceLanguage,
+            targetLang = t.translation.targetLanguage,
             sourceText = t.translation.text,
-            translatedText = t.translation.translation
+            targetText = t.translation.translation
         )
         milestoneEvaluator.onTranslationCompleted(t.translation.targetLanguage)
     }
@@ -237,9 +236,9 @@ class TranslationsCreatorDelegate(
         prefs.edit().putBoolean("first_translation_fired", true).apply()
         FirebaseAnalyticsUtils.sendFirstTranslation(
             context,
-            sourceLanguage = translation.sourceLanguage,
-            targetLanguage = translation.targetLanguage,
-            originSource = "app"
+            languageSrc = translation.sourceLanguage,
+            languageDst = translation.targetLanguage,
+            inputMethod = "app"
         )
     }
 
@@ -269,7 +268,7 @@ class TranslationsCreatorDelegate(
                         )
                         TranslationProposed(
                             srcLangRequested = srcLang,
-                            srcLangRetrieved = tgtLang,
+                            dstLangRequested = tgtLang,
                             translation = limited,
                             rateToken = null,
                             fromCache = true
@@ -294,7 +293,7 @@ class TranslationsCreatorDelegate(
 
         // The loading state is set on the calling thread before subscribing, so this method must
         // be called from the main thread.
-        listTranslationHelper.liveDataTranslationUpdates.value = TranslationAdd.loading()
+        listTranslationHelper.getLiveDataTranslationUpdates().value = TranslationAdd.loading()
 
         // The quota checks run in order: characters, then daily limit, then the request counter.
         // Any failure ends the chain in onError before a translation is requested. The emitted
@@ -373,8 +372,8 @@ class TranslationsCreatorDelegate(
                                 Timber.e(e,"Error al traducir y guardar")
                             }
 
-                            listTranslationHelper.liveDataTranslationUpdates.value =
-                                TranslationAdd(error = e)
+                            listTranslationHelper.getLiveDataTranslationUpdates().value =
+                                TranslationAdd(e)
                         }
                     }
 
@@ -388,7 +387,7 @@ class TranslationsCreatorDelegate(
      */
     fun onCleared() {
         disposables.clear()
-        translationExtraDataDelegate.onCleared()
+        translationExtraDataDelegate.clear()
     }
 
 
@@ -418,8 +417,8 @@ class TranslationsCreatorDelegate(
 
                     override fun onError(e: Throwable) {
                         Timber.e(e, "Error al guardar la traducción propuesta")
-                        listTranslationHelper.liveDataTranslationUpdates.value =
-                            TranslationAdd(error = e)
+                        listTranslationHelper.getLiveDataTranslationUpdates().value =
+                            TranslationAdd(e)
                     }
 
                 })
