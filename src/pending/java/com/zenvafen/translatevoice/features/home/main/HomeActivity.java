@@ -14,16 +14,19 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.b0_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.events.OneMonthSubscriptionEvent;
 
-import app.premium.PurchaseReminderStorage;
+import com.zenvafen.translatevoice.premium.TVPremiumPreferencesManager;
 
-import app.theme2.AppPreferences;
+import com.zenvafen.translatevoice.common.settings.AppOldSettings;
 
 import config.ConfigKey;
 import config.RewardConfig;
@@ -43,10 +46,14 @@ import com.zenvafen.helper.CrossPromoHumanTranslationDialog;
 import com.zenvafen.helper.FragmentHelper;
 import com.zenvafen.learn.core.entities.Book;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivityHomeBinding;
-import com.zenvafen.translatevoice.features.home.main.viewModel.HomeViewModel;
-import com.zenvafen.translatevoice.features.home.main.viewModel.HomeViewModelFactory;
+import com.zenvafen.translatevoice.features.home.main.review.InAppReviewManager;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityVMFactory;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityViewModel;
+import com.zenvafen.translatevoice.features.home.AppHome;
+import com.zenvafen.translatevoice.common.ApplicationSections;
+import com.zenvafen.translatevoice.common.SectionWrapper;
+import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig;
 
-import core.BaseApplication;
 import core.Booleans;
 import core.Colors;
 import core.Drawables;
@@ -55,14 +62,12 @@ import core.StringIds;
 import core.ThemeRes;
 import core.ViewIds;
 
-import injection.HomeModule;
+import com.zenvafen.translatevoice.features.home.di.modules.HomeModule;
 
 import java.util.LinkedList;
 
 import javax.inject.Inject;
 
-import navigation.Section;
-import navigation.SectionType;
 import navigation.StartupTracer;
 
 import org.jetbrains.annotations.NotNull;
@@ -70,7 +75,6 @@ import org.jetbrains.annotations.NotNull;
 import paywall.PaywallHelper;
 import paywall.PremiumNavigator;
 
-import precharge.PanelFragmentProvider;
 
 import premium.ClosePremiumMessage;
 import premium.PremiumOptionsMessage;
@@ -90,22 +94,24 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         SettingListener,
         ReminderExpiredSubscriptionDialog.Listener,
         HomeAdControl,
-        HomeNavigationListener {
+        ApplicationSectionStackManager.SectionChangeListener {
 
-    private static final HomeSection defaultSection = HomeSection.TRANSLATOR;
+    private static final ApplicationSection defaultSection = ApplicationSection.TRANSLATOR;
 
     private FeatureHomeActivityHomeBinding binding;
 
     @Inject
-    PanelFragmentProvider fragmentProvider;
+    AppOldSettings appSettings;
     @Inject
-    HomeViewModelFactory viewModelFactory;
+    TVPremiumPreferencesManager tvPremiumPreferencesManager;
     @Inject
-    PurchaseReminderStorage sessionManager;
+    HomeActivityVMFactory mvFactory;
     @Inject
-    AppPreferences billingHelper;
+    PremiumPanelExtraConfig premiumPanelConfigHtmlGetter;
+    @Inject
+    InAppReviewManager inAppReviewManager;
 
-    private HomeViewModel viewModel;
+    private HomeActivityViewModel viewModel;
     private boolean isPreExpiration = false;
     private boolean hasPendingIntent;
     private boolean shouldHandleShare;
@@ -119,14 +125,14 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     private static void launchWithoutTransition(Activity context, Intent i) {
         context.startActivity(i);
         context.overridePendingTransition(0, 0);
-        androidx.core.app.b_2.c(context);
+        ActivityCompat.finishAfterTransition(context);
     }
 
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     @NonNull
     @Override
-    public HomeViewModel getViewModel() {
+    public HomeActivityViewModel getViewModel() {
         return viewModel;
     }
 
@@ -138,21 +144,21 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
         timber.log.Timber.d("onCreate");
 
-        binding = androidx.databinding.g_2.g(this, LayoutIds.HOME_ACTIVITY);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.HOME_ACTIVITY);
         Window window = getWindow();
         if (window != null) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(androidx.core.content.a_2.getColor(this, Colors.STATUS_BAR));
+            window.setStatusBarColor(ContextCompat.getColor(this, Colors.STATUS_BAR));
         }
 
-        BaseApplication application = (BaseApplication) getApplication();
-        application.initialize();
+        AppHome application = (AppHome) getApplication();
+        application.homeActivityCreated();
 
         // Injection needs application.initialize() to have run first. The injected
         // viewModelFactory is used a few lines below.
-        application.getComponent()
-                .addModule(new HomeModule())
+        application.getHomeApplicationComponent()
+                .plus(new HomeModule())
                 .inject(this);
 
         ScreenHelper.initialize(this);
@@ -164,10 +170,10 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
         // ViewModelProvider scoped to this activity, so the same HomeViewModel survives
         // configuration changes.
-        viewModel = new b0_2(this, viewModelFactory).a(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this, mvFactory).get(HomeActivityViewModel.class);
         viewModel.getUiEventComunicator().initUiEvent();
         viewModel.getUiEventComunicator().getUiEventLiveData().observe(this, this::handleUiMessage);
-        viewModel.homeFooterDelegate.getFooterVisibility().observe(this, this::updateFooterVisibility);
+        viewModel.homeFooterDelegate.getShowFooter().observe(this, this::updateFooterVisibility);
         initConnect(((ConnectDIInterface) getApplication()).getDIManager().getConnectComponent());
         observeKeyboardLayout();
         initViews();
@@ -202,12 +208,12 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         this.shouldHandleShare = appliedEvent;
         // The panel fragment is committed with h() after the activity is created. When the factory
         // returns null, the container is left as it is.
-        n_2 panelFragment = PreChargePanelFactory.createPanel(this, fragmentProvider);
+        Fragment panelFragment = PreChargePanelFactory.createPanel(this, premiumPanelConfigHtmlGetter);
         if (panelFragment != null) {
             getSupportFragmentManager()
-                    .p()
-                    .q(ViewIds.FRAGMENT_CONTAINER, panelFragment)
-                    .h();
+                    .beginTransaction()
+                    .replace(ViewIds.FRAGMENT_CONTAINER, panelFragment)
+                    .commit();
         }
     }
 
@@ -235,23 +241,23 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     }
 
     private HomeTabsFragment getHomeTabsFragment() {
-        return (HomeTabsFragment) getSupportFragmentManager().j0(ViewIds.TABS_FRAGMENT);
+        return (HomeTabsFragment) getSupportFragmentManager().findFragmentById(ViewIds.TABS_FRAGMENT);
     }
 
     /**
      * An unknown or missing saved name falls back to TRANSLATOR instead of crashing on valueOf.
      */
     private void restoreSection(String sectionString) {
-        HomeSection section = HomeSection.TRANSLATOR;
+        ApplicationSection section = ApplicationSection.TRANSLATOR;
         if (sectionString != null) {
             try {
-                section = HomeSection.valueOf(sectionString);
+                section = ApplicationSection.valueOf(sectionString);
             } catch (IllegalArgumentException e) {
                 // Ignore error
             }
         }
 
-        e(section);
+        setCurrentSection(section);
 
         showSection(section, null);
     }
@@ -283,7 +289,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
     @Override
     public void onPurchaseReminder() {
-        CustomDialog dialog = createDialogBuilder(getNativeAdProviders().getDialogProvider())
+        CustomDialog dialog = createDialogBuilder(getNativeAdProviders().getDialogs())
                 .titleIconRes(Drawables.TITLE_ICON)
                 .title(StringIds.TITLE_ALERT)
                 .message(StringIds.MESSAGE_PURCHASE_REMINDER)
@@ -294,7 +300,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         // The reminder is marked as shown, and the event logged, only when the user confirms.
         dialog.setButtonListener(button -> {
             if (button.equals(CustomDialog.CustomDialogButton.POSITIVE)) {
-                sessionManager.setPurchaseReminderShowed(true);
+                tvPremiumPreferencesManager.setPurchaseReminderDialogShowed(true);
                 new OneMonthSubscriptionEvent().log();
             }
         });
@@ -322,8 +328,8 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     @Override
     public void onExitRequested() {
         boolean premium = viewModel.isUserPremiumCurrent();
-        FirebaseRemoteConfig rc = FirebaseRemoteConfig.o();
-        String variant = rc.s("ab_paywall_variant");
+        FirebaseRemoteConfig rc = FirebaseRemoteConfig.getInstance();
+        String variant = rc.getString("ab_paywall_variant");
 
         boolean eligible = "smart".equals(variant);
 
@@ -348,7 +354,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
         // The neutral button appears only for paywall-eligible users. Otherwise its text stays
         // empty and its icon is 0.
-        boolean isPaywallEligible = PaywallHelper.INSTANCE.isEligible(billingHelper);
+        boolean isPaywallEligible = PaywallHelper.INSTANCE.isEligible(appSettings);
 
         String neutralText = "";
         int neutralIcon = 0;
@@ -358,7 +364,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         }
 
         // 3) CONTROL -> diálogo de salida (si hay paywall, se muestra botón neutral)
-        CustomDialog dialog = createDialogBuilder(getNativeAdProviders().getExitDialogProvider())
+        CustomDialog dialog = createDialogBuilder(getNativeAdProviders().getExitDialog())
                 .titleIconRes(Drawables.EXIT_ICON)
                 .title(StringIds.TITLE_EXIT)
                 .message(StringIds.MESSAGE_EXIT)
@@ -379,7 +385,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
                 case NEUTRAL:
                     // The paywall is marked as seen before it opens, which affects later
                     // eligibility checks.
-                    PaywallHelper.INSTANCE.markSeen(billingHelper);
+                    PaywallHelper.INSTANCE.markSeen(appSettings);
                     PremiumNavigator.INSTANCE.openPaywall(this);
                     break;
                 case NEGATIVE:
@@ -402,12 +408,12 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     }
 
     @Override
-    public void onSectionSelected(HomeSection section) {
+    public void onSectionSelected(ApplicationSection section) {
         showSection(section, null);
 
-        if (section == HomeSection.LEARN) {
+        if (section == ApplicationSection.LEARN) {
             viewModel.increaseSectionBooks();
-        } else if (section == HomeSection.TALK) {
+        } else if (section == ApplicationSection.TALK) {
             viewModel.increaseSectionTalk();
         }
     }
@@ -420,8 +426,8 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     }
 
     public void openBooks(Book book) {
-        Bundle extras = TrialQuota.Helpers.createBookArgs(book);
-        showSection(HomeSection.LEARN, extras);
+        Bundle extras = ApplicationSectionStackManager.Companion.createAcademyArguments(book);
+        showSection(ApplicationSection.LEARN, extras);
     }
 
     /**
@@ -436,7 +442,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
             intent.removeExtra("SHARE_TEXT");
             HomeFragmentKt homeFragment = getHomeController().getHomeFragment();
             if (homeFragment != null) {
-                homeFragment.setSharedText(sharedText);
+                homeFragment.setInputText(sharedText);
             }
         }
     }
@@ -448,7 +454,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
     @Override
     public void onLimitReached() {
-        CustomDialog dialog = createDialogBuilder(getNativeAdProviders().getDialogProvider())
+        CustomDialog dialog = createDialogBuilder(getNativeAdProviders().getDialogs())
                 .title(getString(StringIds.TITLE_LIMIT).toUpperCase())
                 .titleIconRes(Drawables.TITLE_ICON)
                 .message(StringIds.MESSAGE_LIMIT)
@@ -481,28 +487,28 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      * The footer is forced visible only when the tabs fragment exists.
      */
     @Override
-    public void onNavigate(@NotNull TrialQuota.Destination destination) {
+    public void onSectionChanged(@NotNull ApplicationSectionStackManager.Section destination) {
         HomeTabsFragment fragment = getHomeTabsFragment();
         if (fragment != null) {
             switch (destination) {
                 case TRANSLATOR:
-                    fragment.selectSection(HomeSection.TRANSLATOR);
+                    fragment.selectSection(ApplicationSection.TRANSLATOR);
                     break;
                 case CONNECT:
-                    fragment.selectSection(HomeSection.CONNECT);
+                    fragment.selectSection(ApplicationSection.CONNECT);
                     break;
                 case BOOKS:
-                    fragment.selectSection(HomeSection.LEARN);
+                    fragment.selectSection(ApplicationSection.LEARN);
                     break;
                 case SETTINGS:
-                    fragment.selectSection(HomeSection.SETTINGS);
+                    fragment.selectSection(ApplicationSection.SETTINGS);
                     break;
                 case AI:
-                    fragment.selectSection(HomeSection.AI);
+                    fragment.selectSection(ApplicationSection.AI);
                     break;
             }
 
-            viewModel.homeFooterDelegate.setFooterVisible(true);
+            viewModel.homeFooterDelegate.showFooterBySection(true);
         }
     }
 
@@ -542,15 +548,15 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     private boolean handleSectionIntent(Intent intent) {
         timber.log.Timber.d("Intentando procesar el abrir una sección");
         String sectionString = intent.getStringExtra("k_section");
-        Section section = sectionString != null ? Section.Companion.parse(sectionString) : null;
+        SectionWrapper section = sectionString != null ? SectionWrapper.Companion.parse(sectionString) : null;
         if (section == null) {
             return false;
         }
 
         timber.log.Timber.d("Sección a abrir: %s", section);
-        if (section.getName().equals(SectionType.TRANSLATE.name())) {
+        if (section.getName().equals(ApplicationSections.TRANSLATE.name())) {
             Bundle args = intent.getBundleExtra("k_bundle_data");
-            String subSectionName = section.getSubSection() != null ? section.getSubSection().getName() : null;
+            String subSectionName = section.getChild() != null ? section.getChild().getName() : null;
             // Only the TRANSLATE section reads its sub-section. AUTO_STT and AUTO_KEYBOARD are
             // posted before showSection so the translator can pick up the request once it is
             // shown.
@@ -559,23 +565,23 @@ public class HomeActivity extends TranslationSpeakerHelper implements
             } else if ("AUTO_KEYBOARD".equals(subSectionName)) {
                 getAutoKeyboardRequest().postValue(true);
             }
-            showSection(HomeSection.TRANSLATOR, args);
-        } else if (section.getName().equals(SectionType.SETTINGS.name())) {
-            showSection(HomeSection.SETTINGS, intent.getBundleExtra("k_bundle_data"));
-        } else if (section.getName().equals(SectionType.TALK.name())) {
-            showSection(HomeSection.TALK, intent.getBundleExtra("k_bundle_data"));
-        } else if (section.getName().equals(SectionType.CONNECT.name())) {
-            showSection(HomeSection.CONNECT, intent.getBundleExtra("k_bundle_data"));
-        } else if (section.getName().equals(SectionType.LEARN.name())) {
-            showSection(HomeSection.AI, intent.getBundleExtra("k_bundle_data"));
-        } else if (section.getName().equals(SectionType.AI.name())) {
-            showSection(HomeSection.AI, intent.getBundleExtra("k_bundle_data"));
-        } else if (section.getName().equals(SectionType.AICHAT.name())) {
-            showSection(HomeSection.AICHAT, intent.getBundleExtra("k_bundle_data"));
-        } else if (section.getName().equals(SectionType.PREMIUM.name())) {
-            Section subSection = section.getSubSection();
+            showSection(ApplicationSection.TRANSLATOR, args);
+        } else if (section.getName().equals(ApplicationSections.SETTINGS.name())) {
+            showSection(ApplicationSection.SETTINGS, intent.getBundleExtra("k_bundle_data"));
+        } else if (section.getName().equals(ApplicationSections.TALK.name())) {
+            showSection(ApplicationSection.TALK, intent.getBundleExtra("k_bundle_data"));
+        } else if (section.getName().equals(ApplicationSections.CONNECT.name())) {
+            showSection(ApplicationSection.CONNECT, intent.getBundleExtra("k_bundle_data"));
+        } else if (section.getName().equals(ApplicationSections.LEARN.name())) {
+            showSection(ApplicationSection.AI, intent.getBundleExtra("k_bundle_data"));
+        } else if (section.getName().equals(ApplicationSections.AI.name())) {
+            showSection(ApplicationSection.AI, intent.getBundleExtra("k_bundle_data"));
+        } else if (section.getName().equals(ApplicationSections.AICHAT.name())) {
+            showSection(ApplicationSection.AICHAT, intent.getBundleExtra("k_bundle_data"));
+        } else if (section.getName().equals(ApplicationSections.PREMIUM.name())) {
+            SectionWrapper subSection = section.getChild();
             if (subSection != null) {
-                Section subSubSection = subSection.getSubSection();
+                SectionWrapper subSubSection = subSection.getChild();
                 if (subSubSection != null) {
                     SessionTracker.onPremiumOpened();
                     openPremiumPanel(new PanelCreator.Parameters(
@@ -594,10 +600,10 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         return true;
     }
 
-    private void handleSubscriptionReminder(Subscription2 subscription) {
-        if (subscription instanceof Subscription2.SecondarySubscription) {
+    private void handleSubscriptionReminder(SubscriptionReminderEvent subscription) {
+        if (subscription instanceof SubscriptionReminderEvent.SubscriptionReminderPreExpired) {
             showPreExpirationDialog(subscription.getSubscriptionId());
-        } else if (subscription instanceof Subscription2.PrimarySubscription) {
+        } else if (subscription instanceof SubscriptionReminderEvent.SubscriptionReminderPostExpired) {
             showExpiredSubscriptionDialog(subscription.getSubscriptionId());
         }
     }
@@ -633,7 +639,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         launchWithoutTransition(context, i);
     }
 
-    private static Intent createSectionIntent(@NonNull Context context, @NonNull Section section, Bundle args) {
+    private static Intent createSectionIntent(@NonNull Context context, @NonNull SectionWrapper section, Bundle args) {
         Intent i = new Intent(context, HomeActivity.class);
         i.putExtra("k_section", section.toString());
         if (args != null) {
@@ -646,13 +652,13 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      * Clears the task and starts fresh. This works from a non-activity context because of
      * NEW_TASK.
      */
-    public static void startWithSection(@NonNull Context context, @NonNull Section section, Bundle args) {
+    public static void startWithSection(@NonNull Context context, @NonNull SectionWrapper section, Bundle args) {
         Intent i = createSectionIntent(context, section, args);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(i);
     }
 
-    public static void startWithSectionFrom(@NonNull Activity context, @NonNull Section section, Bundle args) {
+    public static void startWithSectionFrom(@NonNull Activity context, @NonNull SectionWrapper section, Bundle args) {
         Intent i = createSectionIntent(context, section, args);
         launchWithoutTransition(context, i);
     }
@@ -667,7 +673,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      */
     private void saveLastSection(Bundle outState) {
         HomeTabsFragment fragment = getHomeTabsFragment();
-        HomeSection section = fragment.getCurrentSection();
+        ApplicationSection section = fragment.getCurrentSection();
         outState.putString("k_last_section", section.name());
     }
 
@@ -692,7 +698,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
             // The keyboard is reported open when that difference is 200 dp or less. At density 3
             // the threshold is 600 px, so the 50 px example counts as open.
-            viewModel.homeFooterDelegate.setKeyboardOpen(heightDiff <= dpToPx(200));
+            viewModel.homeFooterDelegate.showFooterByKeyboard(heightDiff <= dpToPx(200));
         };
 
         binding.lytContainer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
@@ -725,7 +731,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     }
 
     private void showErrorDialog(int messageRes) {
-        CustomDialog.ProvideNativeAdDelegateListener listenerSet = getNativeAdProviders().getDialogProvider();
+        CustomDialog.ProvideNativeAdDelegateListener listenerSet = getNativeAdProviders().getDialogs();
         CustomDialog dialog = createDialogBuilder(listenerSet)
                 .titleIconRes(Drawables.TITLE_ICON)
                 .title(StringIds.TITLE_ALERT)
@@ -737,7 +743,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
     @Override
     public void showErrorMessage() {
-        CustomDialog.ProvideNativeAdDelegateListener listenerSet = getNativeAdProviders().getDialogProvider();
+        CustomDialog.ProvideNativeAdDelegateListener listenerSet = getNativeAdProviders().getDialogs();
         CustomDialog dialog = createDialogBuilder(listenerSet)
                 .title(StringIds.TITLE_ALERT)
                 .titleIconRes(Drawables.TITLE_ICON)
@@ -748,7 +754,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     }
 
     public void showSubscriptionRequired() {
-        createDialogBuilder(getNativeAdProviders().getDialogProvider())
+        createDialogBuilder(getNativeAdProviders().getDialogs())
                 .titleIconRes(Drawables.TITLE_ICON)
                 .title(StringIds.TITLE_ALERT)
                 .message(StringIds.MESSAGE_SUBSCRIPTION_REQUIRED)
@@ -806,26 +812,26 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
     @Override
     public void onClickChangePassword() {
-        viewModel.homeFooterDelegate.setFooterVisible(false);
+        viewModel.homeFooterDelegate.showFooterBySection(false);
         ChangePasswordFragment fragment = new ChangePasswordFragment();
-        F_2 fragmentManager = getSupportFragmentManager();
-        Q_2 transaction = fragmentManager.p();
-        TrialQuota.Helpers.wrap(transaction)
-                .b(ViewIds.CONTENT_CONTAINER, fragment)
-                .g(null)
-                .h();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        ApplicationSectionStackManager.Companion.addSectionAnimations(transaction)
+                .add(ViewIds.CONTENT_CONTAINER, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
     public void onClickUpdateProfile() {
-        viewModel.homeFooterDelegate.setFooterVisible(false);
+        viewModel.homeFooterDelegate.showFooterBySection(false);
         UpdateProfileFragment fragment = new UpdateProfileFragment();
-        F_2 fragmentManager = getSupportFragmentManager();
-        Q_2 transaction = fragmentManager.p();
-        TrialQuota.Helpers.wrap(transaction)
-                .b(ViewIds.CONTENT_CONTAINER, fragment)
-                .g(null)
-                .h();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        ApplicationSectionStackManager.Companion.addSectionAnimations(transaction)
+                .add(ViewIds.CONTENT_CONTAINER, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
@@ -834,8 +840,8 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      * while it should be visible, or the other way round.
      */
     private void updateFooterVisibility(boolean visible) {
-        F_2 fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.T0()) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.isStateSaved()) {
             return;
         }
 
@@ -845,13 +851,13 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         }
 
         if (visible == fragment.isHidden()) {
-            Q_2 transaction = fragmentManager.p();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (visible) {
-                transaction.v(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.n(fragment);
+                transaction.hide(fragment);
             }
-            transaction.h();
+            transaction.commit();
         }
     }
 
@@ -871,8 +877,8 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
     private void showExpiredSubscriptionDialog(String subscriptionType) {
         String title = getString(StringIds.TITLE_EXPIRED);
-        String highlightedAppName = formatColoredText(getString(StringIds.APP_NAME), androidx.core.content.a_2.getColor(this, Colors.HIGHLIGHT), false, true);
-        String highlightedPlanName = formatColoredText(getString(StringIds.PLAN_NAME), androidx.core.content.a_2.getColor(this, Colors.HIGHLIGHT_SECONDARY), true, false);
+        String highlightedAppName = formatColoredText(getString(StringIds.APP_NAME), ContextCompat.getColor(this, Colors.HIGHLIGHT), false, true);
+        String highlightedPlanName = formatColoredText(getString(StringIds.PLAN_NAME), ContextCompat.getColor(this, Colors.HIGHLIGHT_SECONDARY), true, false);
         CharSequence detail1 = fromHtml(getString(StringIds.MESSAGE_EXPIRED, highlightedAppName));
         CharSequence detail2 = fromHtml(getString(StringIds.MESSAGE_EXPIRED_DETAILED, highlightedAppName, highlightedPlanName));
         // Set before the dialog is shown, so callbacks from it are reported as post-expiration.
@@ -883,7 +889,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
 
     private void showPreExpirationDialog(String subscriptionType) {
         String title = getString(StringIds.TITLE_PRE_EXPIRATION);
-        String highlightedAppName = formatColoredText(getString(StringIds.APP_NAME), androidx.core.content.a_2.getColor(this, Colors.HIGHLIGHT), false, true);
+        String highlightedAppName = formatColoredText(getString(StringIds.APP_NAME), ContextCompat.getColor(this, Colors.HIGHLIGHT), false, true);
         CharSequence message = fromHtml(getString(StringIds.MESSAGE_PRE_EXPIRATION, highlightedAppName));
         String detail = getString(StringIds.BUTTON_PRE_EXPIRATION);
         isPreExpiration = true;
