@@ -208,7 +208,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         this.shouldHandleShare = appliedEvent;
         // The panel fragment is committed with h() after the activity is created. When the factory
         // returns null, the container is left as it is.
-        Fragment panelFragment = PreChargePanelFactory.createPanel(this, premiumPanelConfigHtmlGetter);
+        Fragment panelFragment = HomeActivityHelper.createFragmentPreChargeHtml(this, premiumPanelConfigHtmlGetter);
         if (panelFragment != null) {
             getSupportFragmentManager()
                     .beginTransaction()

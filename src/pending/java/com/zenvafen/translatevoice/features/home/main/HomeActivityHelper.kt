@@ -39,7 +39,7 @@ object HomeActivityHelper {
         // several entries.
         val listTefPanelsConfig = mutableListOf<Any>()
         if (WebViewHelper.hasWebViewEnabled()) {
-            for (reason in PremiumPanelCreator.getPanels()) {
+            for (reason in PremiumPanelCreator.panels) {
 
                 premiumPanelConfigHtmlGetter.getPremiumHtmlPanelConfig(reason)?.let {
                     listTefPanelsConfig.add(it)
