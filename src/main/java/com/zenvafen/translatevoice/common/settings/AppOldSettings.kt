@@ -21,6 +21,10 @@ interface AppOldSettings {
     fun setEnableRandomBackground(enableRandomValue: Boolean)
     val isRandomBackgroundEnabled: Boolean
 
+    /*Dark mode*/
+    val darkMode: DarkModeOptions
+    fun setDarkMode(mode: DarkModeOptions)
+
     /**
      * Cleared by setRated, so the rate prompt can stop showing.
      */

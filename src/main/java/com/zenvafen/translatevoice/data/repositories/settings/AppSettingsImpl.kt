@@ -134,7 +134,7 @@ class AppSettingsImpl(private val context: Context) :
      * Stores the choice before applying it. The night mode takes effect at once through
      * AppCompatDelegate, and the stored name lets it be read back later.
      */
-    fun setDarkMode(mode: DarkModeOptions) {
+    override fun setDarkMode(mode: DarkModeOptions) {
         settings.edit().putString(DARK_MODE_KEY, mode.name).apply()
         when (mode) {
             DarkModeOptions.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -147,7 +147,7 @@ class AppSettingsImpl(private val context: Context) :
      * A missing value, or one that fromString maps to null, falls back to LIGHT, the same default
      * init seeds.
      */
-    val darkMode: DarkModeOptions
+    override val darkMode: DarkModeOptions
         get() {
             return settings.getString(DARK_MODE_KEY, "LIGHT")?.let { DarkModeOptions.fromString(it) }
                 ?: DarkModeOptions.LIGHT

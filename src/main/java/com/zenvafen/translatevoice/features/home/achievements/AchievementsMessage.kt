@@ -4,7 +4,7 @@ interface AchievementsMessage {
     /**
      * unlockHours is an Int; featureNames may be empty.
      */
-    data class ApplyUnlock(
+    data class ClaimRequested(
         val milestoneId: String,
         val unlockHours: Int,
         val featureNames: List<String>,

@@ -18,12 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenvafen.common.analytics.SubscriptionEvents
 import com.zenvafen.translatevoice.features.ai.view.FragmentAiChat
 import com.zenvafen.translatevoice.features.ai.view.LanguageSelectorNavigator
-import com.zenvafen.translatevoice.features.home.BR
+import com.zenvafen.translatevoice.BR
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBinding
 import com.zenvafen.translatevoice.features.home.languages.LanguagesBottomSheet
-import model.PromptMessagePair
-import viewmodel.SttUiState
+import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSuggestionModel as PromptMessagePair
+import com.zenvafen.translatevoice.features.home.ai.AiVM as SttUiState
 
 /**
  * Bottom sheet that hosts the AI chat fragment and opens the language picker as its own child
@@ -55,12 +55,10 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
         return R.style.ThemeOverlay_App_BottomSheetDialog
     }
 
-    override fun getLayout(): Int {
-        return R.layout.feature_home_bottom_sheet_ai
-    }
+    override val layout: Int = R.layout.feature_home_bottom_sheet_ai
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     private var suggestionText: String? = null
@@ -84,12 +82,12 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
         // The four fields are already filled here, because onCreateDialog runs before the view is
         // created.
         childFragmentManager.beginTransaction()
-            .c(
+            .add(
                 R.id.aiFragmentContainer,
                 FragmentAiChat.newInstance(suggestionText, suggestionModel, assistId, userText),
                 "fragment_ai"
             )
-            .h()
+            .commit()
     }
 
     override fun openLanguageSelector(index: Int, onDismissed: () -> Unit) {
@@ -125,15 +123,15 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
             super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheetDialog = dialog
         val behavior = dialog.behavior
-        behavior.J0(true)
-        behavior.O0(true)
-        behavior.c0(callback)
+        behavior.isDraggable = true
+        behavior.isHideable = true
+        behavior.addBottomSheetCallback(callback)
 
         // Passes the full height and three quarters of it. For example, 2000 px gives 2000 and
         // 1500.
         screenHeight?.let { height ->
-            behavior.P0(height)
-            behavior.R0((height * 0.75f).toInt())
+            behavior.maxHeight = height
+            behavior.peekHeight = (height * 0.75f).toInt()
         }
 
 
@@ -175,8 +173,8 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
     }
 
     private fun onApplyInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
-        val imeHeight = insets.f(WindowInsetsCompat.Type.c()).d
-        val systemBars = insets.f(WindowInsetsCompat.Type.f()).d
+        val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         // Example: 900 - 48 = 852.
         val keyboardHeight = imeHeight - systemBars
 
@@ -240,19 +238,19 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
 
         // Keyboard appeared: expand the sheet
         if (keyboardHeight > 0) {
-            if (behavior.u0() != BottomSheetBehavior.STATE_EXPANDED) {
-                behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.V0(true)
+            if (behavior.state != BottomSheetBehavior.STATE_EXPANDED) {
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setSkipCollapsed(true)
                 wasExpanded = true
 
             }
         }
         // Keyboard disappeared: collapse again if the keyboard expanded it
         else {
-            if (behavior.u0() != BottomSheetBehavior.STATE_COLLAPSED) {
+            if (behavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
                 if (wasExpanded) {
-                    behavior.W0(BottomSheetBehavior.STATE_COLLAPSED)
-                    behavior.V0(false)
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+                    behavior.setSkipCollapsed(false)
                     wasExpanded = false
                 }
             }
@@ -278,12 +276,12 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
         // callback is added alongside the slide callback.
         val behavior = bottomSheetDialog!!.behavior
 
-        bottomSheetDialog?.behavior?.c0(LoggingBottomSheetCallback(behavior))
+        bottomSheetDialog?.behavior?.addBottomSheetCallback(LoggingBottomSheetCallback(behavior))
     }
 
     /**
-     * Logs every state change under the tag "Gesture". It calls O0 with true while dragging and
-     * with false once expanded or collapsed.
+     * Logs every state change under the tag "Gesture". It makes the sheet hideable while dragging and
+     * not hideable once expanded or collapsed.
      */
     class LoggingBottomSheetCallback(private val behavior: BottomSheetBehavior<FrameLayout>) :
         BottomSheetBehavior.BottomSheetCallback() {
@@ -292,16 +290,16 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
             when (newState) {
                 BottomSheetBehavior.STATE_DRAGGING -> {
                     Log.d("Gesture", "Arrastrando")
-                    behavior.O0(true)
+                    behavior.isHideable = true
                 }
                 BottomSheetBehavior.STATE_SETTLING -> Log.d("Gesture", "Asentando")
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     Log.d("Gesture", "Expandido completamente")
-                    behavior.O0(false)
+                    behavior.isHideable = false
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     Log.d("Gesture", "Colapsado completamente")
-                    behavior.O0(false)
+                    behavior.isHideable = false
                 }
                 BottomSheetBehavior.STATE_HIDDEN -> {
                     Log.d("Gesture", "Oculto")

@@ -47,19 +47,19 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import shared.AchievementsMessage;
 import shared.Drawables;
 import shared.LayoutIds;
 
 import shared.StringIds;
 import shared.ThemeRes;
 
-import app.theme2.ThemeMode;
+import com.zenvafen.translatevoice.common.settings.DarkModeOptions;
 
-import app.translation.store.TranslationRepository2;
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository;
+import com.zenvafen.translatevoice.common.settings.AppOldSettings;
+import com.zenvafen.translatevoice.features.home.AppHome;
 
-import launcher.ExtraDataAdvanced;
-import launcher.InsertionAdapter;
+import com.zenvafen.translatevoice.common.util.GooglePlayUtils;
 
 import timber.log.Timber;
 
@@ -78,21 +78,23 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     }
 
     @Inject
-    HomeHeaderBinding homeHeaderBinding;
-    @Inject
     AppUtil appUtil;
     @Inject
-    TranslationRepository2 translationRepository;
+    SettingsVMFactory mSettingsVMFactory;
     @Inject
-    AchievementsViewedStore achievementsViewedStore;
+    AppOldSettings appSettings;
     @Inject
-    MilestoneProgressResolver milestoneProgressResolver;
+    TranslationHistoryRepository mTranslationHistoryRepository;
+    @Inject
+    AchievementsViewedStore mAchievementsViewedStore;
+    @Inject
+    MilestoneProgressResolver mMilestoneProgressResolver;
 
     private Context context;
     private SettingListener settingListener;
     private HomeCallback homeCallback;
     private FeatureHomeFragmentSettingBinding binding;
-    private SettingsViewModel viewModel;
+    private SettingsVM viewModel;
 
     /**
      * Dialogs carry a native ad delegate only when the view model reports a non-premium user. For
@@ -117,11 +119,11 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     }
 
     private void setupDarkModeSpinner() {
-        ThemeMode[] darkModeOptions = ThemeMode.values();
+        DarkModeOptions[] darkModeOptions = DarkModeOptions.values();
         String[] darkModeDisplays = new String[darkModeOptions.length];
 
         for (int i = 0; i < darkModeOptions.length; i++) {
-            // Labels are built in ThemeMode.values() order, so a spinner position equals the enum
+            // Labels are built in DarkModeOptions.values() order, so a spinner position equals the enum
             // ordinal. The selection code in setupFirebaseToken depends on this.
             darkModeDisplays[i] = context.getString(darkModeOptions[i].getDisplayText());
         }
@@ -140,7 +142,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
         // The repository text size maps linearly onto the 0..100 seek bar over a 24-point span
         // starting at 12, so 12 gives 0 and 36 gives 100. For example, size 24 gives (24 - 12) /
         // 24 = 0.5, which is progress 50.
-        double percent = (this.translationRepository.getTextSize() - 12) / 24.0;
+        double percent = (this.mTranslationHistoryRepository.getTranslationTextSizeSynchronous() - 12) / 24.0;
         // The cast truncates instead of rounding. Size 19 gives 0.2916, which becomes progress 29.
         int percentInt = (int) (100*percent);
         this.binding.settingItemViewFontSize.getSeekBarControl().setProgress(percentInt);
@@ -148,10 +150,10 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     }
 
     private void injectDependencies() {
-        ((AchievementsMessage) requireActivity().getApplication()).homeComponent().inject(this);
+        ((AppHome) requireActivity().getApplication()).getHomeApplicationComponent().inject(this);
 
         // Use custom ViewModelFactory.
-        this.viewModel = new ViewModelProvider(this, homeHeaderBinding).get(SettingsViewModel.class);
+        this.viewModel = new ViewModelProvider(this, mSettingsVMFactory).get(SettingsVM.class);
     }
 
     private void onAutoPlayChanged(CompoundButton buttonView, boolean isChecked) {
@@ -315,7 +317,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
 
         // Rate/Feedback
         binding.settingItemViewRate.setOnClickListener(v -> rateApp());
-        binding.settingItemViewMoreApps.setOnClickListener(v -> InsertionAdapter.INSTANCE.openMoreApps(requireActivity()));
+        binding.settingItemViewMoreApps.setOnClickListener(v -> GooglePlayUtils.INSTANCE.openMarketDeveloperPage(requireActivity()));
 
         // Privacy Options
         binding.settingItemViewAdsConsent.setOnClickListener(v -> showPrivacyOptionsForm());
@@ -354,8 +356,8 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
         // This selects the spinner entry whose display text resource matches the stored dark mode.
         // It compares resource ids, not strings, and the first match wins. If nothing matches, the
         // spinner keeps its current selection.
-        int darkMode = this.presenter.settings.getDarkMode().getDisplayText();
-        ThemeMode[] modes = ThemeMode.values();
+        int darkMode = this.appSettings.getDarkMode().getDisplayText();
+        DarkModeOptions[] modes = DarkModeOptions.values();
         for(int i=0; i<modes.length; i++){
             if(modes[i].getDisplayText() == darkMode){
                 binding.spinnerDarkModeOptions.setSelection(i);
@@ -369,10 +371,10 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String selectedOption = darkModes[position];
-                ThemeMode[] options = ThemeMode.values();
-                for (ThemeMode option : options) {
-                    // The selected label is mapped back to a ThemeMode by comparing localized
-                    // strings. This relies on every ThemeMode having a distinct display text; if
+                DarkModeOptions[] options = DarkModeOptions.values();
+                for (DarkModeOptions option : options) {
+                    // The selected label is mapped back to a DarkModeOptions by comparing localized
+                    // strings. This relies on every DarkModeOptions having a distinct display text; if
                     // two share one, the first in enum order is applied.
                     if (getString(option.getDisplayText()).equals(selectedOption)) {
                         presenter.setDarkMode(option); // Aplicar la opción seleccionada
@@ -437,7 +439,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
                 binding.linearLayoutSettings,
                 messageResId,
                 Snackbar.LENGTH_SHORT
-        ).W();
+        ).show();
     }
 
     private void showSoundsClearedMessage() {
@@ -477,9 +479,9 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
                 // The activity may already be gone when the button is pressed, so nothing runs in
                 // that case.
                 if (fragmentActivity != null) {
-                    ExtraDataAdvanced.INSTANCE.openStorePage(fragmentActivity);
+                    GooglePlayUtils.INSTANCE.openMarketAppPage(fragmentActivity);
                     if (isActionActivity)
-                        androidx.core.app.b_2.c(fragmentActivity);
+                        androidx.core.app.ActivityCompat.finishAffinity(fragmentActivity);
                 }
             }
         });
@@ -489,7 +491,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     private void showPrivacyOptionsForm() {
         viewModel.getAdsConsentManager().showPrivacyOptionsForm(requireActivity(), formError -> {
             if (formError != null)
-                Timber.c("Error al reconfigurar las opciones de Ads (%d): %s", formError.a(), formError.b());
+                Timber.w("Error al reconfigurar las opciones de Ads (%d): %s", formError.getErrorCode(), formError.getMessage());
         });
     }
 
@@ -502,10 +504,10 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
         // This method is called from onResume as well, which can run when no view binding exists
         // yet.
         if (binding == null) return;
-        boolean hasUnclaimed = milestoneProgressResolver.hasUnclaimedReward();
+        boolean hasUnclaimed = mMilestoneProgressResolver.hasUnclaimedReward();
         // The badge shows while a reward is unclaimed, or while the achievements screen has never
         // been opened. It hides only when neither is true.
-        int visibility = hasUnclaimed || !achievementsViewedStore.hasEverOpened()
+        int visibility = hasUnclaimed || !mAchievementsViewedStore.hasEverOpened()
                 ? View.VISIBLE : View.GONE;
         binding.textViewAchievementsNewBadge.setVisibility(visibility);
     }
@@ -516,7 +518,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
         // 50 gives 12 + 12 = 24. Progress 33 gives (int) 7.92 + 12 = 19, and reading 19 back shows
         // 29, not 33.
         int textSize = (int) (percent * 24.0) + 12;
-        translationRepository.setTextSize(textSize);
+        mTranslationHistoryRepository.setTranslationTextSizeSynchronous(textSize);
     }
 
     private void openUrl(String url) {
@@ -552,7 +554,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     }
 
     private void rateApp() {
-        InsertionAdapter.INSTANCE.openRateApp(requireActivity());
+        GooglePlayUtils.INSTANCE.openMarketAppPage(requireActivity());
     }
 
     //region Override
@@ -561,7 +563,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     public SettingPresenter createPresenter() {
         // The presenter comes from the application's home component, so the application must
         // implement AchievementsMessage. The cast fails otherwise.
-        return ((AchievementsMessage) getActivity().getApplication()).homeComponent().settingPresenter();
+        return ((AppHome) getActivity().getApplication()).getHomeApplicationComponent().getSettingPresenter();
     }
 
     @Override
@@ -592,8 +594,8 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
         super.onCreate(savedInstanceState);
         // premiumState starts at 0 and is only set when the update query succeeds.
         // showPremiumStatus shows nothing while it is still 0.
-        AppUpdateManagerFactory.create(this.requireContext()).d().addOnSuccessListener(appUpdateInfo -> {
-            this.premiumState = appUpdateInfo.c();
+        AppUpdateManagerFactory.create(this.requireContext()).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            this.premiumState = appUpdateInfo.updateAvailability();
         });
 
         // The router state is restored under the same key that onSaveInstanceState writes. On a
@@ -606,7 +608,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
                 premiumRouterState,
                 null);
 
-        getLifecycle().a(premiumPanelsRouter);
+        getLifecycle().addObserver(premiumPanelsRouter);
         this.viewModel.onCreate();
     }
 
@@ -755,7 +757,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
         if (!Helper.isAppInstalled(requireContext(), "com.zenvafen.dictionary"))
             DownloadDictionaryActivity.start(getActivity());
         else
-            ExtraDataAdvanced.INSTANCE.launchApp(requireActivity(), "com.zenvafen.dictionary");
+            Helper.launchApp(requireActivity(), "com.zenvafen.dictionary");
     }
 
     @Override
@@ -846,7 +848,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
                 if (soundsDir.exists()) {
                     //noinspection ConstantConditions
                     for (File file : soundsDir.listFiles()) {
-                        Timber.a( file.getName() + "->" + file.delete());
+                        Timber.d( file.getName() + "->" + file.delete());
                     }
                     showSoundsClearedMessage();
                 }

@@ -62,7 +62,7 @@ class TranslationExtraOptionsViewModel @Inject constructor(
         // of 3 and a stale date, count is 0 and the call is allowed.
         val count = if (savedDate == today) prefs.getInt(KEY_COUNT, 0) else 0
         val canUse = count < FREE_DAILY_LIMIT
-        Timber.a("canUseAiExtra: count=$count, limit=$FREE_DAILY_LIMIT, canUse=$canUse")
+        Timber.d("canUseAiExtra: count=$count, limit=$FREE_DAILY_LIMIT, canUse=$canUse")
         return canUse
     }
 
@@ -78,7 +78,7 @@ class TranslationExtraOptionsViewModel @Inject constructor(
         val count = if (savedDate == today) prefs.getInt(KEY_COUNT, 0) else 0
         val newCount = count + 1
         prefs.edit().putString(KEY_DATE, today).putInt(KEY_COUNT, newCount).apply()
-        Timber.a("Recorded usage: $newCount/$FREE_DAILY_LIMIT")
+        Timber.d("Recorded usage: $newCount/$FREE_DAILY_LIMIT")
         // Reaching the limit on this use already shows the badge, so the next click goes straight
         // to the upsell.
         if (newCount >= FREE_DAILY_LIMIT) {
@@ -213,7 +213,7 @@ class TranslationExtraOptionsViewModel @Inject constructor(
      * visible.
      */
     private fun triggerPremiumUpsell() {
-        Timber.a("Daily limit reached, opening premium panel")
+        Timber.d("Daily limit reached, opening premium panel")
         _showPremiumBadge.value = true
         _openPremiumPanel.value = true
     }

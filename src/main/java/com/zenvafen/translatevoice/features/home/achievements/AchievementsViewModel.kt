@@ -1,7 +1,5 @@
 package com.zenvafen.translatevoice.features.home.achievements
 
-import achievements.AchievementsSection
-import achievements.AchievementsUiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sellevex.repositories.milestones.AchievementsViewedStore
@@ -76,10 +74,10 @@ class AchievementsViewModel(
         // dropped. It is locked because onClaimApplied removes ids from an IO thread.
         val added = synchronized(pendingClaims) { pendingClaims.add(item.id) }
         if (!added) {
-            Timber.a("Achievements: claim for %s already in flight, ignoring", item.id)
+            Timber.d("Achievements: claim for %s already in flight, ignoring", item.id)
             return
         }
-        Timber.f("Achievements: claim requested for %s", item.id)
+        Timber.i("Achievements: claim requested for %s", item.id)
         _messages.trySend(
             AchievementsMessage.ClaimRequested(
                 item.id,

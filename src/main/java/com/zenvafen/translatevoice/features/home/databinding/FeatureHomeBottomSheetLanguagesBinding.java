@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import languages.LanguagesBottomSheetViewModel;
+import com.zenvafen.translatevoice.features.home.languages.LanguagesVM;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import home.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binding for the languages bottom sheet: exposes its views as fields and holds the
- * LanguagesBottomSheetViewModel in mVm.
+ * LanguagesVM in mVm.
  */
 public abstract class FeatureHomeBottomSheetLanguagesBinding extends ViewDataBinding {
     @NonNull
@@ -57,7 +57,7 @@ public abstract class FeatureHomeBottomSheetLanguagesBinding extends ViewDataBin
      * Set only through setVm in the subclass, which also marks bindings dirty; may be null until a
      * view model is assigned.
      */
-    protected LanguagesBottomSheetViewModel mVm;
+    protected LanguagesVM mVm;
 
     /**
      * The views arrive already resolved from the inflated layout; localFieldCount is the number of
@@ -103,16 +103,16 @@ public abstract class FeatureHomeBottomSheetLanguagesBinding extends ViewDataBin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public LanguagesBottomSheetViewModel getVm() {
+    public LanguagesVM getVm() {
         return mVm;
     }
 
-    public abstract void setVm(LanguagesBottomSheetViewModel vm);
+    public abstract void setVm(LanguagesVM vm);
 
     @Deprecated
     public static FeatureHomeBottomSheetLanguagesBinding bind(@NonNull View view, Object component) {
         // The cast holds only when the view's layout is featureHomeBottomSheetLanguages.
-        return (FeatureHomeBottomSheetLanguagesBinding)ViewDataBinding.bind(component, view, LayoutIds.featureHomeBottomSheetLanguages);
+        return (FeatureHomeBottomSheetLanguagesBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_bottom_sheet_languages);
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class FeatureHomeBottomSheetLanguagesBinding extends ViewDataBin
     public static FeatureHomeBottomSheetLanguagesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // With attachToRoot false, root is only used for layout parameters and the caller must add
         // the view itself.
-        return (FeatureHomeBottomSheetLanguagesBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeBottomSheetLanguages, root, attachToRoot, dataBindingComponent);
+        return (FeatureHomeBottomSheetLanguagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_languages, root, attachToRoot, dataBindingComponent);
     }
 
     @NonNull
@@ -132,6 +132,6 @@ public abstract class FeatureHomeBottomSheetLanguagesBinding extends ViewDataBin
     @NonNull
     public static FeatureHomeBottomSheetLanguagesBinding inflate(@NonNull LayoutInflater inflater, Object dataBindingComponent) {
         // Inflates detached with no parent, so the root's own layout parameters are not applied.
-        return (FeatureHomeBottomSheetLanguagesBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeBottomSheetLanguages, null, false, dataBindingComponent);
+        return (FeatureHomeBottomSheetLanguagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_languages, null, false, dataBindingComponent);
     }
 }

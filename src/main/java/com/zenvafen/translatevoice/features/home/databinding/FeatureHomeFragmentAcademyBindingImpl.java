@@ -1,8 +1,8 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 import adapters.ViewClickBindings;
 
 import android.util.SparseIntArray;
@@ -24,17 +24,17 @@ import com.sellevex.bindingadapters.ViewBindingsKt;
 import com.sellevex.premium.visual.BindingAdaptersKt;
 import com.zenvafen.learn.customViews.LibLearnBookWithLanguages;
 import com.zenvafen.learn.sections.SectionTitleMatcher;
-import com.zenvafen.translatevoice.features.home.academy.AcademyHeaderViewModel;
-import com.zenvafen.translatevoice.features.home.main.HeaderViewModelBase;
+import com.zenvafen.translatevoice.features.home.academy.AcademyHeaderBinding;
+import com.zenvafen.translatevoice.features.home.main.HomeHeaderBinding;
 
-import resources.BR2;
-import resources.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binds the academy header: eight header observables drive visibility, title and enabled state of
  * the header icons, and five click callbacks forward taps to the header view model.
  */
-public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAcademyBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAcademyBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,9 +42,9 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
     static {
         // Each value is the slot index in the bindings array built by mapBindings, so it must
         // match the cast used in the private constructor for that slot.
-        sViewsWithIds.put(ViewIds.bookWithLanguages, 8);
-        sViewsWithIds.put(ViewIds.viewSeparator, 9);
-        sViewsWithIds.put(ViewIds.headerLayout, 10);
+        sViewsWithIds.put(R.id.libLearnBookWithLanguagesSelector, 8);
+        sViewsWithIds.put(R.id.viewTitleBarSeparator, 9);
+        sViewsWithIds.put(R.id.relativeLayoutFragment, 10);
     }
 
     // views
@@ -101,11 +101,11 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         this.textViewRegularTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new OnClickCallback(this, 5);
-        mCallback21 = new OnClickCallback(this, 3);
-        mCallback19 = new OnClickCallback(this, 1);
-        mCallback20 = new OnClickCallback(this, 2);
-        mCallback22 = new OnClickCallback(this, 4);
+        mCallback23 = new OnClickListener(this, 5);
+        mCallback21 = new OnClickListener(this, 3);
+        mCallback19 = new OnClickListener(this, 1);
+        mCallback20 = new OnClickListener(this, 2);
+        mCallback22 = new OnClickListener(this, 4);
         // Marks everything dirty so the first executeBindings also attaches the click listeners,
         // which are only set under bit 0x200.
         invalidateAll();
@@ -134,8 +134,8 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.header == variableId) {
-            setHeader((AcademyHeaderViewModel) variable);
+        if (BR.header == variableId) {
+            setHeader((AcademyHeaderBinding) variable);
         }
         else {
             variableSet = false;
@@ -144,14 +144,14 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
     }
 
     @Override
-    public void setHeader(AcademyHeaderViewModel Header) {
+    public void setHeader(AcademyHeaderBinding Header) {
         this.mHeader = Header;
         synchronized(this) {
             // Bit 0x100 is part of every field mask, so a new header rereads all eight observables
             // and moves each registration to the new model's fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.header);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
     private boolean onChangeHeaderShowFavourites(ObservableBoolean HeaderShowFavourites, int fieldId) {
         // Only a whole-object change (_all) sets the dirty bit; any other field id is ignored and
         // returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         return false;
     }
     private boolean onChangeHeaderShowLanguageSelector(ObservableBoolean HeaderShowLanguageSelector, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         return false;
     }
     private boolean onChangeHeaderEnabled(ObservableBoolean HeaderEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -209,7 +209,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         return false;
     }
     private boolean onChangeHeaderShowCreateBook(ObservableBoolean HeaderShowCreateBook, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -218,7 +218,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         return false;
     }
     private boolean onChangeHeaderShowBack(ObservableBoolean HeaderShowBack, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -227,7 +227,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         return false;
     }
     private boolean onChangeHeaderTitle(ObservableField<SectionTitleMatcher.RichTitle> HeaderTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -236,7 +236,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         return false;
     }
     private boolean onChangeHeaderShowSearch(ObservableBoolean HeaderShowSearch, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -245,7 +245,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         return false;
     }
     private boolean onChangeHeaderImageTitle(ObservableInt HeaderImageTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -263,7 +263,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AcademyHeaderViewModel header = mHeader;
+        AcademyHeaderBinding header = mHeader;
         String headerTitleRegular;
         boolean headerShowSearch;
         boolean headerImageTitleVisible;
@@ -330,7 +330,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
                 headerShowSearch = false;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                ObservableInt imageTitle = header != null ? header.getImageResource() : null;
+                ObservableInt imageTitle = header != null ? header.getImageTitle() : null;
                 updateRegistration(7, imageTitle);
                 // A missing header or observable yields 0, which the next lines treat as "no
                 // image", so the text title is shown.
@@ -389,7 +389,7 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
             ViewBindingsKt.setVisibility(this.mboundView7, headerShowCreateBook);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindings.setText(this.textViewRegularTitle, headerTitleRegular);
+            TextViewBindingsKt.setText(this.textViewRegularTitle, headerTitleRegular);
         }
     }
 
@@ -399,37 +399,37 @@ public class FeatureHomeFragmentAcademyBindingImpl extends FeatureHomeFragmentAc
         // makes the tap a no-op.
         switch(sourceId) {
             case 1: {
-                HeaderViewModelBase headerHeader1 = mHeader;
+                HomeHeaderBinding headerHeader1 = mHeader;
                 if (headerHeader1 != null) {
-                    headerHeader1.onBackClicked();
+                    headerHeader1.onBackClick();
                 }
                 break;
             }
             case 2: {
-                HeaderViewModelBase headerHeader4 = mHeader;
+                HomeHeaderBinding headerHeader4 = mHeader;
                 if (headerHeader4 != null) {
-                    headerHeader4.onSearchClicked();
+                    headerHeader4.onSearchClick();
                 }
                 break;
             }
             case 3: {
-                HeaderViewModelBase headerHeader3 = mHeader;
+                HomeHeaderBinding headerHeader3 = mHeader;
                 if (headerHeader3 != null) {
-                    headerHeader3.onFavouritesClicked();
+                    headerHeader3.onFavouritesClick();
                 }
                 break;
             }
             case 4: {
-                AcademyHeaderViewModel headerHeader2 = mHeader;
+                AcademyHeaderBinding headerHeader2 = mHeader;
                 if (headerHeader2 != null) {
-                    headerHeader2.notifyBackClicked();
+                    headerHeader2.onBookClick();
                 }
                 break;
             }
             case 5: {
-                AcademyHeaderViewModel headerHeader5 = mHeader;
+                AcademyHeaderBinding headerHeader5 = mHeader;
                 if (headerHeader5 != null) {
-                    headerHeader5.notifyInfoClicked();
+                    headerHeader5.onCreateBookClick();
                 }
                 break;
             }

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.learn.customViews.LibLearnBookWithLanguages;
-import com.zenvafen.translatevoice.features.home.academy.AcademyHeaderViewModel;
+import com.zenvafen.translatevoice.features.home.academy.AcademyHeaderBinding;
 
-import homefeature.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Holds references to the views in feature_home_fragment_academy and the header variable. The
@@ -38,7 +38,7 @@ public abstract class FeatureHomeFragmentAcademyBinding extends ViewDataBinding 
     @NonNull
     public final View viewTitleBarSeparator;
 
-    protected AcademyHeaderViewModel mHeader;
+    protected AcademyHeaderBinding mHeader;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The view
@@ -59,10 +59,10 @@ public abstract class FeatureHomeFragmentAcademyBinding extends ViewDataBinding 
      * The subclass is expected to store the value in mHeader and schedule a rebind. A null value
      * is allowed.
      */
-    public abstract void setHeader(@Nullable AcademyHeaderViewModel header);
+    public abstract void setHeader(@Nullable AcademyHeaderBinding header);
 
     @Nullable
-    public AcademyHeaderViewModel getHeader() {
+    public AcademyHeaderBinding getHeader() {
         return mHeader;
     }
 
@@ -77,7 +77,7 @@ public abstract class FeatureHomeFragmentAcademyBinding extends ViewDataBinding 
         @Nullable Object component) {
         // Passes a null parent and does not attach, so the root view's layout params come from the
         // layout alone.
-        return (FeatureHomeFragmentAcademyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_fragment_academy, null, false, component);
+        return (FeatureHomeFragmentAcademyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_fragment_academy, null, false, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class FeatureHomeFragmentAcademyBinding extends ViewDataBinding 
     @NonNull
     public static FeatureHomeFragmentAcademyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FeatureHomeFragmentAcademyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_fragment_academy, root, attachToRoot, component);
+        return (FeatureHomeFragmentAcademyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_fragment_academy, root, attachToRoot, component);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class FeatureHomeFragmentAcademyBinding extends ViewDataBinding 
 
     @Deprecated
     public static FeatureHomeFragmentAcademyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FeatureHomeFragmentAcademyBinding)bind(component, view, LayoutIds.feature_home_fragment_academy);
+        return (FeatureHomeFragmentAcademyBinding)bind(component, view, R.layout.feature_home_fragment_academy);
     }
 }

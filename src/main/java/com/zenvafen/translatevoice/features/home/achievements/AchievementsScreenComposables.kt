@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
-import com.zenvafen.translatevoice.resources.AppResourceIds
+import com.zenvafen.translatevoice.R as AppResourceIds
 
 /**
  * Keeps the top-bar slots as stored composable lambdas so the screen passes them without building

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.translatevoice.features.home.ai.LockedScrollContainer;
 
-import resources.LayoutIds;
-import ai.AiViewModel;
+import com.zenvafen.translatevoice.features.home.R;
+import com.zenvafen.translatevoice.features.home.ai.AiVM;
 
 /**
  * Binding for the AI bottom sheet layout; exposes the three views that carry ids and holds the
@@ -29,7 +29,7 @@ public abstract class FeatureHomeBottomSheetAiBinding extends ViewDataBinding {
   @NonNull
   public final View viewHook;
 
-  protected AiViewModel mVm;
+  protected AiVM mVm;
 
   /**
    * The local field count passed up sizes the base class's observer slots; each view argument must
@@ -60,9 +60,9 @@ public abstract class FeatureHomeBottomSheetAiBinding extends ViewDataBinding {
    * Only the subclass knows which dirty bits a new view model must raise, so the setter stays
    * abstract.
    */
-  public abstract void setVm(AiViewModel vm);
+  public abstract void setVm(AiVM vm);
 
-  public AiViewModel getVm() {
+  public AiVM getVm() {
     return mVm;
   }
 
@@ -71,7 +71,7 @@ public abstract class FeatureHomeBottomSheetAiBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FeatureHomeBottomSheetAiBinding bind(@NonNull View view, Object component) {
-    return (FeatureHomeBottomSheetAiBinding)ViewDataBinding.bind(component, view, LayoutIds.feature_home_bottom_sheet_ai);
+    return (FeatureHomeBottomSheetAiBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_bottom_sheet_ai);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FeatureHomeBottomSheetAiBinding extends ViewDataBinding {
       Object component) {
     // With attachToParent true the inflated layout is added to root; root may be null only when
     // attachToParent is false.
-    return (FeatureHomeBottomSheetAiBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_ai, root, attachToParent, component);
+    return (FeatureHomeBottomSheetAiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_ai, root, attachToParent, component);
   }
 
   @Deprecated
@@ -96,6 +96,6 @@ public abstract class FeatureHomeBottomSheetAiBinding extends ViewDataBinding {
       Object component) {
     // No parent is given, so layout params from the root element are not resolved against any
     // container.
-    return (FeatureHomeBottomSheetAiBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_ai, null, false, component);
+    return (FeatureHomeBottomSheetAiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_ai, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import com.zenvafen.translatevoice.resources.AppResourceIds
+import com.zenvafen.translatevoice.R as AppResourceIds
 
 /**
  * Holds button bodies as stored composable lambdas, so each sheet button passes the same lambda

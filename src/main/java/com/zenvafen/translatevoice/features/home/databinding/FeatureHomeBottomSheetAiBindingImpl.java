@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.translatevoice.features.home.ai.LockedScrollContainer;
 
-import resources.BR2;
-import resources.ViewIds;
-import ai.AiViewModel;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
+import com.zenvafen.translatevoice.features.home.ai.AiVM;
 
 /**
  * Binding for the AI sheet with no expressions: nothing is observed and executeBindings only
@@ -31,9 +31,9 @@ public class FeatureHomeBottomSheetAiBindingImpl extends FeatureHomeBottomSheetA
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.supHandle, 1);
-    sViewsWithIds.put(ViewIds.viewHook, 2);
-    sViewsWithIds.put(ViewIds.lockedScrollContainer, 3);
+    sViewsWithIds.put(R.id.supHandle, 1);
+    sViewsWithIds.put(R.id.viewHook, 2);
+    sViewsWithIds.put(R.id.lockedScrollContainer, 3);
   }
 
   // views
@@ -85,8 +85,8 @@ public class FeatureHomeBottomSheetAiBindingImpl extends FeatureHomeBottomSheetA
     boolean variableSet = true;
     // Only the vm variable is accepted; any other id returns false so the caller can tell it was
     // ignored.
-    if (BR2.vm == variableId) {
-      setVm((AiViewModel) variable);
+    if (BR.vm == variableId) {
+      setVm((AiVM) variable);
     }
     else {
       variableSet = false;
@@ -95,7 +95,7 @@ public class FeatureHomeBottomSheetAiBindingImpl extends FeatureHomeBottomSheetA
   }
 
   @Override
-  public void setVm(@Nullable AiViewModel Vm) {
+  public void setVm(@Nullable AiVM Vm) {
     this.mVm = Vm;
   }
 

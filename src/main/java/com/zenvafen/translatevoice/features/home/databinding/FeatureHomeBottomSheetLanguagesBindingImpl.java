@@ -1,8 +1,8 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import languages.LanguagesBottomSheetViewModel;
+import com.zenvafen.translatevoice.features.home.languages.LanguagesVM;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,16 +15,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
-import home.BR2;
-import home.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binds the title LiveData of the view model to textViewTitle and routes three image-view clicks
  * to the view model.
  */
-public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBottomSheetLanguagesBinding implements OnClickCallback.CallbackClickListener {
+public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBottomSheetLanguagesBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clearSearchCallback;
@@ -43,12 +43,12 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array; slots 1 to 4 and 0 are tagged views and
         // need no entry here.
-        sViewsWithIds.put(ViewIds.viewHook, 5);
-        sViewsWithIds.put(ViewIds.linearLayoutTitle, 6);
-        sViewsWithIds.put(ViewIds.linearLayoutSearch, 7);
-        sViewsWithIds.put(ViewIds.editTextSearch, 8);
-        sViewsWithIds.put(ViewIds.viewSeparator, 9);
-        sViewsWithIds.put(ViewIds.relativeLayoutContent, 10);
+        sViewsWithIds.put(R.id.viewHook, 5);
+        sViewsWithIds.put(R.id.linearLayoutTitle, 6);
+        sViewsWithIds.put(R.id.linearLayoutSearch, 7);
+        sViewsWithIds.put(R.id.editTextSearch, 8);
+        sViewsWithIds.put(R.id.viewSeparator, 9);
+        sViewsWithIds.put(R.id.relativeLayoutContent, 10);
     }
 
 
@@ -80,11 +80,11 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
 
         // The numbers are source ids dispatched in _internalCallbackOnClick: 1 search, 2 go back,
         // 3 clear search.
-        this.clearSearchCallback = new OnClickCallback(this, 3);
+        this.clearSearchCallback = new OnClickListener(this, 3);
 
-        this.searchCallback = new OnClickCallback(this, 1);
+        this.searchCallback = new OnClickListener(this, 1);
 
-        this.goBackCallback = new OnClickCallback(this, 2);
+        this.goBackCallback = new OnClickListener(this, 2);
 
         this.invalidateAll();
     }
@@ -111,8 +111,8 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id is rejected so a parent binding can try other variables.
-        if (BR2.vm == variableId) {
-            this.setVm((LanguagesBottomSheetViewModel)variable);
+        if (BR.vm == variableId) {
+            this.setVm((LanguagesVM)variable);
         } else {
             variableSet = false;
         }
@@ -121,7 +121,7 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
     }
 
     @Override
-    public void setVm(LanguagesBottomSheetViewModel Vm) {
+    public void setVm(LanguagesVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Marks only the vm bit; executeBindings re-reads the title because the 7 mask covers
@@ -129,7 +129,7 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BR2.vm);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -137,15 +137,15 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeVmTitle((A_2)object, fieldId);
+                return this.onChangeVmTitle((LiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmTitle(A_2<Integer> liveDataVmTitle, int fieldId) {
+    private boolean onChangeVmTitle(LiveData<Integer> liveDataVmTitle, int fieldId) {
         // Only changes to the title property dirty the binding; other field ids are ignored.
-        if (fieldId == BR2.title) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -165,13 +165,13 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
             this.mDirtyFlags = 0L;
         }
 
-        LanguagesBottomSheetViewModel vm = this.mVm;
+        LanguagesVM vm = this.mVm;
         // Non-zero when the title, the view model or the listener bit changed, e.g. flags 2 give 7
         // & 2 = 2.
         long vmTitle = 7L & dirtyFlags;
         int vmTitleValue = 0;
         if (vmTitle != 0L) {
-            A_2<Integer> vmTitleLiveData = null;
+            LiveData<Integer> vmTitleLiveData = null;
             if (vm != null) {
                 vmTitleLiveData = vm.getTitle();
             }
@@ -202,7 +202,7 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case reads mVm at click time and does nothing while no view model is set.
-        LanguagesBottomSheetViewModel vm;
+        LanguagesVM vm;
         switch(sourceId) {
             case 1:
                 vm = this.mVm;
