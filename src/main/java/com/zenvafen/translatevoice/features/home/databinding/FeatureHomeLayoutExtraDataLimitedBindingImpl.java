@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import com.zenvafen.learn.BindingAdaptersKt;
-import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataViewModel;
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataLimitedVM;
 
-import res.BR2;
+import com.zenvafen.translatevoice.BR;
 
 /**
  * Dirty bits: 0x1 title LiveData changed, 0x2 body LiveData changed, 0x4 vm replaced, 0x8 full
  * rebind including the click listener.
  */
-public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLayoutExtraDataLimitedBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLayoutExtraDataLimitedBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLay
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback18 = new OnClickCallback(this, 1);
+        this.mCallback18 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,8 +90,8 @@ public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
-            setVm((ExtraDataViewModel) variable);
+        if (BR.vm == variableId) {
+            setVm((ExtraDataLimitedVM) variable);
         }
         else {
             variableSet = false;
@@ -100,14 +100,14 @@ public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLay
     }
 
     @Override
-    public void setVm(@Nullable ExtraDataViewModel Vm) {
+    public void setVm(@Nullable ExtraDataLimitedVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Bit 0x4 is in both 0xd and 0xe, so a new vm re-reads title and body and re-registers
             // both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -116,16 +116,16 @@ public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLay
         // Slot numbers must match the indexes passed to updateLiveDataRegistration below.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitleRes((A_2<Integer>) object, fieldId);
+                return onChangeVmTitleRes((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeVmBodyRes((A_2<Integer>) object, fieldId);
+                return onChangeVmBodyRes((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitleRes(A_2<Integer> VmTitleRes, int fieldId) {
+    private boolean onChangeVmTitleRes(LiveData<Integer> VmTitleRes, int fieldId) {
         // Only whole-object change notifications mark the title dirty; other field ids return
         // false and schedule nothing.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,8 +133,8 @@ public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLay
         }
         return false;
     }
-    private boolean onChangeVmBodyRes(A_2<Integer> VmBodyRes, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmBodyRes(LiveData<Integer> VmBodyRes, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,11 +152,11 @@ public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExtraDataViewModel vm = mVm;
+        ExtraDataLimitedVM vm = mVm;
         int VmTitleResGetValue = 0;
         int VmBodyResGetValue = 0;
-        A_2<Integer> VmTitleRes = null;
-        A_2<Integer> VmBodyRes = null;
+        LiveData<Integer> VmTitleRes = null;
+        LiveData<Integer> VmBodyRes = null;
         Integer VmTitleResValue = null;
         Integer VmBodyResValue = null;
 
@@ -217,7 +217,7 @@ public class FeatureHomeLayoutExtraDataLimitedBindingImpl extends FeatureHomeLay
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        ExtraDataViewModel vm = mVm;
+        ExtraDataLimitedVM vm = mVm;
         // vm != null
 
         boolean vmJavaLangObjectNull = false;

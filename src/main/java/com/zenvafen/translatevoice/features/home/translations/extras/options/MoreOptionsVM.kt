@@ -4,28 +4,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.parcel.ColorTheme
-import app.parcel.Translation2
-import app.translate.ui.TranslationUpdate
-import app.translation.TranslationState
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate
+import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate.TranslationListRemove
 import app.translation.detail.BookSelectionListener
-import app.translation.store.TranslationHelperRepository
-import app.translation.store.TranslationsDatabase
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationsDatabase
 import com.sellevex.baseui.vm.DismissView
 import com.sellevex.baseui.vm.VMBase
 import com.zenvafen.learn.api.VirtualBook
-import com.zenvafen.translatevoice.features.home.main.viewModel.SpeakerWrapper
-import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationDelegate
+import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper as SpeakerWrapper
+import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationOptionsDelegate as TranslationDelegate
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableMaybeObserver
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resources.Drawables
-import resources.StringIds
-import languages.LanguageCatalog
-import reactive.CompositeDisposable
+import com.zenvafen.translatevoice.features.home.R
+import com.zenvafen.translatevoice.common.util.LearnLanguagesUtil
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 class MoreOptionsVM(
@@ -63,8 +62,8 @@ class MoreOptionsVM(
     private val updatesObserver = Observer<TranslationUpdate?> {
         if (it != null && it.id == currentTranslation?.id) {
             when (it) {
-                is TranslationUpdate.Favourite -> notifyIsFavourite(it.favourite)
-                is TranslationUpdate.Style -> notifyStyle(it.style)
+                is TranslationUpdate.TranslationFavouriteUpdate -> notifyIsFavourite(it.favourite)
+                is TranslationUpdate.TranslationStyleUpdate -> notifyStyle(it.style)
             }
         }
     }
@@ -74,7 +73,7 @@ class MoreOptionsVM(
      * so it must be removed in onCleared to avoid leaking this instance.
      */
     init {
-        optionsDelegate.updates.observeForever(updatesObserver)
+        optionsDelegate.optionsUpdate.observeForever(updatesObserver)
     }
 
     private fun checkBook(translation: Translation2) {
@@ -93,7 +92,7 @@ class MoreOptionsVM(
             withContext(Dispatchers.Main) {
                 if (book != null) {
                     _createBookText.value =
-                        if (book.created) StringIds.bookCreated else StringIds.createBook
+                        if (book.created) R.string.translation_more_options_book_open else R.string.translation_more_options_book_create
                 }
                 _showCreateBook.value = book != null
             }
@@ -117,7 +116,7 @@ class MoreOptionsVM(
     private suspend fun Translation2.findBook(): VirtualBook? {
         val api = translationHelperRepository.learnApi ?: return null
         val items =
-            if (isSwitched) {
+            if (switched) {
                 arrayOf(targetLanguage, sourceLanguage)
             } else {
                 arrayOf(sourceLanguage, targetLanguage)
@@ -125,8 +124,8 @@ class MoreOptionsVM(
         val sourceLanguage = items[0]
         val targetLanguage = items[1]
 
-        if (LanguageCatalog.find(sourceLanguage) != null
-            && LanguageCatalog.find(targetLanguage) != null)
+        if (LearnLanguagesUtil.languageCodeToLearnFormat(sourceLanguage) != null
+            && LearnLanguagesUtil.languageCodeToLearnFormat(targetLanguage) != null)
         {
             return api.findBook(sourceLanguage, targetLanguage)
         } else {
@@ -139,7 +138,7 @@ class MoreOptionsVM(
      */
     private fun getCurrentText(): String? {
         val translation = currentTranslation ?: return null
-        return if (translation.isSwitched) {
+        return if (translation.switched) {
             translation.text
         } else {
             translation.translation
@@ -148,27 +147,27 @@ class MoreOptionsVM(
 
     private fun notifyIsFavourite(favourite: Boolean) {
         if (favourite) {
-            _addFavouriteIcon.value = Drawables.favouriteOn
-            _addFavouriteText.value = StringIds.favouriteOn
+            _addFavouriteIcon.value = R.drawable.icon_bookmark_filled
+            _addFavouriteText.value = R.string.translation_more_options_bookmark_remove
         } else {
-            _addFavouriteIcon.value = Drawables.favouriteOff
-            _addFavouriteText.value = StringIds.favouriteOff
+            _addFavouriteIcon.value = R.drawable.icon_bookmark
+            _addFavouriteText.value = R.string.translation_more_options_bookmark_add
         }
     }
 
     private fun notifyStyle(style: ColorTheme) {
-        putMessage(MoreOptionsMessage.SetStyleMessage(style))
+        putMessage(MoreOptionsMessage.MoreOptionsSetStyle(style))
     }
 
     fun copy() {
         getCurrentText()?.let {
-            putMessage(MoreOptionsMessage.CopyTextMessage(it))
+            putMessage(MoreOptionsMessage.MoreOptionsCopyText(it))
         }
     }
 
     fun createBook() {
         currentBook?.let {
-            putMessage(MoreOptionsMessage.OpenBookMessage(it.book))
+            putMessage(MoreOptionsMessage.MoreOptionsOpenBook(it.book))
         }
     }
 
@@ -181,9 +180,9 @@ class MoreOptionsVM(
         // subscription after the first match.
         disposables.add(
             translationsDB
-                .events
+                .translationsHistoryUpdates
                 .filter {
-                    it is TranslationState.Undo
+                    it is TranslationListRemove
                             && it.translationID == translationID
                 }
                 .firstElement()
@@ -198,14 +197,14 @@ class MoreOptionsVM(
         // closed just as on error.
         disposables.add(
             translationsDB
-                .getTranslation(translationID)
+                .findTranslation(translationID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     object : DisposableMaybeObserver<Translation2>() {
                         override fun onSuccess(t: Translation2) {
                             currentTranslation = t
-                            notifyIsFavourite(t.isFavourite)
+                            notifyIsFavourite(t.favourite)
                             notifyStyle(t.translationStyle)
                             checkBook(t)
                         }
@@ -232,8 +231,8 @@ class MoreOptionsVM(
     fun makeFavourite() {
         currentTranslation
             ?.let {
-                val favourite = !it.isFavourite
-                currentTranslation = it.copy(isFavourite = favourite)
+                val favourite = !it.favourite
+                currentTranslation = it.copy(favourite = favourite)
                 optionsDelegate.setFavourite(it.id, favourite)
             }
     }
@@ -241,13 +240,13 @@ class MoreOptionsVM(
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
-        optionsDelegate.updates.removeObserver(updatesObserver)
+        optionsDelegate.optionsUpdate.removeObserver(updatesObserver)
     }
 
     fun remove() {
         currentTranslation
             ?.let {
-                optionsDelegate.deleteTranslation(it.id)
+                optionsDelegate.markTranslationToRemove(it.id)
                 closeBottomSheet()
             }
     }
@@ -259,7 +258,7 @@ class MoreOptionsVM(
                 // instance is chosen again.
                 if (style !== it.translationStyle) {
                     currentTranslation = it.copy(translationStyle = style)
-                    optionsDelegate.updateStyle(it.id, style)
+                    optionsDelegate.setStyle(it.id, style)
                 }
             }
     }
@@ -280,24 +279,24 @@ class MoreOptionsVM(
                     // Text and language follow the displayed direction: when switched, the
                     // original text in the source language is spoken instead of the translation.
                     val text =
-                        if (translation.isSwitched) {
+                        if (translation.switched) {
                             translation.text
                         } else {
                             translation.translation
                         }
                     val lang =
-                        if (translation.isSwitched) {
+                        if (translation.switched) {
                             translation.sourceLanguage
                         } else {
                             translation.targetLanguage
                         }
                     val file =
                         translationSpeakerHelper
-                            .speak(text, lang)
+                            .createFileAsync(text, lang)
                             .await()
                     // The message is retained so that a view which re-subscribes after the await
                     // still receives the file.
-                    putMessage(MoreOptionsMessage.ShareAudioMessage(file), retained = true)
+                    file?.let { putMessage(MoreOptionsMessage.MoreOptionsShareAudio(it), true) }
                     _loadingAudio.value = false
                 }
             }
@@ -305,7 +304,7 @@ class MoreOptionsVM(
 
     fun shareText() {
         getCurrentText()?.let {
-            putMessage(MoreOptionsMessage.ShareTextMessage(it))
+            putMessage(MoreOptionsMessage.MoreOptionsShareText(it))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.options
 
-import app.parcel.ColorTheme
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.zenvafen.learn.core.entities.Book
 import java.io.File
