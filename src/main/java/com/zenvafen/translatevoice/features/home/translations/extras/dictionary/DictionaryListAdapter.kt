@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.translatevoice.common.common.customRemoveLastOrNull
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryContentBinding
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryTitleBinding
 import com.zenvafen.translatevoice.sections.dictionary.model.DictionaryEntry

@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.home.translations.extras.verbs.tens
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType
+import premium2.PremiumAccess as LimitedType
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataLimitedFragment
 import com.zenvafen.translatevoice.features.home.translations.extras.verbs.modes.ModesFragment
 

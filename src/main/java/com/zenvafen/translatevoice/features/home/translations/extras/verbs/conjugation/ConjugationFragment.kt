@@ -4,23 +4,23 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.zenvafen.translatevoice.common.base.MyFragmentBaseVmDagger
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbConjugationBinding
-import conjugation.ConjugationVM
-import resources.BR2
-import resources.LayoutIds
+import com.zenvafen.translatevoice.BR
+import com.zenvafen.translatevoice.features.home.R
+import timber.log.Timber
 
 /**
  * Shows the conjugations of one verb for a given language, tense and mode, all read from the
  * fragment arguments.
  */
 class ConjugationFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutVerbConjugationBinding, ConjugationVM>() {
-    override fun getLayout(): Int = LayoutIds.verbConjugation
+    override val layout: Int = R.layout.feature_home_layout_verb_conjugation
 
     override fun getClassVM(): Class<ConjugationVM> {
         return ConjugationVM::class.java
     }
 
     override fun getBindingVariable(): Int {
-        return BR2.viewModel
+        return BR.vm
     }
 
     override fun initVM() {
@@ -36,7 +36,7 @@ class ConjugationFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutVerbConjugat
         if (lang != null && infinitive != null && tense != null && mode != null) {
             viewModel.loadConjugations(lang, infinitive, tense, mode)
         } else {
-            timber.log.a_2.c(
+            Timber.w(
                 "ConjugationFragment creado sin argumentos"
             )
         }

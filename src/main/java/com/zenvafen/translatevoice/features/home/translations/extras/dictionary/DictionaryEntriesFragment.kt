@@ -1,12 +1,11 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.dictionary
 
-import feature.dictionary.DictionaryAdapter
 import androidx.core.os.bundleOf
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.zenvafen.translatevoice.common.base.MyFragmentBaseVmDagger
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutDictionaryEntriesBinding
-import resources.BR2
-import resources.LayoutIds
+import com.zenvafen.translatevoice.BR
+import com.zenvafen.translatevoice.features.home.R
 import timber.log.Timber
 
 /**
@@ -15,12 +14,11 @@ import timber.log.Timber
  */
 class DictionaryEntriesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutDictionaryEntriesBinding, DictionaryEntriesVM>() {
 
-    override val bindingVariable: Int
-        get() = BR2.viewModel
+    override fun getBindingVariable(): Int = BR.vm
 
-    override val classVM: Class<DictionaryEntriesVM> = DictionaryEntriesVM::class.java
+    override fun getClassVM(): Class<DictionaryEntriesVM> = DictionaryEntriesVM::class.java
 
-    override val layout: Int = LayoutIds.dictionaryEntries
+    override val layout: Int = R.layout.feature_home_layout_dictionary_entries
 
     private var language: String? = null
 
@@ -32,11 +30,11 @@ class DictionaryEntriesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutDictio
      * Set in initUI; a DictionaryFound message arriving before initUI would hit an uninitialized
      * adapter.
      */
-    private lateinit var adapter: DictionaryAdapter
+    private lateinit var adapter: DictionaryListAdapter
 
     override fun initUI() {
         super.initUI()
-        adapter = DictionaryAdapter()
+        adapter = DictionaryListAdapter()
         binding.recyclerViewEntries.adapter = adapter
     }
 
@@ -55,7 +53,7 @@ class DictionaryEntriesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutDictio
             this.targetLanguage = targetLanguage
             viewModel.loadEntries(language, word, targetLanguage)
         } else {
-            Timber.c("DictionaryEntriesFragment se ha creado sin argumentos")
+            Timber.w("DictionaryEntriesFragment se ha creado sin argumentos")
         }
     }
 
@@ -74,7 +72,7 @@ class DictionaryEntriesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutDictio
     private fun handleMessage(message: DictionaryEntriesMessage) {
         when (message) {
             is DictionaryEntriesMessage.DictionaryFound -> {
-                adapter.updateDictionary(message.dictionary, message.translationLanguage)
+                adapter.setDictionary(message.dictionary, message.translationLanguage)
             }
 
             is DictionaryEntriesMessage.DictionaryNotFoundMessage -> {

@@ -1,6 +1,8 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import extradata.ExtraDataViewModel;
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataVM;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the extra data translation sheet: shows the selected dictionary word, its icon and
@@ -48,7 +49,7 @@ public abstract class FeatureHomeBottomSheetExtraDataTranslationBinding extends 
   @NonNull
   public final View viewTitleBackground;
 
-  protected ExtraDataViewModel mVm;
+  protected ExtraDataVM mVm;
 
   /**
    * Views are passed in alphabetical order, not layout order; each argument must still match the
@@ -87,9 +88,9 @@ public abstract class FeatureHomeBottomSheetExtraDataTranslationBinding extends 
    * Implementations must mark the view model dirty so both LiveData sources are read again and
    * registered.
    */
-  public abstract void setVm(ExtraDataViewModel vm);
+  public abstract void setVm(ExtraDataVM vm);
 
-  public ExtraDataViewModel getVm() {
+  public ExtraDataVM getVm() {
     return mVm;
   }
 
@@ -100,7 +101,7 @@ public abstract class FeatureHomeBottomSheetExtraDataTranslationBinding extends 
   @Deprecated
   public static FeatureHomeBottomSheetExtraDataTranslationBinding bind(@NonNull View view,
       Object component) {
-    return (FeatureHomeBottomSheetExtraDataTranslationBinding)ViewDataBinding.bind(component, view, LayoutIds.feature_home_bottom_sheet_extra_data_translation);
+    return (FeatureHomeBottomSheetExtraDataTranslationBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_bottom_sheet_extra_data_translation);
   }
 
   @NonNull
@@ -115,7 +116,7 @@ public abstract class FeatureHomeBottomSheetExtraDataTranslationBinding extends 
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
     // With attachToParent true the inflated layout is added to root; root may be null only when
     // attachToParent is false.
-    return (FeatureHomeBottomSheetExtraDataTranslationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_extra_data_translation, root, attachToParent, component);
+    return (FeatureHomeBottomSheetExtraDataTranslationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_extra_data_translation, root, attachToParent, component);
   }
 
   @Deprecated
@@ -124,6 +125,6 @@ public abstract class FeatureHomeBottomSheetExtraDataTranslationBinding extends 
       @NonNull LayoutInflater inflater, Object component) {
     // No parent is given, so layout params from the root element are not resolved against any
     // container.
-    return (FeatureHomeBottomSheetExtraDataTranslationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_extra_data_translation, null, false, component);
+    return (FeatureHomeBottomSheetExtraDataTranslationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_extra_data_translation, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,13 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.ViewIds;
 
 /**
  * This layout has no variables or observed fields. Only the views found through the id map are
  * exposed.
  */
-public class FeatureHomeLayoutVerbModesBindingImpl extends FeatureHomeLayoutVerbModesBinding {
+public class FeatureHomeLayoutVerbTensesBindingImpl extends FeatureHomeLayoutVerbTensesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,8 +29,8 @@ public class FeatureHomeLayoutVerbModesBindingImpl extends FeatureHomeLayoutVerb
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tabLayout, 1);
-        sViewsWithIds.put(ViewIds.viewPagerConjugations, 2);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPagerTense, 2);
     }
 
     // views
@@ -39,11 +40,11 @@ public class FeatureHomeLayoutVerbModesBindingImpl extends FeatureHomeLayoutVerb
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FeatureHomeLayoutVerbModesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeatureHomeLayoutVerbTensesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0 and the two id-mapped views at 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FeatureHomeLayoutVerbModesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeatureHomeLayoutVerbTensesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (TabLayout) bindings[1]

@@ -6,13 +6,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.sellevex.extensions.toPx
+import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataBottomSheet
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataLimitedFragment
-import models.DictionaryInfo
-import models.DictionaryItem
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWord
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWords as DictionaryInfo
 import premium2.PremiumAccess
-import resources.PassType
-import resources.StringIds
 import timber.log.Timber
 
 /**
@@ -38,20 +37,20 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
 
     override fun initUI() {
         super.initUI()
-        setTitleRes(StringIds.dictionaryTitle)
-        setPassType(PassType.dictionary)
+        setTitle(R.string.extra_data_dictionary)
+        setTitleBackgroundColor(R.color.extra_data_translation_dictionary_title)
         // Shown immediately on open, and again on each item tap, while access is limited.
         if (limitedType != PremiumAccess.NONE) {
             showLimitedFragment()
         }
     }
 
-    override fun readLanguages() {
+    override fun loadArguments() {
         sourceLanguage = arguments?.getString("k_source_language")
         targetLanguage = arguments?.getString("k_target_language")
     }
 
-    override fun onDictionaryItemSelected(item: DictionaryItem) {
+    override fun selectedItem(item: ExtraDataWord) {
         if (limitedType != PremiumAccess.NONE) {
             showLimitedFragment()
         } else {
@@ -59,11 +58,11 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
         }
     }
 
-    private fun showEntries(item: DictionaryItem) {
+    private fun showEntries(item: ExtraDataWord) {
         // Clears whatever the sheet was showing before the entries fragment takes the container.
-        contentContainer.removeAllViews()
+        contentLayout.removeAllViews()
         // Entries are translated into the other language of the dictionary pair
-        val translationLanguage = when (item.language) {
+        val translationLanguage = when (item.languageCode) {
             // A word in the source language is translated into the target and vice versa; e.g.
             // with pair (en, es), an "es" word gets "en" entries.
             sourceLanguage -> targetLanguage
@@ -74,9 +73,9 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
             childFragmentManager
                 .beginTransaction()
                 .replace(
-                    contentContainerId,
+                    contentLayoutId,
                     DictionaryEntriesFragment.newInstance(
-                        item.language,
+                        item.languageCode,
                         item.word,
                         translationLanguage
                     )
@@ -86,7 +85,7 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
             // A word whose language is in neither side of the pair cannot be translated, so the
             // sheet is logged and dismissed.
             val error = Exception(
-                "El idioma '${item.language}' " +
+                "El idioma '${item.languageCode}' " +
                         "no está en la lista ($sourceLanguage, $targetLanguage)"
             )
             Timber.e(error, "El idioma de la palabra no está contemplado")
@@ -98,9 +97,9 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
     private fun showLimitedFragment() {
         // Skips the work when a fragment already sits in the content container, so repeated taps
         // do not stack screens.
-        val hasFragmentLoaded = childFragmentManager.findFragmentById(contentContainerId) != null
+        val hasFragmentLoaded = childFragmentManager.findFragmentById(contentLayoutId) != null
         if (!hasFragmentLoaded) {
-            contentContainer.removeAllViews()
+            contentLayout.removeAllViews()
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -112,7 +111,7 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
             // A fresh view id is needed so the transaction can target this dynamically added
             // container.
             container.id = View.generateViewId()
-            contentContainer.addView(container, params)
+            contentLayout.addView(container, params)
             childFragmentManager
                 .beginTransaction()
                 .replace(
@@ -126,7 +125,7 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
     }
 
     private fun onLimitedFragmentResult(requestKey: String, result: Bundle) {
-        dismissSheet()
+        closeAndOpenPremiumPanel()
     }
 
     companion object {
@@ -139,15 +138,15 @@ class ExtraDataDictionaryBottomSheet : ExtraDataBottomSheet() {
             return ExtraDataDictionaryBottomSheet().apply {
                 // The language pair is added to the base bundle under the keys readLanguages reads
                 // back.
-                arguments = createBundle(limitedType, dictionary.title, requestKey).apply {
-                    putString("k_source_language", dictionary.sourceLanguage)
-                    putString("k_target_language", dictionary.targetLanguage)
+                arguments = prepareArguments(limitedType, dictionary.words, requestKey).apply {
+                    putString("k_source_language", dictionary.sourceLang)
+                    putString("k_target_language", dictionary.targetLang)
                 }
             }
         }
 
         fun trackDictionaryUse(sourceLanguage: String, targetLanguage: String) {
-            track("dictionary", sourceLanguage, targetLanguage)
+            sendOpenEvent("dictionary", sourceLanguage, targetLanguage)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import homeresources.LayoutIds;
 
 /**
  * Base binding for a dictionary section title row holding only the title string.
@@ -36,7 +37,7 @@ public abstract class FeatureHomeItemDictionaryEntryTitleBinding extends ViewDat
     @Deprecated
     public static FeatureHomeItemDictionaryEntryTitleBinding bind(@NonNull View view,
                                                                   Object component) {
-        return (FeatureHomeItemDictionaryEntryTitleBinding)bind(component, view, LayoutIds.featureHomeItemDictionaryEntryTitle);
+        return (FeatureHomeItemDictionaryEntryTitleBinding)bind(component, view, R.layout.feature_home_item_dictionary_entry_title);
     }
     @NonNull
     public static FeatureHomeItemDictionaryEntryTitleBinding inflate(@NonNull LayoutInflater inflater,
@@ -53,13 +54,13 @@ public abstract class FeatureHomeItemDictionaryEntryTitleBinding extends ViewDat
     @NonNull
     public static FeatureHomeItemDictionaryEntryTitleBinding inflate(@NonNull LayoutInflater inflater,
                                                                      Object component) {
-        return (FeatureHomeItemDictionaryEntryTitleBinding)inflateInternal(inflater, LayoutIds.featureHomeItemDictionaryEntryTitle, null, false, component);
+        return (FeatureHomeItemDictionaryEntryTitleBinding)inflateInternal(inflater, R.layout.feature_home_item_dictionary_entry_title, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FeatureHomeItemDictionaryEntryTitleBinding inflate(@NonNull LayoutInflater inflater,
                                                                      ViewGroup root, boolean attachToRoot, Object component) {
-        return (FeatureHomeItemDictionaryEntryTitleBinding)inflateInternal(inflater, LayoutIds.featureHomeItemDictionaryEntryTitle, root, attachToRoot, component);
+        return (FeatureHomeItemDictionaryEntryTitleBinding)inflateInternal(inflater, R.layout.feature_home_item_dictionary_entry_title, root, attachToRoot, component);
     }
 
     public String getTitle() {

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,12 +54,12 @@ public abstract class FeatureHomeLayoutDictionaryEntriesBinding extends ViewData
     @Deprecated
     @NonNull
     public static FeatureHomeLayoutDictionaryEntriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FeatureHomeLayoutDictionaryEntriesBinding)ViewDataBinding.inflateInternal(inflater, generated.LayoutIds.feature_home_layout_dictionary_entries, null, false, bindingComponent);
+        return (FeatureHomeLayoutDictionaryEntriesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_layout_dictionary_entries, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FeatureHomeLayoutDictionaryEntriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FeatureHomeLayoutDictionaryEntriesBinding)ViewDataBinding.inflateInternal(inflater, generated.LayoutIds.feature_home_layout_dictionary_entries, container, attachToParent, bindingComponent);
+        return (FeatureHomeLayoutDictionaryEntriesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_layout_dictionary_entries, container, attachToParent, bindingComponent);
     }
     /**
      * The view must be the root of the dictionary entries layout.
@@ -67,7 +69,7 @@ public abstract class FeatureHomeLayoutDictionaryEntriesBinding extends ViewData
     }
     @Deprecated
     public static FeatureHomeLayoutDictionaryEntriesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FeatureHomeLayoutDictionaryEntriesBinding)bind(bindingComponent, view, generated.LayoutIds.feature_home_layout_dictionary_entries);
+        return (FeatureHomeLayoutDictionaryEntriesBinding)bind(bindingComponent, view, R.layout.feature_home_layout_dictionary_entries);
     }
 
 }

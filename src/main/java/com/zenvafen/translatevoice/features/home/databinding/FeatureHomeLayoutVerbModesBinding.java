@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.LayoutIds;
 
 /**
  * Base binding for the verb modes layout. It exposes the tab strip and the pager that holds the
@@ -47,7 +48,7 @@ public abstract class FeatureHomeLayoutVerbModesBinding extends ViewDataBinding 
                                                   @Nullable Object component) {
         // The result is cast to this type. That holds only if the inflated layout's binding class
         // is this one.
-        return (FeatureHomeLayoutVerbModesBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_layout_verb_modes, null, false, component);
+        return (FeatureHomeLayoutVerbModesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_layout_verb_modes, null, false, component);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class FeatureHomeLayoutVerbModesBinding extends ViewDataBinding 
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated views are added to root. Root may be null only
         // if attachToRoot is false.
-        return (FeatureHomeLayoutVerbModesBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_layout_verb_modes, root, attachToRoot, component);
+        return (FeatureHomeLayoutVerbModesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_layout_verb_modes, root, attachToRoot, component);
     }
 
     public static FeatureHomeLayoutVerbModesBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FeatureHomeLayoutVerbModesBinding extends ViewDataBinding 
     public static FeatureHomeLayoutVerbModesBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that already exists. The view must come from
         // feature_home_layout_verb_modes, or the cast fails.
-        return (FeatureHomeLayoutVerbModesBinding) ViewDataBinding.bind(component, view, LayoutIds.feature_home_layout_verb_modes);
+        return (FeatureHomeLayoutVerbModesBinding) ViewDataBinding.bind(component, view, R.layout.feature_home_layout_verb_modes);
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +11,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
 
-import verbs.VerbConjugationViewModel;
+import com.zenvafen.translatevoice.features.home.translations.extras.verbs.conjugation.ConjugationVM;
 
 /**
  * Base binding for the verb conjugation layout, exposing the guideline and separator views that
  * carry layout ids.
  */
 public abstract class FeatureHomeLayoutVerbConjugationBinding extends ViewDataBinding {
-  protected VerbConjugationViewModel mVm;
+  protected ConjugationVM mVm;
 
   @NonNull
   public final Guideline guidelineSpeaker;
@@ -70,14 +71,14 @@ public abstract class FeatureHomeLayoutVerbConjugationBinding extends ViewDataBi
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public VerbConjugationViewModel getVm() {
+  public ConjugationVM getVm() {
     return mVm;
   }
 
   @Deprecated
   public static FeatureHomeLayoutVerbConjugationBinding bind(@NonNull View view, Object component) {
     // The cast holds only for a view inflated from the verb conjugation layout.
-    return (FeatureHomeLayoutVerbConjugationBinding)ViewDataBinding.bind(component, view, LayoutIds.featureHomeLayoutVerbConjugation);
+    return (FeatureHomeLayoutVerbConjugationBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_layout_verb_conjugation);
   }
 
   @Deprecated
@@ -86,7 +87,7 @@ public abstract class FeatureHomeLayoutVerbConjugationBinding extends ViewDataBi
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only provides layout parameters and the returned root view is
     // not attached.
-    return (FeatureHomeLayoutVerbConjugationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeLayoutVerbConjugation, root, attachToRoot, component);
+    return (FeatureHomeLayoutVerbConjugationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_layout_verb_conjugation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,11 +100,11 @@ public abstract class FeatureHomeLayoutVerbConjugationBinding extends ViewDataBi
   public static FeatureHomeLayoutVerbConjugationBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Passes no parent, so root layout parameters from the layout file are not applied.
-    return (FeatureHomeLayoutVerbConjugationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeLayoutVerbConjugation, null, false, component);
+    return (FeatureHomeLayoutVerbConjugationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_layout_verb_conjugation, null, false, component);
   }
 
   /**
    * Implementations store the model and schedule a rebind of the views that depend on it.
    */
-  public abstract void setVm(VerbConjugationViewModel Vm);
+  public abstract void setVm(ConjugationVM Vm);
 }

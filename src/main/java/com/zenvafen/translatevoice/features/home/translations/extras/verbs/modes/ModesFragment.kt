@@ -1,34 +1,34 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.verbs.modes
 
-import adapters.ModesAdapter
 import androidx.core.os.bundleOf
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenvafen.translatevoice.common.base.MyFragmentBaseVmDagger
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbModesBinding
-import resources.BR2
-import resources.LayoutIds
+import com.zenvafen.translatevoice.BR
+import com.zenvafen.translatevoice.features.home.R
+import timber.log.Timber
 
 /**
  * Pages through the modes of one verb tense, one tab per mode, and selects the tab of the mode the
  * view model marks as selected.
  */
 class ModesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutVerbModesBinding, ModesVM>() {
-    private lateinit var modesAdapter: ModesAdapter
+    private lateinit var modesAdapter: VerbModeAdapter
 
     private lateinit var language: String
     private lateinit var infinitive: String
     private lateinit var tense: String
 
-    override fun getLayout(): Int = LayoutIds.verbModes
+    override val layout: Int = R.layout.feature_home_layout_verb_modes
 
     override fun getClassVM(): Class<ModesVM> {
         return ModesVM::class.java
     }
 
     override fun getBindingVariable(): Int {
-        return BR2.viewModel
+        return BR.vm
     }
 
     override fun initUI() {
@@ -42,8 +42,8 @@ class ModesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutVerbModesBinding, 
             binding.tabLayout,
             viewPager
         ) { tab: TabLayout.Tab, position: Int ->
-            tab.t(modesAdapter.getTabTitle(position))
-        }.a()
+            tab.text = modesAdapter.getMode(position)
+        }.attach()
     }
 
     override fun initVM() {
@@ -54,7 +54,7 @@ class ModesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutVerbModesBinding, 
         val tense = arguments?.getString(ARG_TENSE)
         // The adapter is created before the argument check so that initUI can attach it even when
         // the arguments are missing.
-        modesAdapter = ModesAdapter(this)
+        modesAdapter = VerbModeAdapter(this)
 
         // The lateinit fields are set only on this branch; without arguments no load starts, so
         // customMessage is never reached and never reads them unset.
@@ -64,7 +64,7 @@ class ModesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutVerbModesBinding, 
             this.tense = tense
             viewModel.loadModes(lang, infinitive, tense)
         } else {
-            timber.log.a_2.c(
+            Timber.w(
                 "ModesFragment creado sin argumentos"
             )
         }
@@ -87,9 +87,9 @@ class ModesFragment : MyFragmentBaseVmDagger<FeatureHomeLayoutVerbModesBinding, 
                     )
                     // A negative index means the selected mode is not among the listed ones; no
                     // tab is selected then.
-                    val selectedItem = modesAdapter.indexOfMode(message.selected)
+                    val selectedItem = modesAdapter.getPosition(message.selected)
                     if (selectedItem >= 0) {
-                        binding.tabLayout.getTabAt(selectedItem)?.l()
+                        binding.tabLayout.getTabAt(selectedItem)?.select()
                     }
                 }
             }

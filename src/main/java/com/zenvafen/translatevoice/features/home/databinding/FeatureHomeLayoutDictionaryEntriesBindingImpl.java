@@ -1,5 +1,9 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.BR;
+
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvafen.translatevoice.features.home.translations.extras.dictionary.DictionaryEntriesVM;
 
-import generated.BR2;
-import generated.ViewIds;
 
 /**
  * Holds a vm but binds no expressions; executeBindings only clears the dirty flags.
@@ -30,7 +32,7 @@ public  class FeatureHomeLayoutDictionaryEntriesBindingImpl extends FeatureHomeL
         sViewsWithIds = new SparseIntArray();
         // recyclerViewEntries has an id but no binding expression, so it is mapped at index 1
         // through this table.
-        sViewsWithIds.put(ViewIds.recyclerViewEntries, 1);
+        sViewsWithIds.put(R.id.recyclerViewEntries, 1);
     }
     // views
     @NonNull
@@ -71,7 +73,7 @@ public  class FeatureHomeLayoutDictionaryEntriesBindingImpl extends FeatureHomeL
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((DictionaryEntriesVM) variable);
         }
         else {

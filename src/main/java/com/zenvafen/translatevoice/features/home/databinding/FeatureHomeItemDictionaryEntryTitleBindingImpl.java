@@ -1,6 +1,8 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import textbinding.TextViewBindings;
+import com.zenvafen.translatevoice.BR;
+
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import homeresources.BR2;
 
 /**
  * Binds a single title string into mboundView1. Dirty bits: 0x1 title, 0x2 invalidate-all.
@@ -66,7 +67,7 @@ public class FeatureHomeItemDictionaryEntryTitleBindingImpl extends FeatureHomeI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FeatureHomeItemDictionaryEntryTitleBindingImpl extends FeatureHomeI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FeatureHomeItemDictionaryEntryTitleBindingImpl extends FeatureHomeI
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindings.setText(this.mboundView1, title);
+            TextViewBindingsKt.setText(this.mboundView1, title);
         }
     }
     // dirty flag

@@ -1,6 +1,8 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import feature.dictionary.DictionaryListItem;
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.translatevoice.features.home.translations.extras.dictionary.DictionaryListItem;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import homeresources.LayoutIds;
 
 /**
  * Base binding for a dictionary entry row, holding the views with ids and the bound item; the
@@ -67,7 +68,7 @@ public abstract class FeatureHomeItemDictionaryEntryContentBinding extends ViewD
     @Deprecated
     public static FeatureHomeItemDictionaryEntryContentBinding bind(@NonNull View view,
                                                                     Object component) {
-        return (FeatureHomeItemDictionaryEntryContentBinding)bind(component, view, LayoutIds.featureHomeItemDictionaryEntryContent);
+        return (FeatureHomeItemDictionaryEntryContentBinding)bind(component, view, R.layout.feature_home_item_dictionary_entry_content);
     }
     @NonNull
     public static FeatureHomeItemDictionaryEntryContentBinding inflate(@NonNull LayoutInflater inflater,
@@ -85,13 +86,13 @@ public abstract class FeatureHomeItemDictionaryEntryContentBinding extends ViewD
     public static FeatureHomeItemDictionaryEntryContentBinding inflate(@NonNull LayoutInflater inflater,
                                                                        Object component) {
         // Inflates detached from any parent, so the caller must add the root view itself.
-        return (FeatureHomeItemDictionaryEntryContentBinding)inflateInternal(inflater, LayoutIds.featureHomeItemDictionaryEntryContent, null, false, component);
+        return (FeatureHomeItemDictionaryEntryContentBinding)inflateInternal(inflater, R.layout.feature_home_item_dictionary_entry_content, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FeatureHomeItemDictionaryEntryContentBinding inflate(@NonNull LayoutInflater inflater,
                                                                        ViewGroup root, boolean attachToRoot, Object component) {
-        return (FeatureHomeItemDictionaryEntryContentBinding)inflateInternal(inflater, LayoutIds.featureHomeItemDictionaryEntryContent, root, attachToRoot, component);
+        return (FeatureHomeItemDictionaryEntryContentBinding)inflateInternal(inflater, R.layout.feature_home_item_dictionary_entry_content, root, attachToRoot, component);
     }
 
     public DictionaryListItem getItem() {

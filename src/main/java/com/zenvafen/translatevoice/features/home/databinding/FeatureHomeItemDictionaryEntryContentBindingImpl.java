@@ -1,8 +1,12 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import textbinding.TextViewBindings;
+import com.zenvafen.translatevoice.BR;
 
-import feature.dictionary.DictionaryListItem;
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.sellevex.bindingadapters.TextViewBindingsKt;
+
+import com.zenvafen.translatevoice.features.home.translations.extras.dictionary.DictionaryListItem;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,10 +19,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import imagebinding.ImageBindingAdapter;
+import com.sellevex.bindingadapters.ImageViewBindingsKt;
 
-import homeresources.BR2;
-import homeresources.ViewIds;
 
 /**
  * Binds one dictionary sense row: definition, index, optional example and its translation, flag
@@ -33,9 +35,9 @@ public class FeatureHomeItemDictionaryEntryContentBindingImpl extends FeatureHom
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 12 have no expressions; the highest slot 12 is why 13 bindings are mapped.
-        sViewsWithIds.put(ViewIds.guidelineLeft, 10);
-        sViewsWithIds.put(ViewIds.guidelineRight, 11);
-        sViewsWithIds.put(ViewIds.imageViewQuote, 12);
+        sViewsWithIds.put(R.id.guidelineLeft, 10);
+        sViewsWithIds.put(R.id.guidelineRight, 11);
+        sViewsWithIds.put(R.id.imageViewQuote, 12);
     }
     // views
     @NonNull
@@ -108,7 +110,7 @@ public class FeatureHomeItemDictionaryEntryContentBindingImpl extends FeatureHom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((DictionaryListItem) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class FeatureHomeItemDictionaryEntryContentBindingImpl extends FeatureHom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -161,11 +163,11 @@ public class FeatureHomeItemDictionaryEntryContentBindingImpl extends FeatureHom
 
                 if (item != null) {
                     // read item.isLastItem()
-                    itemIsLastItem = item.isLastItem();
+                    itemIsLastItem = item.getLastItem();
                     // read item.example
                     itemExample = item.getExample();
                     // read item.isFirstItem()
-                    itemIsFirstItem = item.isFirstItem();
+                    itemIsFirstItem = item.getFirstItem();
                     // read item.exampleTranslated
                     itemExampleTranslated = item.getExampleTranslated();
                     // read item.translationLanguageFlag
@@ -182,15 +184,15 @@ public class FeatureHomeItemDictionaryEntryContentBindingImpl extends FeatureHom
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setImageResource(this.imageViewFlag, itemTranslationLanguageFlag);
+            ImageViewBindingsKt.setSrc(this.imageViewFlag, itemTranslationLanguageFlag);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView1, itemIsFirstItem);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView2, itemIsLastItem);
-            TextViewBindings.setText(this.mboundView3, itemIndex);
+            TextViewBindingsKt.setText(this.mboundView3, itemIndex);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView6, itemExampleNotNull);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView9, itemExampleTranslatedNotNull);
-            TextViewBindings.setText(this.textViewDefinition, itemDefinition);
-            TextViewBindings.setText(this.textViewExample, itemExample);
-            TextViewBindings.setText(this.textViewExampleTranslated, itemExampleTranslated);
+            TextViewBindingsKt.setText(this.textViewDefinition, itemDefinition);
+            TextViewBindingsKt.setText(this.textViewExample, itemExample);
+            TextViewBindingsKt.setText(this.textViewExampleTranslated, itemExampleTranslated);
         }
     }
     // dirty flag

@@ -1,12 +1,11 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.verbs
 
 import android.os.Bundle
+import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataBottomSheet
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWord
 import com.zenvafen.translatevoice.features.home.translations.extras.verbs.tenses.TensesFragment
-import dictionary.DictionaryItem
 import premium2.PremiumAccess
-import resources.PassType
-import resources.StringIds
 
 /**
  * Bottom sheet for verbs: picking a dictionary item opens its tenses inside the sheet's own
@@ -16,8 +15,8 @@ class ExtraDataVerbsBottomsSheet : ExtraDataBottomSheet() {
     override fun initUI() {
         super.initUI()
 
-        setITitle(StringIds.verbsTitle)
-        setIIds(PassType.verbs)
+        setTitle(R.string.extra_data_verbs)
+        setTitleBackgroundColor(R.color.extra_data_translation_verbs_title)
     }
 
     override fun init() {
@@ -27,34 +26,34 @@ class ExtraDataVerbsBottomsSheet : ExtraDataBottomSheet() {
         childFragmentManager.setFragmentResultListener(
             "req_tense_key",
             this
-        ) { _: String, _: Bundle -> finishSelection() }
+        ) { _: String, _: Bundle -> closeAndOpenPremiumPanel() }
     }
 
-    override fun onItemSelected(item: DictionaryItem) {
+    override fun selectedItem(item: ExtraDataWord) {
         // The tenses screen reports back on "req_tense_key", which must match the key the listener
         // in init() waits on, or the sheet never finishes.
-        childFragmentManager.p()
-            .q(
-                getContainerId(),
-                TensesFragment.Companion.newInstance(
-                    getLimitedType(),
-                    item.language,
-                    item.verb,
-                    item.infinitive,
+        childFragmentManager.beginTransaction()
+            .replace(
+                contentLayoutId,
+                TensesFragment.newInstance(
+                    limitedType,
+                    item.languageCode,
+                    item.title,
+                    item.word,
                     "req_tense_key"
                 )
             )
-            .h()
+            .commit()
     }
 
     companion object {
         fun createSheet(
             limitedType: PremiumAccess,
-            items: List<DictionaryItem>,
+            items: List<ExtraDataWord>,
             requestKey: String?
         ): ExtraDataVerbsBottomsSheet {
             val fragment = ExtraDataVerbsBottomsSheet()
-            val args: Bundle? = ExtraDataBottomSheet.Companion.buildArguments(limitedType, items, requestKey)
+            val args: Bundle? = ExtraDataBottomSheet.prepareArguments(limitedType, items, requestKey)
             fragment.arguments = args
             return fragment
         }
@@ -64,7 +63,7 @@ class ExtraDataVerbsBottomsSheet : ExtraDataBottomSheet() {
             targetLanguage: String
         ) {
             // All verb sheets log their language pair under the fixed "verbs" label.
-            ExtraDataBottomSheet.Companion.logLanguages("verbs", sourceLanguage, targetLanguage)
+            ExtraDataBottomSheet.sendOpenEvent("verbs", sourceLanguage, targetLanguage)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.verbs.tenses
 
-import adapters.ExtraDataAdvanced
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.sellevex.baseui.vm.UIMessageCustom
@@ -8,15 +7,15 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenvafen.translatevoice.common.base.MyFragmentBaseVmDagger
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbTensesBinding
-import resources.BR2
-import resources.LayoutIds
+import com.zenvafen.translatevoice.BR
+import com.zenvafen.translatevoice.features.home.R
 import premium2.PremiumAccess
 import timber.log.Timber
 
 class TensesFragment :
     MyFragmentBaseVmDagger<FeatureHomeLayoutVerbTensesBinding, TensesVM>() {
 
-    private lateinit var tensesAdapter: ExtraDataAdvanced
+    private lateinit var tensesAdapter: VerbTenseAdapter
 
     private var limitedType  = PremiumAccess.NONE
     private lateinit var language: String
@@ -56,12 +55,10 @@ class TensesFragment :
         return TensesVM::class.java
     }
 
-    override fun getLayout(): Int {
-        return LayoutIds.feature_home_layout_verb_tenses
-    }
+    override val layout: Int = R.layout.feature_home_layout_verb_tenses
 
     override fun getBindingVariable(): Int {
-        return BR2.viewModel
+        return BR.vm
     }
 
     /**
@@ -101,7 +98,7 @@ class TensesFragment :
     override fun initVM() {
         super.initVM()
 
-        tensesAdapter = ExtraDataAdvanced(this)
+        tensesAdapter = VerbTenseAdapter(this)
 
         requestKey = arguments?.getString("k_req_key")
         val lang = arguments?.getString("k_language")
@@ -110,7 +107,7 @@ class TensesFragment :
         // A missing key falls back to the current value, and a null from fromValue keeps it as
         // well.
         limitedType = arguments?.getInt("k_limited_type", limitedType.ordinal)?.let {
-            PremiumAccess.fromValue(
+            PremiumAccess.fromOrdinal(
                 it
             )
         }?: limitedType
@@ -123,12 +120,12 @@ class TensesFragment :
             this.wordRoot = wordRoot
             viewModel.loadTenses(limitedType, lang, word, wordRoot)
         } else {
-            Timber.c("TensesFragment se ha creado sin argumentos")
+            Timber.w("TensesFragment se ha creado sin argumentos")
         }
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
-        tab.text = tensesAdapter.tabTitle(position)
+        tab.text = tensesAdapter.getTense(position)
     }
 
     override fun customMessage(message: UIMessageCustom) {
@@ -148,8 +145,8 @@ class TensesFragment :
             is TensesMessage.TensesWithSelected -> {
                 // Language comes from the fragment's arguments, while the infinitive comes from
                 // the lookup result and may differ from the word passed in.
-                tensesAdapter.update(language, message.infinitive, message.tenses, message.jail, message.limitedType)
-                val indexSelected = tensesAdapter.indexOfSelected(message.selected)
+                tensesAdapter.setTenses(language, message.infinitive, message.tenses, message.jail, message.limitedType)
+                val indexSelected = tensesAdapter.getPosition(message.selected)
                 if (indexSelected >= 0)
                     binding.tabLayout.getTabAt(indexSelected)?.apply { select() }
             }
