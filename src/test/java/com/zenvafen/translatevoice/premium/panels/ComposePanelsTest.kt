@@ -30,6 +30,8 @@ import com.zenvafen.translatevoice.premium.panels.ai.limit.LimitAiFragment
 import com.zenvafen.translatevoice.premium.panels.ai.limit.LimitAiVM
 import com.zenvafen.translatevoice.premium.panels.ai.open.OpenAIVM
 import com.zenvafen.translatevoice.premium.panels.ai.open.OpenAiFragment
+import com.zenvafen.translatevoice.premium.panels.exit.ExitIntentFragment
+import com.zenvafen.translatevoice.premium.panels.exit.ExitIntentVM
 import com.zenvafen.translatevoice.premium.panels.smart.SmartPaywallFragment
 import com.zenvafen.translatevoice.premium.panels.smart.SmartPaywallVM
 import com.zenvafen.translatevoice.premium.panels.soft.SoftUpsellFragment
@@ -97,6 +99,7 @@ class ComposePanelsTest {
                     "ai_dontStop" -> LimitAiFragment.newInstance(parameters, yearly.productId)
                     "ai" -> OpenAiFragment.newInstance(parameters, yearly.productId)
                     "ai_expert" -> ExpertAiFragment.newInstance(parameters, yearly.productId)
+                    "panel_exit" -> ExitIntentFragment.create(parameters, yearly.productId)
                     else -> SoftUpsellFragment.newInstance(parameters, yearly.productId)
                 }
             }
@@ -110,6 +113,7 @@ class ComposePanelsTest {
                     LimitAiVM::class.java -> LimitAiVM(premiumHelper, subscriptions, counter)
                     OpenAIVM::class.java -> OpenAIVM(premiumHelper, subscriptions, counter)
                     ExpertAiVM::class.java -> ExpertAiVM(premiumHelper, subscriptions, counter)
+                    ExitIntentVM::class.java -> ExitIntentVM(premiumHelper, subscriptions, counter)
                     else -> SoftUpsellVM(premiumHelper, subscriptions, counter)
                 } as T
         }
@@ -129,7 +133,8 @@ class ComposePanelsTest {
                 SmartPaywallFragment::class.java to Provider { panelInjector },
                 LimitAiFragment::class.java to Provider { panelInjector },
                 OpenAiFragment::class.java to Provider { panelInjector },
-                ExpertAiFragment::class.java to Provider { panelInjector }
+                ExpertAiFragment::class.java to Provider { panelInjector },
+                ExitIntentFragment::class.java to Provider { panelInjector }
             ),
             emptyMap()
         )
@@ -250,7 +255,8 @@ class ComposePanelsTest {
         mapOf<String, (Fragment) -> com.sellevex.premium.visual.PremiumOptionBinding>(
             "ai_dontStop" to { (it as LimitAiFragment).viewModel.option },
             "ai" to { (it as OpenAiFragment).viewModel.option },
-            "ai_expert" to { (it as ExpertAiFragment).viewModel.option }
+            "ai_expert" to { (it as ExpertAiFragment).viewModel.option },
+            "panel_exit" to { (it as ExitIntentFragment).viewModel.option }
         ).forEach { (panelId, optionOf) ->
             val (activity, panel) = open(panelId, "chat_ai")
             assertTrue(panelId, panel.view is ComposeView)
@@ -267,5 +273,18 @@ class ComposePanelsTest {
             assertFalse(app.graph.premiumHelper.isUserPremium())
             assertFalse(activity.isFinishing)
         }
+    }
+
+    @Test
+    fun exitPanelLeavingClosesThePanelUnpaidAndLeavesTheApp() {
+        val (activity, panel) = open("panel_exit", "exit")
+        val counterBefore = app.graph.counter.getPremiumPanelOpenedTimes("panel_exit", "exit")
+        assertTrue(panel.view is ComposeView)
+        // Back (like the screen's "No thanks, exit") closes the panel unpaid and ends the app's task.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(counterBefore + 1, app.graph.counter.getPremiumPanelOpenedTimes("panel_exit", "exit"))
+        assertTrue(activity.isFinishing)
+        assertFalse(app.graph.premiumHelper.isUserPremium())
     }
 }
