@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.premium
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment as o_2
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -277,7 +277,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
 
             override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
                 return when (paywallVariant) {
-                    "smart" -> SoftUpsellFragment.newInstance(parameters, goldenOption = option3)
+                    "smart" -> SoftUpsellFragment.newInstance(parameters, option3)
                     else -> CompleteAccessFragment.newInstance(
                         parameters,
                         option1 = option1,
@@ -325,7 +325,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             @Throws(PanelCreator.CreationException.PanelNotFound::class)
             override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
                 return when (paywallVariant) {
-                    "smart" -> SoftUpsellFragment.newInstance(parameters, goldenOption = option3)
+                    "smart" -> SoftUpsellFragment.newInstance(parameters, option3)
                     else -> {
                         // Only the non-smart path needs grace time; this throw matches the empty
                         // product list above, so a panel that lists no products is never built.
@@ -356,7 +356,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
         return panelId in registry
     }
 
-    fun get(panelId: String): Factory? {
+    operator fun get(panelId: String): Factory? {
         return registry[panelId]
     }
 

@@ -14,6 +14,7 @@ import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.DialogActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.TransparentActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.html.HtmlPremiumFragmentPreCharge
+import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfig
 import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfigs
 import com.sellevex.premium22.panels.html.launcher.HtmlActivityLauncher
 import com.sellevex.premium22.panels.insistence.InsistenceFragmentConfig
@@ -152,6 +153,7 @@ class PremiumPanelCreator(
         }
     }
 
+    @Suppress("DEPRECATION_ERROR")
     override fun createFragment(
         parameters: PanelCreator.Parameters
     ): Fragment? = super.createFragment(parameters)
@@ -184,7 +186,7 @@ class PremiumPanelCreator(
         )
         // Gathers every panel's base config plus each per-reason config so the pre-charge fragment
         // can load them all ahead of time.
-        val panels = mutableListOf<PremiumPanelHtmlConfigs>()
+        val panels = mutableListOf<PremiumPanelHtmlConfig>()
         panelFactory.keys.forEach { id ->
             premiumPanelConfigHtmlGetter
                 .getPremiumHtmlPanelConfig(id)
@@ -266,7 +268,7 @@ class PremiumPanelCreator(
         parameters: PanelCreator.Parameters,
     ) {
         panelFactory[parameters.panelId]
-            ?.getProducts()
+            ?.products
             ?.forEach {
                 // Blocks the calling thread for each product lookup. The first missing product
                 // stops the check and throws.
@@ -404,7 +406,7 @@ class PremiumPanelCreator(
     }
 
     override fun showSpecialCrown(): StateFlow<Boolean> {
-        return graceTimeStorage.isInGraceTime()
+        return graceTimeStorage.isInGraceTime
     }
 
     /**

@@ -7,8 +7,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.ViewModelProvider
-import app.theme.AppTheme
-import app.unlock.PremiumStorage
+import app.theme.TranslateTheme as AppTheme
+import com.zenvafen.translatevoice.premium.R
+import com.zenvafen.translatevoice.premium.revenuecat.RevenueCatManager
+import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager as PremiumStorage
+import com.zenvafen.translatevoice.resources.segment.Feature
 import com.zenvafen.common.analytics.SubscriptionEvents
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -24,25 +27,26 @@ class UnlockStoreActivity : ComponentActivity(), HasAndroidInjector {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var unlockManager: PremiumStorage
+    @Inject lateinit var revenueCatManager: RevenueCatManager
 
-    private lateinit var viewModel: UnlockStoreViewModel
+    private lateinit var viewModel: UnlockStoreVM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, viewModelFactory)[UnlockStoreViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[UnlockStoreVM::class.java]
 
         if (shouldForceShow()) {
             viewModel.enableDebugBypass()
         }
 
         setContent {
-            AppTheme(useDarkTheme = false) {
+            AppTheme(darkTheme = false) {
                 val state by viewModel.state.collectAsState()
                 UnlockStoreScreen(
                 state = state,
-                onPurchase = ::onMockPurchase,
+                onPurchase = ::onPurchase,
                 onUpgradeToPremium = ::onForceProClick,
                 onBack = { finish() },
                 )
@@ -62,11 +66,25 @@ class UnlockStoreActivity : ComponentActivity(), HasAndroidInjector {
     private fun getSource(): String =
     intent.getStringExtra("k_source") ?: SOURCE_UNKNOWN
 
-    private fun onMockPurchase(pass: PassType) {
-        unlockManager.clearFeatures()
+    /** A pass unlocks its features only once the store reports it paid. */
+    private fun onPurchase(pass: PassType) {
+        revenueCatManager.purchaseByProductId(
+            this,
+            pass.productId,
+            getSource(),
+            onSuccess = { _, _ -> onPassPurchased(pass) },
+            onPurchaseError = { _, _ ->
+                Toast.makeText(this, R.string.unlock_store_purchase_failed, Toast.LENGTH_SHORT).show()
+            }
+        )
+    }
+
+    private fun onPassPurchased(pass: PassType) {
+        Feature.values().forEach(unlockManager::clear)
         pass.features.forEach { feature ->
-            unlockManager.unlockFeature(feature, pass.durationHours)
+            unlockManager.unlockForHours(feature, pass.durationHours)
         }
+        unlockManager.recordPurchase()
 
         val priceValue = pass.price
         .removePrefix("€")
@@ -75,24 +93,24 @@ class UnlockStoreActivity : ComponentActivity(), HasAndroidInjector {
         .toDoubleOrNull() ?: 0.0
         SubscriptionEvents.sendUnlockPurchased(
         context = this,
-        passName = pass.name,
+        passType = pass.name,
         price = priceValue,
         currency = "EUR",
-        recentPurchaseCount30d = unlockManager.recentPurchaseCount(),
-        source = getSource()
+        purchaseCount30d = unlockManager.purchaseCountLast30d(),
+        panelSource = getSource()
         )
 
         Timber.tag("UnlockStore").i(
-        "mock purchase: pass=%s features=%d duration=%dh count30d=%d",
+        "purchase: pass=%s features=%d duration=%dh count30d=%d",
         pass.name,
         pass.features.size,
         pass.durationHours,
-        unlockManager.recentPurchaseCount()
+        unlockManager.purchaseCountLast30d()
         )
 
         Toast.makeText(
         this,
-        "MOCK: ${pass.name} unlocked for ${pass.durationHours}h",
+        "${pass.name} unlocked for ${pass.durationHours}h",
         Toast.LENGTH_SHORT
         ).show()
 

@@ -2,6 +2,7 @@ package com.zenvafen.translatevoice.premium.panels.store;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zenvafen.translatevoice.premium.revenuecat.RevenueCatManager;
 import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager;
 
 import dagger.MembersInjector;
@@ -32,19 +33,24 @@ public final class UnlockStoreActivity_MembersInjector implements MembersInjecto
 
   private final Provider<TemporaryUnlockManager> unlockManagerProvider;
 
+  private final Provider<RevenueCatManager> revenueCatManagerProvider;
+
   public UnlockStoreActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TemporaryUnlockManager> unlockManagerProvider) {
+      Provider<TemporaryUnlockManager> unlockManagerProvider,
+      Provider<RevenueCatManager> revenueCatManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.unlockManagerProvider = unlockManagerProvider;
+    this.revenueCatManagerProvider = revenueCatManagerProvider;
   }
 
   public static MembersInjector<UnlockStoreActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TemporaryUnlockManager> unlockManagerProvider) {
-    return new UnlockStoreActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, unlockManagerProvider);
+      Provider<TemporaryUnlockManager> unlockManagerProvider,
+      Provider<RevenueCatManager> revenueCatManagerProvider) {
+    return new UnlockStoreActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, unlockManagerProvider, revenueCatManagerProvider);
   }
 
   @Override
@@ -54,6 +60,7 @@ public final class UnlockStoreActivity_MembersInjector implements MembersInjecto
     injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectUnlockManager(instance, unlockManagerProvider.get());
+    injectRevenueCatManager(instance, revenueCatManagerProvider.get());
   }
 
   // The signature string names the exact field this writes; renaming the field in
@@ -77,5 +84,11 @@ public final class UnlockStoreActivity_MembersInjector implements MembersInjecto
   public static void injectUnlockManager(UnlockStoreActivity instance,
       TemporaryUnlockManager unlockManager) {
     instance.unlockManager = unlockManager;
+  }
+
+  @InjectedFieldSignature("com.zenvafen.translatevoice.premium.panels.store.UnlockStoreActivity.revenueCatManager")
+  public static void injectRevenueCatManager(UnlockStoreActivity instance,
+      RevenueCatManager revenueCatManager) {
+    instance.revenueCatManager = revenueCatManager;
   }
 }
