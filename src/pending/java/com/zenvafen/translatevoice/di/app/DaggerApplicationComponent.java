@@ -2692,6 +2692,7 @@ public final class DaggerApplicationComponent {
       // still the one cached instance held by bindVM$premium_releaseProvider.
       UnlockStoreActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       UnlockStoreActivity_MembersInjector.injectUnlockManager(instance, applicationComponentImpl.provideTemporaryUnlockManagerProvider.get());
+      UnlockStoreActivity_MembersInjector.injectRevenueCatManager(instance, applicationComponentImpl.provideRevenueCatManagerProvider.get());
       return instance;
     }
 
