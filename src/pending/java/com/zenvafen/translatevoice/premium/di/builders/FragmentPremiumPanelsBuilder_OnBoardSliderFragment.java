@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.premium.di.builders;
 
 import com.zenvafen.translatevoice.common.di.DaggerScope;
 import com.zenvafen.translatevoice.premium.di.OnBoardModule;
-import com.zenvafen.translatevoice.premium.panels.onboard.OnBoardOnBoardSliderFragment;
+import com.zenvafen.translatevoice.premium.panels.onboard.OnBoardSliderFragment;
 
 import dagger.Binds;
 import dagger.Module;
