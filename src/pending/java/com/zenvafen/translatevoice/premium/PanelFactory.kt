@@ -143,7 +143,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                         lftOption = optionWeekly,
                         goldenOption = optionYearly
                     )
-                    else -> Insistence3Fragment.newInstance(parameters, optionMonthly)
+                    else -> Insistence3Fragment.create(parameters, optionMonthly)
                 }
             }
         })
@@ -168,7 +168,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                         lftOption = optionWeekly,
                         goldenOption = optionYearly
                     )
-                    else -> Insistence4Fragment.newInstance(parameters, optionSemestral)
+                    else -> Insistence4Fragment.create(parameters, optionSemestral)
                 }
             }
         })
@@ -183,7 +183,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
 
             override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
                 return when (paywallVariant) {
-                    "smart" -> ExitIntentFragment.newInstance(parameters, optionOneYear14Trial)
+                    "smart" -> ExitIntentFragment.create(parameters, optionOneYear14Trial)
                     else -> RocketFragment.newInstance(
                         parameters,
                         option1 = "v418_weekly_7.99_7days_allapp",
@@ -280,8 +280,8 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                     "smart" -> SoftUpsellFragment.newInstance(parameters, option3)
                     else -> CompleteAccessFragment.newInstance(
                         parameters,
-                        option1 = option1,
-                        option2 = option2
+                        option1,
+                        option2
                     )
                 }
             }

@@ -257,7 +257,7 @@ class PremiumPanelCreator(
         // An HTML panel is used only when the config for this reason has a non-blank URL. A
         // missing or blank URL returns null so the native panel is used.
         if (configs != null && !configs.getConfig(newParameters.reason)?.url.isNullOrBlank()) {
-            return HtmlPremiumFragment.newInstance(
+            return HtmlPremiumFragment.create(
                 HtmlActivityLauncher.checkParamsConfigsHtml(newParameters, configs)
             )
         } else
