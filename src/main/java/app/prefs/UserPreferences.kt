@@ -96,4 +96,10 @@ class UserPreferences(
             }
             ?: emptyList()
     }
+
+    /**
+     * Identifiers of the AI services the user hid from the catalogue.
+     */
+    fun getHiddenServiceIds(): Set<String> =
+        preferences.getStringSet("hidden_services", null) ?: emptySet()
 }

@@ -7,7 +7,7 @@ import com.zenvafen.helper.translate.ExtendedLocale
  */
 data class InterpreterTurn(
     val id: Long,
-    val speaker: Toggle,
+    val speaker: Speaker,
     val sourceLang: ExtendedLocale,
     val targetLang: ExtendedLocale,
     val originalText: String,

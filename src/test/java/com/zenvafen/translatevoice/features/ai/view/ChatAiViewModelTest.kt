@@ -22,7 +22,17 @@ import com.sellevex.repositoriesdi.modules.ConfigModule
 import com.sellevex.repositoriesdi.modules.MilestonesModule
 import com.zenvafen.helper.translate.LanguageHelperImpl
 import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import com.sellevex.dagger.factory.ViewModelFactory
 import com.zenvafen.servers.ChatIaServer
+import com.zenvafen.servers.WordTable
+import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackPurchaseHelper
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
+import javax.inject.Provider
+import org.robolectric.Robolectric
 import com.zenvafen.translatevoice.R
 import com.zenvafen.translatevoice.appsettings.AppSettingsImpl
 import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults
@@ -197,5 +207,36 @@ class ChatAiViewModelTest {
         assertEquals(AiViewEvent.ShowPaywall, vm.uiMessages.value)
         assertTrue(vm.chatMessages.value.isEmpty())
         assertTrue(server.openedSessions.isEmpty())
+    }
+
+    @Test
+    fun chatScreenAsksTheSuggestionItOpensWith() {
+        val vm = viewModel()
+        ChatHost.factory = ViewModelFactory(mapOf(ChatAiViewModel::class.java to Provider<ViewModel> { vm }))
+        val host = Robolectric.buildActivity(ChatHost::class.java).setup().get()
+        val screen = FragmentAiChat.newInstance("hello into Spanish", null, "", "")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        assertEquals(WordTable.translate("hello into Spanish", null, "es"), vm.awaitReply(2))
+        assertEquals("hello into Spanish", vm.chatMessages.value.first().text)
+        assertTrue(screen.view is androidx.compose.ui.platform.ComposeView)
+    }
+
+    /** Hosts the chat screen and injects it as its Dagger subcomponent does. */
+    class ChatHost : FragmentActivity(), HasAndroidInjector {
+        override fun androidInjector() = AndroidInjector<Any> { target ->
+            val screen = target as FragmentAiChat
+            FragmentAiChat_MembersInjector.injectModelFactory(screen, factory)
+            FragmentAiChat_MembersInjector.injectDispatchingAndroidInjector(
+                screen, DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap())
+            )
+            FragmentAiChat_MembersInjector.injectPackPurchaseHelper(
+                screen, FeaturePackPurchaseHelper(application, RevenueCatManager(this, "test_key", false))
+            )
+        }
+
+        companion object {
+            lateinit var factory: ViewModelFactory
+        }
     }
 }

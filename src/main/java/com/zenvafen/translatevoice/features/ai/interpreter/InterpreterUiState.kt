@@ -7,13 +7,13 @@ import com.zenvafen.helper.translate.ExtendedLocale
  * languages selected and no turns.
  */
 data class InterpreterUiState(
-    val mode: InterpreterMode = InterpreterMode.CONVERSATION,
-    val persona: VoicePersona = VoicePersona.NEUTRAL,
+    val mode: LiveMode = LiveMode.CONVERSATION,
+    val persona: InterpreterPersona = InterpreterPersona.NEUTRAL,
     val langA: ExtendedLocale? = null,
     val langB: ExtendedLocale? = null,
-    val activeSpeaker: Toggle = Toggle.A,
-    val phase: InterpreterState = InterpreterState.IdleState,
+    val activeSpeaker: Speaker = Speaker.A,
+    val phase: InterpreterPhase = InterpreterPhase.Idle,
     val rms: Int = 0,
     val turns: List<InterpreterTurn> = emptyList(),
-    val summary: TranscriptState = TranscriptState.NoneState
+    val summary: SessionSummary = SessionSummary.None
 )

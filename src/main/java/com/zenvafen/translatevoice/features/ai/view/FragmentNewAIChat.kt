@@ -1,16 +1,16 @@
 package com.zenvafen.translatevoice.features.ai.view
 
-import packs.PackPurchaseHelper
-import packs.showPacks
-import gating.EffectivePremiumGate
-import app.ai.compose.AiServiceItem
+import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackPurchaseHelper as PackPurchaseHelper
+import com.zenvafen.translatevoice.premium.panels.featurepack.registerFeaturePackResultListener
+import com.zenvafen.translatevoice.premium.unlocks.EffectivePremiumGate
+import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.AiServiceItem
 import app.ai.compose.NewAiScreen
 import base.InjectableFragment
 import base.PremiumRouterHost
-import catalog.AiServiceType
-import catalog.FeaturePack
-import resources.R
-import theme.AppTheme
+import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
+import com.zenvafen.translatevoice.R
+import com.zenvafen.translatevoice.resources.PriridexTranslateTheme as AppTheme
 import utils.ScreenNames
 import android.Manifest
 import android.content.Context
@@ -38,7 +38,7 @@ import com.zenvafen.translatevoice.features.ai.interpreter.InterpreterViewModel
 import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackBottomSheetFragment
 import com.zenvafen.translatevoice.sections.stt.SttContract
 import dagger.android.DispatchingAndroidInjector
-import speech.SttResult
+import com.zenvafen.translatevoice.sections.stt.SttResult
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -76,7 +76,7 @@ class FragmentNewAIChat :
     lateinit var effectivePremiumGate: EffectivePremiumGate
 
     @Inject
-    lateinit var packPurchaseHelper: PackPurchaseHelper
+    internal lateinit var packPurchaseHelper: PackPurchaseHelper
 
     override var premiumRouter: PremiumPanelsRouter? = null
 
@@ -135,8 +135,8 @@ class FragmentNewAIChat :
     override fun onSpeakRequested(isContinuous: Boolean) {
         chatViewModel.setUiMessages(
             AiViewEvent.OpenStt(
-                language = chatViewModel.chatDelegate.getExtendedLanguage(),
-                continuous = isContinuous
+                language = chatViewModel.chatDelegate.getCurrentLanguage(),
+                isContinuous = isContinuous
             )
         )
     }
@@ -161,12 +161,14 @@ class FragmentNewAIChat :
         // The crown paywall is the fallback when the pack sheet is dismissed, and it is also
         // passed to the pack helpers.
         val showPaywall = { showCrownPanel() }
-        parentFragmentManager.showPacks(
-            owner = this,
+        registerFeaturePackResultListener(
+            fragmentManager = parentFragmentManager,
+            lifecycleOwner = this,
+            onUpgradePro = { _ -> showPaywall() },
             onDismiss = { _ -> showPaywall() },
-            onPackClick = { pack -> packPurchaseHelper.handlePackClick(requireActivity(), pack, showPaywall) },
-            onPackPurchased = { pack -> packPurchaseHelper.handlePackPurchased(requireActivity(), pack, showPaywall) },
-            resultKey = "feature_pack_paywall_result_ai"
+            onAnnual = { pack -> packPurchaseHelper.launchAnnual(requireActivity(), pack, showPaywall) },
+            onMonthly = { pack -> packPurchaseHelper.launchMonthly(requireActivity(), pack, showPaywall) },
+            requestKey = "feature_pack_paywall_result_ai"
         )
     }
 
@@ -175,8 +177,6 @@ class FragmentNewAIChat :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Evaluated only for its getter; the value is discarded.
-        chatViewModel.infoDelegate
         return ComposeView(requireContext()).apply {
             setViewTreeLifecycleOwner(viewLifecycleOwner)
             // Disposing with the view lifecycle keeps the composition from outliving the view.
@@ -225,7 +225,7 @@ class FragmentNewAIChat :
     }
 
     private fun onServiceClick(service: AiServiceItem) {
-        val serviceType = AiServiceMapper.fromServiceId(service.id)
+        val serviceType = fromServiceId(service.id)
         Timber.d(
             "Sprint3 AIPack onServiceClick: id=%s gated=%s available=%s",
             service.id,
@@ -237,9 +237,9 @@ class FragmentNewAIChat :
         // skips the pack gate.
         if (serviceType != null && !effectivePremiumGate.isAvailable(serviceType)) {
             FeaturePackBottomSheetFragment.show(
-                parentFragmentManager = parentFragmentManager,
+                fragmentManager = parentFragmentManager,
                 pack = FeaturePack.AI,
-                resultKey = "feature_pack_paywall_result_ai"
+                requestKey = "feature_pack_paywall_result_ai"
             )
         } else if (service.premiumOnly && !hasProAccess) {
             milestoneEvaluator.onProPromptAttempt()
@@ -264,7 +264,7 @@ class FragmentNewAIChat :
 
     private fun onUiMessage(message: AiViewEvent?) {
         when (message) {
-            is AiViewEvent.OpenStt -> startRecognition(message.language, message.continuous)
+            is AiViewEvent.OpenStt -> startRecognition(message.language, message.isContinuous)
             // Running out of the limit routes to the premium panel, not to a feature-pack sheet.
             AiViewEvent.ShowPaywall -> {
                 showPremiumPanel(PanelCreator.Parameters("ai_dontStop", "limit", null), PremiumRouterHost.PostTask(1), true)
@@ -278,9 +278,9 @@ class FragmentNewAIChat :
             AiViewEvent.ShowRewardedAd -> { }
             is AiViewEvent.ShowFeaturePackPaywall -> {
                 FeaturePackBottomSheetFragment.show(
-                    parentFragmentManager = parentFragmentManager,
+                    fragmentManager = parentFragmentManager,
                     pack = message.pack,
-                    resultKey = "feature_pack_paywall_result_ai"
+                    requestKey = "feature_pack_paywall_result_ai"
                 )
             }
             is AiViewEvent.OpenLanguageSelector -> { }
@@ -294,11 +294,11 @@ class FragmentNewAIChat :
     private fun startVoiceInput() {
         // The voice gate is checked before the permission, so users without voice access are never
         // asked for the microphone.
-        if (!effectivePremiumGate.isVoiceAvailable()) {
+        if (!effectivePremiumGate.isTalkAvailable()) {
             FeaturePackBottomSheetFragment.show(
-                parentFragmentManager = parentFragmentManager,
+                fragmentManager = parentFragmentManager,
                 pack = FeaturePack.VOICE,
-                resultKey = "feature_pack_paywall_result_talk"
+                requestKey = "feature_pack_paywall_result_talk"
             )
             return
         }

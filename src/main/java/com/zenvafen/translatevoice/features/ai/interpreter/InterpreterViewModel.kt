@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.ai.interpreter
 
-import analytics.AiAnalytics
-import ai.AiResult
+import com.zenvafen.translatevoice.features.ai.analytics.AiAnalyticsTracker as AiAnalytics
+import airesult.AiResult
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -12,19 +12,20 @@ import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.helper.translate.language.LanguageHistoryV2
-import com.zenvafen.translatevoice.features.ai.newassist.data.cloud.AiCloudClient
+import com.zenvafen.translatevoice.features.ai.newassist.data.cloud.NewAssistCloudSession as AiCloudClient
 import config.ConfigKey
-import config.ConfigRepository
-import config.ConfigStringKey
+import com.zenvafen.translatevoice.common.config.ConfigRepository
+import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults as ConfigStringKey
 import errors.RealtimeError
-import app.history.HistoryRepository
-import app.history.StoredTurn
-import premium.EffectivePremiumGate
-import app.speech3.SpeechError
-import app.speech3.SttProvider
-import app.speech3.SttProviderFactory
-import app.translation.store.TranslationHelperRepository
-import tts.SpeakerHelper
+import com.zenvafen.translatevoice.data.repositories.interpreter.InterpreterHistoryRepository as HistoryRepository
+import com.zenvafen.translatevoice.data.repositories.interpreter.StoredTurn
+import com.zenvafen.translatevoice.premium.unlocks.EffectivePremiumGate
+import com.zenvafen.translatevoice.sections.stt.provider.SttError as SpeechError
+import com.zenvafen.translatevoice.sections.stt.provider.SttProvider
+import com.zenvafen.translatevoice.sections.stt.provider.SttProviderFactory
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
+import com.zenvafen.translatevoice.features.ai.R as AiResources
+import com.zenvafen.translatevoice.common.helpers.stt.SpeakerHelper
 import java.net.UnknownHostException
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
@@ -48,6 +49,8 @@ import timber.log.Timber
 import com.sellevex.sound.speaker.SpeakerStatus
 import kotlinx.coroutines.flow.Flow
 import java.util.Locale
+import com.zenvafen.translatevoice.features.ai.interpreter.LiveMode as Mode
+import com.zenvafen.translatevoice.features.ai.interpreter.RealtimeInterpreterSession as RealtimeClient
 
 /**
  * Consumer of the speech provider flows: mic level, partial and final transcripts and errors.
@@ -62,7 +65,7 @@ class InterpreterViewModel(
     private val configRepository: ConfigRepository,
     private val premiumHelper: PremiumHelper,
     private val effectivePremiumGate: EffectivePremiumGate,
-    private val trialQuota: TrialQuota,
+    private val trialQuota: TalkTrialQuota,
     // Used by the cloud client, the usage prefs and the realtime connection.
     private val context: Context
 ) : ViewModel() {
@@ -80,8 +83,8 @@ class InterpreterViewModel(
     val uiState: StateFlow<InterpreterUiState> = _uiState.asStateFlow()
 
     // The paywall is pushed here when the trial runs out; the fragment observes it.
-    private val _events = MutableSharedFlow<PaywallState>(extraBufferCapacity = 1)
-    val events: SharedFlow<PaywallState> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<InterpreterEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<InterpreterEvent> = _events.asSharedFlow()
 
     // Lazy STT provider: created on the first tap and reused after that.
     private var provider: SttProvider? = null
@@ -121,16 +124,16 @@ class InterpreterViewModel(
             ),
             "Interpreter: realtime error"
         )
-        realtime?.close(); realtime = null
+        realtime?.stop(); realtime = null
         realtimeInput.clear(); realtimeOutput.clear()
         val st = _uiState.value
         if (st.mode == Mode.LISTENING) {
-            _uiState.update { it.copy(phase = InterpreterState.ErrorState(ErrorKind.UNKNOWN)) }
+            _uiState.update { it.copy(phase = InterpreterPhase.Error(InterpreterError.UNKNOWN)) }
             return
         }
         // With no turns yet the session continues on the on-device STT path; once turns exist it
         // just stops at idle.
-        if (st.turns.isEmpty()) startTurn(st.activeSpeaker) else _uiState.update { it.copy(phase = InterpreterState.IdleState) }
+        if (st.turns.isEmpty()) startTurn(st.activeSpeaker) else _uiState.update { it.copy(phase = InterpreterPhase.Idle) }
     }
 
     // Daily limit for Listening: listening seconds are counted per day.
@@ -160,7 +163,7 @@ class InterpreterViewModel(
         // The output came before its input transcript; the id is queued so the next input
         // transcript fills this turn instead of starting a new one.
         if (input.isEmpty() && output.isNotEmpty()) pendingOriginalTurns.addLast(turn.id)
-        _uiState.update { it.copy(phase = InterpreterState.ListeningState(Speaker.A), turns = it.turns + turn) }
+        _uiState.update { it.copy(phase = InterpreterPhase.Listening(Speaker.A), turns = it.turns + turn) }
         persistTurn(turn)
     }
 
@@ -169,7 +172,7 @@ class InterpreterViewModel(
     private val pendingOriginalTurns = ArrayDeque<Long>()
 
     private fun persistOriginalText(turnId: Long, text: String) {
-        historyWrite { sessionId -> historyRepository.saveOriginalText(sessionId, turnId, text) }
+        historyWrite { sessionId -> historyRepository.fillOriginalText(sessionId, turnId, text) }
     }
 
     // --- Translation history + end-of-session summary ---
@@ -200,14 +203,14 @@ class InterpreterViewModel(
     private fun collectProviderFlows(provider: SttProvider) {
         // Each flow gets its own coroutine because collect suspends until the flow ends; a shared
         // coroutine would never reach the later collectors.
-        viewModelScope.launch { provider.rms.collect { level -> _uiState.update { it.copy(rms = level) } } }
+        viewModelScope.launch { provider.rmsLevel.collect { level -> _uiState.update { it.copy(rms = level) } } }
         viewModelScope.launch {
             provider.partialResults.collect { partial ->
                 _uiState.update { st ->
                     val phase = st.phase
                     // Partials arriving in any other phase are dropped, so a late partial cannot
                     // overwrite an error or another phase.
-                    if (listening && phase is InterpreterState.ListeningState) st.copy(phase = phase.copy(partialText = partial)) else st
+                    if (listening && phase is InterpreterPhase.Listening) st.copy(phase = phase.copy(partial = partial)) else st
                 }
             }
         }
@@ -218,15 +221,10 @@ class InterpreterViewModel(
     // Created at most once per view model, on first use.
     private fun ensureProvider(): SttProvider {
         provider?.let { return it }
-        val created = sttProviderFactory.createGoogleProvider()
+        val created = sttProviderFactory.createProvider(null)
         provider = created
         collectProviderFlows(created)
         return created
-    }
-
-    init {
-        // Load the stored history before any append or rotation is queued.
-        viewModelScope.launch { historyRepository.ensureLoaded() }
     }
 
     private fun historyWrite(block: suspend (Long) -> Unit) {
@@ -259,7 +257,7 @@ class InterpreterViewModel(
 
     private fun persistTurn(turn: InterpreterTurn) {
         historyWrite { sessionId ->
-            historyRepository.appendTurn(
+            historyRepository.recordTurn(
                 sessionId,
                 StoredTurn(
                     turn.id, turn.speaker.name,
@@ -278,9 +276,9 @@ class InterpreterViewModel(
         sessionEpoch.incrementAndGet()
         // Runs outside viewModelScope so closing still completes when this is called from
         // onCleared.
-        historyRepository.launchDetached {
+        historyRepository.detached {
             historyMutex.withLock {
-                sessionRowId?.let { historyRepository.closeSession(it) }
+                sessionRowId?.let { historyRepository.finish(it) }
                 sessionRowId = null
                 sessionPair = null
             }
@@ -300,7 +298,7 @@ class InterpreterViewModel(
         }
         // Under the same mutex as historyWrite, so a pending insert finishes in the old row before
         // the row is closed.
-        historyRepository.launchDetached {
+        historyRepository.detached {
             historyMutex.withLock {
                 val current = sessionPair
                 // No open session, or the same pair in either order (sets ignore order), means
@@ -309,7 +307,7 @@ class InterpreterViewModel(
                 // Bumped inside the lock so writes queued for the old pair are discarded rather
                 // than landing in the next session.
                 sessionEpoch.incrementAndGet()
-                sessionRowId?.let { historyRepository.closeSession(it) }
+                sessionRowId?.let { historyRepository.finish(it) }
                 sessionRowId = null
                 sessionPair = null
                 // Turn ids restart for the new session; they are only unique within one stored
@@ -326,7 +324,7 @@ class InterpreterViewModel(
         val langA = state.langA ?: return@withContext
         val langB = state.langB ?: return@withContext
         if (state.turns.isNotEmpty()) return@withContext
-        val claimed = historyRepository.findClaimedSession(langA.languageCode, langB.languageCode)
+        val claimed = historyRepository.claimResumableSession(langA.languageCode, langB.languageCode)
             ?: return@withContext
         val localesByCode = mapOf(langA.languageCode to langA, langB.languageCode to langB)
         val speakersByName = Speaker.values().associateBy { it.name }
@@ -337,7 +335,7 @@ class InterpreterViewModel(
             val source = localesByCode[stored.sourceLang]
             val target = localesByCode[stored.targetLang]
             if (speaker != null && source != null && target != null) {
-                InterpreterTurn(stored.turnId, speaker, source, target, stored.originalText, stored.translatedText)
+                InterpreterTurn(stored.turnIndex, speaker, source, target, stored.originalText, stored.translatedText)
             } else null
         }
         val adopted = if (terminated || turns.isEmpty()) false else historyMutex.withLock {
@@ -349,11 +347,11 @@ class InterpreterViewModel(
                 // Continues ids after the highest stored one so new turns don't collide, e.g.
                 // stored ids 0..4 give next id 5. It uses all stored turns, including skipped
                 // ones.
-                nextTurnId.set(claimed.turns.maxOf { it.turnId } + 1L)
+                nextTurnId.set(claimed.turns.maxOf { it.turnIndex } + 1L)
                 // Only adopts if no turn or language change touched the state since it was read;
                 // otherwise the claimed session is closed below.
                 if (_uiState.compareAndSet(state, state.copy(turns = turns))) {
-                    sessionRowId = claimed.id
+                    sessionRowId = claimed.sessionId
                     sessionPair = setOf(langA.languageCode, langB.languageCode)
                     true
                 } else false
@@ -361,14 +359,14 @@ class InterpreterViewModel(
         }
         // Also reached when terminated or when no stored turn matched the pair.
         if (!adopted) {
-            Timber.i("Interpreter history: claimed session %d could not be adopted", claimed.id)
-            historyRepository.closeSession(claimed.id)
+            Timber.i("Interpreter history: claimed session %d could not be adopted", claimed.sessionId)
+            historyRepository.finish(claimed.sessionId)
         }
     }
 
     private fun endSession() {
         if (sessionStarted) {
-            AiAnalytics.sessionEnded(_uiState.value.turns.size)
+            AiAnalytics.trackInterpreterSessionEnd(_uiState.value.turns.size)
             sessionStarted = false
         }
     }
@@ -382,8 +380,8 @@ class InterpreterViewModel(
             val auth = authorization()
             val type = userType()
             val content = buildAiContent(text, to)
-            when (val result = aiNetwork.sendPrompt(AI_PROMPT_TITLE, content, type, auth)) {
-                is AiResult.Success -> result.response.text.trim().takeUnless { it.isBlank() }
+            when (val result = aiNetwork.startChat(AI_PROMPT_TITLE, type, auth, content)) {
+                is AiResult.Success -> result.reply.text.trim().takeUnless { it.isBlank() }
                 is AiResult.Error -> {
                     Timber.w("Interpreter: AI interpret error: %s", result.message)
                     null
@@ -402,7 +400,7 @@ class InterpreterViewModel(
                 turns.takeLast(AI_HISTORY_TURNS).joinToString("\n") { t ->
                     "- " + t.sourceLang.displayLanguage + ": " + t.originalText
                 } + "\n\n"
-        val tone = _uiState.value.persona.promptTone?.let {
+        val tone = _uiState.value.persona.toneHint?.let {
             "Preferred tone: render the interpretation naturally in $it, without adding or omitting meaning.\n\n"
         } ?: ""
         return "Target language: " + to.displayLanguage + "\n\n" + tone + history + "Text to interpret:\n" + text
@@ -411,8 +409,8 @@ class InterpreterViewModel(
     private suspend fun literalTranslate(from: ExtendedLocale, to: ExtendedLocale, text: String): String {
         // An auto-detect source is sent as null so the service detects the language.
         val sourceCode = if (from.isAuto()) null else from.languageCode
-        return translationHelperRepository.translate(sourceCode, to.languageCode, text).await()
-            .translation.target.text
+        return translationHelperRepository.makeTranslation(sourceCode, to.languageCode, text).await()
+            .translation.translation.translation
     }
 
     private suspend fun generateSummary(turns: List<InterpreterTurn>): String? {
@@ -429,8 +427,8 @@ class InterpreterViewModel(
                 language +
                 " with three short sections:\n1) Summary (2-3 sentences).\n2) Key terms, names and numbers mentioned.\n3) Action items or decisions (or 'None').\n\nTranscript:\n" +
                 transcript
-            when (val result = aiNetwork.sendPrompt(SUMMARY_PROMPT_TITLE, prompt, type, auth)) {
-                is AiResult.Success -> result.response.text.trim().takeUnless { it.isBlank() }
+            when (val result = aiNetwork.startChat(SUMMARY_PROMPT_TITLE, type, auth, prompt)) {
+                is AiResult.Success -> result.reply.text.trim().takeUnless { it.isBlank() }
                 is AiResult.Error -> {
                     Timber.w("Interpreter: summary error: %s", result.message)
                     null
@@ -442,8 +440,8 @@ class InterpreterViewModel(
         }
     }
 
-    private fun classifyError(e: Throwable): ErrorKind =
-        if (e is UnknownHostException || e.cause is UnknownHostException) ErrorKind.NO_NETWORK else ErrorKind.UNKNOWN
+    private fun classifyError(e: Throwable): InterpreterError =
+        if (e is UnknownHostException || e.cause is UnknownHostException) InterpreterError.NO_NETWORK else InterpreterError.UNKNOWN
 
     private fun languageOf(speaker: Speaker): ExtendedLocale? {
         val value = _uiState.value
@@ -458,19 +456,19 @@ class InterpreterViewModel(
         listening = false
         provider?.stopListening()
         if (text.isBlank()) {
-            _uiState.update { it.copy(phase = InterpreterState.IdleState) }
+            _uiState.update { it.copy(phase = InterpreterPhase.Idle) }
             return
         }
         val speaker = _uiState.value.activeSpeaker
         val from = languageOf(speaker) ?: return
-        val to = languageOf(speaker.other()) ?: return
+        val to = languageOf(speaker.opposite()) ?: return
         val mode = _uiState.value.mode
         val allowed = hasTalkAccess(talkEntitlement())
         // Taken before the network call; stop() or a later final result bumps sessionToken, so
         // this translation is discarded.
         val token = ++sessionToken
         viewModelScope.launch {
-            _uiState.update { it.copy(phase = InterpreterState.TranslatingState(speaker), rms = 0) }
+            _uiState.update { it.copy(phase = InterpreterPhase.Translating(speaker), rms = 0) }
             try {
                 val translated = if (aiMode) {
                     // A null AI answer (error, blank reply or exception) falls back to the literal
@@ -482,23 +480,23 @@ class InterpreterViewModel(
                 // An id is consumed even if the turn is then discarded as stale, so ids can skip.
                 val turn = InterpreterTurn(nextTurnId.getAndIncrement(), speaker, from, to, text, translated)
                 if (token != sessionToken) return@launch
-                _uiState.update { it.copy(phase = InterpreterState.SpeakingState(speaker), turns = it.turns + turn) }
+                _uiState.update { it.copy(phase = InterpreterPhase.Speaking(speaker), turns = it.turns + turn) }
                 persistTurn(turn)
                 // The turn is counted and spoken before the quota check, so the turn that uses up
                 // the trial still completes.
-                trialQuota.recordTurn(mode, allowed)
+                trialQuota.countTurn(mode, allowed)
                 speakTranslation(translated, to.languageCode)
-                if (trialQuota.shouldBlock(mode, allowed)) {
+                if (trialQuota.blocksSession(mode, allowed)) {
                     surfaceTrialExhausted(mode)
                     return@launch
                 }
                 // Conversation-style modes hand the mic to the other speaker; others keep the same
                 // speaker.
-                val next = if (_uiState.value.mode.alternatesSpeakers) speaker.other() else speaker
+                val next = if (_uiState.value.mode.flipsTurn) speaker.opposite() else speaker
                 startTurn(next)
             } catch (e: Exception) {
                 Timber.e(e, "Interpreter: translation failed")
-                _uiState.update { it.copy(phase = InterpreterState.ErrorState(classifyError(e))) }
+                _uiState.update { it.copy(phase = InterpreterPhase.Error(classifyError(e))) }
             }
         }
     }
@@ -506,18 +504,18 @@ class InterpreterViewModel(
     private fun onSttError(error: SpeechError) {
         listening = false
         val kind = when (error) {
-            is SpeechError.Network -> ErrorKind.NO_NETWORK
-            is SpeechError.LanguageUnsupported -> ErrorKind.STT_UNSUPPORTED
-            SpeechError.PermissionDenied -> ErrorKind.MIC_PERMISSION
-            SpeechError.NoMatch -> ErrorKind.UNKNOWN
-            SpeechError.SpeechTimeout -> ErrorKind.UNKNOWN
-            is SpeechError.Unknown -> ErrorKind.UNKNOWN
+            is SpeechError.NetworkError -> InterpreterError.NO_NETWORK
+            is SpeechError.NotSupported -> InterpreterError.STT_UNSUPPORTED
+            SpeechError.PermissionDenied -> InterpreterError.MIC_PERMISSION
+            SpeechError.NoMatch -> InterpreterError.UNKNOWN
+            SpeechError.Timeout -> InterpreterError.UNKNOWN
+            is SpeechError.RecognizerError -> InterpreterError.UNKNOWN
         }
         // No match and timeout just return to idle.
-        val phase = if (error !is SpeechError.NoMatch && error !is SpeechError.SpeechTimeout) {
-            InterpreterState.ErrorState(kind)
+        val phase = if (error !is SpeechError.NoMatch && error !is SpeechError.Timeout) {
+            InterpreterPhase.Error(kind)
         } else {
-            InterpreterState.IdleState
+            InterpreterPhase.Idle
         }
         _uiState.update { it.copy(phase = phase, rms = 0) }
     }
@@ -525,12 +523,12 @@ class InterpreterViewModel(
     private suspend fun speakNeural(text: String, languageCode: String): Boolean {
         // Unsupported languages return false without a network call, so the caller falls back to
         // device TTS.
-        if (!NeuralTtsPlayer.isSupported(languageCode)) return false
+        if (!NeuralTtsPlayer.isSupportedLanguage(languageCode)) return false
         return try {
             val auth = authorization()
             val type = userType()
-            val voice = _uiState.value.persona.voiceName
-            neuralTtsPlayer.play(text, languageCode, voice, type, auth)
+            val voice = _uiState.value.persona.geminiVoice
+            neuralTtsPlayer.speak(text, languageCode, voice, type, auth)
             true
         } catch (e: Exception) {
             Timber.w(e, "Interpreter: neural TTS failed, falling back to device TTS")
@@ -540,7 +538,7 @@ class InterpreterViewModel(
 
     private suspend fun speakTranslation(text: String, languageCode: String) {
         // Modes that don't speak translations skip both neural and device TTS, including replays.
-        if (!_uiState.value.mode.speaksTranslation) return
+        if (!_uiState.value.mode.speaksAloud) return
         // Device TTS is used when the neural voice is off, the language is unsupported or playback
         // throws.
         if (neuralVoiceEnabled && speakNeural(text, languageCode)) return
@@ -597,7 +595,7 @@ class InterpreterViewModel(
             val remainingSeconds = listeningDailyLimitSeconds - listeningUsedSeconds()
             if (remainingSeconds <= 0L) {
                 Timber.i("Interpreter: listening daily cap reached (%ds)", listeningDailyLimitSeconds)
-                _uiState.update { it.copy(phase = InterpreterState.ErrorState(ErrorKind.DAILY_LIMIT)) }
+                _uiState.update { it.copy(phase = InterpreterPhase.Error(InterpreterError.DAILY_LIMIT)) }
                 return
             }
             listeningStartedAt = System.currentTimeMillis()
@@ -614,20 +612,20 @@ class InterpreterViewModel(
                 // Stopping comes before the error is shown; the coroutine dies with viewModelScope, so
                 // clearing the model also cancels the cap.
                 stopRealtime()
-                _uiState.update { it.copy(phase = InterpreterState.ErrorState(ErrorKind.DAILY_LIMIT)) }
+                _uiState.update { it.copy(phase = InterpreterPhase.Error(InterpreterError.DAILY_LIMIT)) }
             }
         }
-        _uiState.update { it.copy(phase = InterpreterState.ListeningState(Speaker.A)) }
+        _uiState.update { it.copy(phase = InterpreterPhase.Listening(Speaker.A)) }
         val client = RealtimeClient()
-        client.connect(
-            REALTIME_WS_URL, type, auth, langA.languageCode, langB.languageCode,
-            state.persona.realtimeStyle, modeName,
+        client.start(
+            context.getString(AiResources.string.ai_interpreter_realtime_url), type, auth, langA.languageCode, langB.languageCode,
+            state.persona.realtimeVoice, modeName,
             object : RealtimeClient.Listener {
                 override fun onReady() {
-                    _uiState.update { it.copy(phase = InterpreterState.ListeningState(Speaker.A)) }
+                    _uiState.update { it.copy(phase = InterpreterPhase.Listening(Speaker.A)) }
                 }
 
-                override fun onTurnComplete() {
+                override fun onTurn() {
                     finalizeRealtimeTurn()
                 }
 
@@ -651,8 +649,8 @@ class InterpreterViewModel(
                     realtimeOutput.append(text)
                     _uiState.update { st ->
                         val phase = st.phase
-                        if (phase is InterpreterState.ListeningState) {
-                            st.copy(phase = phase.copy(partialText = realtimeOutput.toString()))
+                        if (phase is InterpreterPhase.Listening) {
+                            st.copy(phase = phase.copy(partial = realtimeOutput.toString()))
                         } else st
                     }
                 }
@@ -669,7 +667,7 @@ class InterpreterViewModel(
     private fun startTurn(speaker: Speaker) {
         val locale = languageOf(speaker) ?: return
         _uiState.update {
-            it.copy(activeSpeaker = speaker, phase = InterpreterState.ListeningState(speaker), rms = 0)
+            it.copy(activeSpeaker = speaker, phase = InterpreterPhase.Listening(speaker), rms = 0)
         }
         // Set before the provider starts so an early final result or partial is not ignored.
         listening = true
@@ -688,7 +686,7 @@ class InterpreterViewModel(
                 // The flag is reset before the error phase is published, so an observer of the
                 // error never sees listening still set.
                 listening = false
-                _uiState.update { it.copy(phase = InterpreterState.ErrorState(ErrorKind.STT_UNSUPPORTED)) }
+                _uiState.update { it.copy(phase = InterpreterPhase.Error(InterpreterError.STT_UNSUPPORTED)) }
             }
         }
     }
@@ -705,30 +703,30 @@ class InterpreterViewModel(
         listeningCutoffJob?.cancel()
         listeningCutoffJob = null
         recordListeningUsage()
-        realtime?.close()
+        realtime?.stop()
         realtime = null
         realtimeInput.clear(); realtimeOutput.clear()
     }
 
     private fun surfaceTrialExhausted(mode: Mode) {
         wallRaisedIn = mode
-        _uiState.update { it.copy(phase = InterpreterState.ErrorState(ErrorKind.TRIAL_EXHAUSTED)) }
-        AiAnalytics.paywallShown(mode.name, entitlementLabel(talkEntitlement()))
-        _events.tryEmit(PaywallState.TrialExhausted(mode))
+        _uiState.update { it.copy(phase = InterpreterPhase.Error(InterpreterError.TRIAL_EXHAUSTED)) }
+        AiAnalytics.trackTalkTrialExhausted(mode.name, entitlementLabel(talkEntitlement()))
+        _events.tryEmit(InterpreterEvent.TrialExhausted(mode))
     }
 
     private fun talkEntitlement(): TalkEntitlement =
-        TalkEntitlement(premiumHelper.isUserPremium(), effectivePremiumGate.isEffectivePremium())
+        TalkEntitlement(premiumHelper.isUserPremium(), effectivePremiumGate.isTalkAvailable())
 
     fun dismissSummary() {
-        _uiState.update { it.copy(summary = SummaryState.Hidden) }
+        _uiState.update { it.copy(summary = SessionSummary.None) }
     }
 
     fun finishAndSummarize() {
         listening = false
         // Cancels the recognizer instead of destroying it so it can be reused next session.
         provider?.cancel()
-        speakerHelper.stop()
+        speakerHelper.stopSpeaker()
         neuralTtsPlayer.stop()
         stopRealtime()
         val turns = _uiState.value.turns
@@ -737,16 +735,16 @@ class InterpreterViewModel(
         // With fewer than MIN_TURNS_FOR_SUMMARY (2) turns no summary request is made.
         if (turns.size < MIN_TURNS_FOR_SUMMARY) {
             endSession()
-            _uiState.update { it.copy(phase = InterpreterState.IdleState, rms = 0) }
+            _uiState.update { it.copy(phase = InterpreterPhase.Idle, rms = 0) }
             return
         }
-        _uiState.update { it.copy(phase = InterpreterState.IdleState, rms = 0, summary = SummaryState.Loading) }
+        _uiState.update { it.copy(phase = InterpreterPhase.Idle, rms = 0, summary = SessionSummary.Loading) }
         viewModelScope.launch {
             // Uses the turn list taken before closing, so later changes to the state don't affect
             // the summary.
             val summary = generateSummary(turns)
             _uiState.update {
-                it.copy(summary = if (summary != null) SummaryState.Ready(summary) else SummaryState.Failed)
+                it.copy(summary = if (summary != null) SessionSummary.Ready(summary) else SessionSummary.Error)
             }
             endSession()
         }
@@ -767,7 +765,7 @@ class InterpreterViewModel(
         closeStoredSession(permanent = true)
         endSession()
         provider?.destroy()
-        speakerHelper.stop()
+        speakerHelper.stopSpeaker()
         neuralTtsPlayer.stop()
         stopRealtime()
     }
@@ -790,15 +788,13 @@ class InterpreterViewModel(
         // The wall is dismissed only when it was raised here and the user now has access.
         val dismiss = wallRaisedAndExempt(raisedIn != null, allowed)
         _uiState.update { current ->
-            if (isTrialBlocked(current.phase, trialQuota.shouldBlock(current.mode, allowed))) {
-                current.copy(phase = InterpreterState.IdleState)
+            if (isTrialBlocked(current.phase, trialQuota.blocksSession(current.mode, allowed))) {
+                current.copy(phase = InterpreterPhase.Idle)
             } else current
         }
         if (dismiss) {
             wallRaisedIn = null
-            AiAnalytics.paywallDismissed(
-                raisedIn?.name ?: _uiState.value.mode.name, entitlementLabel(entitlement), trigger,
-            )
+            AiAnalytics.trackTalkPaywallOpen(trigger, true)
         }
     }
 
@@ -826,17 +822,17 @@ class InterpreterViewModel(
         val entitlement = talkEntitlement()
         // Checked before analytics and before either path starts, so a blocked user never opens a
         // session.
-        if (trialQuota.shouldBlock(state.mode, hasTalkAccess(entitlement))) {
+        if (trialQuota.blocksSession(state.mode, hasTalkAccess(entitlement))) {
             surfaceTrialExhausted(state.mode)
             return
         }
         if (!sessionStarted) {
             sessionStarted = true
-            AiAnalytics.sessionStarted(state.langA?.languageCode ?: "", state.langB?.languageCode ?: "")
+            AiAnalytics.trackInterpreterSessionStart(state.langA?.languageCode ?: "", state.langB?.languageCode ?: "")
         }
         // Realtime is used only when the server flag, effective premium and mode allow it;
         // otherwise on-device STT.
-        if (useRealtime(isRealtimeEnabled, entitlement.effectivePremium, state.mode)) {
+        if (usesRealtime(isRealtimeEnabled, entitlement.hasAnyTalkGrant, state.mode)) {
             startRealtime()
             return
         }
@@ -848,11 +844,11 @@ class InterpreterViewModel(
         sessionToken++
         listening = false
         provider?.cancel()
-        speakerHelper.stop()
+        speakerHelper.stopSpeaker()
         neuralTtsPlayer.stop()
         stopRealtime()
         endSession()
-        _uiState.update { it.copy(phase = InterpreterState.IdleState, rms = 0) }
+        _uiState.update { it.copy(phase = InterpreterPhase.Idle, rms = 0) }
     }
 
     fun swapLanguages() {

@@ -1,23 +1,23 @@
 package com.zenvafen.translatevoice.features.ai.view
 
-import featurepack.PackPurchaseHelper
-import featurepack.registerFeaturePackResult
+import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackPurchaseHelper as PackPurchaseHelper
+import com.zenvafen.translatevoice.premium.panels.featurepack.registerFeaturePackResultListener
 
 import reward.RewardedVideoButton
 
-import chat.ChatScreen
+import com.zenvafen.translatevoice.features.ai.compose.screens.AiChatScreen as ChatScreen
 
-import host.InjectableFragment
-import host.PremiumHost
+import base.InjectableFragment
+import base.PremiumRouterHost as PremiumHost
 
-import suggestion.PromptMessagePair
+import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSuggestionModel as PromptMessagePair
 
-import theme.LocalAppColors
-import theme.TranslateVoiceTheme
+import com.zenvafen.translatevoice.resources.LocalExtraColors as LocalAppColors
+import com.zenvafen.translatevoice.resources.PriridexTranslateTheme as TranslateVoiceTheme
 
-import res.R
+import com.zenvafen.translatevoice.R
 
-import speech.SttResult
+import com.zenvafen.translatevoice.sections.stt.SttResult
 
 import android.content.Context
 import android.os.Build
@@ -103,7 +103,7 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
     override lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var packPurchaseHelper: PackPurchaseHelper
+    internal lateinit var packPurchaseHelper: PackPurchaseHelper
 
     @Inject
     lateinit var reviewSignals: InAppReviewStore
@@ -168,7 +168,7 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
             userText = args.getString(TEXT_USER_AI_SUGGESTION) ?: ""
         }
 
-        initPremium(this, viewModel.premiumHelper, savedInstanceState)
+        initPremiumRouter(this, viewModel.premiumHelper, savedInstanceState)
         viewModel.uiMessages.observe(this) { message ->
             if (message != null) handleMessage(message)
         }
@@ -176,7 +176,7 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
         // or selection helper that calls it back, opens the crown panel, whose success resumes the
         // chat mode.
         val showCrownPanel = {
-            showPanel(
+            showPremiumPanel(
                 PanelCreator.Parameters("crown", "crown", null),
                 PremiumHost.PostTask(ACTION_CONTINUE_PANEL),
                 true,
@@ -184,17 +184,18 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
         }
         // The result key must match the one passed to FeaturePackBottomSheetFragment.show in
         // handleMessage, or paywall results never reach these handlers.
-        registerFeaturePackResult(
+        registerFeaturePackResultListener(
             fragmentManager = parentFragmentManager,
-            owner = this,
-            onPaywallNegative = { _ -> showCrownPanel() },
-            onPaywallPositive = {
-                packPurchaseHelper.purchase(requireActivity(), it, showCrownPanel)
+            lifecycleOwner = this,
+            onUpgradePro = { _ -> showCrownPanel() },
+            onDismiss = { _ -> showCrownPanel() },
+            onAnnual = {
+                packPurchaseHelper.launchAnnual(requireActivity(), it, showCrownPanel)
             },
-            onPaywallSelectPaidLanguage = {
-                packPurchaseHelper.select(requireActivity(), it, showCrownPanel)
+            onMonthly = {
+                packPurchaseHelper.launchMonthly(requireActivity(), it, showCrownPanel)
             },
-            resultKey = "feature_pack_paywall_result_ai",
+            requestKey = "feature_pack_paywall_result_ai",
         )
         // Starts loading in onCreate so an ad may already be ready when the view model asks for
         // one.
@@ -203,9 +204,9 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
         // Runs on every onCreate, including recreation after rotation, with the values read from
         // arguments.
         viewModel.askTranslationAiSuggestion(
-            textSuggestion = aiSuggestion,
+            aiSuggestion = aiSuggestion,
             aiSuggestionModel = aiSuggestionModel,
-            messageId = assistId,
+            idAssist = assistId,
         )
     }
 
@@ -224,14 +225,14 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
             TranslateVoiceTheme {
                 val colors = LocalAppColors.current
                 ChatScreen(
-                    viewModel = viewModel,
-                    modifier = Modifier.background(colors.background).fillMaxSize(),
-                    userPrompt = userText.orEmpty(),
+                    vm = viewModel,
+                    modifier = Modifier.background(colors.background00).fillMaxSize(),
+                    textUser = userText.orEmpty(),
                 )
 
                 // The reward button shows only while an ad is loaded; setRewardAd drives this
                 // flag.
-                val rewardReady by viewModel.videoRewardVM.readyState().collectAsState()
+                val rewardReady by viewModel.videoRewardVM.getWatchingFlow().collectAsState()
                 if (rewardReady) {
                     RewardedVideoButton(viewModel.videoRewardVM)
                 }
@@ -251,13 +252,13 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
     private fun attachRewardCallback() {
         rewardAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdClicked() {
-                Timber.a("Click en el video recompensa")
+                Timber.d("Click en el video recompensa")
             }
 
             // A shown ad cannot be reused, so it is cleared and a fresh one is loaded after
             // dismissal or failure to show.
             override fun onAdDismissedFullScreenContent() {
-                Timber.a("Video recompensa cerrado")
+                Timber.d("Video recompensa cerrado")
                 // Only a dismissed ad is counted for the review signals; a failed show is not.
                 reviewSignals.recordAd()
                 setRewardAd(null)
@@ -265,17 +266,17 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                Timber.a("Fallo al mostrar el video recompensa: $adError")
+                Timber.d("Fallo al mostrar el video recompensa: $adError")
                 setRewardAd(null)
                 loadRewardAd()
             }
 
             override fun onAdImpression() {
-                Timber.a("Video recompensa imprimido en pantalla")
+                Timber.d("Video recompensa imprimido en pantalla")
             }
 
             override fun onAdShowedFullScreenContent() {
-                Timber.a("Video recompensa mostrado en pantalla completa")
+                Timber.d("Video recompensa mostrado en pantalla completa")
             }
         }
     }
@@ -309,7 +310,7 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
                 adRequest,
                 object : RewardedAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        Timber.a("Error al cargar el video recompensa: $adError")
+                        Timber.d("Error al cargar el video recompensa: $adError")
                         // Retries every 10000 ms, that is 10 seconds, for as long as loading keeps
                         // failing and the fragment has a context.
                         setRewardAd(null)
@@ -318,7 +319,7 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
                     }
 
                     override fun onAdLoaded(ad: RewardedAd) {
-                        Timber.a("Video recompensa cargado correctamente")
+                        Timber.d("Video recompensa cargado correctamente")
                         setRewardAd(ad)
                     }
                 },
@@ -335,8 +336,8 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
 
     private fun handleMessage(uiMessage: AiViewEvent) {
         when (uiMessage) {
-            is AiViewEvent.OpenStt -> startListening(uiMessage.language, uiMessage.continuous)
-            AiViewEvent.ShowAiLoading -> showPanel(
+            is AiViewEvent.OpenStt -> startListening(uiMessage.language, uiMessage.isContinuous)
+            AiViewEvent.ShowAiLoading -> showPremiumPanel(
                 PanelCreator.Parameters("ai_expert", "expert", null),
                 PremiumHost.PostTask(ACTION_CONTINUE_PANEL),
                 true,
@@ -345,7 +346,7 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
                 attachRewardCallback()
                 showRewardAd()
             }
-            AiViewEvent.ShowPaywall -> showPanel(
+            AiViewEvent.ShowPaywall -> showPremiumPanel(
                 PanelCreator.Parameters("ai_dontStop", "limit", null),
                 PremiumHost.PostTask(ACTION_OPEN_PAYWALL),
                 true,
@@ -387,7 +388,7 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
         }
     }
 
-    override fun onPanelResult(resultSuccess: Boolean, postTask: PremiumHost.PostTask?) {
+    override fun onPurchaseFinished(resultSuccess: Boolean, postTask: PremiumHost.PostTask?) {
         // Only ACTION_CONTINUE_PANEL has follow-up work; ACTION_OPEN_PAYWALL and failed panel
         // results are ignored here.
         if (resultSuccess && postTask != null) {
@@ -410,11 +411,11 @@ class FragmentAiChat : Fragment(), InjectableFragment, PremiumHost {
             // dismissal callback.
             it.show(requireActivity()) {
                 AnalyticsSender.send("ai_reward_ad_android", bundleOf())
-                viewModel.videoRewardVM.onRewarded()
-                Timber.a("Usuario recompensado")
+                viewModel.videoRewardVM.onRewardEarned()
+                Timber.d("Usuario recompensado")
             }
         } ?: run {
-            Timber.a("El video recompensa no está listo")
+            Timber.d("El video recompensa no está listo")
         }
     }
 

@@ -31,7 +31,7 @@ fun wallRaisedAndExempt(wallRaisedThisSession: Boolean, trialExempt: Boolean): B
 /**
  * True when the phase is a trial-exhausted error and the user is no longer blocked.
  */
-fun isTrialBlocked(phase: InterpreterState, stillBlocked: Boolean): Boolean =
+fun isTrialBlocked(phase: InterpreterPhase, stillBlocked: Boolean): Boolean =
     !stillBlocked &&
-        phase is InterpreterState.ErrorState &&
-        phase.kind == ErrorKind.TRIAL_EXHAUSTED
+        phase is InterpreterPhase.Error &&
+        phase.kind == InterpreterError.TRIAL_EXHAUSTED

@@ -615,17 +615,17 @@ internal fun TurnBubble(
 @Composable
 private fun PreviewInterpreterScreen() {
     PriridexTranslateTheme {
-        val en = ExtendedLocale(name = "ENGLISH", code = "en", speechCode = "en-US")
-        val es = ExtendedLocale(name = "SPANISH", code = "es", speechCode = "es-ES")
+        val en = ExtendedLocale().apply { locale = java.util.Locale("en", "US"); displayLanguage = "English" }
+        val es = ExtendedLocale().apply { locale = java.util.Locale("es", "ES"); displayLanguage = "Spanish" }
         InterpreterScreen(
             uiState = InterpreterUiState(
                 langA = en,
                 langB = es,
                 activeSpeaker = Speaker.A,
-                phase = InterpreterPhase.Speaking,
+                phase = InterpreterPhase.Speaking(Speaker.A),
                 turns = listOf(
-                    InterpreterTurn(Speaker.A, "How much?", "¿Cuánto cuesta?", en, es),
-                    InterpreterTurn(Speaker.B, "Cinco dólares.", "It costs five dollars.", es, en),
+                    InterpreterTurn(0, Speaker.A, en, es, "How much?", "¿Cuánto cuesta?"),
+                    InterpreterTurn(1, Speaker.B, es, en, "Cinco dólares.", "It costs five dollars."),
                 ),
             ),
             onStart = {},
