@@ -5,5 +5,6 @@ public enum StatusCall {
     ESTABLISHED_OUT,
     ESTABLISHED_IN,
     MISSED_OUT,
-    MISSED_IN
+    MISSED_IN,
+    UNKNOWN
 }

@@ -51,6 +51,8 @@ public interface FbRealtimeDbService {
 
     Observable<ChatRoom> getChatRoom(String chatRoomUid);
 
+    Single<ChatRoom> getChatRoomOnce(String chatRoomUid);
+
     Observable<ChatRoom> getChatRoomUpdates(String chatRoomUid);
 
     Observable<Boolean> closeChatByError(ChatUser callee, String chatRoomUid);

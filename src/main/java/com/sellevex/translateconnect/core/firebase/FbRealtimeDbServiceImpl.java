@@ -687,6 +687,11 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
     }
 
     @Override
+    public Single<ChatRoom> getChatRoomOnce(String chatRoomUid) {
+        return getChatRoom(chatRoomUid).firstOrError();
+    }
+
+    @Override
     public Observable<ChatRoom> getChatRoom(final String chatRoomUid) {
         return Observable.create(e -> attachOnChatUpdatesListener(chatRoomUid, new OnChatsUpdatesListener() {
             @Override

@@ -11,6 +11,7 @@ public class ConnectingChat {
     private String chatUid;
     private String creatorUsername;
     private String userUid;
+    private String userAvatar;
 
     /**
      * An empty constructor is kept so the object can be built field by field through setters.
@@ -46,5 +47,13 @@ public class ConnectingChat {
 
     public void setUserUid(String userUid) {
         this.userUid = userUid;
+    }
+
+    public String getUserAvatar() {
+        return userAvatar;
+    }
+
+    public void setUserAvatar(String userAvatar) {
+        this.userAvatar = userAvatar;
     }
 }

@@ -9,4 +9,8 @@ public interface TranslateConnectPreferencesRepository {
 
     Single<Boolean> hasTranslateConnectBeenUsed();
 
+    Single<Boolean> showAdviceNewChat();
+
+    Completable setShowAdviceNewChat(boolean show);
+
 }

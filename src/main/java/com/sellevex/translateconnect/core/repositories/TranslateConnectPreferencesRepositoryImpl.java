@@ -13,6 +13,7 @@ public class TranslateConnectPreferencesRepositoryImpl implements TranslateConne
 
     private static final String PREFS_NAME = "translateconnect.dat";
     private static final String K_HAS_BEED_USED = "k_has_been_used";
+    private static final String K_SHOW_ADVICE_NEW_CHAT = "k_show_advice_new_chat";
 
     private final SharedPreferences preferences;
 
@@ -36,4 +37,13 @@ public class TranslateConnectPreferencesRepositoryImpl implements TranslateConne
         return Single.<Boolean>create(emitter -> emitter.onSuccess(preferences.getBoolean(K_HAS_BEED_USED, false)));
     }
 
+    @Override
+    public Single<Boolean> showAdviceNewChat() {
+        return Single.fromCallable(() -> preferences.getBoolean(K_SHOW_ADVICE_NEW_CHAT, true));
+    }
+
+    @Override
+    public Completable setShowAdviceNewChat(boolean show) {
+        return Completable.fromAction(() -> preferences.edit().putBoolean(K_SHOW_ADVICE_NEW_CHAT, show).apply());
+    }
 }

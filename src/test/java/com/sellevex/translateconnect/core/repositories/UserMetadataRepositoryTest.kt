@@ -42,6 +42,9 @@ class UserMetadataRepositoryTest {
         override fun deleteAccount(contentType: String): Completable = Completable.error(IOException("offline"))
         override fun talkPremiumWithChat(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.TalkWithChatResponse> = throw UnsupportedOperationException()
         override fun searchUserById(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.SearchUserByIdResponse> = throw UnsupportedOperationException()
+        override fun searchUser(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.SearchUserResponse> = throw UnsupportedOperationException()
+        override fun createChat(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.CreateChatResponse> = throw UnsupportedOperationException()
+        override fun updateProfile(firstName: okhttp3.RequestBody, lastName: okhttp3.RequestBody, avatar: okhttp3.MultipartBody.Part?): Single<com.sellevex.translateconnect.core.net.response.ChangeProfileResponse> = throw UnsupportedOperationException()
     }
 
     private fun repository(talk: UserMetadataRepositoryImpl.CoinsLimitConfiguration) = UserMetadataRepositoryImpl(

@@ -1,5 +1,11 @@
 package com.sellevex.translateconnect.core.net.response;
 
-/** Answer of the translate connect server; the client only needs to know that it succeeded. */
+/** Answer of the translate connect server to a profile change: the profile as it now stands. */
 public class ChangeProfileResponse {
+
+    private ProfileData data;
+
+    public ProfileData getProfileData() {
+        return data;
+    }
 }

@@ -1,10 +1,18 @@
 package com.sellevex.translateconnect.core.net.service;
 
+import com.sellevex.translateconnect.core.net.response.ChangeProfileResponse;
 import com.sellevex.translateconnect.core.net.response.ProfileData;
+import com.sellevex.translateconnect.core.net.response.SearchUserByIdResponse;
+import com.sellevex.translateconnect.core.net.response.SearchUserResponse;
 import com.sellevex.translateconnect.core.net.response.TalkWithChatResponse;
+
+import java.io.File;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * The logged user's calls to the translate connect server, over {@link TranslateToWebService}.
@@ -42,5 +50,32 @@ public class TranslateToAuthenticatedService {
     /** Deletes the logged user's account on the server. */
     public Completable deleteAccount() {
         return mWebService.deleteAccount(CONTENT_TYPE);
+    }
+
+    public Single<SearchUserResponse> searchUser(String query) {
+        return TranslateToRequestParam.createSearchRequestParam(null, query)
+                .map(TranslateToRequestGenerator::createSearchUserRequestBody)
+                .flatMap(body -> mWebService.searchUser(CONTENT_TYPE, body));
+    }
+
+    public Single<SearchUserByIdResponse> searchUserById(String userUid) {
+        return TranslateToRequestParam.createSearchUserByIdRequestParam(null, userUid)
+                .map(TranslateToRequestGenerator::createSearchUserByIdRequestBody)
+                .flatMap(body -> mWebService.searchUserById(CONTENT_TYPE, body));
+    }
+
+    public Completable createChat(String chatUid) {
+        return TranslateToRequestParam.createCreateChatRequestParam(null, chatUid)
+                .map(TranslateToRequestGenerator::createCreateChatRequestParameter)
+                .flatMap(body -> mWebService.createChat(CONTENT_TYPE, body))
+                .ignoreElement();
+    }
+
+    /** A null image leaves the user's picture as it is. */
+    public Single<ChangeProfileResponse> updateProfile(String firstName, String lastName, File image) {
+        MediaType text = MediaType.parse("text/plain");
+        MultipartBody.Part avatar = image == null ? null : MultipartBody.Part.createFormData("avatar", image.getName(),
+                RequestBody.create(MediaType.parse("image/jpeg"), image));
+        return mWebService.updateProfile(RequestBody.create(text, firstName), RequestBody.create(text, lastName), avatar);
     }
 }

@@ -1,6 +1,9 @@
 package com.sellevex.translateconnect.core.net.service;
 
+import com.sellevex.translateconnect.core.net.response.ChangeProfileResponse;
 import com.sellevex.translateconnect.core.net.response.ConsumeCoinResponse;
+import com.sellevex.translateconnect.core.net.response.CreateChatResponse;
+import com.sellevex.translateconnect.core.net.response.SearchUserResponse;
 import com.sellevex.translateconnect.core.net.response.ProfileResponse;
 import com.sellevex.translateconnect.core.net.response.SearchUserByIdResponse;
 import com.sellevex.translateconnect.core.net.response.TalkWithChatResponse;
@@ -8,11 +11,14 @@ import com.sellevex.translateconnect.core.net.response.TalkWithChatResponse;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * The translate connect server's calls for the logged user. The client that the program builds
@@ -34,4 +40,14 @@ public interface TranslateToWebService {
 
     @POST("/api/auth/consume-coin")
     Single<ConsumeCoinResponse> consumeCoin(@Header("Content-Type") String contentType);
+
+    @POST("/api/auth/search-user")
+    Single<SearchUserResponse> searchUser(@Header("Content-Type") String contentType, @Body RequestBody body);
+
+    @POST("/api/chat/create")
+    Single<CreateChatResponse> createChat(@Header("Content-Type") String contentType, @Body RequestBody body);
+
+    @Multipart
+    @POST("/api/auth/change-profile")
+    Single<ChangeProfileResponse> updateProfile(@Part("first_name") RequestBody firstName, @Part("last_name") RequestBody lastName, @Part MultipartBody.Part avatar);
 }

@@ -51,6 +51,9 @@ class TalkLanguageBarTest {
         override fun deleteAccount(contentType: String): Completable = Completable.error(IOException("offline"))
         override fun talkPremiumWithChat(contentType: String, body: RequestBody): Single<TalkWithChatResponse> = throw UnsupportedOperationException()
         override fun searchUserById(contentType: String, body: RequestBody): Single<SearchUserByIdResponse> = throw UnsupportedOperationException()
+        override fun searchUser(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.SearchUserResponse> = throw UnsupportedOperationException()
+        override fun createChat(contentType: String, body: okhttp3.RequestBody): Single<com.sellevex.translateconnect.core.net.response.CreateChatResponse> = throw UnsupportedOperationException()
+        override fun updateProfile(firstName: okhttp3.RequestBody, lastName: okhttp3.RequestBody, avatar: okhttp3.MultipartBody.Part?): Single<com.sellevex.translateconnect.core.net.response.ChangeProfileResponse> = throw UnsupportedOperationException()
     }
 
     private fun talkVM(): TalkVM {
