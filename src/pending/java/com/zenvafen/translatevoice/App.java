@@ -198,7 +198,7 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
     public synchronized LearnDIManager getLearnDIManager() {
         if (learnDIManager == null) {
             UpdaterClient updaterClient = new UpdaterClient(getString(R.string.start_academy_client_id),
-                    getString(R.string.start_academy_client_secret), getString(R.string.start_academy_domain));
+                    getString(R.string.start_academy_client_secret), getString(R.string.start_academy_domain), false);
             learnDIManager = LearnDIManager.createLearnDIManagerFromLanguageDefault(this,
                     Locale.getDefault().getLanguage(), getString(R.string.app_name),
                     applicationComponent.getPremiumHelper(), updaterClient,
