@@ -21,6 +21,7 @@ import com.zenvafen.helper.translate.TranslationPriridexExtra
 import com.zenvafen.helper.translate.Translator
 import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,6 +96,11 @@ class OneDeviceConversationTest {
     private val speaker = object : Speaker {
         override fun play(path: String, listener: Speaker.SpeakerListener) { played.add(File(path).readText()); listener.onFinish() }
         override fun play(descriptor: FileDescriptor, start: Long, length: Long, listener: Speaker.SpeakerListener) = throw UnsupportedOperationException()
+        override fun stop() = Unit
+        override fun pause() = Unit
+        override fun resume() = Unit
+        override fun isPlaying() = false
+        override fun isPaused() = false
     }
 
     /** The screen, recording what the presenter asks of it. */
@@ -163,8 +169,9 @@ class OneDeviceConversationTest {
         waitFor { translated.size == 2 }
         assertEquals("en", translated[1].translation!!.languageCode)
         assertEquals("thank you", translated[1].translation!!.text)
-        waitFor { TalkMessagesRepository(app).listMessages().toList().blockingGet().size == 2 }
-        assertEquals(2, TalkMessagesRepository(app).listMessages().toList().blockingGet().size)
+        val saved = { TalkMessagesRepository(app).listMessages().toList().subscribeOn(Schedulers.io()).blockingGet() }
+        waitFor { saved().size == 2 }
+        assertEquals(listOf("good morning>buenos días", "gracias>thank you"), saved().map { it.source.text + ">" + it.translated.text })
     }
 
     @Test
