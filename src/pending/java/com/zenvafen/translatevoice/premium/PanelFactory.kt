@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.premium
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment as o_2
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -143,7 +143,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                         lftOption = optionWeekly,
                         goldenOption = optionYearly
                     )
-                    else -> Insistence3Fragment.newInstance(parameters, optionMonthly)
+                    else -> Insistence3Fragment.create(parameters, optionMonthly)
                 }
             }
         })
@@ -168,7 +168,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                         lftOption = optionWeekly,
                         goldenOption = optionYearly
                     )
-                    else -> Insistence4Fragment.newInstance(parameters, optionSemestral)
+                    else -> Insistence4Fragment.create(parameters, optionSemestral)
                 }
             }
         })
@@ -183,7 +183,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
 
             override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
                 return when (paywallVariant) {
-                    "smart" -> ExitIntentFragment.newInstance(parameters, optionOneYear14Trial)
+                    "smart" -> ExitIntentFragment.create(parameters, optionOneYear14Trial)
                     else -> RocketFragment.newInstance(
                         parameters,
                         option1 = "v418_weekly_7.99_7days_allapp",
@@ -277,11 +277,11 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
 
             override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
                 return when (paywallVariant) {
-                    "smart" -> SoftUpsellFragment.newInstance(parameters, goldenOption = option3)
+                    "smart" -> SoftUpsellFragment.newInstance(parameters, option3)
                     else -> CompleteAccessFragment.newInstance(
                         parameters,
-                        option1 = option1,
-                        option2 = option2
+                        option1,
+                        option2
                     )
                 }
             }
@@ -325,7 +325,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             @Throws(PanelCreator.CreationException.PanelNotFound::class)
             override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
                 return when (paywallVariant) {
-                    "smart" -> SoftUpsellFragment.newInstance(parameters, goldenOption = option3)
+                    "smart" -> SoftUpsellFragment.newInstance(parameters, option3)
                     else -> {
                         // Only the non-smart path needs grace time; this throw matches the empty
                         // product list above, so a panel that lists no products is never built.
@@ -356,7 +356,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
         return panelId in registry
     }
 
-    fun get(panelId: String): Factory? {
+    operator fun get(panelId: String): Factory? {
         return registry[panelId]
     }
 
