@@ -231,7 +231,7 @@ class ChatAiViewModelTest {
                 screen, DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap())
             )
             FragmentAiChat_MembersInjector.injectPackPurchaseHelper(
-                screen, FeaturePackPurchaseHelper(application, RevenueCatManager(this, "test_key", false))
+                screen, FeaturePackPurchaseHelper(application, RevenueCatManager(application, "test_key", false))
             )
         }
 
