@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.main
 
 import com.sellevex.mediacion.core.ShowedAdListener
 import com.zenvafen.translatevoice.common.ads.AdUnitsId
-import com.zenvafen.translatevoice.common.ads.delegates.InterstitialsAdsDelegate
+import com.zenvafen.translatevoice.common.ads.delegates.InterstitialAdManager as InterstitialsAdsDelegate
 import com.zenvafen.translatevoice.common.ads.delegates.NativeAdsDialogsDelegate
 
 /**
@@ -22,21 +22,21 @@ class HomeActivityAdsDelegate {
      * Must be called before preparing or showing the interstitial, and paired with onDestroy.
      */
     fun onCreate(activity: HomeActivityKt) {
-        interstitial.onCreate(activity)
+        interstitial.setupInterstitial(activity)
     }
 
     fun onDestroy() {
-        interstitial.onDestroy()
+        interstitial.destroyInterstitial()
     }
 
     fun prepareInterstitialAd() {
-        interstitial.prepareInterstitialAd()
+        interstitial.prepareAd()
     }
 
     /**
      * Returns whether the interstitial was shown; false means the listener should not expect ad
      * callbacks.
      */
-    fun showAd(listener: ShowedAdListener) : Boolean =  interstitial.showAd(listener)
+    fun showAd(listener: ShowedAdListener) : Boolean =  interstitial.showInterstitial(listener)
 
 }
