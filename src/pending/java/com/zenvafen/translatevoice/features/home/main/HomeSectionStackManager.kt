@@ -10,7 +10,7 @@ import com.sellevex.translateconnect.app.users.view.V2VUsersFragment
 import com.zenvafen.common.analytics.FirebaseAnalyticsUtils
 import com.zenvafen.learn.core.entities.Book
 import com.zenvafen.translatevoice.features.ai.view.FragmentNewAIChat
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 import com.zenvafen.translatevoice.features.home.academy.AcademyFragment
 import com.zenvafen.translatevoice.features.home.dashboard.DashboardFragment
 import com.zenvafen.translatevoice.features.home.settings.SettingFragment
