@@ -1,19 +1,19 @@
 package com.zenvafen.translatevoice.features.home.main;
 
-import androidx.databinding.j_2;
-import androidx.databinding.k_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Observable state for one tab, bound from layouts; visibility starts true.
  */
 public class TabItemBinding {
 
-    public m_2 title = new m_2();
-    public m_2 image = new m_2();
-    public k_2<String> notifications = new k_2<>();
-    public j_2 selected = new j_2();
-    public j_2 visibility = new j_2(true);
+    public ObservableInt title = new ObservableInt();
+    public ObservableInt image = new ObservableInt();
+    public ObservableField<String> notifications = new ObservableField<>();
+    public ObservableBoolean selected = new ObservableBoolean();
+    public ObservableBoolean visibility = new ObservableBoolean(true);
 
     private OnTabItemClickListener mListener;
 
