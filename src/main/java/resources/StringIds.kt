@@ -20,4 +20,12 @@ object StringIds {
     val microphoneHintTitle = R.string.hint_microphone_title
     val microphoneHintDescription = R.string.hint_microphone_description
     val historyHintTitle = R.string.hint_history_title
+    val phraseSuggestionWithLanguage = R.string.phrase_suggestion_with_language
+    val phraseSuggestionWithTranslation = R.string.phrase_suggestion_with_translation
+    val phraseSuggestionFirst = R.string.phrase_suggestion_first
+    val phraseSuggestionSecond = R.string.phrase_suggestion_second
+    val phraseSuggestionThird = R.string.phrase_suggestion_third
+    val phraseSuggestionFourth = R.string.phrase_suggestion_fourth
+    val wordSuggestionInLanguage = R.string.word_suggestion_in_language
+    val wordSuggestionAlternative = R.string.word_suggestion_alternative
 }

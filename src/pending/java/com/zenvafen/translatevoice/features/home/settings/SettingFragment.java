@@ -47,11 +47,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import shared.Drawables;
-import shared.LayoutIds;
 
-import shared.StringIds;
-import shared.ThemeRes;
 
 import com.zenvafen.translatevoice.common.settings.DarkModeOptions;
 
@@ -109,7 +105,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     }
 
     private CustomDialog.Builder createDialogBuilder() {
-        return createDialogBuilder(ThemeRes.dialog_default);
+        return createDialogBuilder(com.zenvafen.translatevoice.R.style.dialog_default);
     }
 
     @Override
@@ -130,7 +126,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 context,
-                LayoutIds.spinner_item,
+                com.zenvafen.translatevoice.R.layout.spinner_item,
                 darkModeDisplays
         );
         binding.spinnerDarkModeOptions.setAdapter(adapter);
@@ -312,7 +308,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
             }
         });
 
-        binding.settingItemViewShare.setOnClickListener(v -> appUtil.shareApp(getActivity(), requireActivity().getResources().getString(StringIds.share_subject), getActivity().getResources().getString(StringIds.share_message)));
+        binding.settingItemViewShare.setOnClickListener(v -> appUtil.shareApp(getActivity(), requireActivity().getResources().getString(com.zenvafen.translatevoice.R.string.share_subject), getActivity().getResources().getString(com.zenvafen.translatevoice.R.string.share_message)));
         binding.settingItemViewDictionary.setOnClickListener(this::onDictionaryClicked);
 
         // Rate/Feedback
@@ -395,19 +391,19 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     }
 
     private void showClearFavouritesError() {
-        showSnackbar(StringIds.clear_favourites_error);
+        showSnackbar(com.zenvafen.translatevoice.R.string.clear_favourites_error);
     }
 
     private void showClearHistoryError() {
-        showSnackbar(StringIds.clear_history_error);
+        showSnackbar(com.zenvafen.translatevoice.R.string.clear_history_error);
     }
 
     private void showClearFavouritesSuccess() {
-        showSnackbar(StringIds.clear_favourites_done);
+        showSnackbar(com.zenvafen.translatevoice.R.string.clear_favourites_done);
     }
 
     private void showClearHistorySuccess() {
-        showSnackbar(StringIds.clear_history_done);
+        showSnackbar(com.zenvafen.translatevoice.R.string.clear_history_done);
     }
 
     private void showPremiumPanel(@NonNull String param, @NonNull String type, Bundle args) {
@@ -426,10 +422,10 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
 
     private void showNetworkError() {
         this.createDialogBuilder()
-                .titleIconRes(Drawables.ic_dialog_network)
-                .title(StringIds.app_name)
-                .message(StringIds.network_error)
-                .positive(StringIds.ok)
+                .titleIconRes(com.zenvafen.translatevoice.R.drawable.ic_dialog_network)
+                .title(com.zenvafen.translatevoice.R.string.app_name)
+                .message(com.zenvafen.translatevoice.R.string.network_error)
+                .positive(com.zenvafen.translatevoice.R.string.ok)
                 .build(this.requireActivity()
                 ).show(this.requireActivity().getSupportFragmentManager());
     }
@@ -443,28 +439,28 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     }
 
     private void showSoundsClearedMessage() {
-        showSnackbar(StringIds.sounds_cleared);
+        showSnackbar(com.zenvafen.translatevoice.R.string.sounds_cleared);
     }
 
     private void showConfirmationDialog(boolean isPremium, boolean isActionActivity) {
-        final String appName = getString(StringIds.app_name);
+        final String appName = getString(com.zenvafen.translatevoice.R.string.app_name);
         CustomDialog.Builder builder;
         if (isPremium) {
             builder = this.createDialogBuilder()
-                    .titleIconRes(Drawables.ic_dialog_status)
-                    .title(StringIds.status_dialog_title)
-                    .positive(StringIds.status_dialog_positive);
+                    .titleIconRes(com.zenvafen.translatevoice.R.drawable.ic_dialog_status)
+                    .title(com.zenvafen.translatevoice.R.string.status_dialog_title)
+                    .positive(com.zenvafen.translatevoice.R.string.status_dialog_positive);
             if (isActionActivity)
-                builder.message(getString(StringIds.status_dialog_message_required, appName));
+                builder.message(getString(com.zenvafen.translatevoice.R.string.status_dialog_message_required, appName));
             else
-                builder.message(getString(StringIds.status_dialog_message, appName)).negative(StringIds.status_dialog_negative);
+                builder.message(getString(com.zenvafen.translatevoice.R.string.status_dialog_message, appName)).negative(com.zenvafen.translatevoice.R.string.status_dialog_negative);
         }
         else
-            builder = this.createDialogBuilder(ThemeRes.dialog_alternate)
-                    .titleIconRes(Drawables.ic_dialog_status)
-                    .title(getString(StringIds.status_dialog_title_current, appName))
-                    .message(getString(StringIds.status_dialog_message_current, appName))
-                    .neutral(StringIds.status_dialog_neutral);
+            builder = this.createDialogBuilder(com.zenvafen.translatevoice.R.style.dialog_alternate)
+                    .titleIconRes(com.zenvafen.translatevoice.R.drawable.ic_dialog_status)
+                    .title(getString(com.zenvafen.translatevoice.R.string.status_dialog_title_current, appName))
+                    .message(getString(com.zenvafen.translatevoice.R.string.status_dialog_message_current, appName))
+                    .neutral(com.zenvafen.translatevoice.R.string.status_dialog_neutral);
 
         // When isActionActivity is true, the dialog cannot be cancelled and has no negative
         // button, so it can only be closed through its buttons.
@@ -656,7 +652,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
             try {
                 if (getContext().getPackageManager() != null) {
                     final PackageInfo pInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
-                    binding.settingItemViewApp.getTextViewSubtitle().setText(getString(StringIds.version_format, pInfo.versionName));
+                    binding.settingItemViewApp.getTextViewSubtitle().setText(getString(com.zenvafen.translatevoice.R.string.version_format, pInfo.versionName));
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -732,7 +728,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
 
     @Override
     public void openContactUs() {
-        Helper.launchPriridexContactUs(getActivity(), getString(StringIds.app_name));
+        Helper.launchPriridexContactUs(getActivity(), getString(com.zenvafen.translatevoice.R.string.app_name));
     }
 
     @Override
@@ -814,11 +810,11 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     @Override
     public void showClearHistoryConfirmation() {
         CustomDialog dialog = this.createDialogBuilder()
-                .titleIconRes(Drawables.ic_dialog_delete)
-                .title(StringIds.app_name)
-                .message(StringIds.clear_history_question)
-                .positive(StringIds.confirm)
-                .negative(StringIds.cancel)
+                .titleIconRes(com.zenvafen.translatevoice.R.drawable.ic_dialog_delete)
+                .title(com.zenvafen.translatevoice.R.string.app_name)
+                .message(com.zenvafen.translatevoice.R.string.clear_history_question)
+                .positive(com.zenvafen.translatevoice.R.string.confirm)
+                .negative(com.zenvafen.translatevoice.R.string.cancel)
                 .build(this.requireActivity());
         dialog.setButtonListener(customDialogButton -> {
             if (customDialogButton.equals(CustomDialog.CustomDialogButton.POSITIVE)) {
@@ -832,13 +828,13 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     public void showClearSoundsConfirmation() {
         // The confirmation text includes the current total size of the sounds directory, computed
         // at the moment the dialog is built.
-        String message = getString(StringIds.clear_sounds_question) + " (" +getSoundsSizeText() + ")";
+        String message = getString(com.zenvafen.translatevoice.R.string.clear_sounds_question) + " (" +getSoundsSizeText() + ")";
         CustomDialog dialog = this.createDialogBuilder()
-                .titleIconRes(Drawables.ic_dialog_delete)
-                .title(StringIds.app_name)
+                .titleIconRes(com.zenvafen.translatevoice.R.drawable.ic_dialog_delete)
+                .title(com.zenvafen.translatevoice.R.string.app_name)
                 .message(message)
-                .positive(StringIds.confirm)
-                .negative(StringIds.cancel)
+                .positive(com.zenvafen.translatevoice.R.string.confirm)
+                .negative(com.zenvafen.translatevoice.R.string.cancel)
                 .build(this.requireActivity());
         dialog.setButtonListener(customDialogButton -> {
             if (customDialogButton.equals(CustomDialog.CustomDialogButton.POSITIVE)) {
@@ -860,11 +856,11 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
     @Override
     public void showClearFavouritesConfirmation() {
         CustomDialog dialog = this.createDialogBuilder()
-                .titleIconRes(Drawables.ic_dialog_delete)
-                .title(StringIds.app_name)
-                .message(StringIds.clear_favourites_question)
-                .positive(StringIds.confirm)
-                .negative(StringIds.cancel)
+                .titleIconRes(com.zenvafen.translatevoice.R.drawable.ic_dialog_delete)
+                .title(com.zenvafen.translatevoice.R.string.app_name)
+                .message(com.zenvafen.translatevoice.R.string.clear_favourites_question)
+                .positive(com.zenvafen.translatevoice.R.string.confirm)
+                .negative(com.zenvafen.translatevoice.R.string.cancel)
                 .build(this.requireActivity());
         dialog.setButtonListener(customDialogButton -> {
             if (customDialogButton.equals(CustomDialog.CustomDialogButton.POSITIVE)) {

@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.dashboard.history
 
 import android.app.Application
 import com.zenvafen.translatevoice.features.home.compose.model.Translation
-import com.zenvafen.translatevoice.features.home.main.TranslationExtraOptions
+import clipboard.ClipboardHelper as TranslationExtraOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun HistoryViewModel.copyTranslation(translation: Translation, target: Boolean) {
     withContext(Dispatchers.Main) {
-        TranslationExtraOptions.copyText(translation.getPart(target).text, getApplication<Application>())
+        TranslationExtraOptions.copy(translation.getPart(target).text, getApplication<Application>())
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun HistoryViewModel.shareAudio(translation: Translation, target: Boolean) {
     translation.getPart(target).apply {
         withContext(Dispatchers.Main) {
-            translationSpeakerHelper.createFileAsync(text, language.code).await().let {
+            translationSpeakerHelper.createFileAsync(text, language.code).await()?.let {
                 _messages.value =
                     DashboardMessages.ShareSoundFile(it)
             }

@@ -14,16 +14,19 @@ import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.translatevoice.features.home.dashboard.AllRecoveryTranslations
-import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessage
+import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessages as DashboardMessage
+import com.zenvafen.translatevoice.features.home.dashboard.ResetMessages as ResetMessage
 import com.zenvafen.translatevoice.features.home.dashboard.RecoveryTranslation
-import com.zenvafen.translatevoice.features.home.main.viewModel.SpeakerWrapper
-import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.SpeechTranslationDelegate
-import contracts.CardViewModel
-import contracts.HistoryActions
-import contracts.HistoryContract
-import app.parcel.ColorTheme
-import data.TranslationRecord
-import detection.AlternativesDetector
+import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper as SpeakerWrapper
+import com.zenvafen.translatevoice.features.home.compose.vm.TranslationCardViewModel as CardViewModel
+import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM as HistoryActions
+import com.zenvafen.translatevoice.features.home.compose.vm.HistoryScreenVM as HistoryContract
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
+import com.zenvafen.translatevoice.common.model.entities.Translation as TranslationRecord
+import com.zenvafen.translatevoice.common.extensions.isAWord
+import com.sellevex.sound.speaker.SpeakerStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -33,22 +36,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import mapper.toUi
-import app.translation2.SpeechStatus
-import model.Translation2
-import recovery.AllRecoveryViewModel
-import app.translation.store.TranslationRepository2
+import com.zenvafen.translatevoice.features.home.utils.toTranslation as toUi
+import com.zenvafen.translatevoice.features.home.compose.model.TranslationSpeechStatus as SpeechStatus
+import com.zenvafen.translatevoice.features.home.compose.model.Translation as Translation2
+import com.zenvafen.translatevoice.features.home.compose.vm.bookmarks.IAllRecoveryTranslationsVM as AllRecoveryViewModel
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
 import resources.StringIds
-import app.theme2.AppPreferences
-import prompt.messages.PromptMessageSource
+import com.zenvafen.translatevoice.common.settings.AppOldSettings as AppPreferences
+import com.zenvafen.translatevoice.features.home.data.repositories.ITranslationAISuggestionRepository as PromptMessageSource
+import com.zenvafen.translatevoice.features.home.dashboard.history.updateTranslations as updateTranslationsBlock
 import timber.log.Timber
 
 class HistoryViewModel(
     application: Application,
     private val appSettings: AppPreferences,
-    private val languageHelper: LanguageHelper,
-    private val translationHistoryRepository: TranslationRepository2,
-    translationSpeakerHelper: SpeakerWrapper,
+    internal val languageHelper: LanguageHelper,
+    internal val translationHistoryRepository: TranslationRepository2,
+    internal val translationSpeakerHelper: SpeakerWrapper,
     private val translationAISuggestionRepository: PromptMessageSource,
     override val premiumHelper: PremiumHelper
 ) : AndroidViewModel(application),
@@ -58,28 +62,28 @@ class HistoryViewModel(
     HistoryActions {
 
     private lateinit var languages: List<ExtendedLocale>
-    private var _searchText by mutableStateOf("")
-    private var _translations: List<Translation2> by mutableStateOf(emptyList())
+    internal var _searchText by mutableStateOf("")
+    internal var _translations: List<Translation2> by mutableStateOf(emptyList())
     private val _languageSelected: MutableLiveData<ExtendedLocale?> = MutableLiveData(null)
-    private val speechTranslationDelegate: SpeechTranslationDelegate = SpeechTranslationDelegate(translationSpeakerHelper, translationHistoryRepository)
+    private var playingTranslationId: Long? = null
 
-    private val _favoriteTranslations: MutableLiveData<List<Translation2>?> = MutableLiveData()
+    internal val _favoriteTranslations: MutableLiveData<List<Translation2>> = MutableLiveData()
     private val _couldShowDeleteDialog: MutableLiveData<Boolean> = MutableLiveData(false)
     private val _couldShowSearchField: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val _messages: MutableLiveData<UIMessageCustom> = MutableLiveData()
-    private val _showRecoveryTranslation: MutableStateFlow<RecoveryTranslation?> = MutableStateFlow(null)
-    private val _lastTranslation: MutableStateFlow<Translation2?> = MutableStateFlow(null)
-    private val _showAllRecoveryTranslations: MutableStateFlow<AllRecoveryTranslations?> = MutableStateFlow(null)
+    internal val _messages: MutableLiveData<UIMessageCustom?> = MutableLiveData()
+    internal val _showRecoveryTranslation: MutableStateFlow<RecoveryTranslation?> = MutableStateFlow(null)
+    internal val _lastTranslation: MutableStateFlow<Translation2?> = MutableStateFlow(null)
+    internal val _showAllRecoveryTranslations: MutableStateFlow<AllRecoveryTranslations?> = MutableStateFlow(null)
     private val _aiSuggestionOptions: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
     // Cached translations and ids of expanded cards
-    private val translationsCache = mutableListOf<Translation2>()
-    private val expanded = mutableSetOf<Long>()
+    internal val translationsCache = mutableListOf<Translation2>()
+    internal val expanded = mutableSetOf<Long>()
 
     override fun onCopyClick(
         translationId: Long,
         target: Boolean,
-    ) = runOnTranslation(translationId, copyTranslationAction(target))
+    ) = runOnTranslation(translationId) { copyTranslation(it, target) }
 
     override fun initializeHistory() {
         Log.d("SSDSDSDSD", "initializeHistory")
@@ -96,8 +100,8 @@ class HistoryViewModel(
 
     override val couldShowDeleteDialog: LiveData<Boolean> get() = _couldShowDeleteDialog
     override val couldShowSearchField: LiveData<Boolean> get() = _couldShowSearchField
-    override val favoriteTranslations: LiveData<List<Translation2>?> get() = _favoriteTranslations
-    override val messages: LiveData<UIMessageCustom> get() = _messages
+    override val favoriteTranslations: LiveData<List<Translation2>> get() = _favoriteTranslations
+    override val messages: LiveData<UIMessageCustom?> get() = _messages
     override val searchText: String get() = _searchText
     override val lastTranslation: StateFlow<Translation2?> get() = _lastTranslation
     override val aiSuggestionOptions: StateFlow<List<String>> get() = _aiSuggestionOptions
@@ -127,13 +131,13 @@ class HistoryViewModel(
             val title = _aiSuggestionOptions.value[suggestionIndex]
             // Multi-word sources get a sentence that adds language or translation context to the
             // chosen title; single words use the title unchanged.
-            val mergedTitle = if (AlternativesDetector.isSingleWord(translatedWord).not()) {
+            val mergedTitle = if (translatedWord.isAWord().not()) {
                 concatenateSuggestionPhrase(translation, title, suggestionIndex)
             } else {
                 title
             }
 
-            val message = translationAISuggestionRepository.getMessages(
+            val message = translationAISuggestionRepository.getPromptList(
                 translatedWord,
                 translation.target.alternatives.isNotEmpty()
             )[suggestionIndex]
@@ -151,7 +155,7 @@ class HistoryViewModel(
         // so the UI keeps the old bookmark state.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                translationHistoryRepository.setFavourite(translationId, bookmarked).await()
+                translationHistoryRepository.updateTranslationFavourite(translationId, bookmarked).await()
             } catch (throwable: Throwable) {
                 Timber.e(throwable, "Error al marcar una traducción como favorita")
                 return@launch
@@ -169,7 +173,7 @@ class HistoryViewModel(
      * Expansion state is kept by id outside the translation objects, so a list refresh without
      * reload keeps it.
      */
-    fun onExpandCollapse(translationId: Long, expand: Boolean) {
+    override fun onExpandCollapse(translationId: Long, expand: Boolean) {
         if (expand) {
             expanded.add(translationId)
         } else {
@@ -186,15 +190,15 @@ class HistoryViewModel(
     override fun onPlaySpeechClick(translationId: Long, target: Boolean) {
         viewModelScope.launch {
             try {
-                val progressFlow = speechTranslationDelegate.speakTranslation(translationId, target)
+                val progressFlow = speakTranslation(translationId, target)
 
-                progressFlow.collect(speechStateCollector(translationId, target))
+                progressFlow.collect(SpeechStatusCollector<Unit>(this@HistoryViewModel, translationId, target))
 
             } catch (throwable: Throwable) {
                 // Cancellation must be rethrown so the coroutine still stops when the scope is
                 // cancelled; otherwise it would be logged and reported as missing speech.
                 if (throwable is CancellationException) throw throwable
-                Timber.j("TTS unavailable for translation %d (target=%b): %s", translationId, target, throwable.message)
+                Timber.w("TTS unavailable for translation %d (target=%b): %s", translationId, target, throwable.message)
                 markSpeechUnavailable(translationId, target)
             }
         }
@@ -207,7 +211,7 @@ class HistoryViewModel(
     override fun onRecoveryAllTranslation(translationsToRecovery: List<TranslationRecord>) {
         closeAllRecoveryTranslation()
         viewModelScope.launch(Dispatchers.IO) {
-            translationHistoryRepository.insertAll(translationsToRecovery)
+            translationHistoryRepository.insertAllTranslations(translationsToRecovery)
             updateTranslations(true)
         }
     }
@@ -221,9 +225,9 @@ class HistoryViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val newTranslation = try {
                 translationHistoryRepository
-                    .removeTranslation(translationId, false)
-                    .andThen(translationHistoryRepository.getTranslation(translationId))
-                    .await()
+                    .markTranslationToRemove(translationId, false)
+                    .andThen(translationHistoryRepository.findTranslation(translationId))
+                    .awaitSingleOrNull()
                     ?.let { applyStyle(it) }
                     ?.let { it.toUi(languageHelper) }
             } catch (throwable: Throwable) {
@@ -235,8 +239,8 @@ class HistoryViewModel(
             // store after the restore has finished.
             _lastTranslation.update {
                 translationHistoryRepository
-                    .getTranslation(translationId)
-                    .await()
+                    .findTranslation(translationId)
+                    .awaitSingleOrNull()
                     ?.let { applyStyle(it) }
                     ?.let { it.toUi(languageHelper) }
             }
@@ -249,12 +253,12 @@ class HistoryViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The full list is read before clearing so the removed records can be handed to the
             // undo path; reading after the clear would return nothing.
-            val translationsRemoved = translationHistoryRepository.searchByTerm(null).await()
-            translationHistoryRepository.clearTranslations()
+            val translationsRemoved = translationHistoryRepository.getTranslationsByTerm(null).await()
+            translationHistoryRepository.removeAllTranslations()
             // Switched back to the main thread because the removal action may set LiveData values
             // directly.
             withContext(Dispatchers.Main) {
-                removeAllTranslationsAction(translationsRemoved)
+                clearAllTranslations(translationsRemoved.toMutableList())
             }
         }
     }
@@ -262,13 +266,13 @@ class HistoryViewModel(
     override fun onRemoveTranslation(translationId: Long) {
         // Playback of the card being removed is stopped first, so audio does not keep playing for
         // a card that no longer exists.
-        if (speechTranslationDelegate.isPlaying(translationId)) {
-            speechTranslationDelegate.stop()
+        if (playingTranslationId == translationId) {
+            translationSpeakerHelper.stopSpeaker()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                translationHistoryRepository.removeTranslation(translationId, true).await()
+                translationHistoryRepository.markTranslationToRemove(translationId, true).await()
             } catch (throwable: Throwable) {
                 Timber.e(throwable, "Error al eliminar la traducción")
                 return@launch
@@ -278,7 +282,7 @@ class HistoryViewModel(
             try {
                 updateCache(translationId) { null }
                 fetchFavouriteTranslations()
-                withContext(Dispatchers.Main) { removeTranslationAction(translationId) }
+                withContext(Dispatchers.Main) { removeTranslation(translationId) }
             } catch (throwable: Throwable) {
                 Timber.e(throwable, "Error al eliminar la traducción")
             }
@@ -291,7 +295,7 @@ class HistoryViewModel(
     }
 
     override fun onShareAudio(translationId: Long, target: Boolean) {
-        runOnTranslation(translationId, shareAudioAction(target))
+        runOnTranslation(translationId) { shareAudio(it, target) }
     }
 
     override fun onShareText(translationId: Long, target: Boolean) = runOnTranslation(translationId) { translation ->
@@ -303,7 +307,7 @@ class HistoryViewModel(
     }
 
     override fun onStopSpeechClick(target: Boolean) {
-        speechTranslationDelegate.stop()
+        translationSpeakerHelper.stopSpeaker()
     }
 
     /**
@@ -313,18 +317,18 @@ class HistoryViewModel(
         val last = _lastTranslation.value ?: return
 
         viewModelScope.launch(Dispatchers.IO) {
-            val currentTranslation = translationHistoryRepository.getTranslation(translationId).await() ?: return@launch
+            val currentTranslation = translationHistoryRepository.findTranslation(translationId).awaitSingleOrNull() ?: return@launch
 
             // Flips the stored switched flag relative to its current value, so calling this twice
             // restores the original orientation.
-            translationHistoryRepository.setSwitched(currentTranslation.id, !currentTranslation.isSwitched).await()
+            translationHistoryRepository.updateTranslationSwitch(currentTranslation.id, !currentTranslation.switched).await()
 
             withContext(Dispatchers.Main) {
-                switchCardAction(last)
+                switchCard(last)
             }
             // The cached copy is swapped after the store write, keeping the visible list in step
             // with the persisted flag.
-            updateCache(translationId) { it.swap() }
+            updateCache(translationId) { it.switch() }
             fetchFavouriteTranslations()
         }
     }
@@ -343,18 +347,18 @@ class HistoryViewModel(
     override fun fetchFavouriteTranslations() {
         viewModelScope.launch(Dispatchers.IO) {
             _favoriteTranslations.postValue(
-                translationHistoryRepository.searchFavouritesByTerm(searchText.ifBlank { null }).await()
+                translationHistoryRepository.getTranslationsFavouriteByTerm(searchText.ifBlank { null }).await()
                     .map { applyStyle(it) }
                     .map { it.toUi(languageHelper) }
             )
 
             withContext(Dispatchers.Main) {
-                publishFavouriteTranslations()
+                filterFavouriteTranslationsAfterFetch()
             }
         }
     }
 
-    fun getSpeechToTextDefaultLanguageCode(languageCode: String): String {
+    override fun getSpeechToTextDefaultLanguageCode(languageCode: String): String {
         return languageHelper.getSpeechToTextDefaultLanguageCode(languageCode)
     }
 
@@ -367,18 +371,18 @@ class HistoryViewModel(
         _aiSuggestionOptions.value = createAISuggestedOptions()
     }
 
-    private suspend fun applyStyle(translation: TranslationRecord): TranslationRecord {
+    internal suspend fun applyStyle(translation: TranslationRecord): TranslationRecord {
         // While settings are locked, each record gets a random theme from all ColorTheme values;
         // otherwise the default theme is used. The font size always comes from the stored text
         // size.
-        val style: ColorTheme = if (appSettings.isLocked()) {
+        val style: ColorTheme = if (appSettings.isRandomBackgroundEnabled) {
             ColorTheme.values()[Random.nextInt(ColorTheme.values().size)]
         } else {
             ColorTheme.DEFAULT
         }
-        val fontSize = translationHistoryRepository.getTextSizeAsync().await()
+        val fontSize = translationHistoryRepository.getCurrentTranslationTextSize().await()
         return translation.copy(
-            style = style,
+            translationStyle = style,
             fontSize = fontSize
         )
     }
@@ -416,7 +420,7 @@ class HistoryViewModel(
      */
     private fun createAISuggestedOptions(): List<String> = lastTranslation.value?.let {
         val context = getApplication<Application>()
-        return@let if (AlternativesDetector.isSingleWord(it.source.text)) {
+        return@let if (it.source.text.isAWord()) {
             createAIWordSuggestions(it, context)
         } else {
             createAIPhraseSuggestions(context)
@@ -456,7 +460,7 @@ class HistoryViewModel(
      * With no language selected the list is left unfiltered. When one is selected, a translation
      * is kept if either its source or target code matches.
      */
-    private fun filterFavoriteTranslationsByLanguage() {
+    internal fun filterFavoriteTranslationsByLanguage() {
         languageSelected.value?.let { languageSelected ->
             _favoriteTranslations.value = _favoriteTranslations.value?.filter {
                 it.source.language.code == languageSelected.languageCode ||
@@ -465,7 +469,7 @@ class HistoryViewModel(
         }
     }
 
-    private fun filterTranslationsByLanguage() {
+    internal fun filterTranslationsByLanguage() {
         languageSelected.value?.let { languageSelected ->
             _translations = translations.filter {
                 it.source.language.code == languageSelected.languageCode ||
@@ -481,7 +485,7 @@ class HistoryViewModel(
     private suspend fun getTranslation(translationId: Long): Translation2? {
         val translationFromCache = getTranslationFromCache(translationId)
         if (translationFromCache != null) return translationFromCache
-        return translationHistoryRepository.getTranslation(translationId).await()
+        return translationHistoryRepository.findTranslation(translationId).awaitSingleOrNull()
             ?.let { it.toUi(languageHelper) }
     }
 
@@ -515,7 +519,7 @@ class HistoryViewModel(
         }
     }
 
-    private fun updateCache(
+    internal fun updateCache(
         translationId: Long,
         update: (Translation2) -> Translation2?
     ) {
@@ -533,7 +537,14 @@ class HistoryViewModel(
     }
 
     private fun updateTranslations(reload: Boolean) {
-        viewModelScope.launch(Dispatchers.IO, block = updateTranslationsBlock(reload))
+        viewModelScope.launch(Dispatchers.IO) { updateTranslationsBlock(reload) }
+    }
+
+    /** Plays one side of a translation; the flow reports loading, playing and the end. */
+    private suspend fun speakTranslation(translationId: Long, target: Boolean): Flow<SpeakerStatus> {
+        val part = (getTranslation(translationId) ?: throw NoSuchElementException("No translation $translationId")).getPart(target)
+        playingTranslationId = translationId
+        return translationSpeakerHelper.speak(part.text, part.language.code)
     }
 
 }

@@ -7,7 +7,7 @@ import com.zenvafen.translatevoice.features.home.dashboard.AllRecoveryTranslatio
  * Empties both lists but keeps the removed entries in the recovery state, so the whole clear can
  * be undone.
  */
-private fun HistoryViewModel.clearAllTranslations(translations: MutableList<Translation>) {
+internal fun HistoryViewModel.clearAllTranslations(translations: MutableList<Translation>) {
     _translations = listOf()
     _favoriteTranslations.value = listOf()
     _showAllRecoveryTranslations.value = AllRecoveryTranslations(translations)

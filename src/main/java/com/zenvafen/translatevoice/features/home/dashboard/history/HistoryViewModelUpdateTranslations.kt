@@ -39,20 +39,9 @@ internal suspend fun HistoryViewModel.updateTranslations(reload: Boolean) {
 
         // fetch favourites
         fetchFavouriteTranslations()
-        // Listeners are notified on the main thread because they update the UI.
+        // The selected language filter is applied on the main thread, where the screen reads the list.
         withContext(Dispatchers.Main) {
-            when (this@updateTranslations) {
-                is HistoryViewModel.Callbacks -> {
-                    this@updateTranslations.updateTranslations()
-                }
-
-                is HistoryViewModel.WithUi -> {
-                    // The UI is held weakly, so a released UI is skipped silently.
-                    _ui?.get()?.updateTranslations()
-                }
-
-                else -> {}
-            }
+            filterTranslationsAfterUpdate()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.dashboard
 
-import app.parcel.Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
 
 /**
  * Carries the full list of translations to recover together.

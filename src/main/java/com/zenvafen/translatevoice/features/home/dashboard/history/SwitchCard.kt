@@ -5,6 +5,6 @@ import com.zenvafen.translatevoice.features.home.compose.model.Translation
 /**
  * Replaces the last translation with its switched form.
  */
-private fun HistoryViewModel.switchCard(translation: Translation) {
+internal fun HistoryViewModel.switchCard(translation: Translation) {
     _lastTranslation.value = translation.switch()
 }

@@ -26,7 +26,7 @@ suspend fun Translation.applyStyle(
     val textSize = translationHistoryRepository.getCurrentTranslationTextSize().await()
 
     // Returns a copy; the receiver keeps its old style and text size.
-    return copy(style = style, textSize = textSize)
+    return copy(translationStyle = style, fontSize = textSize)
 }
 
 fun ExtendedLocale.toLanguage() = Language(flagId, displayLanguage, languageCode)
@@ -37,18 +37,19 @@ fun ExtendedLocale.toLanguage() = Language(flagId, displayLanguage, languageCode
  */
 fun Translation.toTranslation(languageHelper: LanguageHelper) = com.zenvafen.translatevoice.features.home.compose.model.Translation(
     id = id,
-    original = TranslationPart(
+    source = TranslationPart(
         language = languageHelper.getExtendedLocale(sourceLanguage).toLanguage(),
         text = text,
-        audio = TranslationSpeechStatus.AVAILABLE,
-        synonyms = sourceSynonyms,
+        speechStatus = TranslationSpeechStatus.AVAILABLE,
+        transliteration = null,
+        alternatives = sourceSynonyms,
     ),
-    translation = TranslationPart(
+    target = TranslationPart(
         language = languageHelper.getExtendedLocale(targetLanguage).toLanguage(),
         text = translation,
-        audio = TranslationSpeechStatus.AVAILABLE,
+        speechStatus = TranslationSpeechStatus.AVAILABLE,
         transliteration = transliteration,
-        synonyms = targetSynonyms,
+        alternatives = targetSynonyms,
     ),
-    favorite = favourite,
+    bookmarked = favourite,
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Clears the last translation first, then records the id so the removal can be offered for
  * recovery.
  */
-private fun HistoryViewModel.removeTranslation(translationId: Long) {
+internal fun HistoryViewModel.removeTranslation(translationId: Long) {
     _lastTranslation.update { null }
     _showRecoveryTranslation.update { RecoveryTranslation(translationId) }
 }
