@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 
+import premium2.PremiumAccess
 import timber.log.Timber
 
 @StabilityInferred(parameters = 0)
@@ -112,7 +113,7 @@ class TranslationExtraOptionsViewModel @Inject constructor(
     private var sourceLang: String = ""
     private var targetLang: String = ""
 
-    override val translationExtraState = extraDataDelegate.verbsUpdates
+    override val translationExtraState = extraDataDelegate.extraData
     private val _dictionary = MutableLiveData<DictionaryAvailableUpdate?>(null)
     private val _verbs = MutableLiveData<VerbsAvailableUpdate?>(null)
 
@@ -321,7 +322,7 @@ class TranslationExtraOptionsViewModel @Inject constructor(
             verbsPremiumPanelRouter?.let { router ->
                 router.registerListener()
                 val bottomSheet =
-                    ExtraDataDictionaryBottomSheet.newInstance(dictionary.limited,
+                    ExtraDataDictionaryBottomSheet.newInstance(PremiumAccess.valueOf(dictionary.limited.name),
                         ExtraDataWords(
                             dictionary.sourceLanguage,
                             dictionary.targetLanguage,
@@ -338,7 +339,7 @@ class TranslationExtraOptionsViewModel @Inject constructor(
             verbsPremiumPanelRouter?.let { router ->
                 router.registerListener()
                 val bottomSheet =
-                    ExtraDataVerbsBottomsSheet.newInstance(verbs.limited,
+                    ExtraDataVerbsBottomsSheet.createSheet(PremiumAccess.valueOf(verbs.limited.name),
                         ExtraDataWords(
                             verbs.sourceLanguage, verbs.targetLanguage, verbs.sourceVerbs + verbs.targetVerbs
                         ).words,
