@@ -112,7 +112,7 @@ class FavouriteTranslationsVM(
      * These are the list helper's own LiveData, so updates come only after onCreate has asked it
      * to open favourites.
      */
-    val liveDataTranslationsUpdate2: LiveData<TranslationUpdate> = listTranslationsHelper.ldTranslationUpdates2
+    val liveDataTranslationsUpdate2: LiveData<TranslationUpdate?> = listTranslationsHelper.ldTranslationUpdates2
     val liveDataTranslationListUpdate: LiveData<TranslationListUpdate> = listTranslationsHelper.ldTranslationListUpdates
     val liveDataTranslationStatus: LiveData<LiveDataResult<TranslationStatus>> = translationStatusCache.liveData
 

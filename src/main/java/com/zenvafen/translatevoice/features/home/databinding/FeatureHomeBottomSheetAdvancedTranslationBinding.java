@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel;
+import com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM;
 
-import res.LayoutIds;
 
 /**
  * Binding for the advanced-translation bottom sheet: each public field is a view from that layout,
@@ -109,7 +110,7 @@ public abstract class FeatureHomeBottomSheetAdvancedTranslationBinding extends V
    * Set only through setVm; getVm returns it as it stands, so it is null until a view model is
    * given.
    */
-  protected AdvancedTranslationViewModel mVm;
+  protected BottomSheetAdvancedTranslationVM mVm;
 
   /**
    * Views arrive in this fixed order; the subclass casts entries of its bindings array to match,
@@ -163,9 +164,9 @@ public abstract class FeatureHomeBottomSheetAdvancedTranslationBinding extends V
    * Implementations store the view model, mark it dirty and request a rebind; the views are not
    * refreshed inside this call.
    */
-  public abstract void setVm(AdvancedTranslationViewModel vm);
+  public abstract void setVm(BottomSheetAdvancedTranslationVM vm);
 
-  public AdvancedTranslationViewModel getVm() {
+  public BottomSheetAdvancedTranslationVM getVm() {
     return mVm;
   }
 
@@ -189,7 +190,7 @@ public abstract class FeatureHomeBottomSheetAdvancedTranslationBinding extends V
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind path goes through the same layout id, so a binding can only wrap a
     // view tree built from that layout.
-    return ViewDataBinding.<FeatureHomeBottomSheetAdvancedTranslationBinding>inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_advanced_translation, root, attachToRoot, component);
+    return ViewDataBinding.<FeatureHomeBottomSheetAdvancedTranslationBinding>inflateInternal(inflater, R.layout.feature_home_bottom_sheet_advanced_translation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -198,7 +199,7 @@ public abstract class FeatureHomeBottomSheetAdvancedTranslationBinding extends V
       Object component) {
     // Passes a null parent with attachToRoot false, so parent-derived layout params are not
     // applied at inflation.
-    return ViewDataBinding.<FeatureHomeBottomSheetAdvancedTranslationBinding>inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_advanced_translation, null, false, component);
+    return ViewDataBinding.<FeatureHomeBottomSheetAdvancedTranslationBinding>inflateInternal(inflater, R.layout.feature_home_bottom_sheet_advanced_translation, null, false, component);
   }
 
   public static FeatureHomeBottomSheetAdvancedTranslationBinding bind(@NonNull View view) {
@@ -210,6 +211,6 @@ public abstract class FeatureHomeBottomSheetAdvancedTranslationBinding extends V
       Object component) {
     // The cast is unchecked here; it holds only if the view's layout matches this binding's layout
     // id.
-    return (FeatureHomeBottomSheetAdvancedTranslationBinding)bind(component, view, LayoutIds.feature_home_bottom_sheet_advanced_translation);
+    return (FeatureHomeBottomSheetAdvancedTranslationBinding)bind(component, view, R.layout.feature_home_bottom_sheet_advanced_translation);
   }
 }

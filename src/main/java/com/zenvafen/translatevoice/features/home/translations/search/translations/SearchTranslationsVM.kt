@@ -81,7 +81,7 @@ class SearchTranslationsVM(
         extraDataDelegate
     )
 
-    val liveDataTranslationsUpdate2: LiveData<TranslationUpdate> = listTranslationsHelper.ldTranslationUpdates2
+    val liveDataTranslationsUpdate2: LiveData<TranslationUpdate?> = listTranslationsHelper.ldTranslationUpdates2
     val liveDataTranslationsListUpdate: LiveData<TranslationListUpdate> = listTranslationsHelper.ldTranslationListUpdates
 
     val shareTranslationDelegate = ShareTranslationDelegate(
