@@ -15,12 +15,16 @@ import com.sellevex.premium.visual.Price
 import com.sellevex.premium22.data.PremiumPanelsCounter
 import com.sellevex.premium22.panels.base.PremiumPanelMessage
 import com.zenvafen.translatevoice.premium.helper.PurchaseTrackingHelper
+import com.zenvafen.translatevoice.premium.panels.rocket.RocketVM
 import com.zenvafen.translatevoice.premium.panels.smart.SmartPaywallVM
 import kotlinx.coroutines.GlobalScope
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,5 +87,31 @@ class PanelVMRulesTest {
         }
         assertEquals(1L, counted.first { it > 0L })
         assertEquals(false, (vm.uiEventComunicator.uiEventLiveData.value as PremiumPanelMessage.UIMClose).completed)
+    }
+
+    @Test
+    fun rocketTrialSwitchPicksThePlanAndBuyingItEndsUnpaid() {
+        val vm = RocketVM(helper, subscriptions, counter)
+        vm.setOptions("premium_one_month", "annual_69.99", null, "crown")
+        // The trial (first) plan is picked first; turning the trial off picks the second plan.
+        assertEquals("premium_one_month", vm.selectedOption?.optionId)
+        vm.onFreeTrialActive(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("annual_69.99", vm.selectedOption?.optionId)
+        vm.onFreeTrialActive(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("premium_one_month", vm.selectedOption?.optionId)
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        vm.premiumPanelDelegate.onCreate(activity, 1000, "tv", "crown")
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.uiEventComunicator.uiEventLiveData.value !is PremiumPanelMessage.UIMPurchaseError) {
+            check(System.currentTimeMillis() < end) { "the purchase never ended" }
+            vm.onPurchaseClick()
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(helper.isUserPremium())
+        assertEquals(false, vm.isPurchasing.value)
     }
 }
