@@ -186,7 +186,7 @@ class RealtimeInterpreterServer(private val apiKey: String = "realtime-key") {
     }
 
     private companion object {
-        const val WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC11B41"
+        const val WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
         const val OP_TEXT = 1
         const val OP_BINARY = 2
         const val OP_CLOSE = 8

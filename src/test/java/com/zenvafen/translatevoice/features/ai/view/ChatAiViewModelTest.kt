@@ -95,7 +95,15 @@ class ChatAiViewModelTest {
             SubscriptionHelperGMS(RobustBillingClient(app, GlobalScope, constants), constants, Configuration()),
             constants
         )
-        override val panelCreator: PanelCreator get() = throw UnsupportedOperationException()
+        /** No premium panels here: each one asked for is not found. */
+        override val panelCreator: PanelCreator = object : PanelCreator {
+            override val debug = false
+            override fun nextPanel(parameters: PanelCreator.Parameters): PanelCreator.Parameters? = null
+            override fun createIntentChecked(context: Context, parameters: PanelCreator.Parameters) =
+                throw PanelCreator.CreationException.PanelNotFound(parameters)
+            override fun createFragmentChecked(parameters: PanelCreator.Parameters) =
+                throw PanelCreator.CreationException.PanelNotFound(parameters)
+        }
     }
 
     /** The view model as its factory builds it, over remote config that holds the chat key. */
@@ -231,7 +239,7 @@ class ChatAiViewModelTest {
                 screen, DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap())
             )
             FragmentAiChat_MembersInjector.injectPackPurchaseHelper(
-                screen, FeaturePackPurchaseHelper(application, RevenueCatManager(this, "test_key", false))
+                screen, FeaturePackPurchaseHelper(application, RevenueCatManager(application, "test_key", false))
             )
         }
 
