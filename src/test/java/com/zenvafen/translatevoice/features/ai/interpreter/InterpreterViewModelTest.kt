@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -178,7 +179,13 @@ class InterpreterViewModelTest {
         assertEquals(listOf("gracias", "thank you"), listOf(second.originalText, second.translatedText))
         assertEquals(listOf(0L, 1L), listOf(first.id, second.id))
 
-        // The next launch resumes the stored conversation of the same pair.
+        // Once both turns are stored, a next launch (the process ended mid-session) resumes them.
+        val dao = db.interpreterHistoryDao()
+        val (codeA, codeB) = vm.uiState.value.let { it.langA!!.languageCode to it.langB!!.languageCode }
+        await("stored turns") {
+            runBlocking { dao.findResumableSession(codeA, codeB, 0, Long.MAX_VALUE)?.let { dao.recentTurns(it.id, 10).size } } == 2
+        }
+        Thread.sleep(5)
         val next = viewModel(premium = true)
         next.onScreenShown()
         await("resumed turns") { next.uiState.value.turns.size == 2 }
