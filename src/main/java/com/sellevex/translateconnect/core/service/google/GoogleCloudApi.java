@@ -4,7 +4,7 @@ import com.google.cloud.speech.v1p1beta1.SpeechGrpc;
 
 import io.grpc.ClientInterceptor;
 import io.grpc.ManagedChannelBuilder;
-import io.grpc.NameResolverRegistry;
+import io.grpc.internal.DnsNameResolverProvider;
 import io.grpc.okhttp.OkHttpChannelBuilder;
 import io.grpc.okhttp.OkHttpChannelProvider;
 
@@ -31,7 +31,7 @@ public class GoogleCloudApi {
 
         OkHttpChannelBuilder builder = (OkHttpChannelBuilder) ((ManagedChannelBuilder) new OkHttpChannelProvider()
                 .builderForAddress(HOSTNAME, PORT))
-                .nameResolverFactory(NameResolverRegistry.getDefaultRegistry().asFactory());
+                .nameResolverFactory(new DnsNameResolverProvider());
 
         return SpeechGrpc.newStub(((OkHttpChannelBuilder) ((ManagedChannelBuilder) builder)
                 .intercept(new ClientInterceptor[]{new GoogleCredentialsInterceptor(rxGoogleAccessToken)}))
