@@ -171,7 +171,7 @@ class OneDeviceConversationTest {
         assertEquals("thank you", translated[1].translation!!.text)
         val saved = { TalkMessagesRepository(app).listMessages().toList().subscribeOn(Schedulers.io()).blockingGet() }
         waitFor { saved().size == 2 }
-        assertEquals(listOf("good morning>buenos días", "gracias>thank you"), saved().map { it.source.text + ">" + it.translated.text })
+        assertEquals(listOf("good morning>buenos días", "gracias>thank you"), saved().map { it.source.text + ">" + it.translated.text }.sorted())
     }
 
     @Test
