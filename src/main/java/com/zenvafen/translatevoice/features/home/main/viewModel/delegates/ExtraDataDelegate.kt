@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
-import app.translation.QuotaChecker as TranslationQuota
+import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as TranslationQuota
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
 import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository as DictionaryRepository2

@@ -6,7 +6,7 @@ import com.zenvafen.translatevoice.common.model.entities.Translation as Translat
 import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryAvailableUpdate as DictionaryContent
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
 import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryLoadingUpdate as LoadingItem
-import app.translation.QuotaChecker
+import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
 import com.sellevex.premium.PremiumHelper
@@ -100,7 +100,7 @@ class ExtraDataDictionary(
         // Quota is only checked for free users on a translation whose dictionary was never
         // consumed; once consumed, reopening it costs nothing.
         if (!translation.dictionaryConsumed && isDefinitionFree) {
-            premiumAccess = quotaChecker.dictionaryQuota.tryIncrease()
+            premiumAccess = quotaChecker.quotaDictionaries.tryIncrease()
         }
         // Any access value other than NONE aborts loading by throwing; the catch below turns it
         // into an empty DictionaryContent carrying that access, so no definitions reach the UI.

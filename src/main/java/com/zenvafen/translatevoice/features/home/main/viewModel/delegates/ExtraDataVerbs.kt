@@ -6,7 +6,7 @@ import com.zenvafen.translatevoice.common.model.entities.TranslationVerb
 import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsAvailableUpdate as ConjugationsLoaded
 import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsLoadingUpdate as ConjugationsLoading
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
-import app.translation.QuotaChecker
+import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
 import com.zenvafen.voice.verbs.IVerbsRepository as VerbService
@@ -104,7 +104,7 @@ internal class ExtraDataVerbs(
         // checked against the verb quota.
         val limit = if (translation.verbsConsumed || premiumHelper.isUserPremium()) {
             PremiumAccess.NONE
-        } else quotaChecker.verbQuota.tryIncrease()
+        } else quotaChecker.quotaVerbs.tryIncrease()
 
 
         // Keeps only verbs whose root the service knows; order and duplicates of the found list
