@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.translations
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.translation.QuotaChecker
+import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.sellevex.helper.tooltips.TooltipRepository
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.sound.tts.file.TtsFileCreator

@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.features.home.main.viewModel
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.translation.QuotaChecker
+import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.LanguageHelperImpl
 import com.zenvafen.helper.translate.Translator
