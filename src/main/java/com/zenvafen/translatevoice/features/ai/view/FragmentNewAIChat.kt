@@ -58,6 +58,10 @@ class FragmentNewAIChat :
      */
     var onTextSubmitted: ((idAssistant: String, textUser: String) -> Unit)? = null
 
+    fun setOnClick(onClick: (idAssistant: String, textUser: String) -> Unit) {
+        onTextSubmitted = onClick
+    }
+
     companion object
 
     @Inject

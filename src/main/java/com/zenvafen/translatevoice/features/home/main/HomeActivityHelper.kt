@@ -9,6 +9,7 @@ import androidx.webkit.WebViewFeature
 import com.sellevex.common.helpers.webview.WebViewHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium22.panels.html.HtmlPremiumFragmentPreCharge
+import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfig
 import com.sellevex.premium22.panels.html.launcher.HtmlActivityLauncher
 import com.zenvafen.translatevoice.premium.PremiumPanelCreator
 import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig
@@ -37,7 +38,7 @@ object HomeActivityHelper {
 
         // Collects each panel config followed by its per-reason configs, so one reason can add
         // several entries.
-        val listTefPanelsConfig = mutableListOf<Any>()
+        val listTefPanelsConfig = mutableListOf<PremiumPanelHtmlConfig>()
         if (WebViewHelper.hasWebViewEnabled()) {
             for (reason in PremiumPanelCreator.panels) {
 

@@ -88,13 +88,13 @@ import session.SessionTracker;
  * set hasPendingIntent, and onResumeFragments consumes it once, so fragment transactions run after
  * fragments have resumed.
  */
-public class HomeActivity extends TranslationSpeakerHelper implements
+public class HomeActivity extends HomeActivityKt implements
         HomeTabsFragment.Listener,
         ChangePasswordFragment.ChangePasswordFragmentListener,
         SettingListener,
         ReminderExpiredSubscriptionDialog.Listener,
         HomeAdControl,
-        ApplicationSectionStackManager.SectionChangeListener {
+        HomeSectionStackManager.SectionChangeListener {
 
     private static final ApplicationSection defaultSection = ApplicationSection.TRANSLATOR;
 
@@ -426,7 +426,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
     }
 
     public void openBooks(Book book) {
-        Bundle extras = ApplicationSectionStackManager.Companion.createAcademyArguments(book);
+        Bundle extras = HomeSectionStackManager.Companion.createAcademyArguments(book);
         showSection(ApplicationSection.LEARN, extras);
     }
 
@@ -487,7 +487,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      * The footer is forced visible only when the tabs fragment exists.
      */
     @Override
-    public void onSectionChanged(@NotNull ApplicationSectionStackManager.Section destination) {
+    public void onSectionChanged(@NotNull HomeSectionStackManager.Section destination) {
         HomeTabsFragment fragment = getHomeTabsFragment();
         if (fragment != null) {
             switch (destination) {
@@ -816,7 +816,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         ChangePasswordFragment fragment = new ChangePasswordFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        ApplicationSectionStackManager.Companion.addSectionAnimations(transaction)
+        HomeSectionStackManager.Companion.addSectionAnimations(transaction)
                 .add(ViewIds.CONTENT_CONTAINER, fragment)
                 .addToBackStack(null)
                 .commit();
@@ -828,7 +828,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         UpdateProfileFragment fragment = new UpdateProfileFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        ApplicationSectionStackManager.Companion.addSectionAnimations(transaction)
+        HomeSectionStackManager.Companion.addSectionAnimations(transaction)
                 .add(ViewIds.CONTENT_CONTAINER, fragment)
                 .addToBackStack(null)
                 .commit();

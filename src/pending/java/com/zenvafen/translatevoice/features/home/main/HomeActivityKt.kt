@@ -15,6 +15,8 @@ import com.sellevex.repositories.milestones.MilestoneProgressResolver
 import com.sellevex.repositories.milestones.notifications.NotificationPermissionStore
 import com.sellevex.translateconnect.dependencyInjection.connect.ConnectComponent
 import com.zenvafen.translatevoice.common.config.ConfigRepository
+import com.zenvafen.translatevoice.features.ai.view.FragmentAiChat
+import com.zenvafen.translatevoice.features.home.main.HomeSectionStackManager.Companion.addSectionAnimations
 import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityViewModel
 import com.zenvafen.translatevoice.features.home.milestones.MilestoneClaimer
 import com.zenvafen.translatevoice.features.home.milestones.notifications.MilestoneNotificationScheduler
@@ -64,7 +66,7 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
     lateinit var notificationPermissionStore: NotificationPermissionStore
 
     @Inject
-    lateinit var packPurchaseHelper: FeaturePackPurchaseHelper
+    internal lateinit var packPurchaseHelper: FeaturePackPurchaseHelper
 
     private lateinit var premiumRouter: PremiumPanelsRouter
 
@@ -185,16 +187,25 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
             ApplicationSection.CONNECT -> sectionStackManager.setConnect(args)
             ApplicationSection.LEARN -> sectionStackManager.setBooks(args)
             ApplicationSection.SETTINGS -> sectionStackManager.setSettings()
-            ApplicationSection.AI, ApplicationSection.AICHAT -> sectionStackManager.getCompose { panel, source ->
-                openPremiumPanel(PanelCreator.Parameters(panel, source, null), null, true)
+            ApplicationSection.AI, ApplicationSection.AICHAT -> sectionStackManager.getCompose { idAssistant, textUser ->
+                openAiChat(idAssistant, textUser)
             }
             ApplicationSection.TALK -> sectionStackManager.setHome()
         }
     }
 
+    /** Opens the AI chat over the current section for what the AI home submitted (an empty string means none). */
+    private fun openAiChat(idAssistant: String, textUser: String) {
+        val fragment = FragmentAiChat.newInstance(null, null, idAssistant.ifEmpty { null }, textUser.ifEmpty { null })
+        supportFragmentManager.beginTransaction().addSectionAnimations()
+            .add(ViewIds.CONTENT_CONTAINER, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
     fun getNativeAdProviders() = adsDelegate
 
-    protected open fun openPremiumPanel(parameters: PanelCreator.Parameters, extraData: Bundle?, byUserAction: Boolean) {
+    open fun openPremiumPanel(parameters: PanelCreator.Parameters, extraData: Bundle?, byUserAction: Boolean) {
         try {
             premiumRouter.launchChecked(parameters, extraData)
         } catch (e: PanelCreator.CreationException) {

@@ -1,6 +1,6 @@
 package com.zenvafen.helper;
 
-import binding.AchievementsMessage;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -23,9 +23,9 @@ public class CrossPromoHumanTranslationDialog_ViewBinding implements Unbinder
 
         // Fails at bind time with the quoted field name if the view is absent or of another type,
         // rather than leaving a null field.
-        target.cardViewDownload = AchievementsMessage.findRequiredViewAsType( source, AppResources.id.dialog_crossPromoHumanTranslator_cardView_download,
+        target.cardViewDownload = Utils.findRequiredViewAsType( source, R.id.dialog_crossPromoHumanTranslator_cardView_download,
                 "field 'cardViewDownload'", CardView.class );
-        target.imageButtonClose = AchievementsMessage.findRequiredViewAsType( source, AppResources.id.dialog_crossPromoHumanTranslator_imageButton_close,
+        target.imageButtonClose = Utils.findRequiredViewAsType( source, R.id.dialog_crossPromoHumanTranslator_imageButton_close,
                 "field 'imageButtonClose'", ImageButton.class );
     }
 

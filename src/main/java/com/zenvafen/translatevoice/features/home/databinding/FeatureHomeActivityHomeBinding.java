@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.LayoutIds;
+import com.zenvafen.translatevoice.R;
 
 /**
  * Binding base for the home activity layout, exposing the three views that carry ids.
@@ -53,7 +53,7 @@ public abstract class FeatureHomeActivityHomeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the home activity layout; with attachToRoot false the root is only used for layout
     // parameters.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeActivityHome, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_activity_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FeatureHomeActivityHomeBinding extends ViewDataBinding {
   public static FeatureHomeActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent is given, so the returned root view has no layout parameters from a container.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeActivityHome, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_activity_home, null, false, component);
   }
 
   public static FeatureHomeActivityHomeBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FeatureHomeActivityHomeBinding extends ViewDataBinding {
   public static FeatureHomeActivityHomeBinding bind(@NonNull View view, Object component) {
     // The cast relies on the view having been inflated from the home activity layout; a different
     // layout fails here.
-    return (FeatureHomeActivityHomeBinding)bind(component, view, LayoutIds.featureHomeActivityHome);
+    return (FeatureHomeActivityHomeBinding)bind(component, view, R.layout.feature_home_activity_home);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.ViewIds;
+import com.zenvafen.translatevoice.R;
 
 /**
  * Concrete binding with no variables or observed fields, so binding work is limited to clearing
@@ -27,9 +27,9 @@ public class FeatureHomeActivityHomeBindingImpl extends FeatureHomeActivityHomeB
     sViewsWithIds = new SparseIntArray();
     // Indices 1 to 3 must match the bindings[] positions read in the private constructor; index 0
     // is the root.
-    sViewsWithIds.put(ViewIds.containerViewPreloadPremiumFragments, 1);
-    sViewsWithIds.put(ViewIds.lytContainer, 2);
-    sViewsWithIds.put(ViewIds.homeFragmentRootLayout, 3);
+    sViewsWithIds.put(R.id.containerViewPreloadPremiumFragments, 1);
+    sViewsWithIds.put(R.id.lytContainer, 2);
+    sViewsWithIds.put(R.id.homeFragmentRootLayout, 3);
   }
 
   @NonNull
