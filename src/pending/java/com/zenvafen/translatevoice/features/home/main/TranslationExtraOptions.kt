@@ -8,7 +8,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import com.zenvafen.common.customview.popup.CustomPopupWindow
+import com.sellevex.translateconnect.app.customViews.CustomPopupWindow
 import com.zenvafen.helper.Helper
 import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.features.home.R as HomeResources
