@@ -50,6 +50,8 @@ import com.zenvafen.translatevoice.features.home.main.review.InAppReviewManager;
 import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityVMFactory;
 import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityViewModel;
 import com.zenvafen.translatevoice.features.home.AppHome;
+import com.zenvafen.translatevoice.features.home.translations.HomeSheetsHost;
+import com.zenvafen.translatevoice.features.home.translations.search.SearchBottomSheet;
 import com.zenvafen.translatevoice.common.ApplicationSections;
 import com.zenvafen.translatevoice.common.SectionWrapper;
 import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig;
@@ -94,6 +96,7 @@ public class HomeActivity extends HomeActivityKt implements
         SettingListener,
         ReminderExpiredSubscriptionDialog.Listener,
         HomeAdControl,
+        HomeSheetsHost,
         HomeSectionStackManager.SectionChangeListener {
 
     private static final ApplicationSection defaultSection = ApplicationSection.TRANSLATOR;
@@ -425,6 +428,13 @@ public class HomeActivity extends HomeActivityKt implements
         }
     }
 
+    @Override
+    public void openSearch(boolean favourites, boolean academy, Book book, Integer rootCategoryId) {
+        SearchBottomSheet.Companion.newInstance(favourites, academy, book, rootCategoryId)
+                .show(getSupportFragmentManager(), "search");
+    }
+
+    @Override
     public void openBooks(Book book) {
         Bundle extras = HomeSectionStackManager.Companion.createAcademyArguments(book);
         showSection(ApplicationSection.LEARN, extras);
