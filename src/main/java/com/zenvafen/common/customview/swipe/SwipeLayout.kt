@@ -18,6 +18,19 @@ open class SwipeLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** Told about the swipes of the main view; a row sets itself here. */
+    interface OnSwipeListener {
+        fun onBeginSwipe(swipeLayout: SwipeLayout, moveToRight: Boolean)
+
+        fun onSwipeClampReached(swipeLayout: SwipeLayout, moveToRight: Boolean)
+
+        fun onLeftStickyEdge(swipeLayout: SwipeLayout, moveToRight: Boolean)
+
+        fun onRightStickyEdge(swipeLayout: SwipeLayout, moveToRight: Boolean)
+    }
+
+    var onSwipeListener: OnSwipeListener? = null
+
     private var animator: Animator? = null
 
     private val centerView: View?
@@ -43,6 +56,9 @@ open class SwipeLayout @JvmOverloads constructor(
         animator = null
         centerView?.translationX = 0f
     }
+
+    /** Puts the main view back in place at once, as a row does when it is bound again. */
+    fun reset() = animateReset()
 
     private companion object {
         const val TOOLTIP_DURATION = 1500L

@@ -1,26 +1,27 @@
 package com.zenvafen.translatevoice.features.home.main;
 
-import app.parcel.Translation2;
-import app.parcel.TranslationAdvanced;
-import app.parcel.TranslationStatus;
-import items.DragTouchHelper;
-import items.ItemState;
-import items.ItemUpdate;
-import app.translate.ui.SpacingIndex;
-import app.translate.ui.TranslationItem;
-import app.translation.TranslationLimited;
-import app.translation.TranslationProposed;
-import app.translation.TranslationState;
-import app.premium.PremiumCrownDirector;
+import com.zenvafen.translatevoice.common.model.entities.Translation;
+import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced;
+import com.zenvafen.translatevoice.common.model.entities.TranslationStatus;
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle;
+import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType;
+import com.zenvafen.translatevoice.common.model.translations.TranslationLimited;
+import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate;
+import com.zenvafen.translatevoice.common.model.translations.TranslationProposed;
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitForPremiumUserException;
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitForRegularUserException;
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitPerDayPremiumUserException;
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitPerDayRegularUserException;
+import com.zenvafen.translatevoice.common.util.SttUtils;
+import com.zenvafen.translatevoice.data.tooltips.TooltipHooks;
+import com.zenvafen.translatevoice.features.home.R;
+import com.zenvafen.translatevoice.features.home.translations.adapter.AdapterBannerCriteria3;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate;
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWords;
+import com.zenvafen.translatevoice.premium.PremiumCrownDirector;
 import analytics.events.ClickTranslationDeleteEvent;
 import premium2.PremiumAccess;
-import errors.FreeCharQuotaError;
-import errors.FreeDailyQuotaError;
-import errors.PremiumCharQuotaError;
-import errors.PremiumDailyQuotaError;
-import speech.SttLanguageHelper;
-import extradata.DictionaryInfo;
-import tooltips.HomeTooltips;
 import undo.UndoSnackbar;
 
 import android.app.Activity;
@@ -53,19 +54,20 @@ import com.sellevex.recyclerview.touch.OnStartDragListener;
 import com.sellevex.sound.tts.exception.TTSException;
 import com.zenvafen.analytics.events.AnalyticsSender;
 import com.zenvafen.translatevoice.common.ads.delegates.BannerAdManager;
+import com.zenvafen.translatevoice.features.home.AppHome;
 import com.zenvafen.dialogs.CustomDialog;
 import com.zenvafen.dialogs.DialogStyle;
 import com.zenvafen.helper.Helper;
 import com.zenvafen.helper.translate.ExtendedLocale;
 import com.zenvafen.helper.utils.ViewUtils;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentHomeBinding;
-import com.zenvafen.translatevoice.features.home.main.viewModel.ConsumableEvent;
-import com.zenvafen.translatevoice.features.home.main.viewModel.HomeMode;
-import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsViewModel;
+import com.zenvafen.translatevoice.features.home.main.viewModel.LiveDataResult;
+import com.zenvafen.translatevoice.features.home.main.viewModel.ListTranslationMode;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsVMkt;
 import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationsCreatorDelegate;
-import com.zenvafen.translatevoice.features.home.main.viewModel.translationUpdates.TranslationResultUpdate;
+import com.zenvafen.translatevoice.features.home.main.viewModel.translationUpdates.TranslationAdd;
 import com.zenvafen.translatevoice.features.home.main.viewModel.translationUpdates.TranslationUpdate;
-import com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedOptionsSheetLauncher;
+import com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslation;
 import com.zenvafen.translatevoice.features.home.translations.extras.dictionary.ExtraDataDictionaryBottomSheet;
 import com.zenvafen.translatevoice.features.home.translations.extras.options.BottomSheetMoreOptionsLauncher;
 import com.zenvafen.translatevoice.features.home.translations.extras.verbs.ExtraDataVerbsBottomsSheet;
@@ -79,12 +81,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import shared.AnimationIds;
-import shared.ComponentProvider;
-import shared.Drawables;
-import shared.StringIds;
-import shared.ThemeRes;
-import shared.ViewIds;
 
 import timber.log.Timber;
 
@@ -95,15 +91,15 @@ import org.jetbrains.annotations.NotNull;
  * view model delegates and shows the dialogs, tooltips, ads and premium panels the view model asks
  * for.
  */
-public class HomeFragment extends HomeFragmentKt implements ResultAdapterListener, HeaderViewModelBase.HeaderListener,
+public class HomeFragment extends HomeFragmentKt implements HomeHeaderBinding.Listener,
         OnStartDragListener {
 
     private final BannerAdManager adsHelper = new BannerAdManager(1, 10000L);
 
 
-    private static final TranslationsDatabase nativeAdProvider =
-            new TranslationsDatabase();
-    private Translation2 pendingTranslation = null;
+    private static final HomeFragmentAds nativeAdProvider =
+            new HomeFragmentAds();
+    private Translation pendingTranslation = null;
 
 
     private boolean waitingForAd = false;
@@ -146,11 +142,9 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         adsHelper.setupBanners(context, defaultDisplay);
 
 
-        // The drag helper is attached with the adapter's own callback, so drag reordering is
-        // handled by the adapter and reported through onItemMoved.
-        binding.resultRecyclerView.setAdapter(adapter);
-        DragTouchHelper dragTouchHelper = new DragTouchHelper(adapter.getDragCallback());
-        dragTouchHelper.attachToRecyclerView(binding.resultRecyclerView);
+        // The adapter attaches its own drag helper when it is set on the list, so drag reordering
+        // is handled by the adapter and reported through onMovingTranslation.
+        binding.resultRecyclerView.setAdapter(translationResultAdapter);
 
 
 
@@ -169,27 +163,27 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         viewModel.getLiveDataTranslationsListUpdates().observe(getViewLifecycleOwner(), this::handleTranslationsList);
         viewModel.getLiveDataTranslationsUpdates2().observe(getViewLifecycleOwner(), this::applyOptions);
         viewModel.getLiveDataTranslationListMode().observe(getViewLifecycleOwner(), this::onListModeChanged);
-        viewModel.getTranslationsDelegate().getLiveDataCopyText().observe(getViewLifecycleOwner(), this::handleShareTextResult);
+        viewModel.getTranslationsDelegate().getLdCopyText().observe(getViewLifecycleOwner(), this::handleShareTextResult);
 
 
         viewModel.getLiveDataTranslationsStatus().observe(getViewLifecycleOwner(), this::handleTranslationStatus);
 
-        viewModel.getShareTranslationDelegate().getLiveDataShareText().observe(getViewLifecycleOwner(), this::copyTextResult);
-        viewModel.getHumanTranslationDelegate().getLiveDataHumanTranslation().observe(getViewLifecycleOwner(), this::handleHumanTranslation);
+        viewModel.getShareTranslationDelegate().getLdText().observe(getViewLifecycleOwner(), this::copyTextResult);
+        viewModel.getHumanTranslationDelegate().getLdTranslationForHuman().observe(getViewLifecycleOwner(), this::handleHumanTranslation);
 
-        viewModel.getShareTranslationDelegate().getLiveDataShareSound().observe(getViewLifecycleOwner(), this::handleShareSound);
-        viewModel.getSpeechTranslationDelegate().getLiveDataSpeechFile().observe(getViewLifecycleOwner(), this::handleSpeechFile);
+        viewModel.getShareTranslationDelegate().getLdSoundFile().observe(getViewLifecycleOwner(), this::handleShareSound);
+        viewModel.getSpeechTranslationDelegate().getLdSoundFile().observe(getViewLifecycleOwner(), this::handleSpeechFile);
 
-        viewModel.getTranslationsCreatorDelegate().getLiveDataConfirmation().observe(getViewLifecycleOwner(), this::showCreatorConfirmDialog);
-        viewModel.getTranslationsCreatorDelegate().getLiveDataInterstitial().observe(getViewLifecycleOwner(), this::handleInterstitialAd);
+        viewModel.getTranslationsCreatorDelegate().getLdTranslationsProposed().observe(getViewLifecycleOwner(), this::showCreatorConfirmDialog);
+        viewModel.getTranslationsCreatorDelegate().getLdShowAds().observe(getViewLifecycleOwner(), this::handleInterstitialAd);
 
-        viewModel.getTranslationsDelegate().getLiveDataRating().observe(getViewLifecycleOwner(), this::handleRatingResult);
+        viewModel.getTranslationsDelegate().getLdRateCompleted().observe(getViewLifecycleOwner(), this::handleRatingResult);
 
-        viewModel.getSpeechTranslationDelegate().getLiveDataSpeechEvents().observe(getViewLifecycleOwner(), this::handleSpeechEvent);
+        viewModel.getSpeechTranslationDelegate().getLdShowRateApp().observe(getViewLifecycleOwner(), this::handleSpeechEvent);
 
-        viewModel.getTranslationsCreatorDelegate().getLiveDataItemStates().observe(getViewLifecycleOwner(), this::applyListState);
+        viewModel.getTranslationsCreatorDelegate().getLdTranslationExtra().observe(getViewLifecycleOwner(), this::applyListState);
 
-        viewModel.getOptionsDelegate().getLiveDataItemUpdates().observe(getViewLifecycleOwner(), this::applyOptions);
+        viewModel.getOptionsDelegate().getOptionsUpdate().observe(getViewLifecycleOwner(), this::applyOptions);
 
 
         viewModel.getTranslationsCreatorDelegate().getLiveDataRefreshButton().observe(getViewLifecycleOwner(), result -> {
@@ -199,45 +193,45 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         });
 
 
-        getHeaderController().initialize();
+        viewModel.initialize();
         viewModel.getHomeHeaderBinding().setListener(this);
 
         return binding.getRoot();
     }
 
-    private void handleSpeechEvent(ConsumableEvent<Long> result){
-        if(result.consume() && result.isSuccess()){
-            HomeNavigationCallback callback = getHomeCallback();
+    private void handleSpeechEvent(LiveDataResult<Long> result){
+        if(result.canManage() && result.hasValue()){
+            HomeNavigationCallback callback = getNavigationCallback();
             if (callback != null) {
                 callback.onTranslationSpoken();
             }
         }
     }
 
-    private void handleRatingResult(ConsumableEvent<Long> ratingResult){
-        if(ratingResult.consume()){
-            if(ratingResult.isSuccess()){
+    private void handleRatingResult(LiveDataResult<Long> ratingResult){
+        if(ratingResult.canManage()){
+            if(ratingResult.hasValue()){
                 Toast.makeText(requireContext(),
-                        StringIds.translation_rated_good, Toast.LENGTH_LONG).show();
-            } else if(ratingResult.isError()){
+                        R.string.translation_rated_good, Toast.LENGTH_LONG).show();
+            } else if(ratingResult.hasError()){
                 Throwable error = ratingResult.getError();
                 Timber.e(error, "Error al valorar una traducción");
                 Toast.makeText(requireContext(),
-                        StringIds.translation_rate_error, Toast.LENGTH_LONG).show();
+                        R.string.translation_rate_error, Toast.LENGTH_LONG).show();
             }
         }
 
     }
 
 
-    private void handleSpeechFile(ConsumableEvent<File> result) {
-        if (result.consume()) {
+    private void handleSpeechFile(LiveDataResult<File> result) {
+        if (result.canManage()) {
             handleSpeechError(result);
         }
     }
 
-    private void handleSpeechError(ConsumableEvent<File> result) {
-        if(result.isError()) {
+    private void handleSpeechError(LiveDataResult<File> result) {
+        if(result.hasError()) {
             // -1: no TTS code in the error, 4: language needs to be downloaded
             switch (TTSException.getTTSCodeError(result.getError())) {
                 case -1:
@@ -253,45 +247,45 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         }
     }
 
-    private void handleShareSound(ConsumableEvent<File> result) {
-        if (result.consume()) {
-            if (result.isSuccess()) {
+    private void handleShareSound(LiveDataResult<File> result) {
+        if (result.canManage()) {
+            if (result.hasValue()) {
                 Helper.shareSoundFile(requireActivity(), result.getValue());
-            } else if (result.isError()) {
+            } else if (result.hasError()) {
                 handleSpeechError(result);
             }
         }
     }
 
-    private void handleHumanTranslation(ConsumableEvent<Translation2> result) {
-        if (result.consume()) {
-            if (result.isSuccess()) {
+    private void handleHumanTranslation(LiveDataResult<Translation> result) {
+        if (result.canManage()) {
+            if (result.hasValue()) {
                 if (!ShareManager.INSTANCE.shareWithHumanTranslation(result.getValue(), requireContext())) {
-                    HomeNavigationCallback callback = getHomeCallback();
+                    HomeNavigationCallback callback = getNavigationCallback();
                     if (callback != null) {
                         callback.showHumanTranslationUnavailable();
                     }
                 }
             } else {
-                result.isError();
+                result.hasError();
             }
         }
     }
 
-    private void showCreatorConfirmDialog(ConsumableEvent<TranslationProposed> event) {
-        if (event.consume()) {
-            if (event.isSuccess()) {
+    private void showCreatorConfirmDialog(LiveDataResult<TranslationProposed> event) {
+        if (event.canManage()) {
+            if (event.hasValue()) {
                 CustomDialog.Builder builder = createDialogBuilder()
-                        .title(StringIds.attention)
-                        .positive(StringIds.yes)
-                        .negative(StringIds.no)
-                        .checkboxText(StringIds.do_not_ask_again)
+                        .title(R.string.attention)
+                        .positive(R.string.yes)
+                        .negative(R.string.no)
+                        .checkboxText(R.string.do_not_ask_again)
                         .checked(Boolean.FALSE)
                         .cancelable(false);
-                if (event.getValue().hasAlternative()) {
-                    builder.message(StringIds.confirm_translation_message_alternative);
+                if (event.getValue().wasRequestedAuto()) {
+                    builder.message(R.string.confirm_translation_message_alternative);
                 } else {
-                    builder.message(StringIds.confirm_translation_message);
+                    builder.message(R.string.confirm_translation_message);
                 }
                 CustomDialog dialog = builder.build(requireContext());
                 // Only the positive and negative buttons confirm the proposal. A checked "do not
@@ -302,10 +296,10 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
                         case NEGATIVE: {
                             TranslationsCreatorDelegate creatorDelegate = viewModel.getTranslationsCreatorDelegate();
                             boolean positive = button == CustomDialog.CustomDialogButton.POSITIVE;
-                            creatorDelegate.confirm(event.getValue(), positive);
+                            creatorDelegate.saveProposedTranslationAutodetected(event.getValue(), positive);
                             // The first argument is the inverse of the checkbox, so checking "do
                             // not ask again" passes false.
-                            viewModel.getTranslationsCreatorDelegate().setConfirmPreferences(!checked, positive);
+                            viewModel.getTranslationsCreatorDelegate().saveTranslationConfigPreferences(!checked, positive);
                             break;
                         }
                         default:
@@ -314,27 +308,27 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
                 });
                 dialog.show(requireActivity().getSupportFragmentManager());
             } else {
-                event.isError();
+                event.hasError();
             }
         }
     }
 
-    private void handleInterstitialAd(ConsumableEvent<Long> result) {
-        if(result.consume()){
-            if(result.isSuccess()){
+    private void handleInterstitialAd(LiveDataResult<Long> result) {
+        if(result.canManage()){
+            if(result.hasValue()){
                 Context context = getContext();
-                // Only a host that implements HomeHost can show interstitials; with any other
-                // context nothing happens and waitingForAd is left unchanged.
-                if(context instanceof HomeHost){
-                    HomeHost host = (HomeHost) context;
-                    HomeHost.Action action = this::onInterstitialDone;
+                // Only a host that implements InterstitialAdManager can show interstitials; with any
+                // other context nothing happens and waitingForAd is left unchanged.
+                if(context instanceof InterstitialAdManager){
+                    InterstitialAdManager host = (InterstitialAdManager) context;
+                    InterstitialAdManager.Listener action = this::onInterstitialDone;
                     // The flag is set before the interstitial is requested, so a result that
                     // arrives while the ad is on screen stays pending instead of auto-speaking
                     // over it.
                     waitingForAd = true;
                     // When the host cannot show an interstitial, the done callback runs at once,
                     // so the flag is cleared and any pending translation still goes out.
-                    if(!host.showInterstitial(action)){
+                    if(!host.showInterstitialAd(action)){
                         onInterstitialDone();
                     }
                 }
@@ -355,7 +349,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         // of pendingTranslation happen under one lock and the translation is spoken and scrolled
         // at most once.
         synchronized (lock) {
-            Translation2 translate = pendingTranslation;
+            Translation translate = pendingTranslation;
             // While an interstitial is showing, the translation stays pending; onInterstitialDone
             // clears the flag and calls this again to release it.
             if (!waitingForAd && translate != null) {
@@ -365,9 +359,9 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         }
     }
 
-    private void autoSpeakAndScroll(@NonNull Translation2 translation) {
+    private void autoSpeakAndScroll(@NonNull Translation translation) {
         if (viewModel.isAutoSpeakingTranslationEnabled()) {
-            viewModel.getSpeechTranslationDelegate().speak(translation.getId(), true, true);
+            viewModel.getSpeechTranslationDelegate().speechTranslation(translation.getId(), true, true);
         }
 
 
@@ -383,8 +377,8 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     }
 
     private boolean showFirstTooltip() {
-        return showItemTooltip(HomeTooltips.INSTANCE.getFirstTranslationHook(), adapter.getFirstTranslationPosition(),
-                Collections.singletonList(ViewIds.translation_actions));
+        return showItemTooltip(TooltipHooks.INSTANCE.getTOOLTIP_CURIOSITY(), translationResultAdapter.getCuriosityPosition(),
+                Collections.singletonList(R.id.imageViewShare));
     }
 
     /**
@@ -398,7 +392,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         if (context != null && position >= 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.resultRecyclerView.getLayoutManager();
             if (layoutManager != null) {
-                View view = layoutManager.V(position);
+                View view = layoutManager.findViewByPosition(position);
                 if (viewIds != null) {
                     // Walks down the nested ids to reach the anchor view
                     for (int index = 0; view != null && index < viewIds.size(); index++) {
@@ -429,33 +423,33 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         // Needs at least two translations and a row after the last translation. For example, last
         // translation at 3 with 5 items anchors the tooltip on row 4 and passes 3 as the scroll
         // position.
-        if (adapter.getTranslationsCount() > 1) {
-            int position = adapter.getLastTranslationPosition();
-            if (position >= 0 && position < adapter.getItemCount() - 1) {
-                return showTooltipAt(HomeTooltips.INSTANCE.getNextTranslationHook(), position + 1, position, null);
+        if (translationResultAdapter.getTranslationsCount() > 1) {
+            int position = translationResultAdapter.getExpandedTranslationPosition();
+            if (position >= 0 && position < translationResultAdapter.getItemCount() - 1) {
+                return showTooltipAt(TooltipHooks.INSTANCE.getTOOLTIP_TRANSLATE_CLOSED(), position + 1, position, null);
             }
         }
         return false;
     }
 
     private boolean showMoreOptionsTooltip() {
-        return showItemTooltip(HomeTooltips.INSTANCE.getMoreOptionsHook(), adapter.getLastTranslationPosition(),
-                Collections.singletonList(ViewIds.more_options));
+        return showItemTooltip(TooltipHooks.INSTANCE.getTOOLTIP_TRANSLATION_SWIPE_OPTIONS(), translationResultAdapter.getExpandedTranslationPosition(),
+                Collections.singletonList(R.id.swipeLayoutTranslation));
     }
 
     private boolean showActionsTooltip() {
         // Walks down from the row to the card and then to the actions view inside it; the order of
         // these ids follows the view nesting.
         ArrayList<Integer> viewIds = new ArrayList<>(2);
-        viewIds.add(ViewIds.translation_card);
-        viewIds.add(ViewIds.translation_actions);
-        return showItemTooltip(HomeTooltips.INSTANCE.getTranslationActionsHook(), adapter.getLastTranslationPosition(), viewIds);
+        viewIds.add(R.id.layoutTranslationDown);
+        viewIds.add(R.id.imageViewShare);
+        return showItemTooltip(TooltipHooks.INSTANCE.getTOOLTIP_TRANSLATION_SHARE(), translationResultAdapter.getExpandedTranslationPosition(), viewIds);
     }
 
     @Override
     @NonNull
-    public HomePresenter createPresenter() {
-        return ((ComponentProvider) getActivity().getApplication()).getHomeComponent().homePresenter();
+    public HomePresenterBase<HomeViewBase> createPresenter() {
+        return ((AppHome) getActivity().getApplication()).getHomeApplicationComponent().getHomePresenterSimplified();
     }
 
     @Override
@@ -471,7 +465,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
         presenter.start();
 
-        HomeNavigationCallback callback = getHomeCallback();
+        HomeNavigationCallback callback = getNavigationCallback();
         if (callback != null) {
             callback.onFragmentReady();
         }
@@ -483,15 +477,14 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         // The first tooltip is delayed 1000 ms so the list rows exist before it looks up the
         // anchor view.
         binding.resultRecyclerView.postDelayed(this::showFirstTooltip, 1000);
-        presenter.onViewReady();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onViewResumed();
-        presenter.refreshAds();
-        adapter.setTextSize(viewModel.getCurrentTextSize());
+        presenter.resume();
+        presenter.checkShowPurchaseReminderDialog();
+        translationResultAdapter.updateTextSize(viewModel.getCurrentTextSize());
 
     }
 
@@ -499,7 +492,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     @Override
     public void onDestroy() {
 
-        clearAds();
+        removeAds();
 
         super.onDestroy();
     }
@@ -516,48 +509,48 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
 
     private void onPremiumChanged(boolean isPremium) {
-        presenter.onPremiumChanged(isPremium,
+        presenter.onPremiumUserChange(isPremium,
                 this);
     }
 
     @Override
-    public void showSwapTooltip() {
+    public void showTooltipForSwitchLanguages() {
         ViewUtils.showTooltip(getContext(), getBinding().swap,
-                StringIds.tuto_swap, Gravity.BOTTOM,
-                hook -> presenter.onSwapTooltipShown());
+                R.string.tuto_swap, Gravity.BOTTOM,
+                hook -> presenter.onShowTypeHereTooltip());
     }
 
     @Override
-    public void showFromLanguageTooltip() {
+    public void showTooltipForOriginalLanguage() {
         ViewUtils.showTooltip(getContext(), getBinding().languageComponentFrom.getImageViewFlag(),
-                StringIds.tuto_origin, Gravity.BOTTOM,
-                hook -> presenter.onFromTooltipShown());
+                R.string.tuto_origin, Gravity.BOTTOM,
+                hook -> presenter.onShowTranslatedLanguageTooltip());
     }
 
     @Override
-    public void showToLanguageTooltip() {
+    public void showTooltipForTranslatedLanguage() {
         ViewUtils.showTooltip(getContext(), getBinding().languageComponentTo.getImageViewFlag(),
-                StringIds.tuto_destination, Gravity.BOTTOM,
-                hook -> presenter.onToTooltipShown());
+                R.string.tuto_destination, Gravity.BOTTOM,
+                hook -> presenter.onShowSwitchLanguagesTooltip());
     }
 
     @Override
-    public void showActionTooltip() {
+    public void showTooltipForMicrophone() {
         ViewUtils.showTooltip(getContext(), binding.actionButton,
-                StringIds.tuto_mic, Gravity.TOP,
-                hook -> presenter.onActionTooltipShown());
+                R.string.tuto_mic, Gravity.TOP,
+                hook -> presenter.onTooltipsShowed());
     }
 
     @Override
-    public void showCopyTooltip() {
+    public void showTooltipForEnterText() {
         ViewUtils.showTooltip(getContext(), binding.editTextCopy,
-                StringIds.v_3_tutorial_input_copy, Gravity.TOP, 1,
-                hook -> presenter.onCopyTooltipShown());
+                R.string.v_3_tutorial_input_copy, Gravity.TOP, 1,
+                hook -> presenter.onShowMicrophoneTooltip());
     }
 
     @Override
-    public void onLanguagesChanged(@NonNull TranslationAdvanced translation, @NonNull String fromLanguage, @NonNull String toLanguage) {
-        AdvancedOptionsSheetLauncher.INSTANCE.show(getChildFragmentManager(), translation, fromLanguage, toLanguage);
+    public void openAdvancedTranslation(@NonNull TranslationAdvanced translation, @NonNull String fromLanguage, @NonNull String toLanguage) {
+        BottomSheetAdvancedTranslation.INSTANCE.show(getChildFragmentManager(), translation, fromLanguage, toLanguage);
     }
 
     @Override
@@ -566,91 +559,93 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     }
 
     @Override
-    public void onRateTranslation(long id, int rating) {
+    public void voteTranslation(long id, int rating) {
         viewModel.getTranslationsDelegate().rateTranslation(id, rating);
     }
 
     @Override
-    public void onItemMoved(boolean moved) {
+    public void onMovingTranslation(boolean moved) {
         if (moved) {
             Timber.d("Moviendo traducción");
-            // Only a real move saves the order; a drag that ends in place saves nothing.
-            viewModel.getTranslationsDelegate().saveOrder();
+            // Only a real move is counted; a drag that ends in place counts nothing.
+            viewModel.getTranslationsDelegate().increaseMovingTranslation();
         }
     }
 
     @Override
-    public void onShowDictionary(long id, @NonNull PremiumAccess access, @NonNull DictionaryInfo info) {
+    public void onExtraDataDictionaries(long id, @NonNull LimitedType access, @NonNull ExtraDataWords info) {
         // The sheet reports a reached limit through this result key. Registering the listener
         // again replaces the earlier one, so only the latest sheet's reason is used.
         getChildFragmentManager().setFragmentResultListener("extra_data_result_key", this, (key, bundle) ->
-                showPremiumPanel(new PanelCreator.Parameters("limit_reached", "translation_dictionary", null), true, null));
+                openPremiumPanel(new PanelCreator.Parameters("limit_reached", "translation_dictionary", null), true, null));
         ExtraDataDictionaryBottomSheet.Companion companion = ExtraDataDictionaryBottomSheet.Companion;
-        companion.trackOpen(info.getSourceLanguage(), info.getTargetLanguage());
-        ExtraDataDictionaryBottomSheet sheet = companion.newInstance(access, info, "extra_data_result_key");
+        companion.trackDictionaryUse(info.getSourceLang(), info.getTargetLang());
+        ExtraDataDictionaryBottomSheet sheet = companion.newInstance(PremiumAccess.values()[access.ordinal()], info, "extra_data_result_key");
         sheet.show(getChildFragmentManager(), sheet.getTag());
     }
 
     @Override
-    public void onShowVerbs(long id, @NonNull PremiumAccess access, @NonNull DictionaryInfo info) {
+    public void onExtraDataVerbs(long id, @NonNull LimitedType access, @NonNull ExtraDataWords info) {
         // Uses the same result key as the dictionary sheet; whichever sheet opened last decides
         // the reason sent to the premium panel.
         getChildFragmentManager().setFragmentResultListener("extra_data_result_key", this, (key, bundle) ->
-                showPremiumPanel(new PanelCreator.Parameters("limit_reached", "translation_verbs", null), true, null));
+                openPremiumPanel(new PanelCreator.Parameters("limit_reached", "translation_verbs", null), true, null));
         ExtraDataVerbsBottomsSheet.Companion companion = ExtraDataVerbsBottomsSheet.Companion;
-        companion.trackOpen(info.getSourceLanguage(), info.getTargetLanguage());
-        ExtraDataVerbsBottomsSheet sheet = companion.newInstance(access, info.getVerbs(), "extra_data_result_key");
+        companion.logLanguageSelection(info.getSourceLang(), info.getTargetLang());
+        ExtraDataVerbsBottomsSheet sheet = companion.createSheet(PremiumAccess.values()[access.ordinal()], info.getWords(), "extra_data_result_key");
         sheet.show(getChildFragmentManager(), sheet.getTag());
     }
 
     @Override
-    public void onStopSpeaking(long id) {
-        viewModel.getSpeechTranslationDelegate().stop();
+    public void stopSpeechTranslation(long id) {
+        viewModel.getSpeechTranslationDelegate().stopSpeech();
     }
 
     @Override
-    public void onCopyTranslation(long id) {
-        viewModel.getTranslationsDelegate().copyTranslation(id);
+    public void copyTranslationToClipBoard(long id, boolean original) {
+        viewModel.getTranslationsDelegate().copyTranslation(id, original);
     }
 
     @Override
-    public void onBack() {
-        goBack();
+    public void onHeaderBack() {
+        manageOnBackPressed();
     }
 
     @Override
-    public void onLoadExtraData(@NonNull Translation2 translation) {
+    public void loadExtraData(@NonNull Translation translation) {
         viewModel.loadExtraData(translation);
     }
 
     @Override
-    public void onExtraDataLocked(long id, boolean definitions, boolean synonyms) {
+    public void makeMePremium(long id, boolean definitions, boolean synonyms) {
         openPremiumScreen("limit_reached", "translation_definitions_synonyms", null);
     }
 
     @Override
-    public void onHeaderAction() {
-        HomeNavigationCallback callback = getHomeCallback();
+    public void onHeaderPremium() {
+        HomeNavigationCallback callback = getNavigationCallback();
         if (callback != null) {
             callback.onHeaderAction();
         }
     }
 
     @Override
-    public void onTranslationSelected(long id) {
-        viewModel.getTranslationsDelegate().onSelectionChanged();
+    public void onSwipingOptions(long id) {
+        viewModel.getTranslationsDelegate().increaseTranslationOptionsOpen();
     }
 
     @Override
-    public void onTranslationExpanded(long id, boolean expanded) {
-        viewModel.getTranslationsDelegate().setExpanded(id, expanded);
+    public void onHeaderSearch() {
+        openSearch();
     }
 
     @Override
-    public void onHeaderCollapsed() {}
+    public void onHeaderFavourites() {
+        showBookmarks();
+    }
 
     @Override
-    public void onFavouriteChanged(long id, boolean favourite) {
+    public void makeFavourite(long id, boolean favourite) {
         if (favourite) {
             AnalyticsSender.send("translation_favourite", new Bundle());
         }
@@ -658,68 +653,86 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     }
 
     @Override
-    public void setFromLanguage(ExtendedLocale locale) {
+    public void updateFromLanguage(ExtendedLocale locale) {
         getBinding().languageComponentFrom.setLanguage(locale);
     }
 
     @Override
-    public void setToLanguage(ExtendedLocale locale) {
+    public void updateToLanguage(ExtendedLocale locale) {
         getBinding().languageComponentTo.setLanguage(locale);
     }
 
     @Override
-    public void onRequestHumanTranslation(long id) {
+    public void requestHumanTranslation(long id) {
         viewModel.getHumanTranslationDelegate().requestHumanTranslation(id);
     }
 
     @Override
-    public void onSpeakTranslation(long id, boolean slow) {
-        viewModel.getSpeechTranslationDelegate().speak(id, slow, false);
+    public void speechTranslation(long id, boolean slow) {
+        viewModel.getSpeechTranslationDelegate().speechTranslation(id, slow, false);
     }
 
     @Override
-    public void onShareTranslation(long id, boolean withAudio, boolean original, View view) {
-        ShareManager.INSTANCE.showShareMenu(getContext(), view, withAudio, () -> {
-            viewModel.getShareTranslationDelegate().shareText(id, original);
+    public void shareTranslation(long id, boolean withAudio, boolean original, View view) {
+        ShareManager.INSTANCE.showShareOptions(getContext(), view, withAudio, () -> {
+            viewModel.getShareTranslationDelegate().shareTranslation(id, original);
             return null;
         }, () -> {
-            viewModel.getShareTranslationDelegate().shareSound(id, original);
+            viewModel.getShareTranslationDelegate().shareTranslationSound(id, original);
             return null;
         });
         // Reported once the menu opens, whichever option the user then picks.
-        viewModel.getShareTranslationDelegate().onShareMenuShown();
+        viewModel.getShareTranslationDelegate().increaseSharedTranslation();
     }
 
     @Override
-    public void onExpandResult(int position) {
+    public void onExpand(int position) {
         viewModel.expandResult(position);
     }
 
     @Override
-    public void onTranslationChecked(long id, boolean checked) {
-        viewModel.getTranslationsDelegate().setChecked(id, checked);
+    public void translationSwitched(long id, boolean checked) {
+        viewModel.getTranslationsDelegate().saveTranslationSwitched(id, checked);
     }
 
     @Override
-    public void onSwapTranslations(Translation2 from, Translation2 to) {
-        viewModel.getTranslationsDelegate().swapTranslations(from, to);
+    public void swapTranslation(Translation from, Translation to) {
+        viewModel.getTranslationsDelegate().swapTranslation(from, to);
     }
 
     @Override
     public void onStartDrag(@NotNull RecyclerView.ViewHolder viewHolder) {}
 
+    @Override
+    public void removeTranslationClick(long id) {
+        viewModel.getTranslationsDelegate().markTranslationToRemove(id);
+    }
+
+    @Override
+    public void changeTranslationStyle(long id, TranslationStyle style) {
+        viewModel.getOptionsDelegate().setStyle(id, style);
+    }
+
+    @Override
+    public void translationSettings(TranslationBinding translation) {}
+
+    @Override
+    public void moveTranslation(Translation from, Translation to) {
+        viewModel.getTranslationsDelegate().moveTranslation(from, to);
+    }
+
     /**
-     * Nothing happens when the id is not in the adapter. When the row has no view holder, for
+     * Nothing happens when the id is not in the translationResultAdapter. When the row has no view holder, for
      * example because it is scrolled off screen, the item is removed without the animation.
      */
     private void animateItemRemoval(long id, boolean horizontally) {
-        int pos = adapter.indexOf(id);
+        int pos = translationResultAdapter.getIndexOfTranslation(id);
         if (pos >= 0) {
-            RecyclerView.ViewHolder view = binding.resultRecyclerView.Z(pos);
+            RecyclerView.ViewHolder view = binding.resultRecyclerView.findViewHolderForAdapterPosition(pos);
 
             if(view != null) {
                 View v1 = view.itemView;
-                Animation animation = AnimationUtils.loadAnimation(requireContext(), AnimationIds.item_removal);
+                Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.item_removal);
                 // Removal is delayed by the animation's duration, 300 ms, so the row fades before
                 // the adapter drops it.
                 animation.setDuration(300);
@@ -735,71 +748,70 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
      * Only removals flagged as horizontal offer the undo snackbar.
      */
     private void finishItemRemoval(long id, boolean horizontally){
-        adapter.removeTranslation(id, true);
-        setNoTranslationsVisible(adapter.getTranslationsCount() == 0);
+        translationResultAdapter.removeTranslation(id, true);
+        setNoTranslationsVisible(translationResultAdapter.getTranslationsCount() == 0);
 
 
         if(horizontally){
             // The undo action holds the view model only weakly, so a pending snackbar does not
             // keep it alive; if it has been collected, undo does nothing.
-            WeakReference<HomeTranslationsViewModel> reference =
+            WeakReference<HomeTranslationsVMkt> reference =
                     new WeakReference<>(viewModel);
 
             UndoSnackbar.INSTANCE.make(binding.resultRecyclerView, () -> {
-                HomeTranslationsViewModel homeViewModel =
+                HomeTranslationsVMkt homeViewModel =
                         reference.get();
                 if (homeViewModel != null) {
-                    homeViewModel.getTranslationsDelegate().undoRemoval(id);
+                    homeViewModel.getTranslationsDelegate().recoverRemovedTranslation(id);
                 }
                 return Unit.INSTANCE;
             }).show();
         }
     }
 
-    @Override
     protected void loadAllTranslationExtras() {
 
-        for (TranslationItem item : adapter.getItems()) {
+        for (TranslationBinding item : translationResultAdapter.getHistory()) {
             // Item flags decide which extras load: limited verbs load the dictionary and limited
             // access loads conjugations.
-            if (item.getLimitedVerbs() != PremiumAccess.NONE) {
+            if (item.getVerbsConsumed() != LimitedType.NONE) {
                 viewModel.loadDictionary(item.getTranslation());
             }
 
-            if (item.getLimited() != PremiumAccess.NONE) {
+            if (item.getDictionariesConsumed() != LimitedType.NONE) {
                 viewModel.loadConjugations(item.getTranslation());
             }
         }
     }
 
-    private void handleTranslationUpdate(TranslationUpdate update) {
+    private void handleTranslationUpdate(TranslationUpdate<?> update) {
         Timber.d("Traducción -> %s", update);
 
-        if (update.consume()) {
-            if (update instanceof TranslationResultUpdate) {
-                handleTranslationResult((TranslationResultUpdate) update);
+        if (update.canManage()) {
+            if (update instanceof TranslationAdd) {
+                handleTranslationResult((TranslationAdd) update);
             }
         }
     }
 
-    private void handleTranslationsList(TranslationState update) {
-        if (update instanceof TranslationState.Success) {
-            adapter.setTranslations(((TranslationState.Success) update).getTranslations());
-        } else if (update instanceof TranslationState.Undo) {
+    private void handleTranslationsList(TranslationListUpdate update) {
+        if (update instanceof TranslationListUpdate.TranslationListSet) {
+            translationResultAdapter.setHistory(((TranslationListUpdate.TranslationListSet) update).getTranslations(), ((TranslationListUpdate.TranslationListSet) update).getSearchTerm());
+        } else if (update instanceof TranslationListUpdate.TranslationListRemove) {
 
-            TranslationState.Undo rmUpdate = ((TranslationState.Undo) update);
+            TranslationListUpdate.TranslationListRemove rmUpdate = ((TranslationListUpdate.TranslationListRemove) update);
 
             new ClickTranslationDeleteEvent().log();
 
             // The undoable flag decides whether finishItemRemoval shows an undo snackbar. The
             // update is marked not pending right after the removal is started.
-            animateItemRemoval(rmUpdate.getId(), rmUpdate.isUndoable());
-            rmUpdate.setPending(false);
+            animateItemRemoval(rmUpdate.getTranslationID(), rmUpdate.getShowUndo());
+            rmUpdate.setShowUndo(false);
 
-        } else if (update instanceof TranslationState.Search) {
-            adapter.setSearchResults(((TranslationState.Search) update).getResults(), null);
-        } else if (update instanceof TranslationState.Failure) {
-            Throwable error = ((TranslationState.Failure) update).getError();
+        } else if (update instanceof TranslationListUpdate.TranslationListInsert) {
+            translationResultAdapter.insertTranslation(((TranslationListUpdate.TranslationListInsert) update).getTranslation());
+        } else if (update instanceof TranslationListUpdate.TranslationListError) {
+            Throwable error = ((TranslationListUpdate.TranslationListError) update).getError();
 
             Timber.e(error, "Error al obtener las traducciones");
             showSomethingWentWrong();
@@ -807,14 +819,14 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
         // Runs after every list state, including failures, so the empty placeholder follows the
         // adapter's current count.
-        setNoTranslationsVisible(adapter.getTranslationsCount() == 0);
+        setNoTranslationsVisible(translationResultAdapter.getTranslationsCount() == 0);
     }
 
-    private void handleTranslationResult(TranslationResultUpdate update) {
-        if (update.isSuccess()) {
+    private void handleTranslationResult(TranslationAdd update) {
+        if (update.hasValue()) {
 
             // The index returned here is the row that is scrolled to below.
-            int index = adapter.addTranslation(update.getResult().getTranslation());
+            int index = translationResultAdapter.addTranslation(update.getValue().getTranslation());
 
             // Either clearing the text or refreshing the button runs, never both; clearing is
             // expected to refresh the button itself.
@@ -828,31 +840,31 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
 
             // Scrolls so the new translation sits at the top edge of the list (offset 0).
-            getResultLayoutManager().Q2(index, 0);
+            getResultLayoutManager().scrollToPositionWithOffset(index, 0);
 
-            handlePendingTranslation(update.getResult());
+            handlePendingTranslation(update.getValue());
 
-        } else if (update.isError()) {
+        } else if (update.hasError()) {
             viewModel.updateTranslationButton();
 
             Timber.e(update.getError(), "Error durante la traducción");
 
             // Quota errors carry their limit, which fills the message. Only the free tiers offer a
             // "go premium" button, with the reason passed to the panel.
-            if(update.getError() instanceof FreeCharQuotaError){
-                int limit = ((FreeCharQuotaError) update.getError()).getLimit();
-                showLimitDialogWithNegative(StringIds.no_write_translations_message, limit, "translation_per_day_limit");
-            } else if(update.getError() instanceof PremiumCharQuotaError){
-                int limit = ((PremiumCharQuotaError) update.getError()).getLimit();
-                showLimitDialog(StringIds.max_write_translations_message, limit);
-            } else if(update.getError() instanceof FreeDailyQuotaError){
-                int limit = ((FreeDailyQuotaError) update.getError()).getLimit();
-                showLimitDialogWithNegative(StringIds.no_translations_message, limit, "translation_per_day_limit");
-            } else if(update.getError() instanceof PremiumDailyQuotaError){
-                int limit = ((PremiumDailyQuotaError) update.getError()).getLimit();
-                showLimitDialog(StringIds.max_translations_message, limit);
+            if(update.getError() instanceof TranslationCharacterLimitForRegularUserException){
+                int limit = ((TranslationCharacterLimitForRegularUserException) update.getError()).getLimitCount();
+                showLimitDialogWithNegative(R.string.no_write_translations_message, limit, "translation_per_day_limit");
+            } else if(update.getError() instanceof TranslationCharacterLimitForPremiumUserException){
+                int limit = ((TranslationCharacterLimitForPremiumUserException) update.getError()).getLimitCount();
+                showLimitDialog(R.string.max_write_translations_message, limit);
+            } else if(update.getError() instanceof TranslationCharacterLimitPerDayRegularUserException){
+                int limit = ((TranslationCharacterLimitPerDayRegularUserException) update.getError()).getLimitCount();
+                showLimitDialogWithNegative(R.string.no_translations_message, limit, "translation_per_day_limit");
+            } else if(update.getError() instanceof TranslationCharacterLimitPerDayPremiumUserException){
+                int limit = ((TranslationCharacterLimitPerDayPremiumUserException) update.getError()).getLimitCount();
+                showLimitDialog(R.string.max_translations_message, limit);
             } else if(update.getError() instanceof UnknownHostException){
-                FavouritesCallback callback = getHomeCallback();
+                FavouritesCallback callback = getNavigationCallback();
                 if(callback != null){
                     callback.showNetworkError();
                 }
@@ -865,26 +877,26 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
             update.isLoading();
         }
 
-        setNoTranslationsVisible(adapter.getTranslationsCount() == 0);
+        setNoTranslationsVisible(translationResultAdapter.getTranslationsCount() == 0);
     }
 
     private void showLimitDialog(int message, int limit) {
         CustomDialog dialog = createDialogBuilder()
-                .titleIconRes(Drawables.ic_attention_yellow)
-                .title(StringIds.attention)
+                .titleIconRes(R.drawable.ic_attention_yellow)
+                .title(R.string.attention)
                 .message(getString(message, limit))
-                .positive(StringIds.ok)
+                .positive(R.string.ok)
                 .build(requireActivity());
         dialog.show(getFragmentManager());
     }
 
     private void showLimitDialogWithNegative(int message, int limit, String reason) {
         CustomDialog dialog = createDialogBuilder()
-                .titleIconRes(Drawables.ic_attention_yellow)
-                .title(StringIds.attention)
+                .titleIconRes(R.drawable.ic_attention_yellow)
+                .title(R.string.attention)
                 .message(getString(message, limit))
-                .positive(StringIds.ok)
-                .negative(StringIds.go_premium)
+                .positive(R.string.ok)
+                .negative(R.string.go_premium)
                 .build(requireActivity());
         dialog.setButtonListener(button -> handleDialogButton(button, reason));
         dialog.show(getFragmentManager());
@@ -899,16 +911,16 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     }
 
     private void openPremiumScreen(@NonNull String panelId, @NonNull String reason, Bundle data) {
-        showPremiumPanel(new PanelCreator.Parameters(panelId, reason, data), true, null);
+        openPremiumPanel(new PanelCreator.Parameters(panelId, reason, data), true, null);
     }
 
     private CustomDialog.Builder createDialogBuilder() {
         CustomDialog.Builder builder = new CustomDialog.Builder(DialogStyle.TRANSLATE_VOICE)
-                .theme(ThemeRes.dialog_theme);
+                .theme(R.style.dialog_theme);
 
         // Dialogs for non-premium users carry a native ad from the shared static provider.
         if (!viewModel.getPremiumHelper().isUserPremium()) {
-            builder.nativeAdDelegateProvider(nativeAdProvider.createProvider());
+            builder.nativeAdDelegateProvider(nativeAdProvider.getDialogs());
 
         }
         return builder;
@@ -918,25 +930,25 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         return (LinearLayoutManager) binding.resultRecyclerView.getLayoutManager();
     }
 
-    private void handleTranslationStatus(ConsumableEvent<TranslationStatus> result) {
-        if (result.consume()) {
-            if (result.isSuccess()) {
-                adapter.updateStatus(result.getValue());
+    private void handleTranslationStatus(LiveDataResult<TranslationStatus> result) {
+        if (result.canManage()) {
+            if (result.hasValue()) {
+                translationResultAdapter.updateTranslation(result.getValue());
             } else {
-                result.isError();
+                result.hasError();
             }
         }
     }
 
-    private void applyOptions(ItemUpdate update) {
+    private void applyOptions(com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate update) {
         if (update != null) {
-            adapter.updateItem(update);
+            translationResultAdapter.updateTranslation(update);
         }
     }
 
-    private void applyListState(ItemState state) {
+    private void applyListState(TranslationExtraUpdate state) {
         if (state != null) {
-            adapter.updateState(state);
+            translationResultAdapter.updateTranslationExtra(state);
         }
     }
 
@@ -946,7 +958,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
      * is dropped.
      */
     private void handlePendingTranslation(@NonNull TranslationLimited limited) {
-        if (limited.isAdPending()) {
+        if (limited.getWaitAdsShowed()) {
             pendingTranslation = limited.getTranslation();
             flushPendingTranslation();
         } else {
@@ -955,13 +967,13 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         }
     }
 
-    private void onListModeChanged(HomeMode mode) {
+    private void onListModeChanged(ListTranslationMode mode) {
         // Only the default mode restores the toolbar, input panel and items; other modes leave
         // them as they are.
-        if (mode == HomeMode.DEFAULT) {
+        if (mode == ListTranslationMode.DEFAULT) {
             showMainToolbar();
             setInputPanelVisible(true);
-            adapter.setItemsEnabled(true);
+            translationResultAdapter.canDragAndDrop(true);
         }
     }
 
@@ -971,7 +983,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     }
 
     public void showSomethingWentWrong() {
-        FavouritesCallback callback = getHomeCallback();
+        FavouritesCallback callback = getNavigationCallback();
         if (callback != null) {
             callback.showSomethingWentWrong();
         }
@@ -999,14 +1011,14 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
 
     public void showTtsMissingLanguage() {
-        FavouritesCallback callback = getHomeCallback();
+        FavouritesCallback callback = getNavigationCallback();
         if (callback != null) {
             callback.showTtsMissingLanguage();
         }
     }
 
     public void showTtsDownloadNeeded() {
-        FavouritesCallback callback = getHomeCallback();
+        FavouritesCallback callback = getNavigationCallback();
         if (callback != null) {
             callback.showTtsDownloadNeeded();
         }
@@ -1014,16 +1026,16 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
 
     @Override
-    public void clearAds() {
+    public void removeAds() {
         // Destroys the banners, empties their container and resets list spacing to index 0.
-        adsHelper.destroy();
+        adsHelper.destroyBanners();
         binding.linearLayoutAds.removeAllViews();
 
-        adapter.setSpacing(new SpacingIndex(0));
+        translationResultAdapter.setBannerCriteria(new AdapterBannerCriteria3(0));
     }
 
     @Override
-    public void loadAds() {
+    public void initBannerAds() {
         Timber.d("Cargar anuncios");
         adsHelper.loadBanner(binding.linearLayoutAds);
     }
@@ -1036,7 +1048,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
     }
 
     @Override
-    public void setControlsEnabled(boolean enabled) {
+    public void enableViewForTooltips(boolean enabled) {
         // Presenter callbacks may arrive off the main thread, so view changes are posted to the UI
         // thread. They are dropped when the fragment has no activity.
         runOnUiThread(() -> {
@@ -1048,25 +1060,37 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
 
             binding.resultRecyclerView.setNestedScrollingEnabled(enabled);
 
-            viewModel.getHomeHeaderBinding().getViewModel().setEnabled(enabled);
+            viewModel.getHomeHeaderBinding().getEnabled().set(enabled);
 
 
-            FragmentActivity activity = getActivity();
-            if (activity instanceof HomeActivity) {
-                ((HomeActivity) activity).setTabsVisibility(enabled);
+            HomeNavigationCallback callback = getNavigationCallback();
+            if (callback != null) {
+                callback.setTabsVisibility(enabled);
             }
         });
     }
 
     @Override
-    public void resetListScroll() {
-        adapter.resetScroll();
+    public void refreshItems() {
+        translationResultAdapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void closeScreen() {
-        close();
+    public void refreshExpandedItem() {
+        translationResultAdapter.tryLoadExtraDataFromExpandedItem();
+    }
+
+    @Override
+    public void setEnterText(String text) {
+        setInputText(text);
+    }
+
+    @Override
+    public void showPurchaseReminderDialog() {
+        if (getActivity() instanceof HomeFragmentListener) {
+            ((HomeFragmentListener) getActivity()).showPurchaseReminderDialog();
+        }
     }
 
     @Override
@@ -1083,34 +1107,34 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         }
     }
 
-    private void handleShareTextResult(@NonNull ConsumableEvent<String> event) {
-        if (event.consume()) {
-            if (event.isSuccess()) {
+    private void handleShareTextResult(@NonNull LiveDataResult<String> event) {
+        if (event.canManage()) {
+            if (event.hasValue()) {
                 ShareManager.INSTANCE.copyTextToClipboard(event.getValue(), requireContext());
             } else {
-                event.isError();
+                event.hasError();
             }
         }
     }
 
-    private void copyTextResult(@NonNull ConsumableEvent<String> event){
-        if (event.consume()) {
-            if (event.isSuccess()) {
+    private void copyTextResult(@NonNull LiveDataResult<String> event){
+        if (event.canManage()) {
+            if (event.hasValue()) {
                 ShareManager.INSTANCE.shareText(event.getValue(), requireContext());
             } else {
-                event.isError();
+                event.hasError();
             }
         }
     }
 
     @Override
-    public void startVoiceInput() {
-        if (SttLanguageHelper.isRecognitionAvailable(requireContext())) {
+    public void checkSTTLanguages() {
+        if (SttUtils.INSTANCE.isSttAvailable(requireContext())) {
             Intent detailsIntent =
                     RecognizerIntent.getVoiceDetailsIntent(getContext());
             // With no details intent, null is passed on; when recognition is unavailable, an empty
             // list is passed instead.
-            if (detailsIntent == null) onSupportedLanguagesReceived(null);
+            if (detailsIntent == null) updateSttLanguages(null);
             else {
                 // The ordered broadcast collects the languages the recognizer supports in its
                 // result extras, which SupportedLanguagesReceiver reads back.
@@ -1122,18 +1146,17 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
                         null);
             }
         } else {
-            onSupportedLanguagesReceived(Collections.emptyList());
+            updateSttLanguages(Collections.emptyList());
         }
     }
 
-    @Override
     public void showPanelFromPresenter() {
-        // Assumes the presenter is a HomePresenterImpl whose panel creator is a
-        // PremiumCrownDirector. Any other type throws ClassCastException.
+        // Assumes the presenter's panel creator is a PremiumCrownDirector. Any other type throws
+        // ClassCastException.
         PanelCreator.Parameters parameters =
-                ((PremiumCrownDirector) ((HomePresenterImpl)presenter)
-                        .premiumHelper.getPanelCreator())
-                        .getParameters();
+                ((PremiumCrownDirector) presenter
+                        .mPremiumHelper.getPanelCreator())
+                        .clickOnCrown();
         openPremiumScreen(parameters.getPanelId(), parameters.getReason(), parameters.getData());
     }
 
@@ -1183,7 +1206,7 @@ public class HomeFragment extends HomeFragmentKt implements ResultAdapterListene
         public void onLanguages(List<String> languages) {
             HomeFragmentKt screen = fragmentRef.get();
             if(screen != null){
-                screen.onSupportedLanguagesReceived(languages);
+                screen.updateSttLanguages(languages);
             }
         }
     }

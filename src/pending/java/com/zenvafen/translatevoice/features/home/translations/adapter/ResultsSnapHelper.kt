@@ -130,10 +130,10 @@ internal class ResultsSnapHelper(private val maxPosition: Int) : SnapHelper() {
         // When the items after the first cannot fill the view, no snap is made, so the first item
         // is never forced to the top.
         if (childCount > 1 && filled < layoutManager.height) {
-            Timber.a("Contenido insuficiente: filled($filled) disponible(${layoutManager.height})")
+            Timber.d("Contenido insuficiente: filled($filled) disponible(${layoutManager.height})")
             return null
         }
-        Timber.a("Contenido suficiente: filled($filled) disponible(${layoutManager.height})")
+        Timber.d("Contenido suficiente: filled($filled) disponible(${layoutManager.height})")
 
         val firstView: View? = layoutManager.getChildAt(0)
         if (firstView != null && layoutManager.getPosition(firstView) == 0) {

@@ -26,7 +26,7 @@ class TranslationResultBinding(
     private var dictionaryWords: ExtraDataArea? = null
     private var verbsWords: ExtraDataArea? = null
 
-    val canRequestHumanTranslation = translation.isAvailableHumanTranslation
+    val canRequestHumanTranslation = translation.isAvailableHumanTranslation()
     val id: Long = translation.id
     val availableRate = ObservableBoolean(translation.rateable)
 
@@ -44,7 +44,7 @@ class TranslationResultBinding(
         private set
 
     // Reading returns true only once, then the flag is cleared
-    var mFirstTimeAnimationLike = firstTimeAnimation && availableRate.get() && !translation.isAvailableHumanTranslation
+    var mFirstTimeAnimationLike = firstTimeAnimation && availableRate.get() && !translation.isAvailableHumanTranslation()
         get() {
             val value = field
             if (value) {
@@ -54,7 +54,7 @@ class TranslationResultBinding(
         }
 
     // Reading returns true only once, then the flag is cleared
-    var mFirstTimeAnimationDislike = firstTimeAnimation && availableRate.get() && !translation.isAvailableHumanTranslation
+    var mFirstTimeAnimationDislike = firstTimeAnimation && availableRate.get() && !translation.isAvailableHumanTranslation()
         get() {
             val value = field
             if (value) {

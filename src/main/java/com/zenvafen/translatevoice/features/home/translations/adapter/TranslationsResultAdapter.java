@@ -198,16 +198,13 @@ public class TranslationsResultAdapter extends TranslationResultAdapterKt implem
     @Override
     public void onMakeMePremium(@NotNull TranslationBinding binding) {
         boolean canBePremium = false;
-        // Only a LOCK status allows an upgrade; every other status leaves canBePremium false.
-        switch (binding.getPrincipalTranslation().getMoreInfoStatus()) {
-            case LOCK:
+        // Only a limited (locked) status allows an upgrade; every other status leaves canBePremium
+        // false.
+        switch (binding.getPrincipalTranslation().getMoreInfoStatus().get()) {
+            case TranslationBinding.MORE_INFO_LIMITED:
                 canBePremium = true;
                 break;
-            case LIMIT_REACHED:
-            case NONE:
-            case TEXT_TO_SHORT:
-            case FREE:
-            case PREMIUM:
+            default:
                 break;
         }
         getListener().makeMePremium(binding.getId(), binding.isSwitched(), canBePremium);

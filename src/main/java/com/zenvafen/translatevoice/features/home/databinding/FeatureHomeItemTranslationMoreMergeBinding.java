@@ -1,9 +1,9 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.AdvancedInfo;
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.LimitedInfo;
-import app.translate.ui.Synonym;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultAdvancedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultMoreLimitedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultSynonymsBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Base binding for a layout that contains both the full and the limited "more" layouts, plus a
@@ -29,18 +29,18 @@ public abstract class FeatureHomeItemTranslationMoreMergeBinding extends ViewDat
     @NonNull
     public final ProgressBar progressBarLoadingMoreInfo;
 
-    protected AdvancedInfo mAdvanced;
+    protected TranslationResultAdvancedBinding mAdvanced;
 
-    protected LimitedInfo mLimitedInfo;
+    protected TranslationResultMoreLimitedBinding mLimitedInfo;
 
     /**
      * This is a plain int, not an observable. A change reaches the views only through setStatus.
      */
     protected int mStatus;
 
-    protected Synonym mSynonyms;
+    protected TranslationResultSynonymsBinding mSynonyms;
 
-    protected LanguageSlots mTranslationStyle;
+    protected TranslationResultStyle mTranslationStyle;
 
     /**
      * The two included bindings are built along with this one and passed in here. This class keeps
@@ -61,13 +61,13 @@ public abstract class FeatureHomeItemTranslationMoreMergeBinding extends ViewDat
      * The included bindings have their own copies of these values. Subclasses decide how a value
      * set here reaches them.
      */
-    public abstract void setAdvanced(AdvancedInfo Advanced);
-    public AdvancedInfo getAdvanced() {
+    public abstract void setAdvanced(TranslationResultAdvancedBinding Advanced);
+    public TranslationResultAdvancedBinding getAdvanced() {
         return mAdvanced;
     }
 
-    public abstract void setLimitedInfo(LimitedInfo LimitedInfo);
-    public LimitedInfo getLimitedInfo() {
+    public abstract void setLimitedInfo(TranslationResultMoreLimitedBinding TranslationResultMoreLimitedBinding);
+    public TranslationResultMoreLimitedBinding getLimitedInfo() {
         return mLimitedInfo;
     }
 
@@ -76,13 +76,13 @@ public abstract class FeatureHomeItemTranslationMoreMergeBinding extends ViewDat
         return mStatus;
     }
 
-    public abstract void setSynonyms(Synonym Synonyms);
-    public Synonym getSynonyms() {
+    public abstract void setSynonyms(TranslationResultSynonymsBinding Synonyms);
+    public TranslationResultSynonymsBinding getSynonyms() {
         return mSynonyms;
     }
 
-    public abstract void setTranslationStyle(LanguageSlots TranslationStyle);
-    public LanguageSlots getTranslationStyle() {
+    public abstract void setTranslationStyle(TranslationResultStyle TranslationStyle);
+    public TranslationResultStyle getTranslationStyle() {
         return mTranslationStyle;
     }
 
@@ -95,7 +95,7 @@ public abstract class FeatureHomeItemTranslationMoreMergeBinding extends ViewDat
     @Deprecated
     public static FeatureHomeItemTranslationMoreMergeBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so layout params from a parent are not applied.
-        return (FeatureHomeItemTranslationMoreMergeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeItemTranslationMoreMerge, null, false, bindingComponent);
+        return (FeatureHomeItemTranslationMoreMergeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_more_merge, null, false, bindingComponent);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class FeatureHomeItemTranslationMoreMergeBinding extends ViewDat
     @NonNull
     @Deprecated
     public static FeatureHomeItemTranslationMoreMergeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FeatureHomeItemTranslationMoreMergeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeItemTranslationMoreMerge, root, attachToRoot, bindingComponent);
+        return (FeatureHomeItemTranslationMoreMergeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_more_merge, root, attachToRoot, bindingComponent);
     }
 
     public static FeatureHomeItemTranslationMoreMergeBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class FeatureHomeItemTranslationMoreMergeBinding extends ViewDat
     @Deprecated
     public static FeatureHomeItemTranslationMoreMergeBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of the featureHomeItemTranslationMoreMerge layout.
-        return (FeatureHomeItemTranslationMoreMergeBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.featureHomeItemTranslationMoreMerge);
+        return (FeatureHomeItemTranslationMoreMergeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.feature_home_item_translation_more_merge);
     }
 }

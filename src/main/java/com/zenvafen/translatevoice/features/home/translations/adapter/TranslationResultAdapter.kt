@@ -94,13 +94,13 @@ abstract class TranslationResultAdapterKt(
                     blog,
                     smartbook
                 )
-                holder.setOnTranslateClick { shortcutsListener?.onSTTClick() }
-                holder.setOnTalkClick { shortcutsListener?.onTalkClick() }
-                holder.setOnSearchClick { shortcutsListener?.onSearchClick() }
-                holder.setOnBookmarksClick { shortcutsListener?.onBookmarkClick() }
-                holder.setOnCuriosityClick { curiosityListener?.onCuriosityClick(curiosity) }
-                holder.setOnLeftBlockClick { blocksListener?.onBlogClick() }
-                holder.setOnRightBLockClick { blocksListener?.onSmartbooksClick() }
+                holder.onTranslateClick = { shortcutsListener?.onSTTClick() }
+                holder.onTalkClick = { shortcutsListener?.onTalkClick() }
+                holder.onSearchClick = { shortcutsListener?.onSearchClick() }
+                holder.onBookmarksClick = { shortcutsListener?.onBookmarkClick() }
+                holder.onCuriosityClick = { curiosityListener?.onCuriosityClick(curiosity) }
+                holder.onLeftBlockClick = { blocksListener?.onBlogClick() }
+                holder.onRightBLockClick = { blocksListener?.onSmartbooksClick() }
             }
         }
     }
@@ -123,7 +123,7 @@ abstract class TranslationResultAdapterKt(
     /**
      * Reports the extras header as a deactivated view type for the item touch helper.
      */
-    override fun getDesactivatedViewTypes(): List<Int> = listOf(TYPE_EXTRAS)
+    override val desactivatedViewTypes: List<Int> get() = listOf(TYPE_EXTRAS)
 
     private fun loadExtras(parent: ViewGroup): ExtrasViewHolder{
         val binding = FeatureHomeItemExtrasBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -259,7 +259,7 @@ abstract class TranslationResultAdapterKt(
     fun updateTextSize(textSize: Int) {
         // Only the style values change here. No notify call is made.
         translations.forEach { binding ->
-            binding.style.textFontSize = textSize
+            binding.style.setTextFontSize(textSize)
         }
     }
 
@@ -267,7 +267,7 @@ abstract class TranslationResultAdapterKt(
         val index = getIndexOfTranslationId(translation.id)
         if(index >= 0) {
             translations[index].apply {
-                rateAvailable = translation.isAvailableRate
+                result.availableRate.set(translation.isAvailableRate)
                 // true updates the source-side speech state. The call below, with false, updates
                 // the target side.
                 updateSpeechAvailable(true,
@@ -289,9 +289,9 @@ abstract class TranslationResultAdapterKt(
                 sourceLanguage = createTranslationResultLanguage(sourceLanguage, autodetectedLanguage),
                 targetLanguage = createTranslationResultLanguage(targetLanguage, false),
                 listener = this@TranslationResultAdapterKt,
-                mustSwitchLanguages = mustSwitchLanguages,
-                newTranslation = newTranslation,
-                expandedTranslationId = expandedTranslation,
+                mustSwitch = mustSwitchLanguages,
+                firstTimeAnimation = newTranslation,
+                expandedTranslation = expandedTranslation,
                 searchTerm = searchTerm)
         }
     }

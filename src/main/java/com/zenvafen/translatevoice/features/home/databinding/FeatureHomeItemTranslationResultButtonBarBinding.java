@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import model.Translation;
-import app.translate.ui.LanguageSlots;
+import com.zenvafen.translatevoice.common.model.entities.Translation;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.common.customview.bubble.BubbleButton;
 
-import res.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binding for the button bar of a translation result: dictionary and verb buttons, like and
@@ -25,7 +25,7 @@ import res.LayoutIds;
 public abstract class FeatureHomeItemTranslationResultButtonBarBinding extends ViewDataBinding {
     protected Translation mTranslation;
 
-    protected LanguageSlots mTranslationStyle;
+    protected TranslationResultStyle mTranslationStyle;
 
     @NonNull
     public final BubbleButton bubbleButtonDictionaries;
@@ -77,9 +77,9 @@ public abstract class FeatureHomeItemTranslationResultButtonBarBinding extends V
         return mTranslation;
     }
 
-    public abstract void setTranslationStyle(LanguageSlots TranslationStyle);
+    public abstract void setTranslationStyle(TranslationResultStyle TranslationStyle);
 
-    public LanguageSlots getTranslationStyle() {
+    public TranslationResultStyle getTranslationStyle() {
         return mTranslationStyle;
     }
 
@@ -95,7 +95,7 @@ public abstract class FeatureHomeItemTranslationResultButtonBarBinding extends V
     public static FeatureHomeItemTranslationResultButtonBarBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot,
         Object component) {
-        return (FeatureHomeItemTranslationResultButtonBarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutButtonBar, root, attachToRoot, component);
+        return (FeatureHomeItemTranslationResultButtonBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_result_button_bar, root, attachToRoot, component);
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class FeatureHomeItemTranslationResultButtonBarBinding extends V
         Object component) {
         // Inflates without a parent, so layout parameters from the XML root are not applied until
         // the view is added.
-        return (FeatureHomeItemTranslationResultButtonBarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutButtonBar, null, false, component);
+        return (FeatureHomeItemTranslationResultButtonBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_result_button_bar, null, false, component);
     }
 
     public static FeatureHomeItemTranslationResultButtonBarBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class FeatureHomeItemTranslationResultButtonBarBinding extends V
         Object component) {
         // The view must be the root of the button bar layout; another layout gives a binding of a
         // different type.
-        return (FeatureHomeItemTranslationResultButtonBarBinding) ViewDataBinding.bind(component, view, LayoutIds.layoutButtonBar);
+        return (FeatureHomeItemTranslationResultButtonBarBinding) ViewDataBinding.bind(component, view, R.layout.feature_home_item_translation_result_button_bar);
     }
 }

@@ -2,10 +2,10 @@ package com.zenvafen.translatevoice.features.home.main
 
 import app.translate.actions.ActionButtonMode
 import app.translate.actions.ActionButtonModeSetter
-import adapter.CuriosityListener
-import adapter.HomeShortcutsListener
-import app.translate.ui.LanguageAdapter
-import adapter.SectionsListener
+import com.zenvafen.translatevoice.features.home.translations.adapter.CuriosityListener
+import com.zenvafen.translatevoice.features.home.translations.adapter.ShortcutsListener as HomeShortcutsListener
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationsResultAdapter as LanguageAdapter
+import com.zenvafen.translatevoice.features.home.translations.adapter.BlocksListener as SectionsListener
 import app.analytics.BlocksAnalytics
 import app.analytics.ShortcutAnalytics
 import android.app.Activity
@@ -23,6 +23,8 @@ import com.sellevex.baseui.vm.UIMessage
 import com.sellevex.baseui.vm.UIMessageControl
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.extensions.openUrl
+import com.zenvafen.translatevoice.features.home.main.HomePresenterBase as HomePresenter
+import com.zenvafen.translatevoice.features.home.main.HomeViewBase as HomeView
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.hannesdorfmann.mosby3.mvp.MvpFragment
@@ -34,25 +36,25 @@ import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentHomeBinding
 import com.zenvafen.translatevoice.features.home.languages.LanguagesBottomSheet
 import com.zenvafen.translatevoice.features.home.languages.PriridexLanguageSelectionFragment
-import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsViewModel
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsVMkt as HomeTranslationsViewModel
 import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackBottomSheetFragment
 import com.zenvafen.translatevoice.sections.stt.SttResultContract
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import helpers.BlogLinks
-import helpers.ClipboardHelper
-import injection.FragmentInjector
+import com.zenvafen.translatevoice.common.util.BlogUtils as BlogLinks
+import com.zenvafen.translatevoice.common.util.ClipboardUtils as ClipboardHelper
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
-import app.ui.message.ScreenMessage
-import packs.FeaturePack
-import purchase.PackPurchaseHelper
-import purchase.PurchaseResultRegistrar
+import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.messages.HomeMessage as ScreenMessage
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
+import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackPurchaseHelper as PackPurchaseHelper
+import com.zenvafen.translatevoice.premium.panels.featurepack.registerFeaturePackResultListener
 import speech.SpeechRecognizerHelper
 import timber.log.Timber
 
 abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>(), HomeView,
-    LanguageAdapter.AdapterListener, HomeShortcutsListener, HasAndroidInjector {
+    LanguageAdapter.Listener, HomeShortcutsListener, HasAndroidInjector {
 
     companion object {
         private const val BUNDLE_PREMIUM_ROUTER = "premium_router_state"
@@ -67,7 +69,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var packPurchaseHelper: PackPurchaseHelper
+    internal lateinit var packPurchaseHelper: PackPurchaseHelper
 
     protected lateinit var viewModel: HomeTranslationsViewModel
     private lateinit var premiumRouter: PremiumPanelsRouter
@@ -113,7 +115,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
                 // its extras, which only onFirstPanelRequested adds. A missing key leaves
                 // extraData null or not holding the flag, and the presenter is skipped.
                 result.extraData?.getBoolean(ARG_FROM_TOOLTIPS)?.let { fromTooltips ->
-                    presenter.onPurchaseCompleted(fromTooltips)
+                    presenter.onFirstPanelShowed(fromTooltips)
                 }
             })
         // The router is a lifecycle observer and must be registered here in onCreate so it follows
@@ -127,48 +129,48 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
         // Purchase, restore and after-purchase all end by opening the crown panel. The request key
         // has to match the one showFeaturePackPaywall passes, or paywall results never reach these
         // callbacks.
-        PurchaseResultRegistrar.register(
-            parentFragmentManager = parentFragmentManager, context = this,
-            onAfterPurchase = { _ -> openCrownPanel() },
-            startPurchase = { pack -> packPurchaseHelper.startPurchase(requireActivity(), pack, openCrownPanel) },
-            startRestore = { pack -> packPurchaseHelper.startRestore(requireActivity(), pack, openCrownPanel) },
+        registerFeaturePackResultListener(
+            fragmentManager = parentFragmentManager, lifecycleOwner = this,
+            onUpgradePro = { _ -> openCrownPanel() },
+            onMonthly = { pack -> packPurchaseHelper.launchMonthly(requireActivity(), pack, openCrownPanel) },
+            onAnnual = { pack -> packPurchaseHelper.launchAnnual(requireActivity(), pack, openCrownPanel) },
             requestKey = LANGUAGE_PACK_PAYWALL_RESULT,
         )
 
         viewModel.onCreate()
         translationResultAdapter = LanguageAdapter(
-            viewModel.getLanguageHelper(), requireContext(), this, useLargeFont = true
+            viewModel.languageHelper, requireContext(), this, true
         )
-        translationResultAdapter.setExtrasListener(this)
-        translationResultAdapter.setCuriosityListener(object : CuriosityListener {
-            override fun onCuriosityClicked(curiosity: Curiosity) {
+        translationResultAdapter.shortcutsListener = this
+        translationResultAdapter.curiosityListener = object : CuriosityListener {
+            override fun onCuriosityClick(curiosity: Curiosity) {
                 shareCuriosity(curiosity)
             }
-        })
-        translationResultAdapter.setSectionsListener(object : SectionsListener {
-            override fun onBooksClicked() {
+        }
+        translationResultAdapter.blocksListener = object : SectionsListener {
+            override fun onSmartbooksClick() {
                 BlocksAnalytics.trackBlocksType("books")
                 showBooks()
             }
 
-            override fun onBlogClicked() {
+            override fun onBlogClick() {
                 BlocksAnalytics.trackBlocksType("blog")
                 openBlog()
             }
-        })
+        }
     }
 
     protected fun setupActionButton() {
-        binding.actionButton.setListener(object : ActionButtonModeSetter {
+        binding.actionButton.listener = object : ActionButtonModeSetter {
             override fun setButtonMode(button: ActionButton, mode: ActionButtonMode) {
                 when (mode) {
                     ActionButtonMode.SPEECH -> startSpeech()
                     ActionButtonMode.TRANSLATE -> {
                         // A null text skips the translation entirely, and the keyboard stays open.
-                        val textToTranslate = binding.editTextCopy.text
+                        val textToTranslate = binding.editTextCopy.getText()
                         if (textToTranslate != null) {
                             hideKeyboard()
-                            viewModel.translationsCreatorDelegate.translate(textToTranslate)
+                            viewModel.translationsCreatorDelegate.makeNewTranslation(textToTranslate.toString())
                         }
                     }
                     // Presses are ignored while a translation is loading.
@@ -176,10 +178,10 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
                     }
                 }
             }
-        })
+        }
     }
 
-    fun handleBackPressed(): Boolean {
+    fun manageOnBackPressed(): Boolean {
         return viewModel.manageOnBackPressed()
     }
 
@@ -200,34 +202,34 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
-    override fun onBookmarksClicked() {
+    override fun onBookmarkClick() {
         ShortcutAnalytics.trackShortcut("bookmarks")
         showBookmarks()
     }
 
-    override fun onSearchClicked() {
+    override fun onSearchClick() {
         ShortcutAnalytics.trackShortcut("search")
         openSearch()
     }
 
-    override fun onSttClicked() {
+    override fun onSTTClick() {
         ShortcutAnalytics.trackShortcut("stt")
         startSpeech()
     }
 
-    override fun onTalkClicked() {
+    override fun onTalkClick() {
         ShortcutAnalytics.trackShortcut("talk")
-        (activity as? HomeActivity)?.openSection(HomeSection.TALK, null)
+        navigationCallback?.openSection(ApplicationSection.TALK, null)
     }
 
     fun showBookmarks() {
-        (activity as? HomeActivity)?.openBookmarks(false, null)
+        navigationCallback?.openBookmarks(false, null)
     }
 
     fun startSpeech() {
         // Any speech playback is stopped before recognition starts.
-        viewModel.speechTranslationDelegate.stop()
-        val languageFrom = viewModel.languagesDelegate.currentLocale()
+        viewModel.speechTranslationDelegate.stopSpeech()
+        val languageFrom = viewModel.languagesDelegate.getLanguageFromCurrent()
         val intent = SpeechRecognizerHelper.createRecognizerIntent(languageFrom, requireContext())
         // A null intent means recognition is not available for the current source locale. A launch
         // failure instead shows a prompt carrying the exception message, or an empty string if
@@ -248,7 +250,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
     }
 
     fun openSearch() {
-        (activity as? HomeActivity)?.let { homeActivity ->
+        navigationCallback?.let { homeActivity ->
             homeActivity.openSearch(false, false, null, null)
             viewModel.increaseSectionSearch()
         }
@@ -258,7 +260,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
         binding.editTextCopy.setText(text)
     }
 
-    fun updateSttLanguages(sttLanguages: List<String?>?) {
+    fun updateSttLanguages(sttLanguages: List<String>?) {
         viewModel.updateSTTSupportedLanguages(sttLanguages)
     }
 
@@ -269,10 +271,10 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
     private val sttLauncher =
         registerForActivityResult(SttResultContract()) { recognizedText: String? ->
             if (!recognizedText.isNullOrEmpty()) {
-                if (viewModel.isKeepTextAfterVoiceRecognition) {
+                if (viewModel.isKeepTextAfterVoiceRecognition()) {
                     setInputText(recognizedText)
                 }
-                viewModel.translationsCreatorDelegate.translate(recognizedText)
+                viewModel.translationsCreatorDelegate.makeNewTranslation(recognizedText)
             }
         }
 
@@ -284,10 +286,10 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
                 // uses only the first, best-ranked one. A missing list or an empty one throws.
                 val recognizedText =
                     data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
-                if (viewModel.isKeepTextAfterVoiceRecognition) {
+                if (viewModel.isKeepTextAfterVoiceRecognition()) {
                     setInputText(recognizedText)
                 }
-                viewModel.translationsCreatorDelegate.translate(recognizedText!!)
+                viewModel.translationsCreatorDelegate.makeNewTranslation(recognizedText!!)
             }
         }
 
@@ -296,7 +298,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
      * shown. The tooltips flag rides along in extraData so the purchase callback can pass it to
      * the presenter.
      */
-    override fun onFirstPanelRequested(fromTooltips: Boolean) {
+    override fun showFirstPremiumPanel(fromTooltips: Boolean) {
         openPremiumPanel(
             parameters = PanelCreator.Parameters("first", "first", null),
             userAction = false,
@@ -331,14 +333,14 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
     }
 
     private fun openBlog() {
-        val uri = BlogLinks.blogUri()
-        (activity as? HomeActivity)?.let { context ->
-            openUrl(context, uri)
+        val uri = BlogLinks.getLocalUrl()
+        activity?.let { context ->
+            context.openUrl(uri)
         }
     }
 
     private fun showBooks() {
-        (activity as? HomeActivity)?.openBooks(null)
+        navigationCallback?.openBooks(null)
     }
 
     protected abstract fun onPremiumPurchased()
@@ -354,10 +356,10 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
         val bottomSheet = LanguagesBottomSheet.newInstance(
             position = message.index,
             section = message.section,
-            isTo = message.isSecondLanguage,
-            useSTT = message.isVoiceSupport,
-            filterFrom = message.filterLanguagesFrom,
-            filterTo = message.filterLanguagesTo
+            isTo = message.secondLanguage,
+            useSTT = message.voiceSupport,
+            filterFrom = message.filterLanguagesFrom?.let { ArrayList(it) },
+            filterTo = message.filterLanguagesTo?.let { ArrayList(it) }
         )
         // Both result listeners are registered on childFragmentManager before the sheet is shown,
         // so a result from the new sheet has a listener waiting. Returning from selection
@@ -394,7 +396,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
     }
 
     private fun showFeaturePackPaywall(pack: FeaturePack) {
-        FeaturePackBottomSheetFragment.launcher.show(
+        FeaturePackBottomSheetFragment.show(
             parentFragmentManager, pack, LANGUAGE_PACK_PAYWALL_RESULT,
         )
     }
@@ -410,7 +412,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
         animationTo.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(p0: Animation?) = Unit
             override fun onAnimationEnd(p0: Animation?) {
-                viewModel.languagesDelegate.swapLanguages()
+                viewModel.languagesDelegate.onSwapAnimationEnd()
                 animateLanguagesIn()
             }
 
@@ -456,7 +458,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
      */
     private fun pasteFromClipboard() {
         context?.let {
-            ClipboardHelper.readClipboard(it)?.let { string ->
+            ClipboardHelper.getClipboardText(it)?.let { string ->
                 binding.editTextCopy.setText(string)
             }
         }
@@ -464,9 +466,9 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
 
     private fun handleScreenMessage(message: ScreenMessage) {
         when (message) {
-            is ScreenMessage.Close -> animateSwapOnce()
+            is ScreenMessage.SwapLanguages -> animateSwapOnce()
             is ScreenMessage.OpenLanguage -> openLanguages(message)
-            is ScreenMessage.Dismiss -> pasteFromClipboard()
+            is ScreenMessage.PasteFromClipboard -> pasteFromClipboard()
             is ScreenMessage.ShowFeaturePackPaywall -> showFeaturePackPaywall(message.pack)
         }
     }

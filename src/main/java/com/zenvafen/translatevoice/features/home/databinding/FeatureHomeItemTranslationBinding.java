@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.TranslationItem;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Base binding for feature_home_item_translation. It holds the view references and the
- * TranslationItem variable, and the subclass supplies setItemTranslation.
+ * TranslationBinding variable, and the subclass supplies setItemTranslation.
  */
 public abstract class FeatureHomeItemTranslationBinding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class FeatureHomeItemTranslationBinding extends ViewDataBinding 
     /**
      * Written by the subclass setter. The getter returns it as last set, possibly null.
      */
-    protected TranslationItem mItemTranslation;
+    protected TranslationBinding mItemTranslation;
     protected FeatureHomeItemTranslationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FeatureHomeItemTranslationResultBinding layoutTranslationResult
         , androidx.constraintlayout.widget.ConstraintLayout motionLayout
@@ -61,9 +61,9 @@ public abstract class FeatureHomeItemTranslationBinding extends ViewDataBinding 
         this.swipeOptionRemove = swipeOptionRemove;
     }
 
-    public abstract void setItemTranslation(@Nullable TranslationItem ItemTranslation);
+    public abstract void setItemTranslation(@Nullable TranslationBinding ItemTranslation);
     @Nullable
-    public TranslationItem getItemTranslation() {
+    public TranslationBinding getItemTranslation() {
         return mItemTranslation;
     }
 
@@ -76,7 +76,7 @@ public abstract class FeatureHomeItemTranslationBinding extends ViewDataBinding 
     @NonNull
     public static FeatureHomeItemTranslationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout resource producing this binding class.
-        return ((FeatureHomeItemTranslationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_item_translation, root, attachToRoot, component));
+        return ((FeatureHomeItemTranslationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation, root, attachToRoot, component));
     }
     @NonNull
     public static FeatureHomeItemTranslationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class FeatureHomeItemTranslationBinding extends ViewDataBinding 
     public static FeatureHomeItemTranslationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view comes back unattached and the root's layout params are not
         // applied.
-        return ((FeatureHomeItemTranslationBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_item_translation, null, false, component));
+        return ((FeatureHomeItemTranslationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation, null, false, component));
     }
     public static FeatureHomeItemTranslationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -95,6 +95,6 @@ public abstract class FeatureHomeItemTranslationBinding extends ViewDataBinding 
     @Deprecated
     public static FeatureHomeItemTranslationBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of feature_home_item_translation.
-        return ((FeatureHomeItemTranslationBinding)ViewDataBinding.bind(component, view, LayoutIds.feature_home_item_translation));
+        return ((FeatureHomeItemTranslationBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_item_translation));
     }
 }

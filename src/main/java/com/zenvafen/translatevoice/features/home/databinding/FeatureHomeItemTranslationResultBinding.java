@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.Translation2;
-import app.translate.ui.LanguageSlots;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import featurehome.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Base type for the result item layout: holds its views and variables, and leaves the setters to
@@ -52,8 +52,8 @@ public abstract class FeatureHomeItemTranslationResultBinding extends ViewDataBi
     // variables
     protected String mBoldMatches;
     protected boolean mExpanded;
-    protected Translation2 mTranslation;
-    protected LanguageSlots mTranslationStyle;
+    protected TranslationResultBinding mTranslation;
+    protected TranslationResultStyle mTranslationStyle;
 
     protected FeatureHomeItemTranslationResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View dividerEnd
@@ -88,16 +88,16 @@ public abstract class FeatureHomeItemTranslationResultBinding extends ViewDataBi
     public boolean getExpanded() {
         return mExpanded;
     }
-    public abstract void setTranslation(@Nullable Translation2 Translation);
+    public abstract void setTranslation(@Nullable TranslationResultBinding Translation);
 
     @Nullable
-    public Translation2 getTranslation() {
+    public TranslationResultBinding getTranslation() {
         return mTranslation;
     }
-    public abstract void setTranslationStyle(@Nullable LanguageSlots TranslationStyle);
+    public abstract void setTranslationStyle(@Nullable TranslationResultStyle TranslationStyle);
 
     @Nullable
-    public LanguageSlots getTranslationStyle() {
+    public TranslationResultStyle getTranslationStyle() {
         return mTranslationStyle;
     }
 
@@ -119,13 +119,13 @@ public abstract class FeatureHomeItemTranslationResultBinding extends ViewDataBi
     @Deprecated
     public static FeatureHomeItemTranslationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout id maps to this binding class.
-        return (FeatureHomeItemTranslationResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_item_translation_result, root, attachToRoot, bindingComponent);
+        return (FeatureHomeItemTranslationResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_result, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FeatureHomeItemTranslationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FeatureHomeItemTranslationResultBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_item_translation_result, null, false, bindingComponent);
+        return (FeatureHomeItemTranslationResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_result, null, false, bindingComponent);
     }
 
     public static FeatureHomeItemTranslationResultBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class FeatureHomeItemTranslationResultBinding extends ViewDataBi
     @Deprecated
     public static FeatureHomeItemTranslationResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that was already inflated from this layout rather than inflating a new one.
-        return (FeatureHomeItemTranslationResultBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.feature_home_item_translation_result);
+        return (FeatureHomeItemTranslationResultBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.feature_home_item_translation_result);
     }
 }

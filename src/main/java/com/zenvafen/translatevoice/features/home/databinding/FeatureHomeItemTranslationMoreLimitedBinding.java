@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.LimitedInfo;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultMoreLimitedBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Base binding for the limited "more" layout, with a purchase button, a divider and three text
@@ -35,9 +35,9 @@ public abstract class FeatureHomeItemTranslationMoreLimitedBinding extends ViewD
     /**
      * The click handler reads this field when the purchase button is clicked.
      */
-    protected LimitedInfo mMoreLimitedItem;
+    protected TranslationResultMoreLimitedBinding mMoreLimitedItem;
 
-    protected LanguageSlots mTranslationStyle;
+    protected TranslationResultStyle mTranslationStyle;
 
     protected FeatureHomeItemTranslationMoreLimitedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button buttonPurchase
@@ -57,13 +57,13 @@ public abstract class FeatureHomeItemTranslationMoreLimitedBinding extends ViewD
     /**
      * Concrete subclasses decide whether setting a value schedules a rebind.
      */
-    public abstract void setMoreLimitedItem(LimitedInfo MoreLimitedItem);
-    public LimitedInfo getMoreLimitedItem() {
+    public abstract void setMoreLimitedItem(TranslationResultMoreLimitedBinding MoreLimitedItem);
+    public TranslationResultMoreLimitedBinding getMoreLimitedItem() {
         return mMoreLimitedItem;
     }
 
-    public abstract void setTranslationStyle(LanguageSlots TranslationStyle);
-    public LanguageSlots getTranslationStyle() {
+    public abstract void setTranslationStyle(TranslationResultStyle TranslationStyle);
+    public TranslationResultStyle getTranslationStyle() {
         return mTranslationStyle;
     }
 
@@ -75,7 +75,7 @@ public abstract class FeatureHomeItemTranslationMoreLimitedBinding extends ViewD
     @NonNull
     @Deprecated
     public static FeatureHomeItemTranslationMoreLimitedBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        return (FeatureHomeItemTranslationMoreLimitedBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeItemTranslationMoreLimited, null, false, bindingComponent);
+        return (FeatureHomeItemTranslationMoreLimitedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_more_limited, null, false, bindingComponent);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class FeatureHomeItemTranslationMoreLimitedBinding extends ViewD
     @NonNull
     @Deprecated
     public static FeatureHomeItemTranslationMoreLimitedBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FeatureHomeItemTranslationMoreLimitedBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeItemTranslationMoreLimited, root, attachToRoot, bindingComponent);
+        return (FeatureHomeItemTranslationMoreLimitedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_more_limited, root, attachToRoot, bindingComponent);
     }
 
     public static FeatureHomeItemTranslationMoreLimitedBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FeatureHomeItemTranslationMoreLimitedBinding extends ViewD
     @Deprecated
     public static FeatureHomeItemTranslationMoreLimitedBinding bind(@NonNull View view, Object bindingComponent) {
         // The view must be the root of the featureHomeItemTranslationMoreLimited layout.
-        return (FeatureHomeItemTranslationMoreLimitedBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.featureHomeItemTranslationMoreLimited);
+        return (FeatureHomeItemTranslationMoreLimitedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.feature_home_item_translation_more_limited);
     }
 }

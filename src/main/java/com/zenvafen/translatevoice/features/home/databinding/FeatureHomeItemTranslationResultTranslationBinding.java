@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.Translation3;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslatorResultTranslationBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Abstract binding for the translation result item; the Impl class supplies the setters and
@@ -92,13 +94,13 @@ public abstract class FeatureHomeItemTranslationResultTranslationBinding extends
         return mShowShare;
     }
     // variable translation
-    public abstract void setTranslation( Translation3 value);
-    public  Translation3 getTranslation() {
+    public abstract void setTranslation( TranslatorResultTranslationBinding value);
+    public  TranslatorResultTranslationBinding getTranslation() {
         return mTranslation;
     }
     // variable translationStyle
-    public abstract void setTranslationStyle( LanguageSlots value);
-    public  LanguageSlots getTranslationStyle() {
+    public abstract void setTranslationStyle( TranslationResultStyle value);
+    public  TranslationResultStyle getTranslationStyle() {
         return mTranslationStyle;
     }
     // variables
@@ -108,8 +110,8 @@ public abstract class FeatureHomeItemTranslationResultTranslationBinding extends
     protected boolean mShowLine;
     protected boolean mShowMore;
     protected boolean mShowShare;
-    protected Translation3 mTranslation;
-    protected LanguageSlots mTranslationStyle;
+    protected TranslatorResultTranslationBinding mTranslation;
+    protected TranslationResultStyle mTranslationStyle;
 
     @NonNull
     public final ImageView imageViewCopy;
@@ -155,12 +157,12 @@ public abstract class FeatureHomeItemTranslationResultTranslationBinding extends
     @NonNull
     public static FeatureHomeItemTranslationResultTranslationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so root layout params from the XML are not applied.
-        return (FeatureHomeItemTranslationResultTranslationBinding)ViewDataBinding.inflateInternal(inflater, generated.LayoutIds.feature_home_item_translation_result_translation, null, false, bindingComponent);
+        return (FeatureHomeItemTranslationResultTranslationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_result_translation, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FeatureHomeItemTranslationResultTranslationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FeatureHomeItemTranslationResultTranslationBinding)ViewDataBinding.inflateInternal(inflater, generated.LayoutIds.feature_home_item_translation_result_translation, container, attachToParent, bindingComponent);
+        return (FeatureHomeItemTranslationResultTranslationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_result_translation, container, attachToParent, bindingComponent);
     }
     /**
      * The view must be the root of this layout, otherwise the cast or the bind fails.
@@ -170,6 +172,6 @@ public abstract class FeatureHomeItemTranslationResultTranslationBinding extends
     }
     @Deprecated
     public static FeatureHomeItemTranslationResultTranslationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FeatureHomeItemTranslationResultTranslationBinding)bind(bindingComponent, view, generated.LayoutIds.feature_home_item_translation_result_translation);
+        return (FeatureHomeItemTranslationResultTranslationBinding)bind(bindingComponent, view, R.layout.feature_home_item_translation_result_translation);
     }
 }

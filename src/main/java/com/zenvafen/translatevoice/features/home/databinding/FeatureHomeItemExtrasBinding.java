@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.block.BlockData;
+import com.zenvafen.translatevoice.features.dashboard.block.BlockData;
 import com.zenvafen.helper.curiosity.Curiosity;
 import com.zenvafen.translatevoice.features.dashboard.block.BlockView;
 import com.zenvafen.translatevoice.features.dashboard.curiosity.CuriosityView;
 
-import resources.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binding for the home extras row: two block views, one curiosity view and four image buttons.
@@ -102,7 +102,7 @@ public abstract class FeatureHomeItemExtrasBinding extends ViewDataBinding {
   @NonNull
   public static FeatureHomeItemExtrasBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FeatureHomeItemExtrasBinding>inflateInternal(inflater, LayoutIds.feature_home_item_extras, root, attachToRoot, component);
+    return ViewDataBinding.<FeatureHomeItemExtrasBinding>inflateInternal(inflater, R.layout.feature_home_item_extras, root, attachToRoot, component);
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class FeatureHomeItemExtrasBinding extends ViewDataBinding {
   @NonNull
   public static FeatureHomeItemExtrasBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FeatureHomeItemExtrasBinding>inflateInternal(inflater, LayoutIds.feature_home_item_extras, null, false, component);
+    return ViewDataBinding.<FeatureHomeItemExtrasBinding>inflateInternal(inflater, R.layout.feature_home_item_extras, null, false, component);
   }
 
   /**
@@ -133,6 +133,6 @@ public abstract class FeatureHomeItemExtrasBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeatureHomeItemExtrasBinding bind(@NonNull View view, Object component) {
-    return (FeatureHomeItemExtrasBinding)bind(component, view, LayoutIds.feature_home_item_extras);
+    return (FeatureHomeItemExtrasBinding)bind(component, view, R.layout.feature_home_item_extras);
   }
 }

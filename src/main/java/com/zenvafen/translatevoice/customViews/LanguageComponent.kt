@@ -41,9 +41,9 @@ class LanguageComponent : LinearLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.language_component, this, true)
 
-        imageViewSpinner = findViewById(R.id.imageViewSpinner)
-        textViewLanguage = findViewById(R.id.textViewLanguage)
-        imageViewFlag = findViewById(R.id.imageViewLanguage)
+        imageViewSpinner = findViewById<ImageView>(R.id.imageViewSpinner)!!
+        textViewLanguage = findViewById<TextView>(R.id.textViewLanguage)!!
+        imageViewFlag = findViewById<ImageView>(R.id.imageViewLanguage)!!
 
         if (attrs != null) {
             val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.LanguageComponent, defStyleAttr, defStyleRes)

@@ -2,9 +2,9 @@ package com.zenvafen.translatevoice.features.home.translations.adapter
 
 import android.view.View
 
-import androidx.databinding.j_2
-import androidx.databinding.k_2
-import androidx.databinding.o_2
+import androidx.databinding.ObservableBoolean as j_2
+import androidx.databinding.ObservableField as k_2
+import androidx.databinding.ObservableLong as o_2
 
 import com.zenvafen.common.customview.bubble.BubbleButtonStatus
 import com.zenvafen.translatevoice.common.model.entities.Translation
@@ -59,15 +59,15 @@ class TranslationBinding(
     /**
      * Dragging is allowed only for rows that are not the currently expanded one.
      */
-    fun canMove() = translation.id != expandedTranslation.a()
+    fun canMove() = translation.id != expandedTranslation.get()
 
     /**
      * Closes the swipe menu first, then records this row as expanded, so listeners called below
      * already see the new state.
      */
     fun expand() {
-        swipeStatus.b(false)
-        expandedTranslation.b(id)
+        swipeStatus.set(false)
+        expandedTranslation.set(id)
         this.resetMaxLines()
         // Any speech playing from the source side is stopped before the expand is reported.
         listener.onSpeechStopClick(this, true)
@@ -106,6 +106,7 @@ class TranslationBinding(
     /**
      * When switched the source binding is shown as the main text, otherwise the target binding.
      */
+    @JvmOverloads
     fun getPrincipalTranslation(isSwitch: Boolean = isSwitched) = if (isSwitch) source else target
 
     /**
@@ -134,8 +135,8 @@ class TranslationBinding(
      * a switch or an expand.
      */
     fun resetMaxLines() {
-        source.resetMaxLines(result.switched.a())
-        target.resetMaxLines(result.switched.a())
+        source.resetMaxLines(result.switched.get())
+        target.resetMaxLines(result.switched.get())
     }
 
     fun setStyle(newStyle: TranslationStyle) {
@@ -143,12 +144,12 @@ class TranslationBinding(
     }
 
     val isSwitched: Boolean
-        get() = result.switched.a()
+        get() = result.switched.get()
 
     var isFavourite: Boolean
-        get() = result.isFavourite.a()
+        get() = result.isFavourite.get()
         set(favourite) {
-            result.isFavourite.b(favourite)
+            result.isFavourite.set(favourite)
         }
 
     /**
@@ -156,9 +157,9 @@ class TranslationBinding(
      * the stored flag says.
      */
     var isRateAvailable: Boolean
-        get() = result.availableRate.a() && !translation.isAvailableHumanTranslation
+        get() = result.availableRate.get() && !translation.isAvailableHumanTranslation()
         set(available) {
-            result.availableRate.b(available)
+            result.availableRate.set(available)
         }
 
     fun setVerbsLoading(limited: LimitedType) {
@@ -279,7 +280,7 @@ class TranslationBinding(
      * Choosing a style also closes the swipe menu before reporting the choice.
      */
     override fun onStyleSelected(style: TranslationStyle) {
-        swipeStatus.b(false)
+        swipeStatus.set(false)
         listener.onStyleSelected(this, style)
     }
 
@@ -288,7 +289,7 @@ class TranslationBinding(
      * bubble always reports, so the premium path can run with no data. Other states are ignored.
      */
     override fun onExtraDataDictionaries(translation: TranslationResultBinding) {
-        when (result.bubbleDictionaries.a()) {
+        when (result.bubbleDictionaries.get()) {
             BubbleButtonStatus.NORMAL -> {
                 dictionary?.let {
                     if (!it.words.isNullOrEmpty()) {
@@ -309,7 +310,7 @@ class TranslationBinding(
      * reporting.
      */
     override fun onExtraDataVerbs(translation: TranslationResultBinding) {
-        when (result.bubbleVerbs.a()) {
+        when (result.bubbleVerbs.get()) {
             BubbleButtonStatus.NORMAL, BubbleButtonStatus.LIMITED -> {
                 verbs?.let {
                     if (!it.words.isNullOrEmpty()) {

@@ -46,9 +46,9 @@ class TranslatorResultTranslationBinding(
     // Info status: 5 advanced loaded, 1 synonyms available, 0 no info
     private fun getInitialState(): Int {
         // Advanced info outranks synonyms: once loaded, status is 5 even when synonyms exist.
-        if(advancedInfo.get()?.isLoaded() == true)
+        if(advancedInfo.get()?.isLoaded == true)
             return 5
-        if(synonyms.get()?.isEmpty() == false)
+        if(synonyms.get()?.isEmpty == false)
             return 1
         return 0
     }

@@ -1,8 +1,8 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.AdvancedInfo;
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.Synonym;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultAdvancedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultSynonymsBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Base binding for feature_home_item_translation_more. It holds ten view references and three
@@ -55,9 +55,9 @@ public abstract class FeatureHomeItemTranslationMoreBinding extends ViewDataBind
      * Set through the abstract setters below. Each getter returns the last value set, possibly
      * null.
      */
-    protected AdvancedInfo mAdvanced;
-    protected Synonym mSynonyms;
-    protected LanguageSlots mTranslationStyle;
+    protected TranslationResultAdvancedBinding mAdvanced;
+    protected TranslationResultSynonymsBinding mSynonyms;
+    protected TranslationResultStyle mTranslationStyle;
     /**
      * Views are assigned by position. A subclass passing them in another order would bind the
      * wrong fields without error whenever the types match.
@@ -88,21 +88,21 @@ public abstract class FeatureHomeItemTranslationMoreBinding extends ViewDataBind
         this.viewAdvancedTranslationTouchable = viewAdvancedTranslationTouchable;
     }
 
-    public abstract void setAdvanced(@Nullable AdvancedInfo Advanced);
+    public abstract void setAdvanced(@Nullable TranslationResultAdvancedBinding Advanced);
     @Nullable
-    public AdvancedInfo getAdvanced() {
+    public TranslationResultAdvancedBinding getAdvanced() {
         return mAdvanced;
     }
 
-    public abstract void setSynonyms(@Nullable Synonym Synonyms);
+    public abstract void setSynonyms(@Nullable TranslationResultSynonymsBinding Synonyms);
     @Nullable
-    public Synonym getSynonyms() {
+    public TranslationResultSynonymsBinding getSynonyms() {
         return mSynonyms;
     }
 
-    public abstract void setTranslationStyle(@Nullable LanguageSlots TranslationStyle);
+    public abstract void setTranslationStyle(@Nullable TranslationResultStyle TranslationStyle);
     @Nullable
-    public LanguageSlots getTranslationStyle() {
+    public TranslationResultStyle getTranslationStyle() {
         return mTranslationStyle;
     }
 
@@ -115,7 +115,7 @@ public abstract class FeatureHomeItemTranslationMoreBinding extends ViewDataBind
     @NonNull
     public static FeatureHomeItemTranslationMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout resource producing this binding class.
-        return ((FeatureHomeItemTranslationMoreBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_item_translation_more, root, attachToRoot, component));
+        return ((FeatureHomeItemTranslationMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_more, root, attachToRoot, component));
     }
     @NonNull
     public static FeatureHomeItemTranslationMoreBinding inflate(@NonNull LayoutInflater inflater) {
@@ -126,7 +126,7 @@ public abstract class FeatureHomeItemTranslationMoreBinding extends ViewDataBind
     public static FeatureHomeItemTranslationMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view comes back unattached and the root's layout params are not
         // applied.
-        return ((FeatureHomeItemTranslationMoreBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_item_translation_more, null, false, component));
+        return ((FeatureHomeItemTranslationMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_item_translation_more, null, false, component));
     }
     public static FeatureHomeItemTranslationMoreBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -134,6 +134,6 @@ public abstract class FeatureHomeItemTranslationMoreBinding extends ViewDataBind
     @Deprecated
     public static FeatureHomeItemTranslationMoreBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of feature_home_item_translation_more.
-        return ((FeatureHomeItemTranslationMoreBinding)ViewDataBinding.bind(component, view, LayoutIds.feature_home_item_translation_more));
+        return ((FeatureHomeItemTranslationMoreBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_item_translation_more));
     }
 }

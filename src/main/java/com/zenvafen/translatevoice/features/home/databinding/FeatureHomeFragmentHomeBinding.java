@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvafen.common.customview.language.LanguageComponent;
+import com.zenvafen.translatevoice.customViews.LanguageComponent;
 import com.zenvafen.common.customview.translation.ActionButton;
 import com.zenvafen.common.customview.translation.EditTextCopy;
-import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsViewModel;
-import com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder;
-import res.LayoutIds;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsVMkt;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Abstract binding for the feature_home_fragment_home layout. Every view field is final and set
@@ -102,21 +102,21 @@ public abstract class FeatureHomeFragmentHomeBinding extends ViewDataBinding {
     /**
      * The setter is abstract so the subclass decides whether a change schedules a rebind.
      */
-    public abstract void setResults(TabPositionHolder results);
+    public abstract void setResults(HomeTranslationResultVM results);
 
-    public TabPositionHolder getResults() {
+    public HomeTranslationResultVM getResults() {
         return mResults;
     }
 
-    public abstract void setVm(HomeTranslationsViewModel vm);
+    public abstract void setVm(HomeTranslationsVMkt vm);
 
-    public HomeTranslationsViewModel getVm() {
+    public HomeTranslationsVMkt getVm() {
         return mVm;
     }
 
-    protected TabPositionHolder mResults;
+    protected HomeTranslationResultVM mResults;
 
-    protected HomeTranslationsViewModel mVm;
+    protected HomeTranslationsVMkt mVm;
 
     /**
      * root only supplies layout params and a parent. With a null root the view is never attached,
@@ -147,18 +147,18 @@ public abstract class FeatureHomeFragmentHomeBinding extends ViewDataBinding {
                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflating through the layout id returns whichever binding class is registered for that
         // layout.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_fragment_home, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_fragment_home, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FeatureHomeFragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_fragment_home, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_fragment_home, null, false, component);
     }
 
     @Deprecated
     public static FeatureHomeFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only while the layout id maps to a subclass of this binding.
-        return (FeatureHomeFragmentHomeBinding) ViewDataBinding.bind(component, view, LayoutIds.feature_home_fragment_home);
+        return (FeatureHomeFragmentHomeBinding) ViewDataBinding.bind(component, view, R.layout.feature_home_fragment_home);
     }
 }
