@@ -148,7 +148,7 @@ public class HomeFragment extends HomeFragmentKt implements HomeHeaderBinding.Li
 
 
 
-        setupViews();
+        setupActionButton();
 
 
 
@@ -186,8 +186,8 @@ public class HomeFragment extends HomeFragmentKt implements HomeHeaderBinding.Li
         viewModel.getOptionsDelegate().getOptionsUpdate().observe(getViewLifecycleOwner(), this::applyOptions);
 
 
-        viewModel.getTranslationsCreatorDelegate().getLiveDataRefreshButton().observe(getViewLifecycleOwner(), result -> {
-            if(result){
+        viewModel.getTranslationsCreatorDelegate().getLdShowAds().observe(getViewLifecycleOwner(), result -> {
+            if(!result.isLoading()){
                 viewModel.updateTranslationButton();
             }
         });
@@ -508,6 +508,11 @@ public class HomeFragment extends HomeFragmentKt implements HomeHeaderBinding.Li
 
 
 
+    @Override
+    protected void onPremiumPurchased() {
+        onPremiumChanged(true);
+    }
+
     private void onPremiumChanged(boolean isPremium) {
         presenter.onPremiumUserChange(isPremium,
                 this);
@@ -544,7 +549,7 @@ public class HomeFragment extends HomeFragmentKt implements HomeHeaderBinding.Li
     @Override
     public void showTooltipForEnterText() {
         ViewUtils.showTooltip(getContext(), binding.editTextCopy,
-                R.string.v_3_tutorial_input_copy, Gravity.TOP, 1,
+                R.string.v_3_tutorial_input_copy, Gravity.TOP,
                 hook -> presenter.onShowMicrophoneTooltip());
     }
 
