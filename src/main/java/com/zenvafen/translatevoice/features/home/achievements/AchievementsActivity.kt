@@ -90,6 +90,7 @@ class AchievementsActivity : ComponentActivity(), HasAndroidInjector {
     }
 
     companion object {
+        @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, AchievementsActivity::class.java)
     }
 }

@@ -308,7 +308,7 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
             }
         });
 
-        binding.settingItemViewShare.setOnClickListener(v -> appUtil.shareApp(getActivity(), requireActivity().getResources().getString(com.zenvafen.translatevoice.R.string.share_subject), getActivity().getResources().getString(com.zenvafen.translatevoice.R.string.share_message)));
+        binding.settingItemViewShare.setOnClickListener(v -> appUtil.shareApp(requireActivity().getResources().getString(com.zenvafen.translatevoice.R.string.share_subject), getActivity().getResources().getString(com.zenvafen.translatevoice.R.string.share_message)));
         binding.settingItemViewDictionary.setOnClickListener(this::onDictionaryClicked);
 
         // Rate/Feedback

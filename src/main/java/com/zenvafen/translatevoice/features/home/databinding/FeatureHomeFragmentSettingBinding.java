@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.translatevoice.features.home.settings.SettingsViewModel;
+import com.zenvafen.translatevoice.features.home.R;
+import com.zenvafen.translatevoice.features.home.settings.SettingsVM;
 
 /**
  * Base binding for the settings screen layout. It holds one final reference per view with an id
@@ -18,7 +19,7 @@ import com.zenvafen.translatevoice.features.home.settings.SettingsViewModel;
 public abstract class FeatureHomeFragmentSettingBinding extends ViewDataBinding {
 
     // variables
-    protected SettingsViewModel mVm;
+    protected SettingsVM mVm;
     // views
 
     @NonNull
@@ -233,12 +234,12 @@ public abstract class FeatureHomeFragmentSettingBinding extends ViewDataBinding 
         this.viewHeaderSeparator = viewHeaderSeparator;
     }
 
-    public abstract void setVm(com.zenvafen.translatevoice.features.home.settings.SettingsViewModel Vm);
+    public abstract void setVm(SettingsVM Vm);
 
     /**
      * Returns whatever setVm last stored. It is null until a view model has been set.
      */
-    public com.zenvafen.translatevoice.features.home.settings.SettingsViewModel getVm() {
+    public SettingsVM getVm() {
         return mVm;
     }
 
@@ -266,19 +267,19 @@ public abstract class FeatureHomeFragmentSettingBinding extends ViewDataBinding 
     public static FeatureHomeFragmentSettingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated hierarchy is added to root. Otherwise root only
         // provides layout parameters.
-        return (FeatureHomeFragmentSettingBinding)inflateInternal(inflater, resources.LayoutIds.feature_home_fragment_setting, root, attachToRoot, component);
+        return (FeatureHomeFragmentSettingBinding)inflateInternal(inflater, R.layout.feature_home_fragment_setting, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FeatureHomeFragmentSettingBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // With a null parent and no attaching, the root view has no layout parameters from a
         // parent until the caller adds it somewhere.
-        return (FeatureHomeFragmentSettingBinding)inflateInternal(inflater, resources.LayoutIds.feature_home_fragment_setting, null, false, component);
+        return (FeatureHomeFragmentSettingBinding)inflateInternal(inflater, R.layout.feature_home_fragment_setting, null, false, component);
     }
     @Deprecated
     public static FeatureHomeFragmentSettingBinding bind(@NonNull View view, Object component) {
         // The cast depends on the layout id resolving to a binding of this type. A view from
         // another layout yields a different binding or an error, not this class.
-        return (FeatureHomeFragmentSettingBinding)ViewDataBinding.bind(component, view, resources.LayoutIds.feature_home_fragment_setting);
+        return (FeatureHomeFragmentSettingBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_fragment_setting);
     }
 }

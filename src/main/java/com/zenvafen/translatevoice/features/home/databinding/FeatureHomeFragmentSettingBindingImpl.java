@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import textbinding.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import imagebinding.ImageBindingAdapter;
 
-import homeresources.BR2;
-import homeresources.Drawables;
-import homeresources.StringIds;
-import homeresources.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binds the settings screen to a SettingsViewModel. Dirty bits: 0x1 isLoggedUser LiveData, 0x2
@@ -35,50 +33,50 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
         // through layout expressions rather than listed here, and the highest slot, 51, is why
         // mapBindings is asked for 52 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.view8, 8);
-        sViewsWithIds.put(ViewIds.nestedScrollView9, 9);
-        sViewsWithIds.put(ViewIds.settingItem10, 10);
-        sViewsWithIds.put(ViewIds.frameLayout11, 11);
-        sViewsWithIds.put(ViewIds.settingItem12, 12);
-        sViewsWithIds.put(ViewIds.textView13, 13);
-        sViewsWithIds.put(ViewIds.settingItem14, 14);
-        sViewsWithIds.put(ViewIds.constraintLayout15, 15);
-        sViewsWithIds.put(ViewIds.constraintLayout16, 16);
-        sViewsWithIds.put(ViewIds.spinner17, 17);
-        sViewsWithIds.put(ViewIds.imageView18, 18);
-        sViewsWithIds.put(ViewIds.settingItem19, 19);
-        sViewsWithIds.put(ViewIds.settingItem20, 20);
-        sViewsWithIds.put(ViewIds.settingItem21, 21);
-        sViewsWithIds.put(ViewIds.settingItem22, 22);
-        sViewsWithIds.put(ViewIds.settingItem23, 23);
-        sViewsWithIds.put(ViewIds.settingItem24, 24);
-        sViewsWithIds.put(ViewIds.settingItem25, 25);
-        sViewsWithIds.put(ViewIds.settingItem26, 26);
-        sViewsWithIds.put(ViewIds.settingItem27, 27);
-        sViewsWithIds.put(ViewIds.settingItem28, 28);
-        sViewsWithIds.put(ViewIds.settingItem29, 29);
-        sViewsWithIds.put(ViewIds.settingItem30, 30);
-        sViewsWithIds.put(ViewIds.settingItem31, 31);
-        sViewsWithIds.put(ViewIds.linearLayout32, 32);
-        sViewsWithIds.put(ViewIds.settingItem33, 33);
-        sViewsWithIds.put(ViewIds.settingItem34, 34);
-        sViewsWithIds.put(ViewIds.settingItem35, 35);
-        sViewsWithIds.put(ViewIds.settingItem36, 36);
-        sViewsWithIds.put(ViewIds.settingItem37, 37);
-        sViewsWithIds.put(ViewIds.settingItem38, 38);
-        sViewsWithIds.put(ViewIds.settingItem39, 39);
-        sViewsWithIds.put(ViewIds.settingItem40, 40);
-        sViewsWithIds.put(ViewIds.settingItem41, 41);
-        sViewsWithIds.put(ViewIds.settingItem42, 42);
-        sViewsWithIds.put(ViewIds.settingItem43, 43);
-        sViewsWithIds.put(ViewIds.settingItem44, 44);
-        sViewsWithIds.put(ViewIds.imageButton45, 45);
-        sViewsWithIds.put(ViewIds.imageButton46, 46);
-        sViewsWithIds.put(ViewIds.imageButton47, 47);
-        sViewsWithIds.put(ViewIds.imageButton48, 48);
-        sViewsWithIds.put(ViewIds.imageButton49, 49);
-        sViewsWithIds.put(ViewIds.imageButton50, 50);
-        sViewsWithIds.put(ViewIds.linearLayout51, 51);
+        sViewsWithIds.put(R.id.viewHeaderSeparator, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 9);
+        sViewsWithIds.put(R.id.settingItemViewSignIn, 10);
+        sViewsWithIds.put(R.id.achievementsRowContainer, 11);
+        sViewsWithIds.put(R.id.settingItemViewAchievements, 12);
+        sViewsWithIds.put(R.id.textViewAchievementsNewBadge, 13);
+        sViewsWithIds.put(R.id.settingItemViewMilestoneNotifications, 14);
+        sViewsWithIds.put(R.id.spinnerDarkModeContainer, 15);
+        sViewsWithIds.put(R.id.darkModeIconContainer, 16);
+        sViewsWithIds.put(R.id.spinnerDarkModeOptions, 17);
+        sViewsWithIds.put(R.id.spinnerArrow, 18);
+        sViewsWithIds.put(R.id.settingItemViewUpdateProfile, 19);
+        sViewsWithIds.put(R.id.settingItemViewChangePassword, 20);
+        sViewsWithIds.put(R.id.settingItemViewSignOut, 21);
+        sViewsWithIds.put(R.id.settingItemViewAutoPlay, 22);
+        sViewsWithIds.put(R.id.settingItemViewTranslateAfterSpeak, 23);
+        sViewsWithIds.put(R.id.settingItemViewClearHistory, 24);
+        sViewsWithIds.put(R.id.settingItemViewClearFavourites, 25);
+        sViewsWithIds.put(R.id.settingItemViewClearSounds, 26);
+        sViewsWithIds.put(R.id.settingItemViewFontSize, 27);
+        sViewsWithIds.put(R.id.settingItemViewRandomStyle, 28);
+        sViewsWithIds.put(R.id.settingItemViewClearText, 29);
+        sViewsWithIds.put(R.id.settingItemViewAutoswitch, 30);
+        sViewsWithIds.put(R.id.settingItemViewSmartDetection, 31);
+        sViewsWithIds.put(R.id.linearLayoutExtras, 32);
+        sViewsWithIds.put(R.id.settingItemViewShare, 33);
+        sViewsWithIds.put(R.id.settingItemViewDictionary, 34);
+        sViewsWithIds.put(R.id.settingItemViewRate, 35);
+        sViewsWithIds.put(R.id.settingItemViewMoreApps, 36);
+        sViewsWithIds.put(R.id.settingItemViewAdsConsent, 37);
+        sViewsWithIds.put(R.id.settingItemViewWeb, 38);
+        sViewsWithIds.put(R.id.settingItemViewBlog, 39);
+        sViewsWithIds.put(R.id.settingItemViewContactUs, 40);
+        sViewsWithIds.put(R.id.settingItemViewPrivacyPolicy, 41);
+        sViewsWithIds.put(R.id.settingItemViewOpenSourceLicenses, 42);
+        sViewsWithIds.put(R.id.settingItemViewApp, 43);
+        sViewsWithIds.put(R.id.settingItemViewFirebaseToken, 44);
+        sViewsWithIds.put(R.id.imageButtonFacebook, 45);
+        sViewsWithIds.put(R.id.imageButtonTwitter, 46);
+        sViewsWithIds.put(R.id.imageButtonInstagram, 47);
+        sViewsWithIds.put(R.id.imageButtonLinkedin, 48);
+        sViewsWithIds.put(R.id.imageButtonTiktok, 49);
+        sViewsWithIds.put(R.id.imageButtonYoutube, 50);
+        sViewsWithIds.put(R.id.linearLayoutWait, 51);
     }
     // views
     @NonNull
@@ -193,8 +191,8 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
-            setVm((com.zenvafen.translatevoice.features.home.settings.SettingsViewModel) variable);
+        if (BR.vm == variableId) {
+            setVm((com.zenvafen.translatevoice.features.home.settings.SettingsVM) variable);
         }
         else {
             variableSet = false;
@@ -203,14 +201,14 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
     }
 
     @Override
-    public void setVm(@Nullable com.zenvafen.translatevoice.features.home.settings.SettingsViewModel Vm) {
+    public void setVm(@Nullable com.zenvafen.translatevoice.features.home.settings.SettingsVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x4 is part of every mask in executeBindings, so a new vm re-reads all three values
             // and re-registers both LiveData observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -227,7 +225,7 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
     private boolean onChangeVmIsLoggedUser(androidx.lifecycle.LiveData<java.lang.Boolean> Vm, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty, which is what a LiveData
         // observer reports.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -236,7 +234,7 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
         return false;
     }
     private boolean onChangeVmIsPremiumUser(androidx.lifecycle.LiveData<java.lang.Boolean> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -256,7 +254,7 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
         }
         java.lang.Boolean vmIsLoggedUserGetValue = null;
         java.lang.Boolean vmIsPremiumUserGetValue = null;
-        com.zenvafen.translatevoice.features.home.settings.SettingsViewModel vm = mVm;
+        com.zenvafen.translatevoice.features.home.settings.SettingsVM vm = mVm;
         int boxStringValueId2098743 = 0;
         boolean vmShowPrivacySection = false;
         java.lang.String stringValueString = null;
@@ -271,8 +269,8 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
         // The header drawables are only needed when the header image is rebound, which uses the
         // same 0xe mask as the premium flag.
         if ((dirtyFlags & 0xeL) != 0) {
-                    drawVeryBigDrawableRound = Drawables.veryBigDrawableRound;
-                    drawVeryBigDrawableBg = Drawables.veryBigDrawableBg;
+                    drawVeryBigDrawableRound = R.drawable.very_big_drawable_round;
+                    drawVeryBigDrawableBg = R.drawable.very_big_drawable_bg;
         }
 
 
@@ -341,7 +339,7 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
 
 
                         // pick the subscriber or free header text
-                        boxStringValueId2098743 = ViewDataBinding.safeUnbox(vmIsPremiumUserGetValue) ? (StringIds.settingHeaderSubscriberName) : (StringIds.settingHeaderFreeName);
+                        boxStringValueId2098743 = ViewDataBinding.safeUnbox(vmIsPremiumUserGetValue) ? (R.string.setting_header_subscriber_name) : (R.string.setting_header_free_name);
                         // Resolved through mboundView3's resources so the header text follows the
                         // view's current configuration.
                         stringValueString = mboundView3.getResources().getString(boxStringValueId2098743);
@@ -354,7 +352,7 @@ public class FeatureHomeFragmentSettingBindingImpl extends FeatureHomeFragmentSe
             this.buttonBecomePremium.setVisibility(vmIsPremiumUserGetValueViewGONEViewVISIBLE);
             ImageBindingAdapter.setHeaderImage(this.imageViewHeader, vmIsPremiumUserGetValue, drawVeryBigDrawableRound, drawVeryBigDrawableBg);
             this.mboundView2.setVisibility(vmIsPremiumUserGetValueViewGONEViewVISIBLE);
-            TextViewBindings.setText(this.mboundView3, stringValueString);
+            TextViewBindingsKt.setText(this.mboundView3, stringValueString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
