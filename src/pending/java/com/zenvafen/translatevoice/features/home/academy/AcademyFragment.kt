@@ -117,14 +117,11 @@ class AcademyFragment : FragmentBaseVm<FeatureHomeFragmentAcademyBinding, Academ
     }
 
     private fun processSelectedBook(book: Book) {
-        binding.libLearnBookWithLanguagesSelector.apply {
-            sourceLanguage = book.source
-            targetLanguage = book.target
-        }
+        binding.libLearnBookWithLanguagesSelector.book = book
     }
 
     private fun getCurrentRootCategoryId(): Int? =
-        (childFragmentManager.findFragmentByTag(TAG_CONTENT_FRAGMENT) as? ContentFragment)?.currentRootCategory
+        (childFragmentManager.findFragmentByTag(TAG_CONTENT_FRAGMENT) as? ContentFragment)?.getCurrentRootCategory()
 
     override fun onBackPressed() {
         // No inner step left to go back to: the back press leaves this screen.
