@@ -1,23 +1,19 @@
 package com.zenvafen.translatevoice.features.home.compose.screens.bookmarks
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.LaunchedEffect
-import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import com.sellevex.baseui.vm.UIMessageCustom
 import com.zenvafen.translatevoice.features.home.AppHome
 import com.zenvafen.translatevoice.features.home.compose.vm.bookmarks.TranslationBookmarksVMFactory
 import com.zenvafen.translatevoice.features.home.compose.vm.translation.TranslationExtraOptionsVMFactory
 import com.zenvafen.translatevoice.features.home.compose.vm.translation.TranslationExtraOptionsViewModel
-import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessages
 import com.zenvafen.translatevoice.features.home.dashboard.history.HistoryViewModel
 import javax.inject.Inject
 
@@ -47,7 +43,6 @@ class TranslationBookmarksActivity : AppCompatActivity() {
         translationExtraOptionsViewModel =
             ViewModelProvider(this, translationExtraOptionsVMFactory)[TranslationExtraOptionsViewModel::class.java]
         translationExtraOptionsViewModel.setFragmentManager(supportFragmentManager)
-        historyViewModel.messages.observe(this, ::onHistoryMessage)
         historyViewModel.initializeHistory()
 
         setContent {
@@ -84,22 +79,6 @@ class TranslationBookmarksActivity : AppCompatActivity() {
                 }
             }
         }
-    }
-
-    private fun onHistoryMessage(message: UIMessageCustom?) {
-        when (message) {
-            is DashboardMessages.ShareText -> share(Intent().setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.text))
-            is DashboardMessages.ShareSoundFile -> {
-                val uri = FileProvider.getUriForFile(this, "$packageName.provider", message.file)
-                share(Intent().setType("audio/mpeg").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-            }
-            else -> return
-        }
-        historyViewModel.resetMessages()
-    }
-
-    private fun share(intent: Intent) {
-        startActivity(Intent.createChooser(intent.setAction(Intent.ACTION_SEND), null))
     }
 
     private companion object {

@@ -46,8 +46,8 @@ import com.zenvafen.translatevoice.features.home.R.string
 import com.zenvafen.translatevoice.features.home.compose.model.Translation
 import com.zenvafen.translatevoice.features.home.compose.model.bookmarks.BookmarksTabItem
 import com.zenvafen.translatevoice.features.home.compose.views.CustomAppBar
-import com.zenvafen.translatevoice.features.home.compose.views.alertdialog.CustomAlertDialog
-import com.zenvafen.translatevoice.features.home.compose.views.alertdialog.CustomAlertDialogModel
+import app.alertdialog.CustomAlertDialog
+import app.alertdialog.CustomAlertDialogModel
 import com.zenvafen.translatevoice.features.home.compose.views.search.LanguageDropdown
 import com.zenvafen.translatevoice.features.home.compose.views.search.SearchAppBar
 import com.zenvafen.translatevoice.features.home.compose.views.tabrow.CustomTabRow
@@ -116,7 +116,7 @@ fun TranslationBookmarksScreen(
                     )
                     CustomTabRow(
                         pagerState = pagerState,
-                        scope = coroutineScope
+                        coroutineScope = coroutineScope
                     )
                     HorizontalPager(
                         state = pagerState,
@@ -166,8 +166,8 @@ fun TranslationBookmarksScreen(
                 // The dialog model is rebuilt on every recomposition; only showDeleteDialog
                 // decides whether it is visible.
                 CustomAlertDialog(
-                    showDialog = showDeleteDialog ?: false,
-                    dialogModel = historyViewModel.createAlertModel(
+                    show = showDeleteDialog ?: false,
+                    model = historyViewModel.createAlertModel(
                         allRecoveryViewModel = allRecoveryViewModel
                     )
                 )
@@ -291,12 +291,12 @@ private fun TranslationList(
             }
         ) { translation ->
             TranslationCardView(
-                item = translation,
-                viewModel = cardViewModel,
-                onCardClick = {
+                translation = translation,
+                cardViewModel = cardViewModel,
+                onTranslationClick = {
                     navController.navigate("translation_detail/${translation.id}")
                 },
-                onMoreOptionsClick = {
+                onShowMoreOptions = {
                     supportFragmentManager?.let {
                         BottomSheetMoreOptionsTranslation.show(
                             it,
@@ -352,12 +352,12 @@ private fun HistoryScreenVM.createAlertModel(
 ): CustomAlertDialogModel {
     return CustomAlertDialogModel(
         title = string.remove_all_translation_dialog_title,
-        subTitle = string.remove_all_translation_dialog_subtitle,
-        onPrimaryAction = {
+        subtitle = string.remove_all_translation_dialog_subtitle,
+        onConfirm = {
             allRecoveryViewModel.onRemoveAllTranslations()
             showDeleteDialog(false)
         },
-        onSecondaryAction = {
+        onCancel = {
             showDeleteDialog(false)
         },
     ) {
@@ -389,14 +389,14 @@ private fun AppBar(
     // Search mode swaps the whole app bar for the search field plus the language filter.
     if (showSearchBar) {
         SearchAppBar(
-            searchText = historyViewModel.searchText,
+            text = historyViewModel.searchText,
             onTextChanged = { historyViewModel.onSearchChanged(it) },
-            onCloseClicked = {
+            onLeadingIconClick = {
                 historyViewModel.onClearClick()
                 historyViewModel.showSearchField(false)
                 historyViewModel.onLanguageSelected(null)
             },
-            onClearClicked = { historyViewModel.onClearClick() }
+            onTrailingIconClick = { historyViewModel.onClearClick() }
         )
         LanguageFilter(
             historyViewModel
@@ -404,7 +404,7 @@ private fun AppBar(
     } else {
         CustomAppBar(
             title = string.feature_home_bookmarks_title,
-            actionsList = listOf(
+            options = listOf(
                 {
                     // The delete-all action is offered only on HISTORY and only when there is
                     // something to delete.
@@ -430,7 +430,7 @@ private fun AppBar(
                     )
                 }
             ),
-            onNavigationIconClick = onBackPressed
+            onBackClick = onBackPressed
         )
     }
 }
@@ -454,8 +454,8 @@ fun LanguageFilter(
         )
         Spacer(modifier = Modifier.width(24.dp))
         LanguageDropdown(
-            locales = historyViewModel.allLocales,
-            selectedLocale = languageSelected.value,
+            languages = historyViewModel.allLocales,
+            locale = languageSelected.value,
             onLanguageSelected = { historyViewModel.onLanguageSelected(it) }
         )
     }
@@ -476,11 +476,10 @@ private fun showTranslationRecoverySnackBar(
         // showRecovery is launched on the screen's scope because showing a snackbar suspends until
         // it is dismissed or acted on.
         coroutineScope.launch {
-            showRecovery(
-                snackBarState = snackState,
+            snackState.showRecovery(
                 translationId = translationId,
                 message = message,
-                buttonMessage = label,
+                actionLabel = label,
                 viewModel = cardViewModel
             )
         }
@@ -498,11 +497,10 @@ private fun showAllTranslationsRecoverySnackBar(
     // Nothing is shown when either the recovery object or its translations list is null.
     allRecovery?.translations?.let { translations ->
         coroutineScope.launch {
-            showAllRecovery(
-                snackBarState = snackState,
-                allTranslations = translations,
+            snackState.showAllRecovery(
+                translationsToRecovery = translations,
                 message = message,
-                buttonMessage = label,
+                actionLabel = label,
                 viewModel = allRecoveryViewModel
             )
         }
