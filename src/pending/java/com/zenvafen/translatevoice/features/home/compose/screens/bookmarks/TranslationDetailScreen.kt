@@ -45,7 +45,7 @@ import com.zenvafen.translatevoice.features.home.compose.model.Translation
 import com.zenvafen.translatevoice.features.home.compose.views.CustomAppBar
 import com.zenvafen.translatevoice.features.home.compose.views.TranslationCard
 import com.zenvafen.translatevoice.features.home.compose.views.showRecovery
-import com.zenvafen.translatevoice.features.home.compose.views.aisuggestions.AISuggestionsView
+import aisuggestions.AISuggestionsView
 import com.zenvafen.translatevoice.features.home.compose.views.translation.TranslationExtraOptionsView
 import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM
 import com.zenvafen.translatevoice.features.home.compose.vm.TranslationCardViewModel
@@ -109,7 +109,7 @@ fun TranslationDetailScreen(
                 // views below never receive a missing model.
                 translation?.let { translationModel ->
                     TranslationCard(
-                        model = translationModel,
+                        translation = translationModel,
                         viewModel = viewModel,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -120,7 +120,7 @@ fun TranslationDetailScreen(
                     Spacer(modifier = Modifier.height(8.dp))
 
                     AISuggestionsView(
-                        viewModel = aiSuggestionsViewModel,
+                        suggestionsViewModel = aiSuggestionsViewModel,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
@@ -200,7 +200,7 @@ private fun AppBar(
                         // The new state is computed from the translation captured at this
                         // composition. A second tap before the flow emits again sends the same
                         // value again, not a toggle back.
-                        viewModel.setBookmarked(it.id, !it.bookmarked)
+                        viewModel.onBookmark(it.id, !it.bookmarked)
                     },
                 tint = MaterialTheme.colorScheme.primary
             )
@@ -222,8 +222,8 @@ private fun AppBar(
     }
     CustomAppBar(
         title = R.string.translation_detail_appbar_title,
-        rightMenuIcons = menuIcons,
-        onIconClick = {
+        options = menuIcons,
+        onBackClick = {
             onBackPressed(viewModel, translation, navController)
         }
     )
@@ -300,11 +300,10 @@ private fun showTranslationRecoverySnackBar(
     // the inner lambda's receiver is the coroutine scope.
     recoveryTranslation?.run {
         coroutineScope.launch {
-            showRecovery(
-                state = snackBarHostState,
+            snackBarHostState.showRecovery(
                 translationId = this@run.translationId,
-                removedText,
-                undoText,
+                message = removedText,
+                actionLabel = undoText,
                 viewModel = cardViewModel
             )
         }
@@ -322,10 +321,6 @@ private fun onAISuggestionClick(suggestionText: String, suggestionModel: Transla
     // Without an activity the AI chat section is not opened, and the message is still reset by the
     // caller.
     activity?.run {
-        HomeActivity.startForSection(
-            activity = activity,
-            section = SectionWrapper("AICHAT"),
-            bundle = bundle
-        )
+        HomeActivity.startWithSectionFrom(activity, SectionWrapper("AICHAT"), bundle)
     }
 }

@@ -19,10 +19,10 @@ object SwipeableCardDefaults {
         secondBackground: Color = endOptionsSecondBackground,
         iconFilter: Color = iconColorFilter,
     ) = OptionsColors(
-        background = background,
-        firstBackground = firstBackground,
-        secondBackground = secondBackground,
-        iconFilter = iconFilter,
+        start = background,
+        endFirst = firstBackground,
+        endSecond = secondBackground,
+        iconColor = iconFilter,
     )
 
     /**

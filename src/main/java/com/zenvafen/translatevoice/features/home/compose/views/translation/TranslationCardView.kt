@@ -3,7 +3,9 @@ package com.zenvafen.translatevoice.features.home.compose.views.translation
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,10 +46,10 @@ fun TranslationCardView(
     // flag rather than a stale one.
     SwipeableCard(
         translation.bookmarked,
-        onBookmarkClick = remember(cardViewModel, translation) {
-            { cardViewModel.onBookmarkClick(translation.id, !translation.bookmarked) }
+        onFavouriteClick = remember(cardViewModel, translation) {
+            { cardViewModel.onBookmark(translation.id, !translation.bookmarked) }
         },
-        onShowMoreOptionsClick = remember(onShowMoreOptions, cardViewModel, translation) {
+        onMoreOptionsClick = remember(onShowMoreOptions, cardViewModel, translation) {
             {
                 // Without a handler of its own the card asks the view model for the options
                 onShowMoreOptions?.invoke() ?: cardViewModel.onShowMoreOptions(translation.id)
@@ -56,11 +58,11 @@ fun TranslationCardView(
         onRemoveClick = remember(cardViewModel, translation) {
             { cardViewModel.onRemoveTranslation(translation.id) }
         },
-        background = {
+        content = {
             if( translation.expanded )
                 TranslationCard(
                     translation = translation,
-                    model = cardViewModel,
+                    viewModel = cardViewModel,
                     modifier = Modifier.clickable { onTranslationClick() }
                 )
             else
@@ -70,7 +72,7 @@ fun TranslationCardView(
                     modifier = Modifier.fillMaxWidth()
                 )
         },
-        corners = corners
+        modifier = Modifier.clip(RoundedCornerShape(corners))
     )
 }
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 import com.zenvafen.translatevoice.resources.LocalExtraColors
 import com.zenvafen.translatevoice.resources.LocalExtraTypography
 import com.zenvafen.translatevoice.resources.PriridexTranslateTheme

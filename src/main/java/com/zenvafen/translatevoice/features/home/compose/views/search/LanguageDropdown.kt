@@ -200,13 +200,13 @@ private fun LanguageDropdownPreview() {
     PriridexTranslateTheme {
         // Sample entries repeat the same locale, one with a custom language, to preview how
         // repeated and custom entries look.
+        val spanishBolivia = { ExtendedLocale().apply { locale = java.util.Locale("es", "BO") } }
         LanguageDropdown(
             listOf(
-                ExtendedLocale.fromJson("""{"country": "BO", "language": "es", "tag": "es-BO"}""")!!,
-                ExtendedLocale.fromJson("""{"country": "BO", "language": "es", "tag": "es-BO"}""")!!
-                    .copy(customLanguage = "spa"),
-                ExtendedLocale.fromJson("""{"country": "BO", "language": "es", "tag": "es-BO"}""")!!,
-                ExtendedLocale.fromJson("""{"country": "BO", "language": "es", "tag": "es-BO"}""")!!
+                spanishBolivia(),
+                spanishBolivia().apply { displayLanguage = "spa" },
+                spanishBolivia(),
+                spanishBolivia()
             ),
             null,
             {}
