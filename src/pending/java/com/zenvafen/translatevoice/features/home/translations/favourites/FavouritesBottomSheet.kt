@@ -6,11 +6,10 @@ import com.sellevex.dagger.fragment.BottomSheetFragmentBaseVmDagger
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenvafen.learn.favourites.LibLearnFragmentFavourites
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetFavouritesBinding
-import com.zenvafen.translatevoice.features.home.main.HomeActivity
-import compat.ResourceDrawables
-import res.BR2
-import res.LayoutIds
-import res.ThemeRes
+import com.zenvafen.translatevoice.BR
+import com.zenvafen.translatevoice.features.home.R
+import com.zenvafen.translatevoice.features.home.translations.HomeSheetsHost
+import androidx.core.content.ContextCompat as ResourceDrawables
 import timber.log.Timber
 
 /**
@@ -18,18 +17,18 @@ import timber.log.Timber
  * home screen with the selected book and root category.
  */
 class FavouritesBottomSheet :
-    BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetFavouritesBinding, FavouritesViewModel>() {
+    BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetFavouritesBinding, FavouritesVM>() {
 
     private lateinit var pageAdapter: FavouritesPageAdapter
     private var rootCategoryId: Int? = null
 
-    override fun getLayout(): Int = LayoutIds.bottomSheetFavourites
+    override val layout: Int = R.layout.feature_home_bottom_sheet_favourites
 
-    override fun getBindingVariable(): Int = BR2.viewModel
+    override fun getBindingVariable(): Int = BR.vm
 
-    override fun getClassVM(): Class<FavouritesViewModel> = FavouritesViewModel::class.java
+    override fun getClassVM(): Class<FavouritesVM> = FavouritesVM::class.java
 
-    override fun getTheme(): Int = ThemeRes.bottomSheetTheme
+    override fun getTheme(): Int = R.style.Widget_AppTheme_BottomSheetDialog
 
     override fun init() {
         // Arguments are read before super.init() so rootCategoryId is already set when the base
@@ -85,9 +84,9 @@ class FavouritesBottomSheet :
             ?.takeIf { isAcademy }
             ?.getSelectedBook()
 
-        Timber.a("Libro seleccionado: $selectedBook (${fragment as? LibLearnFragmentFavourites})")
+        Timber.d("Libro seleccionado: $selectedBook (${fragment as? LibLearnFragmentFavourites})")
 
-        (activity as? HomeActivity)?.openSearch(
+        (activity as? HomeSheetsHost)?.openSearch(
             true, isAcademy, selectedBook, rootCategoryId
         )
     }

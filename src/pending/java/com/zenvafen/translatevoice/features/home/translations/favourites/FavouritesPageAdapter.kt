@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment
 import com.zenvafen.translatevoice.features.home.translations.favourites.academy.FragmentFavouriteAcademy
 import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FragmentFavouriteTranslations
 import java.lang.ref.WeakReference
-import pager.FragmentPagesAdapter
-import res.Drawables
-import res.StringIds
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPagesAdapter
+import com.zenvafen.translatevoice.features.home.R
 
 class FavouritesPageAdapter(fragment: Fragment) : FragmentPagesAdapter(fragment) {
 
@@ -23,18 +22,18 @@ class FavouritesPageAdapter(fragment: Fragment) : FragmentPagesAdapter(fragment)
     @DrawableRes
     fun getTabIconRes(position: Int): Int = when (position) {
         // The else branches show the translations tab for any position outside 0 and 1.
-        0       -> Drawables.tabTranslationsIcon
-        1       -> Drawables.tabAcademyIcon
+        0       -> R.drawable.tab_translations_icon
+        1       -> R.drawable.tab_academy_icon
 
-        else    -> Drawables.tabTranslationsIcon
+        else    -> R.drawable.tab_translations_icon
     }
 
     @StringRes
     fun getTabTitleRes(position: Int): Int = when (position) {
-        0       -> StringIds.tabTranslationsTitle
-        1       -> StringIds.tabAcademyTitle
+        0       -> R.string.tab_translations_title
+        1       -> R.string.tab_academy_title
 
-        else    -> StringIds.tabTranslationsTitle
+        else    -> R.string.tab_translations_title
     }
 
     override fun createFragment(position: Int): Fragment = when (position) {

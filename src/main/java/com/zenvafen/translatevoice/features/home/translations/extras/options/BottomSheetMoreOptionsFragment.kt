@@ -3,24 +3,24 @@ package com.zenvafen.translatevoice.features.home.translations.extras.options
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
-import app.parcel.ColorTheme
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
 import app.translation.detail.BookSelectionListener
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.dagger.fragment.BottomSheetFragmentBaseVmDagger
 import com.zenvafen.common.customview.filters.ColorFilterSelectorComponent
 import com.zenvafen.helper.Helper
-import com.zenvafen.translatevoice.features.home.BR
+import com.zenvafen.translatevoice.BR
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetTranslationOptionsBinding
-import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import com.zenvafen.translatevoice.features.home.main.ShareManager
+import com.zenvafen.translatevoice.features.home.translations.HomeSheetsHost
 
 class BottomSheetMoreOptionsFragment :
-    BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetTranslationOptionsBinding, MoreOptionsViewModel>() {
+    BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetTranslationOptionsBinding, MoreOptionsVM>() {
 
-    override val classVM = MoreOptionsViewModel::class.java
+    override fun getClassVM(): Class<MoreOptionsVM> = MoreOptionsVM::class.java
     override val layout = R.layout.feature_home_bottom_sheet_translation_options
-    override val bindingVariable = BR.vm
+    override fun getBindingVariable(): Int = BR.vm
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialogTheme
 
@@ -94,13 +94,13 @@ class BottomSheetMoreOptionsFragment :
                 message.style
             )
             is MoreOptionsMessage.MoreOptionsCopyText -> ShareManager.copyTextToClipboard(message.text, requireContext())
-            is MoreOptionsMessage.MoreOptionsShareText -> ShareManager.shareWithHumanTranslation(message.text, requireContext())
+            is MoreOptionsMessage.MoreOptionsShareText -> ShareManager.shareText(message.text, requireContext())
             is MoreOptionsMessage.MoreOptionsShareAudio -> Helper.shareSoundFile(requireActivity(), message.audio)
             is MoreOptionsMessage.MoreOptionsOpenBook -> {
                 val activity = activity
-                // Outside HomeActivity the sheet stays open and only the listener is told about
+                // Outside the home screen the sheet stays open and only the listener is told about
                 // the book.
-                if (activity is HomeActivity) {
+                if (activity is HomeSheetsHost) {
                     activity.openBooks(message.book)
                     dismiss()
                 }

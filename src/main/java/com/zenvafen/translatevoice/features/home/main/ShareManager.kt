@@ -11,10 +11,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import com.zenvafen.helper.Helper
-import com.zenvafen.translatevoice.common.review.showToast
-import app.parcel.Translation2
-import popup.PopupMenuFactory
-import resources.StringIds
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.customViews.CustomPopupWindow
+import com.zenvafen.translatevoice.features.home.R
 import java.io.File
 
 /**
@@ -28,7 +27,7 @@ object ShareManager {
         val clip = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         val data = ClipData.newPlainText("Text", text)
         clip?.setPrimaryClip(data)
-        Toast.makeText(context, context.getString(StringIds.text_copied), Toast.LENGTH_SHORT).showToast()
+        Toast.makeText(context, context.getString(R.string.text_copied), Toast.LENGTH_SHORT).show()
     }
 
     fun shareText(text: String, context: Context) {
@@ -49,7 +48,7 @@ object ShareManager {
         launchShareChooser(
             context = context,
             intent = shareIntent,
-            title = context.getString(StringIds.share_text),
+            title = context.getString(R.string.share_text),
             onChosen = onChosen
         )
     }
@@ -82,8 +81,7 @@ object ShareManager {
     }
 
     fun showSaveResult(wasOk: Boolean, context: Context) {
-        val text = if (wasOk) StringIds.saved_successfully else StringIds.save_failed
-        // Shows with show(), not the showToast helper used by copyTextToClipboard.
+        val text = if (wasOk) R.string.saved_successfully else R.string.save_failed
         Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     }
 
@@ -109,7 +107,7 @@ object ShareManager {
         launchShareChooser(
             context = activity,
             intent = intent,
-            title = activity.getString(StringIds.share_sound),
+            title = activity.getString(R.string.share_sound),
             onChosen = onChosen
         )
     }
@@ -126,14 +124,14 @@ object ShareManager {
     ) {
         val inflater = LayoutInflater.from(context)
         val adapter = ShareOptionsAdapter(inflater, audioAvailable)
-        val popup = PopupMenuFactory.create(
+        val popup = CustomPopupWindow.getPlainListPopUpWindow(
             context,
             adapter,
             parentView,
         )
         // Dismisses before running the action so the popup doesn't linger over whatever the action
         // opens.
-        popup.M { parent, _, position, _ ->
+        popup.setOnItemClickListener { parent, _, position, _ ->
             popup.dismiss()
             // Uses the adapter's mapping, so positions line up with whether sound was offered.
             when (adapter.getItem(position)) {
@@ -141,7 +139,7 @@ object ShareManager {
                 ShareOptionsAdapter.ShareOption.SOUND -> onShareSound()
             }
         }
-        popup.a()
+        popup.show()
     }
 
     private fun launchShareChooser(

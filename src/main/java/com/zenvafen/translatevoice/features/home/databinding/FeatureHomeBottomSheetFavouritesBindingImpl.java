@@ -1,6 +1,10 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callbacks.OnClickCallback;
+import com.zenvafen.translatevoice.BR;
+
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,15 +19,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesViewModel;
+import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesVM;
 
-import resources.BR2;
-import resources.ViewIds;
 
 /**
  * Implements the click handler so the search icon's OnClickCallback can reach the view model.
  */
-public class FeatureHomeBottomSheetFavouritesBindingImpl extends FeatureHomeBottomSheetFavouritesBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeBottomSheetFavouritesBindingImpl extends FeatureHomeBottomSheetFavouritesBinding implements OnClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,13 +34,13 @@ public class FeatureHomeBottomSheetFavouritesBindingImpl extends FeatureHomeBott
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is the clickable icon found by its binding tag; slots 2 to 8 are views found by id.
-    sViewsWithIds.put(ViewIds.viewHook, 2);
-    sViewsWithIds.put(ViewIds.viewTitleBackground, 3);
-    sViewsWithIds.put(ViewIds.viewSeparator, 4);
-    sViewsWithIds.put(ViewIds.textViewTitle, 5);
-    sViewsWithIds.put(ViewIds.tabLayout, 6);
-    sViewsWithIds.put(ViewIds.viewTabsSeparator, 7);
-    sViewsWithIds.put(ViewIds.viewPager, 8);
+    sViewsWithIds.put(R.id.viewHook, 2);
+    sViewsWithIds.put(R.id.viewTitleBackground, 3);
+    sViewsWithIds.put(R.id.viewSeparator, 4);
+    sViewsWithIds.put(R.id.textViewTitle, 5);
+    sViewsWithIds.put(R.id.tabLayout, 6);
+    sViewsWithIds.put(R.id.viewTabsSeparator, 7);
+    sViewsWithIds.put(R.id.viewPager, 8);
   }
 
   // views
@@ -73,7 +75,7 @@ public class FeatureHomeBottomSheetFavouritesBindingImpl extends FeatureHomeBott
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new OnClickCallback(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -98,8 +100,8 @@ public class FeatureHomeBottomSheetFavouritesBindingImpl extends FeatureHomeBott
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.vm == variableId) {
-      setVm((FavouritesViewModel) variable);
+    if (BR.vm == variableId) {
+      setVm((FavouritesVM) variable);
     }
     else {
       variableSet = false;
@@ -108,13 +110,13 @@ public class FeatureHomeBottomSheetFavouritesBindingImpl extends FeatureHomeBott
   }
 
   @Override
-  public void setVm(@Nullable FavouritesViewModel Vm) {
+  public void setVm(@Nullable FavouritesVM Vm) {
     this.mVm = Vm;
     synchronized(this) {
         // Changing vm needs no view update, since the click handler reads mVm each time it runs.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -138,7 +140,7 @@ public class FeatureHomeBottomSheetFavouritesBindingImpl extends FeatureHomeBott
   }
   @Override
   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
-    FavouritesViewModel vm = mVm;
+    FavouritesVM vm = mVm;
     boolean vmJavaLangObjectNull = false;
     // vm != null
     vmJavaLangObjectNull = (vm) != (null);

@@ -8,7 +8,7 @@ import com.zenvafen.translatevoice.BR
 import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAdvancedTranslationBinding
-import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import com.zenvafen.translatevoice.features.home.translations.HomeSheetsHost
 
 /**
  * Sheet of an advanced translation (a saying or riddle of the learn library): plays, copies and
@@ -27,12 +27,12 @@ class BottomSheetAdvancedTranslationDialog :
 
     /**
      * Learn actions run only when the application implements ApplicationDILearn; opening the book
-     * needs HomeActivity as host, elsewhere the sheet stays open.
+     * needs the home screen (HomeSheetsHost) as host, elsewhere the sheet stays open.
      */
     override fun customMessage(message: UIMessageCustom) {
         when (message) {
             is BottomSheetAdvancedTranslationVM.OpenAcademy -> {
-                (activity as? HomeActivity)?.let { home ->
+                (activity as? HomeSheetsHost)?.let { home ->
                     home.openBooks(message.book)
                     dismiss()
                 }

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesViewModel;
+import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesVM;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the favourites bottom sheet; its only dynamic part is the search icon's click
@@ -42,7 +43,7 @@ public abstract class FeatureHomeBottomSheetFavouritesBinding extends ViewDataBi
   @NonNull
   public final View viewTitleBackground;
 
-  protected FavouritesViewModel mVm;
+  protected FavouritesVM mVm;
 
   /**
    * Views are passed in alphabetical order; each argument must still match the field of the same
@@ -77,9 +78,9 @@ public abstract class FeatureHomeBottomSheetFavouritesBinding extends ViewDataBi
   /**
    * Implementations store the view model that the search click is sent to.
    */
-  public abstract void setVm(FavouritesViewModel vm);
+  public abstract void setVm(FavouritesVM vm);
 
-  public FavouritesViewModel getVm() {
+  public FavouritesVM getVm() {
     return mVm;
   }
 
@@ -88,7 +89,7 @@ public abstract class FeatureHomeBottomSheetFavouritesBinding extends ViewDataBi
    */
   @Deprecated
   public static FeatureHomeBottomSheetFavouritesBinding bind(@NonNull View view, Object component) {
-    return (FeatureHomeBottomSheetFavouritesBinding)ViewDataBinding.bind(component, view, LayoutIds.feature_home_bottom_sheet_favourites);
+    return (FeatureHomeBottomSheetFavouritesBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_bottom_sheet_favourites);
   }
 
   @NonNull
@@ -103,7 +104,7 @@ public abstract class FeatureHomeBottomSheetFavouritesBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
     // With attachToParent true the inflated layout is added to root; root may be null only when
     // attachToParent is false.
-    return (FeatureHomeBottomSheetFavouritesBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_favourites, root, attachToParent, component);
+    return (FeatureHomeBottomSheetFavouritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_favourites, root, attachToParent, component);
   }
 
   @Deprecated
@@ -112,6 +113,6 @@ public abstract class FeatureHomeBottomSheetFavouritesBinding extends ViewDataBi
       Object component) {
     // No parent is given, so layout params from the root element are not resolved against any
     // container.
-    return (FeatureHomeBottomSheetFavouritesBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_bottom_sheet_favourites, null, false, component);
+    return (FeatureHomeBottomSheetFavouritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_favourites, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import home.ViewIds;
 
 /**
  * Maps the search sheet's views; there are no observed fields or variables, so binding only clears
@@ -30,14 +31,14 @@ public class FeatureHomeBottomSheetSearchBindingImpl extends FeatureHomeBottomSh
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.viewHook, 1);
-        sViewsWithIds.put(ViewIds.viewTitleBackground, 2);
-        sViewsWithIds.put(ViewIds.viewSeparator, 3);
-        sViewsWithIds.put(ViewIds.textViewTitle, 4);
-        sViewsWithIds.put(ViewIds.viewSubtitleBackground, 5);
-        sViewsWithIds.put(ViewIds.imageViewClearSearch, 6);
-        sViewsWithIds.put(ViewIds.editTextSearch, 7);
-        sViewsWithIds.put(ViewIds.viewContainer, 8);
+        sViewsWithIds.put(R.id.viewHook, 1);
+        sViewsWithIds.put(R.id.viewTitleBackground, 2);
+        sViewsWithIds.put(R.id.viewSeparator, 3);
+        sViewsWithIds.put(R.id.textViewTitle, 4);
+        sViewsWithIds.put(R.id.viewSubtitleBackground, 5);
+        sViewsWithIds.put(R.id.imageViewClearSearch, 6);
+        sViewsWithIds.put(R.id.editTextSearch, 7);
+        sViewsWithIds.put(R.id.viewContainer, 8);
     }
 
 

@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import home.LayoutIds;
 
 /**
  * Binding for the search bottom sheet; it has no variables, so it only exposes the views.
@@ -86,13 +87,13 @@ public abstract class FeatureHomeBottomSheetSearchBinding extends ViewDataBindin
     @Deprecated
     public static FeatureHomeBottomSheetSearchBinding bind(@NonNull View view, Object component) {
         // The cast fails unless the view comes from featureHomeBottomSheetSearch.
-        return (FeatureHomeBottomSheetSearchBinding)ViewDataBinding.bind(component, view, LayoutIds.featureHomeBottomSheetSearch);
+        return (FeatureHomeBottomSheetSearchBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_bottom_sheet_search);
     }
 
     @Deprecated
     @NonNull
     public static FeatureHomeBottomSheetSearchBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FeatureHomeBottomSheetSearchBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeBottomSheetSearch, root, attachToRoot, component);
+        return (FeatureHomeBottomSheetSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_search, root, attachToRoot, component);
     }
 
     @NonNull
@@ -104,6 +105,6 @@ public abstract class FeatureHomeBottomSheetSearchBinding extends ViewDataBindin
     @NonNull
     public static FeatureHomeBottomSheetSearchBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // Inflates without a parent and without attaching.
-        return (FeatureHomeBottomSheetSearchBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeBottomSheetSearch, null, false, component);
+        return (FeatureHomeBottomSheetSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_search, null, false, component);
     }
 }

@@ -1,4 +1,4 @@
-package com.zenvafen.translatevoice.views.favourites.academy
+package com.zenvafen.translatevoice.features.home.translations.favourites.academy
 
 import androidx.fragment.app.Fragment
 import com.zenvafen.learn.favourites.LibLearnFragmentFavourites

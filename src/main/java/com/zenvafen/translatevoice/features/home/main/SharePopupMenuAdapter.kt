@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 
 /**
  * Shows a text share option, plus a sound one only when sound is enabled.
@@ -59,8 +59,8 @@ class SharePopupMenuAdapter(
          * last item.
          */
         private fun bind(item: ShareOption, view: View) {
-            val imageViewIcon = view.findViewById<ImageView>(HomeResources.id.imageViewIcon)
-            val textViewText = view.findViewById<TextView>(HomeResources.id.textViewText)
+            val imageViewIcon = view.requireViewById<ImageView>(HomeResources.id.imageViewIcon)
+            val textViewText = view.requireViewById<TextView>(HomeResources.id.textViewText)
 
             if (item == ShareOption.TEXT) {
                 imageViewIcon.setImageResource(HomeResources.drawable.helper_lib_v2_icon_t_padding)

@@ -1,6 +1,10 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.BR;
+
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,17 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 import com.zenvafen.common.customview.settings.SettingItemView;
 
-import homefeature.BR;
-import homefeature.ViewIds;
 
-import settingitem.SettingItemViewBindings;
-import swipe.SwipeOptionKt;
+import com.zenvafen.common.customview.swipe.SwipeOptionKt;
 
-public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends FeatureHomeBottomSheetTranslationOptionsBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends FeatureHomeBottomSheetTranslationOptionsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,16 +31,16 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
         sViewsWithIds = new SparseIntArray();
         // The values are indexes into the bindings array and must agree with the casts in the
         // private constructor. For example, index 15 is cast to ColorFilterSelectorComponent.
-        sViewsWithIds.put(ViewIds.viewSeparatorBottom, 7);
-        sViewsWithIds.put(ViewIds.viewSeparatorMiddle, 8);
-        sViewsWithIds.put(ViewIds.viewSeparatorTop, 9);
-        sViewsWithIds.put(ViewIds.guidelineBegin, 10);
-        sViewsWithIds.put(ViewIds.guidelineEnd, 11);
-        sViewsWithIds.put(ViewIds.viewBackground, 12);
-        sViewsWithIds.put(ViewIds.imageViewHandle, 13);
-        sViewsWithIds.put(ViewIds.textViewTitle, 14);
-        sViewsWithIds.put(ViewIds.colorFilterSelector, 15);
-        sViewsWithIds.put(ViewIds.viewBottom, 16);
+        sViewsWithIds.put(R.id.viewSeparatorBottom, 7);
+        sViewsWithIds.put(R.id.viewSeparatorMiddle, 8);
+        sViewsWithIds.put(R.id.viewSeparatorTop, 9);
+        sViewsWithIds.put(R.id.guidelineBegin, 10);
+        sViewsWithIds.put(R.id.guidelineEnd, 11);
+        sViewsWithIds.put(R.id.viewBackground, 12);
+        sViewsWithIds.put(R.id.imageViewHandle, 13);
+        sViewsWithIds.put(R.id.textViewTitle, 14);
+        sViewsWithIds.put(R.id.colorFilterSelector, 15);
+        sViewsWithIds.put(R.id.viewBottom, 16);
     }
     // views
     @NonNull
@@ -91,12 +93,12 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
         this.swipeOptionShareText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new OnClickCallback(this, 2);
-        mCallback29 = new OnClickCallback(this, 4);
-        mCallback30 = new OnClickCallback(this, 5);
-        mCallback28 = new OnClickCallback(this, 3);
-        mCallback26 = new OnClickCallback(this, 1);
-        mCallback31 = new OnClickCallback(this, 6);
+        mCallback27 = new OnClickListener(this, 2);
+        mCallback29 = new OnClickListener(this, 4);
+        mCallback30 = new OnClickListener(this, 5);
+        mCallback28 = new OnClickListener(this, 3);
+        mCallback26 = new OnClickListener(this, 1);
+        mCallback31 = new OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -124,7 +126,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel) variable);
+            setVm((com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +135,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
     }
 
     @Override
-    public void setVm(@Nullable com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel Vm) {
+    public void setVm(@Nullable com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Marks every vm-derived binding through the 0x20 bit, which each read mask includes.
@@ -232,7 +234,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel vm = mVm;
+        com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM vm = mVm;
         // Bits 0x01 to 0x20 cover one LiveData each plus the vm itself, and 0x40 covers listeners.
         // If any of the seven bits is set, the relevant LiveData are read again. If none is set,
         // nothing is bound.
@@ -313,7 +315,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
         // its read. A value is therefore never applied while still at its default.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            SettingItemViewBindings.setTextResource(this.settingItemViewCreateBook, boxVmCreateBookText);
+            this.settingItemViewCreateBook.setTitleText(boxVmCreateBookText);
         }
         // Listeners depend on nothing observable, so they are set only on a full rebind (0x40).
         // Only invalidateAll sets that bit after construction.
@@ -333,15 +335,15 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            SettingItemViewBindings.setLoading(this.settingItemViewShareAudio, boxVmLoadingAudio);
+            this.settingItemViewShareAudio.setLoading(ViewDataBinding.safeUnbox(boxVmLoadingAudio));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            SwipeOptionKt.setIconResource(this.swipeOptionFavourite, vmAddFavouriteIconGetValue);
+            SwipeOptionKt.setBindingIcon(this.swipeOptionFavourite, vmAddFavouriteIconGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            SwipeOptionKt.setTextResource(this.swipeOptionFavourite, boxVmAddFavouriteText);
+            SwipeOptionKt.setBindingText(this.swipeOptionFavourite, boxVmAddFavouriteText);
         }
     }
     @Override
@@ -351,7 +353,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -367,7 +369,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
             }
             case 4: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -383,7 +385,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
             }
             case 5: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -399,7 +401,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
             }
             case 3: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -415,7 +417,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
             }
             case 6: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -431,7 +433,7 @@ public class FeatureHomeBottomSheetTranslationOptionsBindingImpl extends Feature
             }
             case 1: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 

@@ -6,10 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import resources.Drawables
-import resources.LayoutIds
-import resources.StringIds
-import resources.ViewIds
+import com.zenvafen.translatevoice.features.home.R
 
 class ShareOptionsAdapter(
     private val inflater: LayoutInflater,
@@ -33,7 +30,7 @@ class ShareOptionsAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // A recycled convertView is rebound in full by bindOption, so every field set for one
         // option must also be set for the other.
-        val view = convertView ?: inflater.inflate(LayoutIds.item_share_option, parent, false)
+        val view = convertView ?: inflater.inflate(R.layout.item_share_option, parent, false)
         val option: ShareOption = getItem(position)
         bindOption(option, view)
         return view
@@ -41,15 +38,15 @@ class ShareOptionsAdapter(
 
     companion object {
         private fun bindOption(option: ShareOption, view: View) {
-            val icon = view.findViewById<ImageView>(ViewIds.share_option_icon)
-            val text = view.findViewById<TextView>(ViewIds.share_option_label)
+            val icon = view.requireViewById<ImageView>(R.id.share_option_icon)
+            val text = view.requireViewById<TextView>(R.id.share_option_label)
 
             if (option == ShareOption.TEXT) {
-                icon.setImageResource(Drawables.ic_share_text)
-                text.setText(StringIds.share_text)
+                icon.setImageResource(R.drawable.ic_share_text)
+                text.setText(R.string.share_text)
             } else {
-                icon.setImageResource(Drawables.ic_share_sound)
-                text.setText(StringIds.share_sound)
+                icon.setImageResource(R.drawable.ic_share_sound)
+                text.setText(R.string.share_sound)
             }
         }
     }

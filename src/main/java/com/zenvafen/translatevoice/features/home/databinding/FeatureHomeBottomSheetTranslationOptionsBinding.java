@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvafen.common.customview.filters.ColorFilterSelectorComponent;
 import com.zenvafen.common.customview.settings.SettingItemView;
 import com.zenvafen.common.customview.swipe.SwipeOption;
-import com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsViewModel;
+import com.zenvafen.translatevoice.features.home.translations.extras.options.MoreOptionsVM;
 
-import home.LayoutIds;
 
 /**
  * Binding for the translation options bottom sheet; it exposes the views and holds a
- * MoreOptionsViewModel in mVm.
+ * MoreOptionsVM in mVm.
  */
 public abstract class FeatureHomeBottomSheetTranslationOptionsBinding extends ViewDataBinding {
     @NonNull
@@ -72,7 +73,7 @@ public abstract class FeatureHomeBottomSheetTranslationOptionsBinding extends Vi
     /**
      * Assigned by the abstract setVm in a subclass; null until then.
      */
-    protected MoreOptionsViewModel mVm;
+    protected MoreOptionsVM mVm;
 
     /**
      * The views are passed in the order declared, so the subclass must supply matching types in
@@ -129,27 +130,27 @@ public abstract class FeatureHomeBottomSheetTranslationOptionsBinding extends Vi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public MoreOptionsViewModel getVm() {
+    public MoreOptionsVM getVm() {
         return mVm;
     }
 
     /**
      * Implementations store the model in mVm and schedule a rebind.
      */
-    public abstract void setVm(MoreOptionsViewModel vm);
+    public abstract void setVm(MoreOptionsVM vm);
 
     @Deprecated
     public static FeatureHomeBottomSheetTranslationOptionsBinding bind(@NonNull View view, Object component) {
         // The returned binding is tied to the view's layout, and another layout makes the cast
         // fail.
-        return (FeatureHomeBottomSheetTranslationOptionsBinding)ViewDataBinding.bind(component, view, LayoutIds.featureHomeBottomSheetTranslationOptions);
+        return (FeatureHomeBottomSheetTranslationOptionsBinding)ViewDataBinding.bind(component, view, R.layout.feature_home_bottom_sheet_translation_options);
     }
 
     @Deprecated
     @NonNull
     public static FeatureHomeBottomSheetTranslationOptionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout parameters.
-        return (FeatureHomeBottomSheetTranslationOptionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeBottomSheetTranslationOptions, root, attachToRoot, component);
+        return (FeatureHomeBottomSheetTranslationOptionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_translation_options, root, attachToRoot, component);
     }
 
     @NonNull
@@ -161,6 +162,6 @@ public abstract class FeatureHomeBottomSheetTranslationOptionsBinding extends Vi
     @NonNull
     public static FeatureHomeBottomSheetTranslationOptionsBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root view gets no layout parameters from a container.
-        return (FeatureHomeBottomSheetTranslationOptionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.featureHomeBottomSheetTranslationOptions, null, false, component);
+        return (FeatureHomeBottomSheetTranslationOptionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_bottom_sheet_translation_options, null, false, component);
     }
 }
