@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder;
-import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FavouriteTranslationsViewModel;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM;
+import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FavouriteTranslationsVM;
 
-import resources.LayoutIds;
 
 /**
  * Binding for the favourite translations screen: exposes the no-results views and the favourites
@@ -50,17 +51,17 @@ public abstract class FeatureHomeFragmentFavouriteTranslationsBinding extends Vi
 
     @NonNull
         public final TextView textViewNoResultsTitle;
-    protected TabPositionHolder mExpandDelegate;
-    protected FavouriteTranslationsViewModel mVm;
-        public TabPositionHolder getExpandDelegate() {
+    protected HomeTranslationResultVM mExpandDelegate;
+    protected FavouriteTranslationsVM mVm;
+        public HomeTranslationResultVM getExpandDelegate() {
         return mExpandDelegate;
     }
-    public abstract void setExpandDelegate(TabPositionHolder ExpandDelegate);
+    public abstract void setExpandDelegate(HomeTranslationResultVM ExpandDelegate);
 
-    public FavouriteTranslationsViewModel getVm() {
+    public FavouriteTranslationsVM getVm() {
         return mVm;
     }
-    public abstract void setVm(FavouriteTranslationsViewModel vm);
+    public abstract void setVm(FavouriteTranslationsVM vm);
 
     /**
      * Inflates with the app-wide default binding component; attachToParent follows the usual
@@ -75,7 +76,7 @@ public abstract class FeatureHomeFragmentFavouriteTranslationsBinding extends Vi
     @NonNull
     public static FeatureHomeFragmentFavouriteTranslationsBinding inflate(@NonNull LayoutInflater
             inflater, ViewGroup container, boolean attachToParent, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_fragment_favourite_translations, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_fragment_favourite_translations, container, attachToParent, component);
     }
     @NonNull
     public static FeatureHomeFragmentFavouriteTranslationsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,7 +87,7 @@ public abstract class FeatureHomeFragmentFavouriteTranslationsBinding extends Vi
     public static FeatureHomeFragmentFavouriteTranslationsBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // Passing a null parent means layout params from the root tag are not applied until the
         // view is added somewhere.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_home_fragment_favourite_translations, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feature_home_fragment_favourite_translations, null, false, component);
     }
     public static FeatureHomeFragmentFavouriteTranslationsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -95,6 +96,6 @@ public abstract class FeatureHomeFragmentFavouriteTranslationsBinding extends Vi
     public static FeatureHomeFragmentFavouriteTranslationsBinding bind(@NonNull View view, Object component) {
         // The cast holds only if the view was inflated from this same layout; bind checks the
         // layout id against the view's tag.
-        return (FeatureHomeFragmentFavouriteTranslationsBinding)bind(component, view, LayoutIds.feature_home_fragment_favourite_translations);
+        return (FeatureHomeFragmentFavouriteTranslationsBinding)bind(component, view, R.layout.feature_home_fragment_favourite_translations);
     }
 }

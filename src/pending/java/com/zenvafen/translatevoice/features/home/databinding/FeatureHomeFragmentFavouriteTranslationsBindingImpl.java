@@ -1,6 +1,10 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.TextViewUtilsKt;
+import com.zenvafen.translatevoice.BR;
+
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBindingAdaptersKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,11 +19,9 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder;
-import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FavouriteTranslationsViewModel;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM;
+import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FavouriteTranslationsVM;
 
-import resources.BR2;
-import resources.ViewIds;
 
 /**
  * Only the scroll position is bound: the list scrolls smoothly to the position held by
@@ -31,10 +33,10 @@ public class FeatureHomeFragmentFavouriteTranslationsBindingImpl extends Feature
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.imageViewNoResults, 2);
-        sViewsWithIds.put(ViewIds.textViewNoResultsTitle, 3);
-        sViewsWithIds.put(ViewIds.textViewNoResultsSubtitle, 4);
-        sViewsWithIds.put(ViewIds.groupNoResults, 5);
+        sViewsWithIds.put(R.id.imageViewNoResults, 2);
+        sViewsWithIds.put(R.id.textViewNoResultsTitle, 3);
+        sViewsWithIds.put(R.id.textViewNoResultsSubtitle, 4);
+        sViewsWithIds.put(R.id.groupNoResults, 5);
     }
 
     // views
@@ -86,11 +88,11 @@ public class FeatureHomeFragmentFavouriteTranslationsBindingImpl extends Feature
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
-            setVm((FavouriteTranslationsViewModel) variable);
+        if (BR.vm == variableId) {
+            setVm((FavouriteTranslationsVM) variable);
         }
-        else if (BR2.expandDelegate == variableId) {
-            setExpandDelegate((TabPositionHolder) variable);
+        else if (BR.expandDelegate == variableId) {
+            setExpandDelegate((HomeTranslationResultVM) variable);
         }
         else {
             variableSet = false;
@@ -99,20 +101,20 @@ public class FeatureHomeFragmentFavouriteTranslationsBindingImpl extends Feature
     }
 
     @Override
-    public void setVm(FavouriteTranslationsViewModel Vm) {
+    public void setVm(FavouriteTranslationsVM Vm) {
         // Unlike setExpandDelegate, this sets no dirty bit and requests no rebind, so changing vm
         // alone updates nothing on screen.
         this.mVm = Vm;
     }
     @Override
-    public void setExpandDelegate(TabPositionHolder ExpandDelegate) {
+    public void setExpandDelegate(HomeTranslationResultVM ExpandDelegate) {
         this.mExpandDelegate = ExpandDelegate;
         synchronized(this) {
             // 0x4 is inside the 0xd mask, so a new delegate rereads its position and moves the
             // registration.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.expandDelegate);
+        notifyPropertyChanged(BR.expandDelegate);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class FeatureHomeFragmentFavouriteTranslationsBindingImpl extends Feature
         return false;
     }
     private boolean onChangeExpandDelegateResultPositionScrollTo(ObservableInt ExpandDelegateResultPositionScrollTo, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +145,7 @@ public class FeatureHomeFragmentFavouriteTranslationsBindingImpl extends Feature
         }
         ObservableInt resultPositionScrollTo = null;
         int ExpandDelegateResultPositionScrollToInt0 = 0;
-        TabPositionHolder expandDelegate = mExpandDelegate;
+        HomeTranslationResultVM expandDelegate = mExpandDelegate;
 
         // 0xd = 0x8 | 0x4 | 0x1: full rebind, new delegate, or position change.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -166,7 +168,7 @@ public class FeatureHomeFragmentFavouriteTranslationsBindingImpl extends Feature
         if ((dirtyFlags & 0xdL) != 0) {
             // With no delegate or observable the position falls back to 0, so the list scrolls to
             // the top.
-            TextViewUtilsKt.smoothScrollTo(this.recyclerViewFavourites, ExpandDelegateResultPositionScrollToInt0);
+            TranslationBindingAdaptersKt.smoothScrollToPositionStart(this.recyclerViewFavourites, ExpandDelegateResultPositionScrollToInt0);
         }
     }
     // dirty flag

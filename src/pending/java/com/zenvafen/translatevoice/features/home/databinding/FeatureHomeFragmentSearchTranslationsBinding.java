@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
+import com.zenvafen.translatevoice.features.home.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +17,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvafen.common.customview.filters.ColorFilterSelectorComponent;
-import com.zenvafen.common.customview.language.LanguageComponent;
-import com.zenvafen.translatevoice.features.home.translations.search.translations.TranslationSearchViewModel;
+import com.zenvafen.translatevoice.customViews.LanguageComponent;
+import com.zenvafen.translatevoice.features.home.translations.search.translations.SearchTranslationsVM;
 
 /**
  * Binding for the translation search layout: the result list, language and color filters and a
  * no-results group, driven by a view model and an expand delegate.
  */
-public abstract class FeatureHomeFragmentSearchTranslationsBinding extends ViewDataBinding {protected com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder mExpandDelegate;
+public abstract class FeatureHomeFragmentSearchTranslationsBinding extends ViewDataBinding {protected com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM mExpandDelegate;
 
-  protected TranslationSearchViewModel mVm;
+  protected SearchTranslationsVM mVm;
 
   @NonNull
   public final CheckBox checkBoxColors;
@@ -101,12 +103,12 @@ public abstract class FeatureHomeFragmentSearchTranslationsBinding extends ViewD
   }
 
   /**
-   * The delegate's type is TabPositionHolder; implementations store it and schedule a rebind, and
+   * The delegate's type is HomeTranslationResultVM; implementations store it and schedule a rebind, and
    * the getter returns only the last value set.
    */
-  public abstract void setExpandDelegate(com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder expandDelegate);
+  public abstract void setExpandDelegate(com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM expandDelegate);
 
-  public com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder getExpandDelegate() {
+  public com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM getExpandDelegate() {
     return mExpandDelegate;
   }
 
@@ -114,9 +116,9 @@ public abstract class FeatureHomeFragmentSearchTranslationsBinding extends ViewD
    * Holds the search view model the layout's expressions read from; until it is set, the getter
    * returns null.
    */
-  public abstract void setVm(TranslationSearchViewModel vm);
+  public abstract void setVm(SearchTranslationsVM vm);
 
-  public TranslationSearchViewModel getVm() {
+  public SearchTranslationsVM getVm() {
     return mVm;
   }
 
@@ -127,7 +129,7 @@ public abstract class FeatureHomeFragmentSearchTranslationsBinding extends ViewD
   @Deprecated
   public static FeatureHomeFragmentSearchTranslationsBinding bind(@NonNull View view,
       Object component) {
-    return (FeatureHomeFragmentSearchTranslationsBinding)bind(component, view, resources.LayoutIds.feature_home_fragment_search_translations);
+    return (FeatureHomeFragmentSearchTranslationsBinding)bind(component, view, R.layout.feature_home_fragment_search_translations);
   }
 
   @Deprecated
@@ -135,7 +137,7 @@ public abstract class FeatureHomeFragmentSearchTranslationsBinding extends ViewD
   public static FeatureHomeFragmentSearchTranslationsBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (FeatureHomeFragmentSearchTranslationsBinding)inflateInternal(inflater, resources.LayoutIds.feature_home_fragment_search_translations, root, attachToRoot, component);
+    return (FeatureHomeFragmentSearchTranslationsBinding)inflateInternal(inflater, R.layout.feature_home_fragment_search_translations, root, attachToRoot, component);
   }
 
   /**
@@ -155,7 +157,7 @@ public abstract class FeatureHomeFragmentSearchTranslationsBinding extends ViewD
   @NonNull
   public static FeatureHomeFragmentSearchTranslationsBinding inflate(
       @NonNull LayoutInflater inflater, Object component) {
-    return (FeatureHomeFragmentSearchTranslationsBinding)inflateInternal(inflater, resources.LayoutIds.feature_home_fragment_search_translations, null, false, component);
+    return (FeatureHomeFragmentSearchTranslationsBinding)inflateInternal(inflater, R.layout.feature_home_fragment_search_translations, null, false, component);
   }
 
   /**

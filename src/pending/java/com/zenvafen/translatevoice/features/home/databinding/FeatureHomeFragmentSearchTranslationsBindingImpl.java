@@ -1,8 +1,12 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.BR;
 
-import app.translate.ui.TextViewUtilsKt;
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
+
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBindingAdaptersKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,19 +16,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 
-import resources.BR2;
-import resources.ViewIds;
 
 /**
  * Implements the search translations layout: it pushes the filter state and scroll position from
  * the view model and tab holder into the views, and sends the spinner click back to the view
  * model.
  */
-public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHomeFragmentSearchTranslationsBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHomeFragmentSearchTranslationsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,19 +47,19 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
         // to fill slots 4 to 16. Slots 0 to 3 are the bound views without ids, which are set up in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.imageViewHeader, 4);
-        sViewsWithIds.put(ViewIds.textViewHeader, 5);
-        sViewsWithIds.put(ViewIds.linearLayoutFilters, 6);
-        sViewsWithIds.put(ViewIds.viewTopSeparator, 7);
-        sViewsWithIds.put(ViewIds.checkBoxLanguage, 8);
-        sViewsWithIds.put(ViewIds.languageComponent, 9);
-        sViewsWithIds.put(ViewIds.checkBoxColor, 10);
-        sViewsWithIds.put(ViewIds.colorFilterSelector, 11);
-        sViewsWithIds.put(ViewIds.viewBottomSeparator, 12);
-        sViewsWithIds.put(ViewIds.imageViewNoResults, 13);
-        sViewsWithIds.put(ViewIds.textViewNoResultsTitle, 14);
-        sViewsWithIds.put(ViewIds.textViewNoResultsMessage, 15);
-        sViewsWithIds.put(ViewIds.groupNoResults, 16);
+        sViewsWithIds.put(R.id.imageViewHeader, 4);
+        sViewsWithIds.put(R.id.textViewHeader, 5);
+        sViewsWithIds.put(R.id.linearLayoutFilters, 6);
+        sViewsWithIds.put(R.id.viewTopSeparator, 7);
+        sViewsWithIds.put(R.id.checkBoxLanguage, 8);
+        sViewsWithIds.put(R.id.languageComponent, 9);
+        sViewsWithIds.put(R.id.checkBoxColor, 10);
+        sViewsWithIds.put(R.id.colorFilterSelector, 11);
+        sViewsWithIds.put(R.id.viewBottomSeparator, 12);
+        sViewsWithIds.put(R.id.imageViewNoResults, 13);
+        sViewsWithIds.put(R.id.textViewNoResultsTitle, 14);
+        sViewsWithIds.put(R.id.textViewNoResultsMessage, 15);
+        sViewsWithIds.put(R.id.groupNoResults, 16);
     }
 
     public FeatureHomeFragmentSearchTranslationsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -70,7 +72,7 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
         // The 2 is the number of observed fields. It matches local field ids 0 and 1 in
         // onFieldChange and the registration calls in executeBindings.
         super(bindingComponent, root, 2
-                , (android.widget.CheckBox) bindings[10], (android.widget.CheckBox) bindings[8], (com.zenvafen.common.customview.filters.ColorFilterSelectorComponent) bindings[11], (androidx.constraintlayout.widget.Group) bindings[16], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[13], (android.widget.ImageView) bindings[1], (com.zenvafen.common.customview.language.LanguageComponent) bindings[9], (android.widget.LinearLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[14], (android.view.View) bindings[12], (android.view.View) bindings[7]
+                , (android.widget.CheckBox) bindings[10], (android.widget.CheckBox) bindings[8], (com.zenvafen.common.customview.filters.ColorFilterSelectorComponent) bindings[11], (androidx.constraintlayout.widget.Group) bindings[16], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[13], (android.widget.ImageView) bindings[1], (com.zenvafen.translatevoice.customViews.LanguageComponent) bindings[9], (android.widget.LinearLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[14], (android.view.View) bindings[12], (android.view.View) bindings[7]
         );
         this.imageViewSpinner.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -80,7 +82,7 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
         this.recyclerViewSearch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new OnClickCallback(this, 1);
+        mCallback16 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,11 +109,11 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
-            setVm((com.zenvafen.translatevoice.features.home.translations.search.translations.TranslationSearchViewModel) variable);
+        if (BR.vm == variableId) {
+            setVm((com.zenvafen.translatevoice.features.home.translations.search.translations.SearchTranslationsVM) variable);
         }
-        else if (BR2.expandDelegate == variableId) {
-            setExpandDelegate((com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder) variable);
+        else if (BR.expandDelegate == variableId) {
+            setExpandDelegate((com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM) variable);
         }
         else {
             variableSet = false;
@@ -120,25 +122,25 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
     }
 
     @Override
-    public void setVm(com.zenvafen.translatevoice.features.home.translations.search.translations.TranslationSearchViewModel Vm) {
+    public void setVm(com.zenvafen.translatevoice.features.home.translations.search.translations.SearchTranslationsVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Bit 0x4 means the view model was replaced, so executeBindings must re-read
             // showFilters and move the LiveData registration to the new instance.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
-    public void setExpandDelegate(com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder ExpandDelegate) {
+    public void setExpandDelegate(com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM ExpandDelegate) {
         this.mExpandDelegate = ExpandDelegate;
         synchronized(this) {
             // Bit 0x8 means the tab holder was replaced, so the position observable must be
             // re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.expandDelegate);
+        notifyPropertyChanged(BR.expandDelegate);
         super.requestRebind();
     }
 
@@ -148,14 +150,14 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
         // model's showFilters LiveData. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeExpandDelegateResultPositionScrollTo((androidx.databinding.m_2) object, fieldId);
+                return onChangeExpandDelegateResultPositionScrollTo((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeVmShowFilters((A_2<Boolean>) object, fieldId);
+                return onChangeVmShowFilters((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExpandDelegateResultPositionScrollTo(androidx.databinding.m_2 ExpandDelegateResultPositionScrollTo, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeExpandDelegateResultPositionScrollTo(androidx.databinding.ObservableInt ExpandDelegateResultPositionScrollTo, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,8 +165,8 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
         }
         return false;
     }
-    private boolean onChangeVmShowFilters(A_2<Boolean> VmShowFilters, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmShowFilters(LiveData<Boolean> VmShowFilters, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,11 +186,11 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
             mDirtyFlags = 0;
         }
         int vmShowFiltersViewInt = 0;
-        com.zenvafen.translatevoice.features.home.translations.search.translations.TranslationSearchViewModel vm = mVm;
+        com.zenvafen.translatevoice.features.home.translations.search.translations.SearchTranslationsVM vm = mVm;
         int expandDelegateResultPositionScrollToValue = 0;
-        A_2<Boolean> vmShowFilters = null;
-        androidx.databinding.m_2 ExpandDelegateResultPositionScrollTo = null;
-        com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder expandDelegate = mExpandDelegate;
+        LiveData<Boolean> vmShowFilters = null;
+        androidx.databinding.ObservableInt ExpandDelegateResultPositionScrollTo = null;
+        com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM expandDelegate = mExpandDelegate;
         java.lang.Boolean vmShowFiltersGetValue = null;
         boolean vmShowFiltersViewBooleanTrue = false;
 
@@ -237,7 +239,7 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
 
                 if (expandDelegate != null) {
                     // read expandDelegate.position
-                    ExpandDelegateResultPositionScrollTo = expandDelegate.getPosition();
+                    ExpandDelegateResultPositionScrollTo = expandDelegate.getResultPositionScrollTo();
                 }
                     // As with showFilters, registering null drops the observer on any previous
                     // position object.
@@ -247,7 +249,7 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
                 if (ExpandDelegateResultPositionScrollTo != null) {
                     // When there is no holder, the position stays at 0 and the list is scrolled to
                     // the top.
-                    expandDelegateResultPositionScrollToValue = ExpandDelegateResultPositionScrollTo.a();
+                    expandDelegateResultPositionScrollToValue = ExpandDelegateResultPositionScrollTo.get();
                 }
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -267,13 +269,13 @@ public class FeatureHomeFragmentSearchTranslationsBindingImpl extends FeatureHom
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewUtilsKt.scrollToPosition(this.recyclerViewSearch, expandDelegateResultPositionScrollToValue);
+            TranslationBindingAdaptersKt.smoothScrollToPositionStart(this.recyclerViewSearch, expandDelegateResultPositionScrollToValue);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.zenvafen.translatevoice.features.home.translations.search.translations.TranslationSearchViewModel vm = mVm;
+        com.zenvafen.translatevoice.features.home.translations.search.translations.SearchTranslationsVM vm = mVm;
         // The view model is read once into a local, so a setVm from another thread cannot turn it
         // null between the check and the call. A click with no view model does nothing.
         boolean vmJavaLangObjectNull = false;

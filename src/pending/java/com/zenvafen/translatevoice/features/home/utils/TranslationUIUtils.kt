@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.utils
 
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 
 object TranslationUIUtils {
 

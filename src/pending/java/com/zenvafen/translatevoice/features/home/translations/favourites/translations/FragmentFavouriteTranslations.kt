@@ -3,6 +3,7 @@ package com.zenvafen.translatevoice.features.home.translations.favourites.transl
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
@@ -10,40 +11,42 @@ import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.sellevex.sound.tts.exception.TTSException
 import com.zenvafen.helper.Helper
+import com.zenvafen.translatevoice.BR as BR2
+import com.zenvafen.translatevoice.analytics.TranslationDeleteEvent as ClickTranslationDeleteEvent
 import com.zenvafen.translatevoice.common.base.MyFragmentBaseVm
-import com.zenvafen.translatevoice.features.home.AnimationIds
+import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced
+import com.zenvafen.translatevoice.common.model.entities.TranslationStatus
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle
+import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType
+import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate as TranslationState
 import com.zenvafen.translatevoice.features.home.AppHome
-import com.zenvafen.translatevoice.features.home.BR2
-import com.zenvafen.translatevoice.features.home.LayoutIds
+import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentFavouriteTranslationsBinding
-import com.zenvafen.translatevoice.features.home.main.FavouritesCallback
-import com.zenvafen.translatevoice.features.home.main.HomeNavigationCallback
+import com.zenvafen.translatevoice.features.home.main.ErrorListener as FavouritesCallback
+import com.zenvafen.translatevoice.features.home.main.HomeFragmentListener
 import com.zenvafen.translatevoice.features.home.main.ShareManager
-import com.zenvafen.translatevoice.features.home.main.viewModel.ConsumableEvent
-import com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedOptionsSheetLauncher
+import com.zenvafen.translatevoice.features.home.main.viewModel.LiveDataResult as ConsumableEvent
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBinding
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationsResultAdapter as LanguageAdapter
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWords as DictionaryInfo
+import com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslation as AdvancedOptionsSheetLauncher
 import com.zenvafen.translatevoice.features.home.translations.extras.dictionary.ExtraDataDictionaryBottomSheet
 import com.zenvafen.translatevoice.features.home.translations.extras.options.BottomSheetMoreOptionsLauncher
 import com.zenvafen.translatevoice.features.home.translations.extras.verbs.ExtraDataVerbsBottomsSheet
-import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesViewModelFactory
-import dictionary.DictionaryInfo
-import analytics.events.ClickTranslationDeleteEvent
+import com.zenvafen.translatevoice.features.home.translations.favourites.FavouriteVMFactory as FavouritesViewModelFactory
+import com.zenvafen.translatevoice.features.home.utils.TranslationUIUtils
 import java.io.File
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import app.parcel.Translation2
-import app.parcel.TranslationAdvanced
-import app.parcel.TranslationStatus
 import premium2.PremiumAccess
-import snackbar.SnackbarHelper
 import timber.log.Timber
-import app.translation.TranslationState
-import app.translate.ui.ItemBase
-import app.translate.ui.LanguageAdapter
-import app.translate.ui.TranslationUpdate
 
 class FragmentFavouriteTranslations :
-    MyFragmentBaseVm<FeatureHomeFragmentFavouriteTranslationsBinding, FavouriteTranslationsViewModel>(),
-    LanguageAdapter.AdapterListener {
+    MyFragmentBaseVm<FeatureHomeFragmentFavouriteTranslationsBinding, FavouriteTranslationsVM>(),
+    LanguageAdapter.Listener {
     private var listener: FavouritesCallback? = null
 
     @Inject
@@ -52,15 +55,13 @@ class FragmentFavouriteTranslations :
     private lateinit var favouritesAdapter: LanguageAdapter
     private lateinit var premiumRouter: PremiumPanelsRouter
 
-    override val classVM: Class<FavouriteTranslationsViewModel> = FavouriteTranslationsViewModel::class.java
+    override fun getClassVM(): Class<FavouriteTranslationsVM> = FavouriteTranslationsVM::class.java
 
-    override val bindingVariable: Int
-        get() = BR2.viewModel
+    override fun getBindingVariable(): Int = BR2.vm
 
-    override val layout: Int = LayoutIds.feature_home_fragment_favourite_translations
+    override val layout: Int = R.layout.feature_home_fragment_favourite_translations
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = vmFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = vmFactory
 
     /**
      * Injection must happen before the view model is created, because the factory is supplied
@@ -68,7 +69,7 @@ class FragmentFavouriteTranslations :
      */
     override fun init() {
         val appHome = requireActivity().application as AppHome
-        appHome.component().inject(this)
+        appHome.homeApplicationComponent.inject(this)
         viewModelLegacy.onCreate()
     }
 
@@ -108,7 +109,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.translationsDelegate.copyTextLiveData
+        viewModelLegacy.translationsDelegate.ldCopyText
             .observe(viewLifecycleOwner) { event: ConsumableEvent<String>? ->
                 if (event != null) {
                     handleClipboardEvent(
@@ -116,7 +117,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.translationsDelegate.ratedIdLiveData
+        viewModelLegacy.translationsDelegate.ldRateCompleted
             .observe(viewLifecycleOwner) { event: ConsumableEvent<Long>? ->
                 if (event != null) {
                     handleRatingEvent(
@@ -124,7 +125,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.shareTranslationDelegate.shareTextLiveData
+        viewModelLegacy.shareTranslationDelegate.ldText
             .observe(viewLifecycleOwner) { event: ConsumableEvent<String>? ->
                 if (event != null) {
                     handleShareTextEvent(
@@ -132,7 +133,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.shareTranslationDelegate.shareFileLiveData
+        viewModelLegacy.shareTranslationDelegate.ldSoundFile
             .observe(viewLifecycleOwner) { event: ConsumableEvent<File>? ->
                 if (event != null) {
                     handleShareFileEvent(
@@ -140,7 +141,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.speechTranslationDelegate.soundFileLiveData
+        viewModelLegacy.speechTranslationDelegate.ldSoundFile
             .observe(viewLifecycleOwner) { event: ConsumableEvent<File>? ->
                 if (event != null) {
                     handleSoundFileEvent(
@@ -148,7 +149,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.humanTranslationDelegate.humanTranslationLiveData
+        viewModelLegacy.humanTranslationDelegate.ldTranslationForHuman
             .observe(viewLifecycleOwner) { event: ConsumableEvent<Translation2>? ->
                 if (event != null) {
                     handleTranslationEvent(
@@ -156,7 +157,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.extraDataDelegate.extraDataLiveData
+        viewModelLegacy.extraDataDelegate.extraData
             .observe(viewLifecycleOwner) { update: ItemBase? ->
                 if (update != null) {
                     handleListUpdate(
@@ -164,7 +165,7 @@ class FragmentFavouriteTranslations :
                     )
                 }
             }
-        viewModelLegacy.optionsDelegate.optionsLiveData
+        viewModelLegacy.optionsDelegate.optionsUpdate
             .observe(viewLifecycleOwner) { update: TranslationUpdate? ->
                 if (update != null) {
                     handleOptionsUpdate(
@@ -175,46 +176,46 @@ class FragmentFavouriteTranslations :
     }
 
     private fun handleListUpdate(update: ItemBase) {
-        favouritesAdapter.applyStateUpdate(update)
+        favouritesAdapter.updateTranslationExtra(update)
     }
 
     private fun handleOptionsUpdate(update: TranslationUpdate) {
-        // A non-animated removal is sent through the fade path, with no undo snackbar. Every other
-        // update, including already-animated removals, goes straight to the adapter.
-        if (update is TranslationUpdate.Removed && !update.animated) {
+        // A translation taken out of the favourites leaves this list through the fade path, with no
+        // undo snackbar. Every other update goes straight to the adapter.
+        if (update is TranslationUpdate.TranslationFavouriteUpdate && !update.favourite) {
             removeTranslationWithAnimation(update.id, false)
         } else {
-            favouritesAdapter.applyUpdate(update)
+            favouritesAdapter.updateTranslation(update)
         }
     }
 
     private fun handleListState(state: TranslationState) {
         when (state) {
-            is TranslationState.Search -> {
+            is TranslationState.TranslationListSet -> {
                 // The empty-state toggle runs before the list is replaced, so an empty search
                 // shows the no-results group instead of an empty recycler.
                 showNoResults(state.translations.isEmpty())
-                favouritesAdapter.setTranslations(
+                favouritesAdapter.setHistory(
                     state.translations,
                     null,
                     false
                 )
             }
 
-            is TranslationState.Failure -> {
+            is TranslationState.TranslationListError -> {
                 // Nada
             }
 
-            is TranslationState.Success -> {
+            is TranslationState.TranslationListInsert -> {
                 // Only favourites belong in this list. A successful translation that is not marked
                 // as favourite is ignored here.
-                if (state.translation.isFavourite) {
+                if (state.translation.favourite) {
                     showNoResults(false)
                     favouritesAdapter.insertTranslation(state.translation)
                 }
             }
 
-            is TranslationState.Undo -> {
+            is TranslationState.TranslationListRemove -> {
                 // The delete event is logged every time an Undo state is observed. showUndo is
                 // cleared afterwards, so a LiveData redelivery, for example after a view
                 // recreation, removes the item again without offering the snackbar a second time.
@@ -228,26 +229,26 @@ class FragmentFavouriteTranslations :
     private fun handleItemStatusEvent(event: ConsumableEvent<TranslationStatus>) {
         // canBeHandled() comes first so that a consumed event is never applied twice after a
         // configuration change.
-        if (event.canBeHandled() && event.isSuccess) {
-            favouritesAdapter.updateTranslation(event.value)
+        if (event.canManage() && event.hasValue()) {
+            favouritesAdapter.updateTranslation(event.value!!)
         }
     }
 
     private fun handleClipboardEvent(event: ConsumableEvent<String>) {
-        if (event.canBeHandled()) {
-            if (event.isSuccess) {
-                ShareManager.copyTextToClipboard(event.value, requireContext())
-            } else if (event.isError) {
+        if (event.canManage()) {
+            if (event.hasValue()) {
+                ShareManager.copyTextToClipboard(event.value!!, requireContext())
+            } else if (event.hasError()) {
                 // Error
             }
         }
     }
 
     private fun handleRatingEvent(event: ConsumableEvent<Long>) {
-        if (event.canBeHandled()) {
-            if (event.isSuccess) {
+        if (event.canManage()) {
+            if (event.hasValue()) {
                 ShareManager.showSaveResult(true, requireContext())
-            } else if (event.isError) {
+            } else if (event.hasError()) {
                 Timber.e(event.error, "Error al valorar una traducción")
                 ShareManager.showSaveResult(false, requireContext())
             }
@@ -255,7 +256,7 @@ class FragmentFavouriteTranslations :
     }
 
     private fun handleSoundFileEvent(event: ConsumableEvent<File>) {
-        if (event.canBeHandled()) {
+        if (event.canManage()) {
             // Only failures matter for the sound file stream. A successful file needs no UI action
             // here.
             handleTtsError(event)
@@ -263,38 +264,38 @@ class FragmentFavouriteTranslations :
     }
 
     private fun handleTranslationEvent(event: ConsumableEvent<Translation2>) {
-        if (event.canBeHandled()) {
-            if (event.isSuccess) {
-                val shown = ShareManager.shareWithHumanTranslation(event.value, requireContext())
+        if (event.canManage()) {
+            if (event.hasValue()) {
+                val shown = ShareManager.shareWithHumanTranslation(event.value!!, requireContext())
                 // When the share sheet cannot be shown, the host activity is told only if it
-                // implements HomeNavigationCallback. Otherwise the failure is silent.
+                // implements HomeFragmentListener. Otherwise the failure is silent.
                 if (!shown) {
                     val humanTranslationListener = activity
-                    if (humanTranslationListener is HomeNavigationCallback) {
-                        humanTranslationListener.onHumanTranslationUnavailable()
+                    if (humanTranslationListener is HomeFragmentListener) {
+                        humanTranslationListener.showHumanTranslationDialog()
                     }
                 }
-            } else if (event.isError) {
+            } else if (event.hasError()) {
                 // Error
             }
         }
     }
 
     private fun handleShareTextEvent(event: ConsumableEvent<String>) {
-        if (event.canBeHandled()) {
-            if (event.isSuccess) {
-                ShareManager.shareTextWithChooser(event.value, requireContext())
-            } else if (event.isError) {
+        if (event.canManage()) {
+            if (event.hasValue()) {
+                ShareManager.shareTextWithChooser(event.value!!, requireContext())
+            } else if (event.hasError()) {
                 // Error
             }
         }
     }
 
     private fun handleShareFileEvent(event: ConsumableEvent<File>) {
-        if (event.canBeHandled()) {
-            if (event.isSuccess) {
-                Helper.shareSoundFile(requireActivity(), event.value)
-            } else if (event.isError) {
+        if (event.canManage()) {
+            if (event.hasValue()) {
+                Helper.shareSoundFile(requireActivity(), event.value!!)
+            } else if (event.hasError()) {
                 handleTtsError(event)
             }
         }
@@ -304,10 +305,9 @@ class FragmentFavouriteTranslations :
         // Only a weak reference is captured, so the snackbar action does not keep the view model
         // alive. If the view model has been collected, the action does nothing.
         val viewModelRef = WeakReference(viewModel)
-        val snackbar = SnackbarHelper.createSnackbar(binding.recyclerViewFavourites) {
-            // The snackbar action calls deleteTranslation with the id of the item just removed
-            // from this list.
-            viewModelRef.get()?.translationsDelegate?.deleteTranslation(translationID) ?: Unit
+        val snackbar = TranslationUIUtils.createRecoverTranslationSnackbar(binding.recyclerViewFavourites) {
+            // The snackbar action brings back the item just removed from this list.
+            viewModelRef.get()?.translationsDelegate?.recoverRemovedTranslation(translationID) ?: Unit
         }
         snackbar.show()
     }
@@ -317,7 +317,7 @@ class FragmentFavouriteTranslations :
      * retry prompt, and any other code shows the TTS error. Successful events are ignored.
      */
     private fun handleTtsError(event: ConsumableEvent<File>) {
-        if (event.isError) {
+        if (event.hasError()) {
             when (TTSException.getTTSCodeError(event.error)) {
                 -1 -> {
                     showSomethingWentWrong()
@@ -340,17 +340,17 @@ class FragmentFavouriteTranslations :
      * so repeated removals of the same id are ignored.
      */
     private fun removeTranslationWithAnimation(translationId: Long, showRecover: Boolean) {
-        val position = favouritesAdapter.findPositionById(translationId)
+        val position = favouritesAdapter.getIndexOfTranslation(translationId)
 
         if (position >= 0) {
             val viewHolder =
-                binding.recyclerViewFavourites.Z(position)
+                binding.recyclerViewFavourites.findViewHolderForAdapterPosition(position)
 
             if (viewHolder != null && viewHolder.itemView != null) {
                 val view = viewHolder.itemView
                 val animation = AnimationUtils.loadAnimation(
                     requireContext(),
-                    AnimationIds.item_remove
+                    R.anim.translation_remove
                 )
 
                 // The delayed removal below waits for animation.duration, so the removal happens
@@ -360,7 +360,7 @@ class FragmentFavouriteTranslations :
                 view.startAnimation(animation)
 
                 // Remove the item once the exit animation has finished
-                Handler().postDelayed({
+                Handler(Looper.getMainLooper()).postDelayed({
                     // This runs after the delay even if the fragment's view has been destroyed in
                     // the meantime, because nothing cancels the posted callback.
                     removeTranslationItem(translationId, showRecover)
@@ -390,22 +390,23 @@ class FragmentFavouriteTranslations :
     }
 
     fun showTtsError() {
-        if (listener != null) listener!!.showTtsError()
+        if (listener != null) listener!!.showNeedPremiumToTTs()
     }
 
     fun showTtsRetryError() {
-        if (listener != null) listener!!.showTtsRetryError()
+        if (listener != null) listener!!.showTextToSpeechIsNotSupport()
     }
 
     fun showSomethingWentWrong() {
         if (listener != null) listener!!.showSomethingWentWrong()
     }
 
-    override fun updateItemEntry(
+    override fun onExtraDataVerbs(
         translationID: Long,
-        limitedType: PremiumAccess,
+        consumed: LimitedType,
         verbs: DictionaryInfo
     ) {
+        val limitedType = PremiumAccess.values()[consumed.ordinal]
         // Both extra-data sheets share this result key. Registering the listener again replaces
         // the earlier one, so only the most recently opened sheet triggers the premium panel.
         val resultKey = "extra_data_key_result"
@@ -424,9 +425,9 @@ class FragmentFavouriteTranslations :
                 ), true
             )
         }
-        ExtraDataVerbsBottomsSheet.logLanguageSelection(verbs.sourceLanguage, verbs.targetLanguage)
+        ExtraDataVerbsBottomsSheet.logLanguageSelection(verbs.sourceLang, verbs.targetLang)
 
-        ExtraDataVerbsBottomsSheet.createSheet(limitedType, verbs.items, resultKey).let {
+        ExtraDataVerbsBottomsSheet.createSheet(limitedType, verbs.words, resultKey).let {
             it.show(
                 childFragmentManager,
                 it.tag
@@ -434,11 +435,12 @@ class FragmentFavouriteTranslations :
         }
     }
 
-    override fun updateItemInfo(
+    override fun onExtraDataDictionaries(
         translationID: Long,
-        limitedType: PremiumAccess,
+        consumed: LimitedType,
         dictionaries: DictionaryInfo
     ) {
+        val limitedType = PremiumAccess.values()[consumed.ordinal]
         val resultKey = "extra_data_key_result"
 
         childFragmentManager.setFragmentResultListener(
@@ -454,8 +456,8 @@ class FragmentFavouriteTranslations :
             )
         }
         ExtraDataDictionaryBottomSheet.trackDictionaryUse(
-            dictionaries.sourceLanguage,
-            dictionaries.targetLanguage
+            dictionaries.sourceLang,
+            dictionaries.targetLang
         )
         ExtraDataDictionaryBottomSheet.newInstance(limitedType, dictionaries, resultKey).let {
             it.show(childFragmentManager, it.tag)
@@ -467,22 +469,22 @@ class FragmentFavouriteTranslations :
      * marked limited (not PremiumAccess.NONE). Unlimited items are skipped.
      */
     private fun preloadExtraData() {
-        for (item in favouritesAdapter.translations) {
-            if (item.limitedVerbs !== PremiumAccess.NONE) {
-                viewModel.extraDataDelegate.preloadVerbs(item.translation)
+        for (item in favouritesAdapter.history) {
+            if (item.verbsConsumed !== LimitedType.NONE) {
+                viewModel.extraDataDelegate.loadConjugations(item.translation)
             }
 
-            if (item.limited !== PremiumAccess.NONE) {
-                viewModel.extraDataDelegate.preloadDictionary(item.translation)
+            if (item.dictionariesConsumed !== LimitedType.NONE) {
+                viewModel.extraDataDelegate.loadDictionary(item.translation)
             }
         }
     }
 
 
-    override fun onItemFlagged(
+    override fun makeMePremium(
         translationId: Long,
-        isError: Boolean,
-        isRemoveTranslation: Boolean
+        isSwitched: Boolean,
+        canBePremium: Boolean
     ) {
         launchPremiumPanel(
             PanelCreator.Parameters(
@@ -493,23 +495,23 @@ class FragmentFavouriteTranslations :
         )
     }
 
-    override fun onItemClicked(translationId: Long) {
+    override fun requestHumanTranslation(translationId: Long) {
         viewModelLegacy.humanTranslationDelegate.requestHumanTranslation(translationId)
     }
 
-    override fun onItemPinned(translationId: Long, pinned: Boolean) {
-        viewModelLegacy.translationsDelegate.invertTranslation(translationId, pinned)
+    override fun translationSwitched(translationId: Long, switched: Boolean) {
+        viewModelLegacy.translationsDelegate.saveTranslationSwitched(translationId, switched)
     }
 
-    override fun onItemPlayed(translationID: Long) {
-        viewModelLegacy.translationsDelegate.increaseSecondCounter()
+    override fun onSwipingOptions(translationID: Long) {
+        viewModelLegacy.translationsDelegate.increaseTranslationOptionsOpen()
     }
 
-    override fun setItemPosition(translationId: Long, vote: Int) {
+    override fun voteTranslation(translationId: Long, vote: Int) {
         viewModelLegacy.translationsDelegate.rateTranslation(translationId, vote)
     }
 
-    override fun onLanguagesChanged(
+    override fun openAdvancedTranslation(
         advancedOptions: TranslationAdvanced,
         sourceLanguage: String,
         targetLanguage: String
@@ -522,11 +524,11 @@ class FragmentFavouriteTranslations :
         )
     }
 
-    override fun onItemFavoriteChanged(translationId: Long, enabled: Boolean) {
+    override fun makeFavourite(translationId: Long, enabled: Boolean) {
         viewModelLegacy.optionsDelegate.setFavourite(translationId, enabled)
     }
 
-    override fun onItemAnimated(
+    override fun shareTranslation(
         translationId: Long,
         isPlaying: Boolean,
         canCancel: Boolean,
@@ -543,52 +545,64 @@ class FragmentFavouriteTranslations :
                 )
             },
             {
-                viewModelLegacy.shareTranslationDelegate.cancelShare(
+                viewModelLegacy.shareTranslationDelegate.shareTranslationSound(
                     translationId,
                     canCancel
                 )
             })
-        // The share state is reset right after the menu is shown, not after the user picks an
+        // The share counter is increased right after the menu is shown, not after the user picks an
         // option.
-        viewModelLegacy.shareTranslationDelegate.resetShare()
+        viewModelLegacy.shareTranslationDelegate.increaseSharedTranslation()
     }
 
-    override fun onItemRemovedAt(position: Int) {
-        viewModelLegacy.expandTranslationDelegate.collapseAt(position)
+    override fun onExpand(position: Int) {
+        viewModelLegacy.expandTranslationDelegate.expandResult(position)
     }
 
-    override fun onItemSelectedChanged(translationID: Long, canPlay: Boolean) {
-        viewModelLegacy.speechTranslationDelegate.speak(
+    override fun speechTranslation(translationID: Long, canPlay: Boolean) {
+        viewModelLegacy.speechTranslationDelegate.speechTranslation(
             translationID,
             canPlay,
             false
         )
     }
 
-    override fun onItemsSwapped(fromPosition: Translation2, toPosition: Translation2) {
-        viewModelLegacy.translationsDelegate.replaceTranslation(fromPosition, toPosition)
+    override fun swapTranslation(fromPosition: Translation2, toPosition: Translation2) {
+        viewModelLegacy.translationsDelegate.swapTranslation(fromPosition, toPosition)
     }
 
-    override fun onItemChanged(translation: Translation2) {
-        viewModelLegacy.extraDataDelegate.showExtraData(translation)
+    override fun moveTranslation(fromPosition: Translation2, toPosition: Translation2) {
+        viewModelLegacy.translationsDelegate.moveTranslation(fromPosition, toPosition)
     }
 
-    override fun onItemStarChanged(translationId: Long) {
-        viewModelLegacy.speechTranslationDelegate.stop()
+    override fun loadExtraData(translation: Translation2) {
+        viewModelLegacy.extraDataDelegate.loadAll(translation)
     }
 
-    override fun onItemToggled(translationId: Long, toggled: Boolean) {
+    override fun stopSpeechTranslation(translationId: Long) {
+        viewModelLegacy.speechTranslationDelegate.stopSpeech()
+    }
+
+    override fun copyTranslationToClipBoard(translationId: Long, toggled: Boolean) {
         viewModelLegacy.translationsDelegate.copyTranslation(translationId, toggled)
     }
 
-    override fun onItemDeleted(translationId: Long) {
-        viewModel.translationsDelegate.onTranslationSelected(translationId)
+    override fun removeTranslationClick(translationId: Long) {
+        viewModel.translationsDelegate.markTranslationToRemove(translationId)
     }
 
-    override fun onMovingChanged(isMoving: Boolean) {
+    override fun changeTranslationStyle(translationId: Long, style: TranslationStyle) {
+        viewModelLegacy.optionsDelegate.setStyle(translationId, style)
+    }
+
+    override fun translationSettings(translationBinding: TranslationBinding) {
+        // Nothing
+    }
+
+    override fun onMovingTranslation(isMoving: Boolean) {
         // Only the start of a move increments the counter. The end of a move is ignored.
         if (isMoving) {
-            viewModelLegacy.translationsDelegate.increaseFirstCounter()
+            viewModelLegacy.translationsDelegate.increaseMovingTranslation()
         }
     }
 
@@ -639,7 +653,7 @@ class FragmentFavouriteTranslations :
                     preloadExtraData()
                 }
             }
-        getLifecycle().a(premiumRouter)
+        getLifecycle().addObserver(premiumRouter)
     }
 
     override fun onDetach() {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zenvafen.helper.translate.ExtendedLocale
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 
 class PopupLanguagesAdapter(val inflater: LayoutInflater) : BaseAdapter() {
 
@@ -71,11 +71,11 @@ class PopupLanguagesAdapter(val inflater: LayoutInflater) : BaseAdapter() {
 
         private fun bind(view: View, language: ExtendedLocale, selected: Boolean) {
             val flagView: ImageView =
-                view.findViewById(HomeResources.id.imageViewFlag)
+                view.requireViewById(HomeResources.id.imageViewFlag)
             val displayView: TextView =
-                view.findViewById(HomeResources.id.textViewDisplay)
+                view.requireViewById(HomeResources.id.textViewDisplay)
             val selectedView: ImageView =
-                view.findViewById(HomeResources.id.imageViewSelected)
+                view.requireViewById(HomeResources.id.imageViewSelected)
 
             // Background, text color and typeface are set on both branches so a recycled row never
             // keeps the previous row's styling.
