@@ -1,29 +1,31 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.BR;
 
-import adapters.TextViewBindings;
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
+
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
-import compat.DrawableResources;
+import androidx.core.content.ContextCompat;
 
-import app.parcel.TranslationAdvanced;
+import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced;
 
-import res.BR2;
-import res.Drawables;
-import res.ViewIds;
 
 /**
  * Concrete binding. Dirty bits from the flag table at the end of the class decide which view
  * groups are refreshed in executeBindings, and clicks are routed by numeric source id to
  * view-model methods.
  */
-public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends FeatureHomeBottomSheetAdvancedTranslationBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends FeatureHomeBottomSheetAdvancedTranslationBinding implements OnClickListener.Listener {
 
     /**
      * This layout has no included layouts.
@@ -36,21 +38,21 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.guidelineLeft, 19);
-        sViewsWithIds.put(ViewIds.guidelineLeft2, 20);
-        sViewsWithIds.put(ViewIds.guidelineRight, 21);
-        sViewsWithIds.put(ViewIds.viewTitleBackground, 22);
-        sViewsWithIds.put(ViewIds.textViewTitle, 23);
-        sViewsWithIds.put(ViewIds.viewSeparatorControls, 24);
-        sViewsWithIds.put(ViewIds.viewSeparatorControls1, 25);
-        sViewsWithIds.put(ViewIds.viewSeparatorControls2, 26);
-        sViewsWithIds.put(ViewIds.viewSayingMeaningWall, 27);
-        sViewsWithIds.put(ViewIds.viewRiddleMeaningWall, 28);
-        sViewsWithIds.put(ViewIds.imageViewTap, 29);
-        sViewsWithIds.put(ViewIds.textViewTap, 30);
-        sViewsWithIds.put(ViewIds.imageViewBook, 31);
-        sViewsWithIds.put(ViewIds.textViewNote1, 32);
-        sViewsWithIds.put(ViewIds.textViewNote2, 33);
+        sViewsWithIds.put(R.id.guidelineLeft, 19);
+        sViewsWithIds.put(R.id.guidelineLeft2, 20);
+        sViewsWithIds.put(R.id.guidelineRight, 21);
+        sViewsWithIds.put(R.id.viewTitleBackground, 22);
+        sViewsWithIds.put(R.id.textViewTitle, 23);
+        sViewsWithIds.put(R.id.viewSeparatorControls, 24);
+        sViewsWithIds.put(R.id.viewSeparatorControls1, 25);
+        sViewsWithIds.put(R.id.viewSeparatorControls2, 26);
+        sViewsWithIds.put(R.id.viewSayingMeaningWall, 27);
+        sViewsWithIds.put(R.id.viewRiddleMeaningWall, 28);
+        sViewsWithIds.put(R.id.imageViewTap, 29);
+        sViewsWithIds.put(R.id.textViewTap, 30);
+        sViewsWithIds.put(R.id.imageViewBook, 31);
+        sViewsWithIds.put(R.id.textViewNote1, 32);
+        sViewsWithIds.put(R.id.textViewNote2, 33);
     }
     // views
     @NonNull
@@ -141,12 +143,12 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         // Attaches this binding to the root so the binding can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback39 = new OnClickCallback(this, 2);
-        mCallback43 = new OnClickCallback(this, 6);
-        mCallback42 = new OnClickCallback(this, 5);
-        mCallback40 = new OnClickCallback(this, 3);
-        mCallback38 = new OnClickCallback(this, 1);
-        mCallback41 = new OnClickCallback(this, 4);
+        mCallback39 = new OnClickListener(this, 2);
+        mCallback43 = new OnClickListener(this, 6);
+        mCallback42 = new OnClickListener(this, 5);
+        mCallback40 = new OnClickListener(this, 3);
+        mCallback38 = new OnClickListener(this, 1);
+        mCallback41 = new OnClickListener(this, 4);
         // Marks everything dirty so the first executeBindings sets every view and registers the
         // listeners.
         invalidateAll();
@@ -177,8 +179,8 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
-            setVm((com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel) variable);
+        if (BR.vm == variableId) {
+            setVm((com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM) variable);
         }
         else {
             variableSet = false;
@@ -186,14 +188,14 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
             return variableSet;
     }
 
-    public void setVm(com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel Vm) {
+    public void setVm(com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x40 is the Vm bit; it is in every section mask, so a new view model re-reads all
             // its LiveData and re-registers the observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -218,9 +220,9 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         return false;
     }
     private boolean onChangeVmActionName(androidx.lifecycle.LiveData<java.lang.Integer> VmActionName, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the field dirty; other field ids are ignored
+        // Only a whole-value change (BR._all) marks the field dirty; other field ids are ignored
         // and return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +231,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         return false;
     }
     private boolean onChangeVmPlayerStatus(androidx.lifecycle.LiveData<com.zenvafen.learn.phrases.PhrasesSpeechDelegate.SpeechStatus> VmPlayerStatus, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +240,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         return false;
     }
     private boolean onChangeVmShowMeaning(androidx.lifecycle.LiveData<java.lang.Boolean> VmShowMeaning, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +249,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         return false;
     }
     private boolean onChangeVmMeaningTitle(androidx.lifecycle.LiveData<java.lang.Integer> VmMeaningTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +258,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         return false;
     }
     private boolean onChangeVmHideAnswer(androidx.lifecycle.LiveData<java.lang.Boolean> VmHideAnswer, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +267,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         return false;
     }
     private boolean onChangeVmAdvanced(androidx.lifecycle.LiveData<TranslationAdvanced> VmAdvanced, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -283,7 +285,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel mVm = this.mVm;
+        com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM mVm = this.mVm;
         java.lang.Integer vmActionNameGetValue = null;
         java.lang.Integer vmMeaningTitleGetValue = null;
         int vmActionNameSafeUnboxVmActionName = 0;
@@ -370,7 +372,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
                     }
                 }
                     // read Vm.playerStatus.playing ? pause icon : play icon
-                    vmPlayerStatusIcon = DrawableResources.getDrawable(this.mboundView4.getContext(), ((vmPlayerStatusPlaying) ? (Drawables.ic_pause) : (Drawables.ic_play)));
+                    vmPlayerStatusIcon = ContextCompat.getDrawable(this.mboundView4.getContext(), ((vmPlayerStatusPlaying) ? (R.drawable.ic_pause) : (R.drawable.ic_play)));
                     // read !Vm.playerStatus.loading
                     vmPlayerStatusNotLoading = !vmPlayerStatusIsLoading;
             }
@@ -533,14 +535,14 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         if ((dirtyFlags & 0xe0L) != 0) {
 
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView15, vmAdvancedIsRiddle);
-            TextViewBindings.setText(this.textViewPhrase, vmAdvancedPhraseText);
-            TextViewBindings.setText(this.textViewRiddleMeaning, vmAdvancedPhraseDefinition);
-            TextViewBindings.setText(this.textViewRiddleMeaningTranslation, vmAdvancedTranslationDefinition);
+            TextViewBindingsKt.setText(this.textViewPhrase, vmAdvancedPhraseText);
+            TextViewBindingsKt.setText(this.textViewRiddleMeaning, vmAdvancedPhraseDefinition);
+            TextViewBindingsKt.setText(this.textViewRiddleMeaningTranslation, vmAdvancedTranslationDefinition);
             // The saying and riddle views get the same definitions; the groups shown decide which
             // set is seen.
-            TextViewBindings.setText(this.textViewSayingMeaning, vmAdvancedPhraseDefinition);
-            TextViewBindings.setText(this.textViewSayingMeaningTranslation, vmAdvancedTranslationDefinition);
-            TextViewBindings.setText(this.textViewTranslation, vmAdvancedTranslationText);
+            TextViewBindingsKt.setText(this.textViewSayingMeaning, vmAdvancedPhraseDefinition);
+            TextViewBindingsKt.setText(this.textViewSayingMeaningTranslation, vmAdvancedTranslationDefinition);
+            TextViewBindingsKt.setText(this.textViewTranslation, vmAdvancedTranslationText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -570,7 +572,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel Vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM Vm = mVm;
                 if (Vm != null) {
                     Vm.play();
                 }
@@ -578,7 +580,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
             }
             case 2: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel Vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM Vm = mVm;
                 if (Vm != null) {
                     Vm.copy();
                 }
@@ -586,7 +588,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
             }
             case 3: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel Vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM Vm = mVm;
                 if (Vm != null) {
                     Vm.share();
                 }
@@ -594,7 +596,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
             }
             case 4: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel Vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM Vm = mVm;
                 if (Vm != null) {
                     Vm.toggleRiddle();
                 }
@@ -602,7 +604,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
             }
             case 5: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel Vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM Vm = mVm;
                 if (Vm != null) {
                     Vm.toggleRiddle();
                 }
@@ -610,7 +612,7 @@ public class FeatureHomeBottomSheetAdvancedTranslationBindingImpl extends Featur
             }
             case 6: {
                 // localize variables for thread safety
-                com.zenvafen.translatevoice.features.home.translations.extras.advanced.AdvancedTranslationViewModel Vm = mVm;
+                com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslationVM Vm = mVm;
                 if (Vm != null) {
                     Vm.openBook();
                 }
