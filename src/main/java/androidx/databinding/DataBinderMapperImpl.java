@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.translatevoice.sections.stt.DataBinderMapperImpl());
     addMapper(new com.sellevex.helper.languages.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
   }
 }

@@ -23,12 +23,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids must stay above 0, because SparseIntArray.get returns 0 for a missing key and 0
    * therefore means "not one of ours".
    */
+  private static final int LAYOUT_BASELAYOUT = 1;
+
+  private static final int LAYOUT_BASELAYOUTLOADINGCOMPLEX = 2;
+
   private static final int LAYOUT_TALKAODIALOGSCUSTOM21 = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    // base_layout and base_layout_loading_complex wait in src/pending with their bindings.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout, LAYOUT_BASELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_loading_complex, LAYOUT_BASELAYOUTLOADINGCOMPLEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.priridex_dialogs_custom_21, LAYOUT_TALKAODIALOGSCUSTOM21);
   }
 
@@ -43,6 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BASELAYOUT: {
+          if ("layout/base_layout_0".equals(tag)) {
+            return new com.zenvafen.translatevoice.common.databinding.BaseLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for base_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASELAYOUTLOADINGCOMPLEX: {
+          if ("layout/base_layout_loading_complex_0".equals(tag)) {
+            return new com.zenvafen.translatevoice.common.databinding.BaseLayoutLoadingComplexBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for base_layout_loading_complex is invalid. Received: " + tag);
+        }
         case  LAYOUT_TALKAODIALOGSCUSTOM21: {
           if ("layout/priridex_dialogs_custom_21_0".equals(tag)) {
             return new com.zenvafen.translatevoice.common.databinding.PriridexDialogsCustom21BindingImpl(bindingComponent, view);
@@ -135,6 +152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/base_layout_0", R.layout.base_layout);
+      sKeys.put("layout/base_layout_loading_complex_0", R.layout.base_layout_loading_complex);
       sKeys.put("layout/priridex_dialogs_custom_21_0", R.layout.priridex_dialogs_custom_21);
     }
   }
