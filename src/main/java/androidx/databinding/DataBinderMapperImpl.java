@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sellevex.helper.languages.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.home.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
   }
 }
