@@ -10,9 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivityHomeBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivityOpenSourceLicenseBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAdvancedTranslationBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetFavouritesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetLanguagesBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetSearchBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetTranslationOptionsBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentAcademyBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentFavouriteTranslationsBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSettingBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryContentBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryTitleBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutDictionaryEntriesBindingImpl;
@@ -44,9 +50,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entry here, a case there and a tag in LayoutIdLookup, all with the same name.
     localIdByLayoutId.put(R.layout.feature_home_activity_home, 1);
     localIdByLayoutId.put(R.layout.feature_home_activity_open_source_license, 2);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_advanced_translation, 3);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_ai, 4);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_favourites, 6);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_languages, 7);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_search, 8);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_translation_options, 9);
     localIdByLayoutId.put(R.layout.feature_home_fragment_academy, 10);
+    localIdByLayoutId.put(R.layout.feature_home_fragment_favourite_translations, 11);
+    localIdByLayoutId.put(R.layout.feature_home_fragment_setting, 15);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_content, 16);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_title, 17);
     localIdByLayoutId.put(R.layout.feature_home_layout_dictionary_entries, 28);
@@ -108,11 +120,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for feature_home_activity_open_source_license is invalid. Received: " + tag);
         }
+        case  3: {
+          if ("layout/feature_home_bottom_sheet_advanced_translation_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetAdvancedTranslationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_advanced_translation is invalid. Received: " + tag);
+        }
         case  4: {
           if ("layout/feature_home_bottom_sheet_ai_0".equals(tag)) {
             return new  FeatureHomeBottomSheetAiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_ai is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/feature_home_bottom_sheet_favourites_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetFavouritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_favourites is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/feature_home_bottom_sheet_languages_0".equals(tag)) {
@@ -120,11 +144,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_languages is invalid. Received: " + tag);
         }
+        case  8: {
+          if ("layout/feature_home_bottom_sheet_search_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_search is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/feature_home_bottom_sheet_translation_options_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetTranslationOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_translation_options is invalid. Received: " + tag);
+        }
         case  10: {
           if ("layout/feature_home_fragment_academy_0".equals(tag)) {
             return new  FeatureHomeFragmentAcademyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_fragment_academy is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/feature_home_fragment_favourite_translations_0".equals(tag)) {
+            return new  FeatureHomeFragmentFavouriteTranslationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_fragment_favourite_translations is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/feature_home_fragment_setting_0".equals(tag)) {
+            return new  FeatureHomeFragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_fragment_setting is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/feature_home_item_dictionary_entry_content_0".equals(tag)) {
@@ -336,9 +384,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // case in getDataBinder compares against.
       layoutIds.put("layout/feature_home_activity_home_0", R.layout.feature_home_activity_home);
       layoutIds.put("layout/feature_home_activity_open_source_license_0", R.layout.feature_home_activity_open_source_license);
+      layoutIds.put("layout/feature_home_bottom_sheet_advanced_translation_0", R.layout.feature_home_bottom_sheet_advanced_translation);
       layoutIds.put("layout/feature_home_bottom_sheet_ai_0", R.layout.feature_home_bottom_sheet_ai);
+      layoutIds.put("layout/feature_home_bottom_sheet_favourites_0", R.layout.feature_home_bottom_sheet_favourites);
       layoutIds.put("layout/feature_home_bottom_sheet_languages_0", R.layout.feature_home_bottom_sheet_languages);
+      layoutIds.put("layout/feature_home_bottom_sheet_search_0", R.layout.feature_home_bottom_sheet_search);
+      layoutIds.put("layout/feature_home_bottom_sheet_translation_options_0", R.layout.feature_home_bottom_sheet_translation_options);
       layoutIds.put("layout/feature_home_fragment_academy_0", R.layout.feature_home_fragment_academy);
+      layoutIds.put("layout/feature_home_fragment_favourite_translations_0", R.layout.feature_home_fragment_favourite_translations);
+      layoutIds.put("layout/feature_home_fragment_setting_0", R.layout.feature_home_fragment_setting);
       layoutIds.put("layout/feature_home_item_dictionary_entry_content_0", R.layout.feature_home_item_dictionary_entry_content);
       layoutIds.put("layout/feature_home_item_dictionary_entry_title_0", R.layout.feature_home_item_dictionary_entry_title);
       layoutIds.put("layout/feature_home_layout_dictionary_entries_0", R.layout.feature_home_layout_dictionary_entries);
