@@ -30,6 +30,9 @@ public final class StringIds {
     public static final int TITLE_PRE_EXPIRATION = R.string.home_title_pre_expiration;
     public static final int MESSAGE_PRE_EXPIRATION = R.string.home_message_pre_expiration;
     public static final int BUTTON_PRE_EXPIRATION = R.string.home_button_pre_expiration;
+    public static final int MESSAGE_TTS_MISSING_LANGUAGE = R.string.home_message_tts_missing_language;
+    public static final int MESSAGE_TTS_DOWNLOAD_NEEDED = R.string.home_message_tts_download_needed;
+    public static final int BUTTON_DOWNLOAD = R.string.home_button_download;
 
     private StringIds() {
     }

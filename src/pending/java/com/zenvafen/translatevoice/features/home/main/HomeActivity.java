@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -51,6 +52,8 @@ import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityVMFa
 import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityViewModel;
 import com.zenvafen.translatevoice.features.home.AppHome;
 import com.zenvafen.translatevoice.features.home.translations.HomeSheetsHost;
+import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesBottomSheet;
+import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesPageAdapter;
 import com.zenvafen.translatevoice.features.home.translations.search.SearchBottomSheet;
 import com.zenvafen.translatevoice.common.ApplicationSections;
 import com.zenvafen.translatevoice.common.SectionWrapper;
@@ -97,6 +100,7 @@ public class HomeActivity extends HomeActivityKt implements
         ReminderExpiredSubscriptionDialog.Listener,
         HomeAdControl,
         HomeSheetsHost,
+        HomeNavigationCallback,
         HomeSectionStackManager.SectionChangeListener {
 
     private static final ApplicationSection defaultSection = ApplicationSection.TRANSLATOR;
@@ -432,6 +436,77 @@ public class HomeActivity extends HomeActivityKt implements
     public void openSearch(boolean favourites, boolean academy, Book book, Integer rootCategoryId) {
         SearchBottomSheet.Companion.newInstance(favourites, academy, book, rootCategoryId)
                 .show(getSupportFragmentManager(), "search");
+    }
+
+    @Override
+    public void openSection(@NonNull ApplicationSection section, Bundle args) {
+        showSection(section, args);
+    }
+
+    /**
+     * The favourites sheet, on its academy page when asked from the books.
+     */
+    @Override
+    public void openBookmarks(boolean academy, Bundle args) {
+        int page = academy ? FavouritesPageAdapter.Companion.getAcademyPosition() : 0;
+        FavouritesBottomSheet.Companion.newInstance(page, null)
+                .show(getSupportFragmentManager(), "favourites");
+    }
+
+    /**
+     * The home fragment is ready: the review manager prepares itself and a shared text still on the
+     * intent goes into the translator.
+     */
+    @Override
+    public void onFragmentReady() {
+        inAppReviewManager.initialize(this);
+        onShareIntentReceived();
+    }
+
+    @Override
+    public void onTranslationSpoken() {
+        inAppReviewManager.requestReview(this, "translation_spoken", () -> { });
+    }
+
+    @Override
+    public void onHeaderAction() {
+        getHomeController().showPremiumOptions();
+    }
+
+    /**
+     * The human translation app is not installed: the cross promotion offers it.
+     */
+    @Override
+    public void showHumanTranslationUnavailable() {
+        showCrossPromoDialog();
+    }
+
+    @Override
+    public void showTtsMissingLanguage() {
+        showErrorDialog(StringIds.MESSAGE_TTS_MISSING_LANGUAGE);
+    }
+
+    /**
+     * The voice data can be installed from the speech engine.
+     */
+    @Override
+    public void showTtsDownloadNeeded() {
+        CustomDialog dialog = createDialogBuilder(getNativeAdProviders().getDialogs())
+                .titleIconRes(Drawables.TITLE_ICON)
+                .title(StringIds.TITLE_ALERT)
+                .message(StringIds.MESSAGE_TTS_DOWNLOAD_NEEDED)
+                .positive(StringIds.BUTTON_DOWNLOAD)
+                .negative(StringIds.BUTTON_OK)
+                .build(this);
+        dialog.setButtonListener(button -> {
+            if (button == CustomDialog.CustomDialogButton.POSITIVE) {
+                Intent install = new Intent(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+                if (install.resolveActivity(getPackageManager()) != null) {
+                    startActivity(install);
+                }
+            }
+        });
+        dialog.show(getSupportFragmentManager());
     }
 
     @Override
