@@ -2,7 +2,7 @@ package aisuggestions
 
 import app.ComposeProbe
 import app.theme.TranslateTheme
-import com.zenvafen.translatevoice.features.home.compose.vm.TranslationAISuggestionVM
+import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AISuggestionsViewTest {
 
-    private class Suggestions : TranslationAISuggestionVM {
+    private class Suggestions : ITranslationAISuggestionVM {
         override val aiSuggestionOptions = MutableStateFlow(listOf<String>())
         val clicked = mutableListOf<Int>()
         override fun onAISuggestionsClick(suggestionIndex: Int) {
