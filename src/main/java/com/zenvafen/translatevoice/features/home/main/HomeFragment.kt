@@ -112,7 +112,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
                     onPremiumPurchased()
                 }
                 // The presenter is told only when the panel was opened with ARG_FROM_TOOLTIPS in
-                // its extras, which only onFirstPanelRequested adds. A missing key leaves
+                // its extras, which only showFirstPremiumPanel adds. A missing key leaves
                 // extraData null or not holding the flag, and the presenter is skipped.
                 result.extraData?.getBoolean(ARG_FROM_TOOLTIPS)?.let { fromTooltips ->
                     presenter.onFirstPanelShowed(fromTooltips)
