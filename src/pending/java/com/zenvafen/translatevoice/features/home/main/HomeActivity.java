@@ -50,6 +50,8 @@ import com.zenvafen.translatevoice.features.home.main.review.InAppReviewManager;
 import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityVMFactory;
 import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityViewModel;
 import com.zenvafen.translatevoice.features.home.AppHome;
+import com.zenvafen.translatevoice.features.home.translations.HomeSheetsHost;
+import com.zenvafen.translatevoice.features.home.translations.search.SearchBottomSheet;
 import com.zenvafen.translatevoice.common.ApplicationSections;
 import com.zenvafen.translatevoice.common.SectionWrapper;
 import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig;
@@ -88,13 +90,14 @@ import session.SessionTracker;
  * set hasPendingIntent, and onResumeFragments consumes it once, so fragment transactions run after
  * fragments have resumed.
  */
-public class HomeActivity extends TranslationSpeakerHelper implements
+public class HomeActivity extends HomeActivityKt implements
         HomeTabsFragment.Listener,
         ChangePasswordFragment.ChangePasswordFragmentListener,
         SettingListener,
         ReminderExpiredSubscriptionDialog.Listener,
         HomeAdControl,
-        ApplicationSectionStackManager.SectionChangeListener {
+        HomeSheetsHost,
+        HomeSectionStackManager.SectionChangeListener {
 
     private static final ApplicationSection defaultSection = ApplicationSection.TRANSLATOR;
 
@@ -425,8 +428,15 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         }
     }
 
+    @Override
+    public void openSearch(boolean favourites, boolean academy, Book book, Integer rootCategoryId) {
+        SearchBottomSheet.Companion.newInstance(favourites, academy, book, rootCategoryId)
+                .show(getSupportFragmentManager(), "search");
+    }
+
+    @Override
     public void openBooks(Book book) {
-        Bundle extras = ApplicationSectionStackManager.Companion.createAcademyArguments(book);
+        Bundle extras = HomeSectionStackManager.Companion.createAcademyArguments(book);
         showSection(ApplicationSection.LEARN, extras);
     }
 
@@ -487,7 +497,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
      * The footer is forced visible only when the tabs fragment exists.
      */
     @Override
-    public void onSectionChanged(@NotNull ApplicationSectionStackManager.Section destination) {
+    public void onSectionChanged(@NotNull HomeSectionStackManager.Section destination) {
         HomeTabsFragment fragment = getHomeTabsFragment();
         if (fragment != null) {
             switch (destination) {
@@ -816,7 +826,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         ChangePasswordFragment fragment = new ChangePasswordFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        ApplicationSectionStackManager.Companion.addSectionAnimations(transaction)
+        HomeSectionStackManager.Companion.addSectionAnimations(transaction)
                 .add(ViewIds.CONTENT_CONTAINER, fragment)
                 .addToBackStack(null)
                 .commit();
@@ -828,7 +838,7 @@ public class HomeActivity extends TranslationSpeakerHelper implements
         UpdateProfileFragment fragment = new UpdateProfileFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        ApplicationSectionStackManager.Companion.addSectionAnimations(transaction)
+        HomeSectionStackManager.Companion.addSectionAnimations(transaction)
                 .add(ViewIds.CONTENT_CONTAINER, fragment)
                 .addToBackStack(null)
                 .commit();
