@@ -13,6 +13,7 @@ import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivity
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetLanguagesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentAcademyBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSettingBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryContentBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryTitleBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutDictionaryEntriesBindingImpl;
@@ -47,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_ai, 4);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_languages, 7);
     localIdByLayoutId.put(R.layout.feature_home_fragment_academy, 10);
+    localIdByLayoutId.put(R.layout.feature_home_fragment_setting, 15);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_content, 16);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_title, 17);
     localIdByLayoutId.put(R.layout.feature_home_layout_dictionary_entries, 28);
@@ -125,6 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new  FeatureHomeFragmentAcademyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_fragment_academy is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/feature_home_fragment_setting_0".equals(tag)) {
+            return new  FeatureHomeFragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_fragment_setting is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/feature_home_item_dictionary_entry_content_0".equals(tag)) {
@@ -339,6 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/feature_home_bottom_sheet_ai_0", R.layout.feature_home_bottom_sheet_ai);
       layoutIds.put("layout/feature_home_bottom_sheet_languages_0", R.layout.feature_home_bottom_sheet_languages);
       layoutIds.put("layout/feature_home_fragment_academy_0", R.layout.feature_home_fragment_academy);
+      layoutIds.put("layout/feature_home_fragment_setting_0", R.layout.feature_home_fragment_setting);
       layoutIds.put("layout/feature_home_item_dictionary_entry_content_0", R.layout.feature_home_item_dictionary_entry_content);
       layoutIds.put("layout/feature_home_item_dictionary_entry_title_0", R.layout.feature_home_item_dictionary_entry_title);
       layoutIds.put("layout/feature_home_layout_dictionary_entries_0", R.layout.feature_home_layout_dictionary_entries);
