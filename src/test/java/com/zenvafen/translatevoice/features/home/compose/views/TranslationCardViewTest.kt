@@ -27,9 +27,16 @@ class TranslationCardViewTest {
 
     private val cardViewModel = Proxy.newProxyInstance(
         TranslationCardViewModel::class.java.classLoader, arrayOf(TranslationCardViewModel::class.java)
-    ) { _, m, args ->
-        calls += "${m.name}${args?.toList().orEmpty()}"
-        null
+    ) { proxy, m, args ->
+        when (m.name) {
+            "equals" -> proxy === args?.get(0)
+            "hashCode" -> System.identityHashCode(proxy)
+            "toString" -> "cardViewModel"
+            else -> {
+                calls += "${m.name}${args?.toList().orEmpty()}"
+                null
+            }
+        }
     } as TranslationCardViewModel
 
     private fun ComposeProbe.clickDescribed(description: String) {
