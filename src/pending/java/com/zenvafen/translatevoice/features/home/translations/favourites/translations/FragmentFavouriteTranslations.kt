@@ -642,7 +642,7 @@ class FragmentFavouriteTranslations :
         super.onCreate(savedInstanceState)
         val context = requireContext()
         val creator = viewModelLegacy.premiumHelper.panelCreator
-        val registry = requireActivity().getActivityResultRegistry()
+        val registry = requireActivity().activityResultRegistry
         // The router state saved in onSaveInstanceState is restored here, so a panel flow survives
         // process or configuration recreation. On first creation it is null.
         val savedRouterState =
@@ -653,7 +653,7 @@ class FragmentFavouriteTranslations :
                     preloadExtraData()
                 }
             }
-        getLifecycle().addObserver(premiumRouter)
+        lifecycle.addObserver(premiumRouter)
     }
 
     override fun onDetach() {

@@ -375,7 +375,7 @@ class FragmentSearchTranslations :
             }
             firstItem = itemSeparation
         }
-        binding.languageComponent.setLanguage(activeFilters.language.language)
+        binding.languageComponent.language = activeFilters.language.language
         languagesMenuAdapter.setSelected(activeFilters.language.language)
         checkLanguageFilter(activeFilters.language.active)
         if (activeFilters.colors.active) {
