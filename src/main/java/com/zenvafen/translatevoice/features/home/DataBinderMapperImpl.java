@@ -12,6 +12,12 @@ import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivity
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivityOpenSourceLicenseBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetLanguagesBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAdvancedTranslationBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetFavouritesBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetSearchBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetTranslationOptionsBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentFavouriteTranslationsBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSearchTranslationsBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentAcademyBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryContentBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryTitleBindingImpl;
@@ -46,6 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIdByLayoutId.put(R.layout.feature_home_activity_open_source_license, 2);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_ai, 4);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_languages, 7);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_advanced_translation, 3);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_favourites, 6);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_search, 8);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_translation_options, 9);
+    localIdByLayoutId.put(R.layout.feature_home_fragment_favourite_translations, 11);
+    localIdByLayoutId.put(R.layout.feature_home_fragment_search_translations, 14);
     localIdByLayoutId.put(R.layout.feature_home_fragment_academy, 10);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_content, 16);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_title, 17);
@@ -119,6 +131,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new  FeatureHomeBottomSheetLanguagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_languages is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/feature_home_bottom_sheet_advanced_translation_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetAdvancedTranslationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_advanced_translation is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/feature_home_bottom_sheet_favourites_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetFavouritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_favourites is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/feature_home_bottom_sheet_search_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_search is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/feature_home_bottom_sheet_translation_options_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetTranslationOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_translation_options is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/feature_home_fragment_favourite_translations_0".equals(tag)) {
+            return new  FeatureHomeFragmentFavouriteTranslationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_fragment_favourite_translations is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/feature_home_fragment_search_translations_0".equals(tag)) {
+            return new  FeatureHomeFragmentSearchTranslationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_fragment_search_translations is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/feature_home_fragment_academy_0".equals(tag)) {
@@ -338,6 +386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/feature_home_activity_open_source_license_0", R.layout.feature_home_activity_open_source_license);
       layoutIds.put("layout/feature_home_bottom_sheet_ai_0", R.layout.feature_home_bottom_sheet_ai);
       layoutIds.put("layout/feature_home_bottom_sheet_languages_0", R.layout.feature_home_bottom_sheet_languages);
+      layoutIds.put("layout/feature_home_bottom_sheet_advanced_translation_0", R.layout.feature_home_bottom_sheet_advanced_translation);
+      layoutIds.put("layout/feature_home_bottom_sheet_favourites_0", R.layout.feature_home_bottom_sheet_favourites);
+      layoutIds.put("layout/feature_home_bottom_sheet_search_0", R.layout.feature_home_bottom_sheet_search);
+      layoutIds.put("layout/feature_home_bottom_sheet_translation_options_0", R.layout.feature_home_bottom_sheet_translation_options);
+      layoutIds.put("layout/feature_home_fragment_favourite_translations_0", R.layout.feature_home_fragment_favourite_translations);
+      layoutIds.put("layout/feature_home_fragment_search_translations_0", R.layout.feature_home_fragment_search_translations);
       layoutIds.put("layout/feature_home_fragment_academy_0", R.layout.feature_home_fragment_academy);
       layoutIds.put("layout/feature_home_item_dictionary_entry_content_0", R.layout.feature_home_item_dictionary_entry_content);
       layoutIds.put("layout/feature_home_item_dictionary_entry_title_0", R.layout.feature_home_item_dictionary_entry_title);

@@ -15,6 +15,10 @@ import com.zenvafen.translatevoice.data.repositories.translations.TranslationHel
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import com.zenvafen.translatevoice.features.home.R
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetTranslationOptionsBinding
+import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
 import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper
 import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationOptionsDelegate
 import io.reactivex.Observable
@@ -90,6 +94,15 @@ class MoreOptionsVMTest {
         assertEquals(R.string.translation_more_options_bookmark_remove, vm.addFavouriteText.value)
         assertEquals(R.drawable.icon_bookmark_filled, vm.addFavouriteIcon.value)
         assertTrue(history.findTranslation(hello.id).subscribeOn(Schedulers.io()).blockingGet().favourite)
+
+        // The sheet's own layout, bound to the view model, shows the option as "remove".
+        val sheet = DataBindingUtil.inflate<FeatureHomeBottomSheetTranslationOptionsBinding>(
+            LayoutInflater.from(ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)),
+            R.layout.feature_home_bottom_sheet_translation_options, null, false
+        )
+        sheet.vm = vm
+        sheet.executePendingBindings()
+        assertEquals(context.getString(R.string.translation_more_options_bookmark_remove), sheet.swipeOptionFavourite.text.text.toString())
     }
 
     @Test
