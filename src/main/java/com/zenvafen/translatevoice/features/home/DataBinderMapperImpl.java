@@ -23,6 +23,7 @@ import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDict
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryTitleBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutDictionaryEntriesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutExtraDataLimitedBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbConjugationBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbModesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbTensesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeOpenSourceLicenseItemLayoutBindingImpl;
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_title, 17);
     localIdByLayoutId.put(R.layout.feature_home_layout_dictionary_entries, 28);
     localIdByLayoutId.put(R.layout.feature_home_layout_extra_data_limited, 29);
+    localIdByLayoutId.put(R.layout.feature_home_layout_verb_conjugation, 30);
     localIdByLayoutId.put(R.layout.feature_home_layout_verb_modes, 31);
     localIdByLayoutId.put(R.layout.feature_home_layout_verb_tenses, 32);
     // The highest index, 33, is also the last switch case. An index with no case would pass the
@@ -197,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new  FeatureHomeLayoutExtraDataLimitedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_layout_extra_data_limited is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/feature_home_layout_verb_conjugation_0".equals(tag)) {
+            return new  FeatureHomeLayoutVerbConjugationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_layout_verb_conjugation is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/feature_home_layout_verb_modes_0".equals(tag)) {
@@ -397,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/feature_home_item_dictionary_entry_title_0", R.layout.feature_home_item_dictionary_entry_title);
       layoutIds.put("layout/feature_home_layout_dictionary_entries_0", R.layout.feature_home_layout_dictionary_entries);
       layoutIds.put("layout/feature_home_layout_extra_data_limited_0", R.layout.feature_home_layout_extra_data_limited);
+      layoutIds.put("layout/feature_home_layout_verb_conjugation_0", R.layout.feature_home_layout_verb_conjugation);
       layoutIds.put("layout/feature_home_layout_verb_modes_0", R.layout.feature_home_layout_verb_modes);
       layoutIds.put("layout/feature_home_layout_verb_tenses_0", R.layout.feature_home_layout_verb_tenses);
       layoutIds.put("layout/feature_home_open_source_license_item_layout_0", R.layout.feature_home_open_source_license_item_layout);

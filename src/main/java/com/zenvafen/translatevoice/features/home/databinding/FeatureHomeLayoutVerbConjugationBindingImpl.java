@@ -1,16 +1,17 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import conjugation.ConjugationTable;
-import conjugation.ConjugationVM;
-import conjugation.VerbRow;
-import resources.BindingIds;
-import resources.ViewIds;
+import com.zenvafen.translatevoice.BR;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.R;
 
-import adapters.TextBindingAdapter;
+import com.zenvafen.translatevoice.features.home.translations.extras.verbs.conjugation.ConjugationTable;
+import com.zenvafen.translatevoice.features.home.translations.extras.verbs.conjugation.ConjugationVM;
+import com.zenvafen.translatevoice.features.home.translations.extras.verbs.conjugation.ConjugationRow;
 
-import speaker.SpeakerButtonBinder;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
+
+import com.sellevex.bindingadapters.TextViewBindingsKt;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.D_2;
 import androidx.lifecycle.LiveData;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
@@ -34,7 +34,7 @@ import com.zenvafen.common.customview.speaker.SpeakerButton;
  * watches seven LiveData fields, each owning one bit in mDirtyFlags, so a rebind redraws only the
  * rows whose source changed.
  */
-public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayoutVerbConjugationBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayoutVerbConjugationBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,13 +46,13 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         // Maps layout ids to slots 19–25 of the bindings array, which mapBindings fills. Slots
         // 0–18 hold the bound views and are found by tag, so no id entry is needed for them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.backgroundView, 19);
-        sViewsWithIds.put(ViewIds.guideline, 20);
-        sViewsWithIds.put(ViewIds.separatorFirst, 21);
-        sViewsWithIds.put(ViewIds.separatorSecond, 22);
-        sViewsWithIds.put(ViewIds.separatorThird, 23);
-        sViewsWithIds.put(ViewIds.separatorFourth, 24);
-        sViewsWithIds.put(ViewIds.separatorFifth, 25);
+        sViewsWithIds.put(R.id.backgroundView, 19);
+        sViewsWithIds.put(R.id.guideline, 20);
+        sViewsWithIds.put(R.id.separatorFirst, 21);
+        sViewsWithIds.put(R.id.separatorSecond, 22);
+        sViewsWithIds.put(R.id.separatorThird, 23);
+        sViewsWithIds.put(R.id.separatorFourth, 24);
+        sViewsWithIds.put(R.id.separatorFifth, 25);
     }
 
     // views
@@ -165,12 +165,12 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback50 = new OnClickCallback(this, 3);
-        mCallback48 = new OnClickCallback(this, 1);
-        mCallback51 = new OnClickCallback(this, 4);
-        mCallback49 = new OnClickCallback(this, 2);
-        mCallback52 = new OnClickCallback(this, 5);
-        mCallback53 = new OnClickCallback(this, 6);
+        mCallback50 = new OnClickListener(this, 3);
+        mCallback48 = new OnClickListener(this, 1);
+        mCallback51 = new OnClickListener(this, 4);
+        mCallback49 = new OnClickListener(this, 2);
+        mCallback52 = new OnClickListener(this, 5);
+        mCallback53 = new OnClickListener(this, 6);
         // Schedules the first bind. With 0x100 set, every mask tested in executeBindings matches,
         // so all views and listeners are filled on the first pass.
         invalidateAll();
@@ -201,7 +201,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((ConjugationVM) variable);
         }
         else {
@@ -220,7 +220,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
             // re-read and re-registered against the new instance.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
             case 1 :
                 return onChangeVmSpeakerStatusThirdSingular((LiveData<SpeakerStatus>) object, fieldId);
             case 2 :
-                return onChangeVmConjugations((D_2<ConjugationTable>) object, fieldId);
+                return onChangeVmConjugations((LiveData<ConjugationTable>) object, fieldId);
             case 3 :
                 return onChangeVmSpeakerStatusFirstSingular((LiveData<SpeakerStatus>) object, fieldId);
             case 4 :
@@ -247,9 +247,9 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         return false;
     }
     private boolean onChangeVmSpeakerStatusFirstPlural(LiveData<SpeakerStatus> VmSpeakerStatusFirstPlural, int fieldId) {
-        // Only BindingIds.all counts as a change here. Any other field id returns false and sets
+        // Only BR._all counts as a change here. Any other field id returns false and sets
         // no bit.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -258,7 +258,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         return false;
     }
     private boolean onChangeVmSpeakerStatusThirdSingular(LiveData<SpeakerStatus> VmSpeakerStatusThirdSingular, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -266,8 +266,8 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         }
         return false;
     }
-    private boolean onChangeVmConjugations(D_2<ConjugationTable> VmConjugations, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    private boolean onChangeVmConjugations(LiveData<ConjugationTable> VmConjugations, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -276,7 +276,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         return false;
     }
     private boolean onChangeVmSpeakerStatusFirstSingular(LiveData<SpeakerStatus> VmSpeakerStatusFirstSingular, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -285,7 +285,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         return false;
     }
     private boolean onChangeVmSpeakerStatusThirdPlural(LiveData<SpeakerStatus> VmSpeakerStatusThirdPlural, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -294,7 +294,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         return false;
     }
     private boolean onChangeVmSpeakerStatusSecondPlural(LiveData<SpeakerStatus> VmSpeakerStatusSecondPlural, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -303,7 +303,7 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         return false;
     }
     private boolean onChangeVmSpeakerStatusSecondSingular(LiveData<SpeakerStatus> VmSpeakerStatusSecondSingular, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -336,12 +336,12 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
         SpeakerStatus vmSpeakerStatusSecondSingularValue = null;
         LiveData<ConjugationTable> vmConjugations = null;
         ConjugationTable vmConjugationsValue = null;
-        VerbRow vmConjugationsThirdSingular = null;
-        VerbRow vmConjugationsFirstPlural = null;
-        VerbRow vmConjugationsThirdPlural = null;
-        VerbRow vmConjugationsSecondSingular = null;
-        VerbRow vmConjugationsSecondPlural = null;
-        VerbRow vmConjugationsFirstSingular = null;
+        ConjugationRow vmConjugationsThirdSingular = null;
+        ConjugationRow vmConjugationsFirstPlural = null;
+        ConjugationRow vmConjugationsThirdPlural = null;
+        ConjugationRow vmConjugationsSecondSingular = null;
+        ConjugationRow vmConjugationsSecondPlural = null;
+        ConjugationRow vmConjugationsFirstSingular = null;
         boolean vmConjugationsThirdSingularVisible = false;
         java.lang.String vmConjugationsThirdSingularVerb = null;
         java.lang.String vmConjugationsThirdSingularPronoun = null;
@@ -426,44 +426,44 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
 
 
                     if (vmConjugationsThirdSingular != null) {
-                        vmConjugationsThirdSingularVisible = vmConjugationsThirdSingular.isVisible();
-                        vmConjugationsThirdSingularVerb = vmConjugationsThirdSingular.getVerb();
-                        vmConjugationsThirdSingularPronoun = vmConjugationsThirdSingular.getPronoun();
+                        vmConjugationsThirdSingularVisible = vmConjugationsThirdSingular.getVisible();
+                        vmConjugationsThirdSingularVerb = vmConjugationsThirdSingular.getConjugationsText();
+                        vmConjugationsThirdSingularPronoun = vmConjugationsThirdSingular.getPronounsText();
                     }
 
 
                     if (vmConjugationsFirstPlural != null) {
-                        vmConjugationsFirstPluralPronoun = vmConjugationsFirstPlural.getPronoun();
-                        vmConjugationsFirstPluralVisible = vmConjugationsFirstPlural.isVisible();
-                        vmConjugationsFirstPluralVerb = vmConjugationsFirstPlural.getVerb();
+                        vmConjugationsFirstPluralPronoun = vmConjugationsFirstPlural.getPronounsText();
+                        vmConjugationsFirstPluralVisible = vmConjugationsFirstPlural.getVisible();
+                        vmConjugationsFirstPluralVerb = vmConjugationsFirstPlural.getConjugationsText();
                     }
 
 
                     if (vmConjugationsThirdPlural != null) {
-                        vmConjugationsThirdPluralVerb = vmConjugationsThirdPlural.getVerb();
-                        vmConjugationsThirdPluralPronoun = vmConjugationsThirdPlural.getPronoun();
-                        vmConjugationsThirdPluralVisible = vmConjugationsThirdPlural.isVisible();
+                        vmConjugationsThirdPluralVerb = vmConjugationsThirdPlural.getConjugationsText();
+                        vmConjugationsThirdPluralPronoun = vmConjugationsThirdPlural.getPronounsText();
+                        vmConjugationsThirdPluralVisible = vmConjugationsThirdPlural.getVisible();
                     }
 
 
                     if (vmConjugationsSecondSingular != null) {
-                        vmConjugationsSecondSingularVisible = vmConjugationsSecondSingular.isVisible();
-                        vmConjugationsSecondSingularVerb = vmConjugationsSecondSingular.getVerb();
-                        vmConjugationsSecondSingularPronoun = vmConjugationsSecondSingular.getPronoun();
+                        vmConjugationsSecondSingularVisible = vmConjugationsSecondSingular.getVisible();
+                        vmConjugationsSecondSingularVerb = vmConjugationsSecondSingular.getConjugationsText();
+                        vmConjugationsSecondSingularPronoun = vmConjugationsSecondSingular.getPronounsText();
                     }
 
 
                     if (vmConjugationsSecondPlural != null) {
-                        vmConjugationsSecondPluralVerb = vmConjugationsSecondPlural.getVerb();
-                        vmConjugationsSecondPluralVisible = vmConjugationsSecondPlural.isVisible();
-                        vmConjugationsSecondPluralPronoun = vmConjugationsSecondPlural.getPronoun();
+                        vmConjugationsSecondPluralVerb = vmConjugationsSecondPlural.getConjugationsText();
+                        vmConjugationsSecondPluralVisible = vmConjugationsSecondPlural.getVisible();
+                        vmConjugationsSecondPluralPronoun = vmConjugationsSecondPlural.getPronounsText();
                     }
 
 
                     if (vmConjugationsFirstSingular != null) {
-                        vmConjugationsFirstSingularPronoun = vmConjugationsFirstSingular.getPronoun();
-                        vmConjugationsFirstSingularVisible = vmConjugationsFirstSingular.isVisible();
-                        vmConjugationsFirstSingularVerb = vmConjugationsFirstSingular.getVerb();
+                        vmConjugationsFirstSingularPronoun = vmConjugationsFirstSingular.getPronounsText();
+                        vmConjugationsFirstSingularVisible = vmConjugationsFirstSingular.getVisible();
+                        vmConjugationsFirstSingularVerb = vmConjugationsFirstSingular.getConjugationsText();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -539,61 +539,61 @@ public class FeatureHomeLayoutVerbConjugationBindingImpl extends FeatureHomeLayo
             // The speaker buttons have no visibility field of their own. mboundView1–6 follow the
             // visible flag of the row they speak, in the order first singular to third plural.
             ViewBindingsKt.setVisibility(this.mboundView1, vmConjugationsFirstSingularVisible);
-            TextBindingAdapter.setText(this.mboundView10, vmConjugationsFirstPluralPronoun);
+            TextViewBindingsKt.setText(this.mboundView10, vmConjugationsFirstPluralPronoun);
             ViewBindingsKt.setVisibility(this.mboundView10, vmConjugationsFirstPluralVisible);
-            TextBindingAdapter.setText(this.mboundView11, vmConjugationsSecondPluralPronoun);
+            TextViewBindingsKt.setText(this.mboundView11, vmConjugationsSecondPluralPronoun);
             ViewBindingsKt.setVisibility(this.mboundView11, vmConjugationsSecondPluralVisible);
-            TextBindingAdapter.setText(this.mboundView12, vmConjugationsThirdPluralPronoun);
+            TextViewBindingsKt.setText(this.mboundView12, vmConjugationsThirdPluralPronoun);
             ViewBindingsKt.setVisibility(this.mboundView12, vmConjugationsThirdPluralVisible);
-            TextBindingAdapter.setText(this.mboundView13, vmConjugationsFirstSingularVerb);
+            TextViewBindingsKt.setText(this.mboundView13, vmConjugationsFirstSingularVerb);
             ViewBindingsKt.setVisibility(this.mboundView13, vmConjugationsFirstSingularVisible);
-            TextBindingAdapter.setText(this.mboundView14, vmConjugationsSecondSingularVerb);
+            TextViewBindingsKt.setText(this.mboundView14, vmConjugationsSecondSingularVerb);
             ViewBindingsKt.setVisibility(this.mboundView14, vmConjugationsSecondSingularVisible);
-            TextBindingAdapter.setText(this.mboundView15, vmConjugationsThirdSingularVerb);
+            TextViewBindingsKt.setText(this.mboundView15, vmConjugationsThirdSingularVerb);
             ViewBindingsKt.setVisibility(this.mboundView15, vmConjugationsThirdSingularVisible);
-            TextBindingAdapter.setText(this.mboundView16, vmConjugationsFirstPluralVerb);
+            TextViewBindingsKt.setText(this.mboundView16, vmConjugationsFirstPluralVerb);
             ViewBindingsKt.setVisibility(this.mboundView16, vmConjugationsFirstPluralVisible);
-            TextBindingAdapter.setText(this.mboundView17, vmConjugationsSecondPluralVerb);
+            TextViewBindingsKt.setText(this.mboundView17, vmConjugationsSecondPluralVerb);
             ViewBindingsKt.setVisibility(this.mboundView17, vmConjugationsSecondPluralVisible);
-            TextBindingAdapter.setText(this.mboundView18, vmConjugationsThirdPluralVerb);
+            TextViewBindingsKt.setText(this.mboundView18, vmConjugationsThirdPluralVerb);
             ViewBindingsKt.setVisibility(this.mboundView18, vmConjugationsThirdPluralVisible);
             ViewBindingsKt.setVisibility(this.mboundView2, vmConjugationsSecondSingularVisible);
             ViewBindingsKt.setVisibility(this.mboundView3, vmConjugationsThirdSingularVisible);
             ViewBindingsKt.setVisibility(this.mboundView4, vmConjugationsFirstPluralVisible);
             ViewBindingsKt.setVisibility(this.mboundView5, vmConjugationsSecondPluralVisible);
             ViewBindingsKt.setVisibility(this.mboundView6, vmConjugationsThirdPluralVisible);
-            TextBindingAdapter.setText(this.mboundView7, vmConjugationsFirstSingularPronoun);
+            TextViewBindingsKt.setText(this.mboundView7, vmConjugationsFirstSingularPronoun);
             ViewBindingsKt.setVisibility(this.mboundView7, vmConjugationsFirstSingularVisible);
-            TextBindingAdapter.setText(this.mboundView8, vmConjugationsSecondSingularPronoun);
+            TextViewBindingsKt.setText(this.mboundView8, vmConjugationsSecondSingularPronoun);
             ViewBindingsKt.setVisibility(this.mboundView8, vmConjugationsSecondSingularVisible);
-            TextBindingAdapter.setText(this.mboundView9, vmConjugationsThirdSingularPronoun);
+            TextViewBindingsKt.setText(this.mboundView9, vmConjugationsThirdSingularPronoun);
             ViewBindingsKt.setVisibility(this.mboundView9, vmConjugationsThirdSingularVisible);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // The pairing of button to status does not follow bit order. Button 1 uses flag 3
             // (0x188), and button 4 uses flag 0 (0x181).
-            SpeakerButtonBinder.applyStatus(this.mboundView1, vmSpeakerStatusFirstSingularValue);
+            this.mboundView1.updateState(vmSpeakerStatusFirstSingularValue == SpeakerStatus.LOADING, vmSpeakerStatusFirstSingularValue == SpeakerStatus.PLAYING);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            SpeakerButtonBinder.applyStatus(this.mboundView2, vmSpeakerStatusSecondSingularValue);
+            this.mboundView2.updateState(vmSpeakerStatusSecondSingularValue == SpeakerStatus.LOADING, vmSpeakerStatusSecondSingularValue == SpeakerStatus.PLAYING);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            SpeakerButtonBinder.applyStatus(this.mboundView3, vmSpeakerStatusThirdSingularValue);
+            this.mboundView3.updateState(vmSpeakerStatusThirdSingularValue == SpeakerStatus.LOADING, vmSpeakerStatusThirdSingularValue == SpeakerStatus.PLAYING);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            SpeakerButtonBinder.applyStatus(this.mboundView4, vmSpeakerStatusFirstPluralValue);
+            this.mboundView4.updateState(vmSpeakerStatusFirstPluralValue == SpeakerStatus.LOADING, vmSpeakerStatusFirstPluralValue == SpeakerStatus.PLAYING);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            SpeakerButtonBinder.applyStatus(this.mboundView5, vmSpeakerStatusSecondPluralValue);
+            this.mboundView5.updateState(vmSpeakerStatusSecondPluralValue == SpeakerStatus.LOADING, vmSpeakerStatusSecondPluralValue == SpeakerStatus.PLAYING);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            SpeakerButtonBinder.applyStatus(this.mboundView6, vmSpeakerStatusThirdPluralValue);
+            this.mboundView6.updateState(vmSpeakerStatusThirdPluralValue == SpeakerStatus.LOADING, vmSpeakerStatusThirdPluralValue == SpeakerStatus.PLAYING);
         }
     }
     // Listener Stub Implementations
