@@ -36,7 +36,13 @@ import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.ConfigurationPanels
 import com.sellevex.premium22.panels.base.PremiumPanelFragment_MembersInjector
+import com.sellevex.premium22.panels.html.HtmlPremiumFragmentBaseParent_MembersInjector
+import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfigs
+import com.sellevex.premium22.panels.html.vm.VMHtmlPremiumPanel
 import com.sellevex.premium22.panels.insistence.InsistenceFragmentConfig
+import com.google.gson.Gson
+import com.zenvafen.translatevoice.premium.databinding.FragmentPremiumPanelHtmlBinding
+import com.zenvafen.translatevoice.premium.panels.html.HtmlPremiumFragment
 import com.zenvafen.translatevoice.premium.PremiumPanelCreator
 import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig
 import com.zenvafen.translatevoice.premium.databinding.FragmentPremiumPanelCompleteAccessBinding
@@ -80,7 +86,7 @@ import javax.inject.Provider
  * The data-binding premium panels, each opened where the app opens it: the host activity asks the
  * app's panel creator (PremiumPanelCreator, its PanelFactory) for the panel of an id, the module's
  * binding mapper inflates the panel's layout, and its purchase button buys through Play, which has
- * no store here: the purchase ends unpaid.
+ * no store here: the purchase ends unpaid. An HTML panel tells its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataBindingPanelsTest.PanelsApp::class)
@@ -116,7 +122,7 @@ class DataBindingPanelsTest {
         override fun destroy() = Unit
     }
 
-    class Graph(app: Application) {
+    class Graph(app: Application, private val htmlPanels: PremiumPanelHtmlConfigs? = null) {
         private val constants = DetailedConstantsImpl()
         private val client = RobustBillingClient(app, GlobalScope, constants)
         val subscriptions = SubscriptionHelperGMS(client, constants, Configuration())
@@ -143,7 +149,7 @@ class DataBindingPanelsTest {
             override val panelCreator: PanelCreator by lazy {
                 PremiumPanelCreator(app, counter, graceTime, object : PremiumPanelExtraConfig {
                     override fun getInsistencePanelConfig(parameters: PanelCreator.Parameters) = InsistenceFragmentConfig(parameters)
-                    override fun getPremiumHtmlPanelConfig(panelId: String) = null
+                    override fun getPremiumHtmlPanelConfig(panelId: String) = htmlPanels
                 }, this)
             }
         }
@@ -167,6 +173,8 @@ class DataBindingPanelsTest {
                 CompleteAccessPanelVM::class.java -> CompleteAccessPanelVM(premiumHelper, subscriptions, counter)
                 SpecialOfferVM::class.java -> SpecialOfferVM(premiumHelper, subscriptions, counter)
                 LimitOfferVM::class.java -> LimitOfferVM(premiumHelper, subscriptions, counter)
+                VMHtmlPremiumPanel::class.java ->
+                    VMHtmlPremiumPanel(premiumHelper, subscriptions, counter, Gson(), app.getSharedPreferences("bucket", Context.MODE_PRIVATE))
                 else -> throw IllegalArgumentException(modelClass.name)
             } as T
         }
@@ -179,6 +187,7 @@ class DataBindingPanelsTest {
                     fragment as com.sellevex.premium22.panels.base.PremiumPanelFragment<*, *>,
                     ConfigurationPanels("https://terms", "https://privacy", "tv")
                 )
+                if (fragment is HtmlPremiumFragment) HtmlPremiumFragmentBaseParent_MembersInjector.injectGson(fragment, Gson())
             }
         }
 
@@ -186,7 +195,7 @@ class DataBindingPanelsTest {
             listOf(
                 Insistence3Fragment::class.java, Insistence4Fragment::class.java, RocketFragment::class.java,
                 OpeningFragment::class.java, CompleteAccessFragment::class.java, SpecialOfferFragment::class.java,
-                LimitOfferFragment::class.java
+                LimitOfferFragment::class.java, HtmlPremiumFragment::class.java
             ).associateWith<Class<*>, Provider<AndroidInjector.Factory<*>>> { Provider { panelInjector } },
             emptyMap()
         )
@@ -242,5 +251,30 @@ class DataBindingPanelsTest {
             assertFalse(panelId, app.graph.premiumHelper.isUserPremium())
             assertFalse(panelId, activity.isFinishing)
         }
+    }
+
+    @Test
+    fun configuredReasonOpensTheHtmlPanelAndThePagesPlanEndsUnpaid() {
+        app.graph = Graph(app, PremiumPanelHtmlConfigs("https://panels.invalid/premium.html"))
+        val intent = ActivityFromFragmentLauncher.createIntent(app, PanelCreator.Parameters("panel_talk", "talk", null))
+        val activity = Robolectric.buildActivity(ActivityFromFragment::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = activity.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL) as HtmlPremiumFragment
+        // Shown: the web view of the bound layout loads the configured page.
+        val binding = panel.binding as FragmentPremiumPanelHtmlBinding
+        assertTrue(binding.root.isAttachedToWindow)
+        assertEquals("https://panels.invalid/premium.html", shadowOf(binding.webViewPremiumPanel).lastLoadedUrl?.substringBefore('?'))
+
+        // The page's script (on the web view's bridge thread) asks for its plans, then buys one.
+        val vm = panel.viewModel as VMHtmlPremiumPanel
+        val plans = java.util.concurrent.Executors.newSingleThreadExecutor()
+            .submit<String?> { vm.getPlanesInformation("[{\"productId\":\"premium_one_year\"}]") }
+        waitFor { plans.isDone }
+        plans.get()
+        vm.openPurchase("premium_one_year")
+        // Without a store the purchase fails, and the page is told so.
+        waitFor { shadowOf(binding.webViewPremiumPanel).lastEvaluatedJavascript == "onPurchaseError()" }
+        assertFalse(app.graph.premiumHelper.isUserPremium())
+        assertFalse(activity.isFinishing)
     }
 }
