@@ -41,7 +41,7 @@ import app.theme.LocalCustomColors
 
 import resources.R
 
-import com.zenvafen.translatevoice.features.home.compose.vm.TranslationAISuggestionVM as SuggestionsViewModel
+import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM as SuggestionsViewModel
 
 /**
  * Shows nothing while aiSuggestionOptions is empty. collectAsState recomposes this whenever the
@@ -83,7 +83,7 @@ fun AISuggestionsView(
 /**
  * Reading value inside a composable subscribes that scope to changes of the state.
  */
-private fun getSuggestionsw(state: State<List<String>>): List<String> = state.value
+private fun getSuggestionsw(state: State<List<String>?>): List<String> = state.value.orEmpty()
 
 // La animación de entrada parte de un cuarto de la altura del contenido
 private fun divideByFour(number: Int): Int = number / 4
@@ -92,7 +92,7 @@ private fun divideByFour(number: Int): Int = number / 4
 private fun AnimatedSuggestionsCard(
     modifier: Modifier,
     customColors: CustomColors,
-    suggestionsState: State<List<String>>,
+    suggestionsState: State<List<String>?>,
     suggestionsViewModel: SuggestionsViewModel
 ) {
     Surface(
@@ -112,7 +112,7 @@ private fun AnimatedSuggestionsCard(
 @Composable
 private fun SuggestionsColumn(
     customColors: CustomColors,
-    suggestionsState: State<List<String>>,
+    suggestionsState: State<List<String>?>,
     suggestionsViewModel: SuggestionsViewModel
 ) {
     Column(
@@ -181,7 +181,7 @@ private fun GradientBox() {
 @Composable
 private fun SuggestionsItems(
     customColors: CustomColors,
-    suggestionsState: State<List<String>>,
+    suggestionsState: State<List<String>?>,
     suggestionsViewModel: SuggestionsViewModel
 ) {
     val suggestions = getSuggestionsw(suggestionsState)

@@ -20,7 +20,6 @@ import com.zenvafen.translatevoice.features.home.dashboard.RecoveryTranslation
 import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper as SpeakerWrapper
 import com.zenvafen.translatevoice.features.home.compose.vm.TranslationCardViewModel as CardViewModel
 import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM as HistoryActions
-import com.zenvafen.translatevoice.features.home.compose.vm.TranslationAISuggestionVM
 import com.zenvafen.translatevoice.features.home.compose.vm.HistoryScreenVM as HistoryContract
 import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
 import com.zenvafen.translatevoice.common.model.entities.Translation as TranslationRecord
@@ -60,8 +59,7 @@ class HistoryViewModel(
     HistoryContract,
     CardViewModel,
     AllRecoveryViewModel,
-    HistoryActions,
-    TranslationAISuggestionVM {
+    HistoryActions {
 
     private lateinit var languages: List<ExtendedLocale>
     internal var _searchText by mutableStateOf("")

@@ -47,7 +47,7 @@ import com.zenvafen.translatevoice.features.home.compose.views.TranslationCard
 import com.zenvafen.translatevoice.features.home.compose.views.showRecovery
 import aisuggestions.AISuggestionsView
 import com.zenvafen.translatevoice.features.home.compose.views.translation.TranslationExtraOptionsView
-import com.zenvafen.translatevoice.features.home.compose.vm.TranslationAISuggestionVM
+import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM
 import com.zenvafen.translatevoice.features.home.compose.vm.TranslationCardViewModel
 import com.zenvafen.translatevoice.features.home.compose.vm.translation.ITranslationExtraOptionsViewModel
 import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessages
@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 fun TranslationDetailScreen(
     navController: NavController,
     viewModel: TranslationCardViewModel,
-    aiSuggestionsViewModel: TranslationAISuggestionVM,
+    aiSuggestionsViewModel: ITranslationAISuggestionVM,
     activity: Activity? = null,
     translationExtraOptionsViewModel: ITranslationExtraOptionsViewModel
 ) {
