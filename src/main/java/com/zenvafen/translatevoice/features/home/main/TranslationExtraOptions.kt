@@ -29,11 +29,12 @@ object TranslationExtraOptions {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, text)
-            // NEW_TASK lets this start from a non-activity context, such as the application
-            // context.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
+        // NEW_TASK on the chooser, which is what gets started, lets this start from a non-activity
+        // context, such as the application context.
         val chooser = Intent.createChooser(intent, context.getString(HomeResources.string.share_text))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
     }
 
