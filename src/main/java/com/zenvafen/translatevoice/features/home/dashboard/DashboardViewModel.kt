@@ -2,6 +2,9 @@ package com.zenvafen.translatevoice.features.home.dashboard
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.repositories.config.AppSettings
 import com.sellevex.repositories.milestones.AchievementsViewedStore
@@ -15,14 +18,21 @@ import com.zenvafen.translatevoice.data.repositories.tooltips.TooltipCounterRepo
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationConfigurationRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
+import com.zenvafen.translatevoice.features.home.compose.vm.translation.ITranslationExtraOptionsViewModel
 import com.zenvafen.translatevoice.features.home.data.repositories.ITranslationAISuggestionRepository
+import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.SimpleLanguagesDelegate
 import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper
 import com.zenvafen.translatevoice.premium.unlocks.EffectivePremiumGate
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The dashboard's view model. Its constructor follows DashboardViewModel_Factory and DashboardVMFactory
- * (eighteen dependencies, in that order); the dashboard's jobs (the dashboard extension files, DashboardFragment)
- * are still pending and add their members when they come back.
+ * (eighteen dependencies, in that order). The members below are the ones DashboardFragment calls; the
+ * translation pipeline members of the dashboard screen (the dashboard extension files) are still pending.
  */
 class DashboardViewModel(
     application: Application,
@@ -43,4 +53,72 @@ class DashboardViewModel(
     internal val milestoneProgressResolver: MilestoneProgressResolver,
     internal val achievementsViewedStore: AchievementsViewedStore,
     internal val effectivePremiumGate: EffectivePremiumGate,
-) : AndroidViewModel(application)
+) : AndroidViewModel(application) {
+
+    internal val _messages = MutableLiveData<UIMessageCustom?>()
+    val messages: LiveData<UIMessageCustom?> = _messages
+
+    /** True while an ad shown after a translation is on screen. */
+    var showingAd = false
+
+    private val _inputText = MutableStateFlow<String?>(null)
+    val inputText: StateFlow<String?> = _inputText
+
+    private val _requestInputFocus = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val requestInputFocus: SharedFlow<Unit> = _requestInputFocus
+
+    private var translationExtraOptionsVM: ITranslationExtraOptionsViewModel? = null
+
+    private val languagesDelegate = SimpleLanguagesDelegate(languageHelper, languageHistory, SECTION)
+
+    fun getLanguagesDelegate() = languagesDelegate
+
+    fun getPremiumHelper() = premiumHelper
+
+    fun isPremiumUser() = premiumHelper.isUserPremium()
+
+    /** The first premium panel has not been shown yet (new users get onboarding first). */
+    fun isPremiumBannerNoShowed() = !appSettings.firstPremiumPanel.showed
+
+    fun showFirstPremiumBanner() {
+        _messages.value = DashboardMessages.ShowFirstPremiumPanel
+    }
+
+    fun onFirstPremiumPanelShowed() {
+        appSettings.firstPremiumPanel.showed = true
+    }
+
+    fun resetMessages() {
+        _messages.value = ResetMessages()
+    }
+
+    fun onTextChanged(text: String) {
+        _inputText.value = text
+    }
+
+    fun triggerInputFocus() {
+        _requestInputFocus.tryEmit(Unit)
+    }
+
+    fun setTranslationExtraOptionsVM(viewModel: ITranslationExtraOptionsViewModel) {
+        translationExtraOptionsVM = viewModel
+    }
+
+    /** Stops the speaker that reads either side of the card. */
+    fun onStopSpeechClick(target: Boolean) {
+        translationSpeakerHelper.stopSpeaker()
+    }
+
+    /** [showAlert] asks again next time; [autoTranslate] makes auto translation the default. */
+    fun saveAutoTranslationConfig(showAlert: Boolean, autoTranslate: Boolean) {
+        translationConfigurationRepository.setShowAutoTranslationAlert(showAlert)
+            .andThen(translationConfigurationRepository.setAutoTranslationAsDefault(autoTranslate))
+            .subscribeOn(Schedulers.io())
+            .subscribe()
+    }
+
+    companion object {
+        /** The translator's language-history section, as HomePresenterBase.HOME_SECTION. */
+        const val SECTION = ""
+    }
+}

@@ -1,7 +1,5 @@
 package com.zenvafen.translatevoice.features.home.dashboard
 
-import abtests.AbTest
-import aichat.SuggestionModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,85 +14,65 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import base.InjectableFragment
-import base.PremiumPanelHost
+import base.PremiumRouterHost
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.zenvafen.common.analytics.SubscriptionEvents
 import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.dialogs.DialogStyle
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.translatevoice.R
 import com.zenvafen.translatevoice.common.ads.delegates.BannerAdManager
-import com.zenvafen.translatevoice.common.review.ReviewSignals
-import com.zenvafen.translatevoice.common.review.showSafely
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitForPremiumUserException
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitForRegularUserException
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitPerDayPremiumUserException
+import com.zenvafen.translatevoice.common.model.translations.exceptions.TranslationCharacterLimitPerDayRegularUserException
+import com.zenvafen.translatevoice.data.repositories.experiments.ExperimentTracker
+import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSuggestionModel
 import com.zenvafen.translatevoice.features.home.achievements.AchievementsActivity
+import com.zenvafen.translatevoice.features.home.compose.screens.TranslationMainScreen as DashboardScreen
 import com.zenvafen.translatevoice.features.home.compose.screens.bookmarks.TranslationBookmarksActivity
+import com.zenvafen.translatevoice.features.home.compose.vm.translation.IVerbsPremiumPanelRouter
+import com.zenvafen.translatevoice.features.home.compose.vm.translation.TranslationExtraOptionsViewModel
+import com.zenvafen.translatevoice.features.home.compose.vm.translation.TranslationOptionsViewModel
 import com.zenvafen.translatevoice.features.home.dashboard.history.HistoryViewModel
 import com.zenvafen.translatevoice.features.home.languages.LanguagesBottomSheet
 import com.zenvafen.translatevoice.features.home.languages.PriridexLanguageSelectionFragment
-import com.zenvafen.translatevoice.features.home.main.AfterTranslationAdHost
-import com.zenvafen.translatevoice.features.home.main.DialogNativeAdProvider
+import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
-import com.zenvafen.translatevoice.features.home.main.HomeNavigator
-import com.zenvafen.translatevoice.features.home.main.HomeSection
-import com.zenvafen.translatevoice.features.home.main.ShareHelper
-import com.zenvafen.translatevoice.features.home.translations.extras.options.BottomSheetMoreOptionsLauncher
-import com.zenvafen.translatevoice.features.onboarding.ui.screens.OnboardingActivity
+import com.zenvafen.translatevoice.features.home.main.HomeActivityKt
+import com.zenvafen.translatevoice.features.home.main.InterstitialAdManager
+import com.zenvafen.translatevoice.features.home.main.ShareManager
+import com.zenvafen.translatevoice.features.home.translations.extras.options.BottomSheetMoreOptionsTranslation
 import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackBottomSheetFragment
-import com.zenvafen.translatevoice.sections.stt.SpeechToTextContract
+import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackPurchaseHelper
+import com.zenvafen.translatevoice.premium.panels.featurepack.registerFeaturePackResultListener
+import com.zenvafen.translatevoice.resources.PriridexTranslateTheme
+import com.zenvafen.translatevoice.resources.segment.FeaturePack
+import com.zenvafen.translatevoice.sections.stt.SttActivityContract
+import config.ConfigKey
 import dagger.android.DispatchingAndroidInjector
-import dashboardui.DashboardScreen
-import app.experiments.tracking.ExperimentTracker
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import limits.DailyLimitException
-import limits.PremiumDailyLimitException
-import limits.PremiumTextLengthLimitException
-import limits.TextLengthLimitException
-import packpurchase.PackPurchaseHelper
-import packpurchase.registerFeaturePackResultListener
-import packs.FeaturePack
-import paywall.markPanelRequested
-import review.InAppReviewLauncher
-import review.InAppReviewRequest
-import review.ReviewRequestResult
-import review.ShareTextComposer
-import speech.SttResult
-import survey.MicroSurvey
-import survey.MicroSurveyDialog
-import survey.MicroSurveyStore
-import theme.AppTheme
-import theme.LocalAppColors
-import timber.log.Timber
-import tracking.ScreenTracker
-import translationoptions.TranslationExtraOptionsViewModel
-import translationoptions.TranslationOptionsViewModel
-import translationoptions.VerbsPremiumPanelRouter
 
 /**
  * Home dashboard screen hosting the Compose dashboard, premium panels, speech input, surveys and
  * in-app review requests. Its three view models are scoped to this fragment through the injected
  * factory.
  */
-class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, VerbsPremiumPanelRouter {
+class DashboardFragment : Fragment(), InjectableFragment, PremiumRouterHost, IVerbsPremiumPanelRouter {
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
@@ -103,9 +81,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
     @Inject
     lateinit var experimentTracker: ExperimentTracker
     @Inject
-    lateinit var packPurchaseHelper: PackPurchaseHelper
-    @Inject
-    lateinit var reviewSignals: ReviewSignals
+    internal lateinit var packPurchaseHelper: FeaturePackPurchaseHelper
     /**
      * Lazy, so the view model is only built after injection has populated modelFactory.
      */
@@ -116,22 +92,18 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
     private lateinit var historyViewModel: HistoryViewModel
     private lateinit var translationExtraOptionsViewModel: TranslationExtraOptionsViewModel
     private lateinit var translationOptionsViewModel: TranslationOptionsViewModel
-    private val nativeAdProvider = DialogNativeAdProvider()
     /**
      * Fixed banner settings handed to the banner manager; it is initialised in onCreate and
      * destroyed in onDestroy.
      */
     private val adsDelegate = BannerAdManager(1, 1000L)
-    private var pendingSurvey: MicroSurvey? = null
-    /**
-     * Drives the survey dialog from Compose; it starts false so nothing shows until
-     * loadMicroSurvey finds a survey.
-     */
-    private val surveyVisible = MutableLiveData(false)
 
-    companion object
+    companion object {
+        /** The onboarding flow (features/onboarding), started by name. */
+        private const val ONBOARDING_ACTIVITY = "com.zenvafen.translatevoice.features.onboarding.ui.screens.OnboardingActivity"
+    }
 
-    override fun listenForVerbsPremiumResult() {
+    override fun registerListener() {
         // The verbs result from a child sheet always leads to the limit-reached panel; the result
         // bundle is ignored.
         childFragmentManager.setFragmentResultListener("extra_data_key_result", this) { _, _ ->
@@ -142,7 +114,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any lifecycle
         // work that uses them.
-        injectFragment(this)
+        injectDependencies(this)
         super.onAttach(context)
     }
 
@@ -160,21 +132,21 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
 
         @Suppress("DEPRECATION")
         val display = requireActivity().windowManager.defaultDisplay
-        adsDelegate.init(requireContext(), display)
+        adsDelegate.setupBanners(requireContext(), display)
 
         // This registers an activity-result launcher, which must happen before the fragment
         // reaches STARTED, so it has to stay in onCreate.
         openOnboarding()
         val openCrownPanel = {
-            showPremiumPanel(PanelCreator.Parameters("crown", "crown", null), PremiumPanelHost.PostTask(1), true)
+            showPremiumPanel(PanelCreator.Parameters("crown", "crown", null), PremiumRouterHost.PostTask(1), true)
         }
         // Every outcome of the feature pack paywall ends on the crown panel
         registerFeaturePackResultListener(
             parentFragmentManager,
             this,
             { openCrownPanel() },
-            { pack -> packPurchaseHelper.purchasePack(requireActivity(), pack, openCrownPanel) },
-            { pack -> packPurchaseHelper.showPackPaywall(requireActivity(), pack, openCrownPanel) },
+            { pack -> packPurchaseHelper.launchMonthly(requireActivity(), pack, openCrownPanel) },
+            { pack -> packPurchaseHelper.launchAnnual(requireActivity(), pack, openCrownPanel) },
             requestKey = "feature_pack_paywall_result_language",
         )
     }
@@ -191,7 +163,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                AppTheme {
+                PriridexTranslateTheme {
                     renderDashboardContent()
                 }
             }
@@ -199,23 +171,17 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
     }
 
     override fun showNetworkError() {
-        (requireActivity() as? HomeNavigator)?.showNetworkError()
+        (requireActivity() as? HomeActivityKt)?.showNetworkError()
     }
 
     override fun onDestroy() {
-        adsDelegate.destroy()
+        adsDelegate.destroyBanners()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so a survey may be offered again each time the screen comes
-        // back while the flag allows it.
-        loadMicroSurvey()
         viewModel.refreshAchievementsState()
-        // A pending return signal is consumed once; a later resume gets null unless a new one is
-        // recorded.
-        reviewSignals.consumePendingReturn()?.let { viewModel.onReturnToApp(it) }
     }
 
     override fun onStart() {
@@ -228,8 +194,8 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         savePremiumRouterState(outState)
     }
 
-    override fun onPremiumPanelClosed(purchased: Boolean, postTask: PremiumPanelHost.PostTask?) {
-        val premiumPanelType = postTask?.type
+    override fun onPurchaseFinished(purchased: Boolean, postTask: PremiumRouterHost.PostTask?) {
+        val premiumPanelType = postTask?.taskId
         // Type 2 is the post-task set by the first-onboarding panel in handleMessage, so only that
         // panel counts as the first panel shown.
         if (premiumPanelType == 2) {
@@ -245,9 +211,9 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         viewModel.showingAd = false
         viewModel.messages.observe(this, ::onUiMessage)
 
-        (activity as? HomeNavigator)?.openVoiceInputRequest?.observe(this) { shouldOpenInput ->
+        (activity as? HomeActivityKt)?.autoSpeechRequest?.observe(this) { shouldOpenInput ->
             if (shouldOpenInput == true) {
-                (activity as? HomeNavigator)?.openVoiceInputRequest?.value = false
+                (activity as? HomeActivityKt)?.autoSpeechRequest?.value = false
                 // The request is cleared before acting, so it fires once even if it is observed
                 // again. The delay lets the view settle first, and nothing happens if the view is
                 // gone.
@@ -255,30 +221,21 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
             }
         }
 
-        (activity as? HomeNavigator)?.focusInputRequest?.observe(this) { shouldFocus ->
+        (activity as? HomeActivityKt)?.autoKeyboardRequest?.observe(this) { shouldFocus ->
             if (shouldFocus == true) {
-                (activity as? HomeNavigator)?.focusInputRequest?.value = false
+                (activity as? HomeActivityKt)?.autoKeyboardRequest?.value = false
                 view?.postDelayed({ focusInput() }, 400)
             }
         }
-        (activity as? HomeNavigator)?.pendingInputText?.observe(this) { prefillText ->
+        (activity as? HomeActivityKt)?.inputText?.observe(this) { prefillText ->
             if (prefillText != null) {
-                (activity as? HomeNavigator)?.pendingInputText?.value = null
+                (activity as? HomeActivityKt)?.inputText?.value = null
                 // Prefill text is consumed by setting it back to null, so the same text is not
                 // applied twice.
                 viewModel.onTextChanged(prefillText)
             }
         }
-
-        lifecycleScope.launch {
-            // Review requests are only collected while STARTED, so no review is launched when the
-            // screen is in the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.reviewRequests.collect(::requestInAppReview)
-            }
-        }
     }
-
     private fun startVoiceInput() {
         launchSpeech(sttLauncher)
     }
@@ -294,7 +251,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
 
     private fun onHistoryMessage(message: UIMessageCustom?) {
         // Messages that are not DashboardMessage are dropped silently.
-        val dashboardMessage = message as? DashboardMessage ?: return
+        val dashboardMessage = message as? DashboardMessages ?: return
         handleMessage(dashboardMessage)
     }
 
@@ -304,7 +261,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         viewModel.setTranslationExtraOptionsVM(translationExtraOptionsViewModel)
         translationExtraOptionsViewModel.setFragmentManager(childFragmentManager)
         translationExtraOptionsViewModel.setVerbsPremiumPanelRouter(this)
-        translationExtraOptionsViewModel.getOpenPremiumPanel()
+        translationExtraOptionsViewModel.openPremiumPanel
             .observe(this) { show ->
                 Log.d("PremiumUpsell", "openPremiumPanel observed: show=$show")
                 if (show) {
@@ -318,67 +275,16 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         translationOptionsViewModel = ViewModelProvider(this, modelFactory)[TranslationOptionsViewModel::class.java]
     }
 
-    private fun loadMicroSurvey() {
-        // Both the remote flag and the session block must allow it. The survey store is read only
-        // when they do.
-        val shouldShowSurvey = FirebaseRemoteConfig.getInstance()
-            .getBoolean("ab_micro_survey_enabled") &&
-            !reviewSignals.currentSession().isSurveyBlocked()
-        if (shouldShowSurvey) {
-            val survey = MicroSurveyStore(requireContext()).nextSurvey()
-            if (survey != null) {
-                pendingSurvey = survey
-                // postValue makes this safe from any thread; the dialog appears on the next
-                // main-thread dispatch.
-                surveyVisible.postValue(true)
-            }
-        }
-    }
-
     @Composable
     private fun renderDashboardContent() {
-        val showSurvey by surveyVisible.observeAsState(false)
         DashboardScreen(
             viewModel,
             viewModel,
             adsDelegate,
-            Modifier.background(LocalAppColors.current.background).fillMaxSize(),
+            Modifier.background(MaterialTheme.colorScheme.background).fillMaxSize(),
             translationExtraOptionsViewModel,
             translationOptionsViewModel,
         )
-        // A local copy keeps the callbacks bound to the survey being shown, even after the field
-        // is cleared.
-        val survey = pendingSurvey
-        if (showSurvey && survey != null) {
-            // Keyed on the survey id, so the "shown" signal is sent once per survey, not on every
-            // recomposition.
-            LaunchedEffect(survey.id) {
-                reviewSignals.onMicroSurveyShown()
-            }
-            MicroSurveyDialog(
-                survey,
-                { answer ->
-                    val context = requireContext()
-                    // Answering and dismissing both hide the dialog and clear the pending survey.
-                    // Only answering logs an event, named from the survey id with the lowercased
-                    // answer.
-                    MicroSurveyStore(context).saveAnswer(survey.id, answer)
-                    SubscriptionEvents.logEvent(
-                        context,
-                        "survey_${survey.id}",
-                        answer.lowercase(),
-                    )
-                    surveyVisible.postValue(false)
-                    pendingSurvey = null
-                },
-                {
-                    val context = requireContext()
-                    MicroSurveyStore(context).markDismissed(survey.id)
-                    surveyVisible.postValue(false)
-                    pendingSurvey = null
-                },
-            )
-        }
     }
 
     /**
@@ -386,21 +292,17 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
      * the fragment is created, as the result API requires.
      */
     private val sttLauncher: ActivityResultLauncher<ExtendedLocale> =
-        registerForActivityResult(SpeechToTextContract()) { result -> translateSttResult(result) }
+        registerForActivityResult(SttActivityContract()) { result -> translateSttResult(result) }
     private val continuousSttLauncher =
-        registerForActivityResult(SpeechToTextContract(true)) { result -> translateSttResult(result) }
+        registerForActivityResult(SttActivityContract(true)) { result -> translateSttResult(result) }
 
     private fun startSpeechInput(shortcut: Boolean, isContinuous: Boolean) {
-        if (shortcut) {
-            ScreenTracker.track("stt")
-        }
         val launcher = if (isContinuous) continuousSttLauncher else sttLauncher
         launchSpeech(launcher)
     }
 
     private fun openSettings() {
-        ScreenTracker.track("settings")
-        (activity as? HomeActivity)?.openSection(HomeSection.SETTINGS, null)
+        (activity as? HomeActivityKt)?.showSection(ApplicationSection.SETTINGS, null)
     }
 
     private fun showLanguagePicker(index: Int, isToAnotherLang: Boolean) {
@@ -427,7 +329,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
             else
                 viewModel.reloadLanguages()
         }
-        PriridexLanguageSelectionFragment.setOnFeaturePackRequestListener(childFragmentManager, this) {
+        PriridexLanguageSelectionFragment.showForResult(childFragmentManager, this) {
             FeaturePackBottomSheetFragment.show(
                 parentFragmentManager,
                 FeaturePack.LANGUAGE,
@@ -447,7 +349,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         val onboardingOpener =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    experimentTracker.track(AbTest.ONBOARDING_V3_ENABLED, "trial_started")
+                    experimentTracker.trackConversion(ConfigKey.ONBOARDING_V3_ENABLED, "trial_started")
                     viewModel.showFirstPremiumBanner()
                 }
             }
@@ -456,7 +358,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         // only after onboarding returns RESULT_OK.
         if (viewModel.isPremiumBannerNoShowed()) {
             lifecycleScope.launch {
-                onboardingOpener.launch(Intent(context, OnboardingActivity::class.java))
+                onboardingOpener.launch(Intent().setClassName(requireContext(), ONBOARDING_ACTIVITY))
             }
         } else if (!viewModel.isPremiumUser()) {
             val abPaywallVariant = FirebaseRemoteConfig.getInstance().getString("ab_paywall_variant")
@@ -491,58 +393,47 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         // Any ongoing speech playback is stopped before the recogniser starts.
         viewModel.onStopSpeechClick(false)
 
-        val extendedLocale = viewModel.getLanguagesDelegate().currentSourceLocale()
+        val extendedLocale = viewModel.getLanguagesDelegate().getLanguageFromCurrent()
         try {
             launcher.launch(extendedLocale)
         } catch (e: Exception) {
-            reviewSignals.onSpeechInputFailed()
-            val toast = Toast.makeText(requireContext(), getString(R.string.stt_not_available), Toast.LENGTH_LONG)
-            showSafely(toast)
+            val toast = Toast.makeText(requireContext(), getString(R.string.speech_recognition_unavailable), Toast.LENGTH_LONG)
+            toast.show()
         }
     }
 
-    private fun handleMessage(message: DashboardMessage) {
+    private fun handleMessage(message: DashboardMessages) {
         when (message) {
-            DashboardMessage.OpenBookmarks -> openBookmarks()
-            is DashboardMessage.SelectLanguage -> showLanguagePickerFor(message.isSourceLanguage, message.fromTranslateButton)
-            is DashboardMessage.StartSpeechToText -> startSpeechInput(message.fromShortcut, message.continuousMode)
-            DashboardMessage.OpenTalk -> openTalkTab()
-            is DashboardMessage.OpenAiChat -> openAiChat(message.suggestionText, message.suggestionModel)
-            DashboardMessage.OpenLearn -> openLearnTab()
-            DashboardMessage.OpenSettings -> openSettings()
-            DashboardMessage.OpenAchievements -> openAchievements()
-            is DashboardMessage.ShareFile -> ShareHelper.shareFile(
-                requireActivity(),
-                message.file,
-                ShareTextComposer.compose(requireContext(), message.textToCopy)
-            )
-            is DashboardMessage.OpenPremiumPanel -> {
-                markPanelRequested()
-                showPremiumPanel(message.parameters, PremiumPanelHost.PostTask(1), true)
+            DashboardMessages.OpenBookmark -> openBookmarks()
+            is DashboardMessages.OpenLanguageSelector -> showLanguagePickerFor(message.fromSource, message.isToAnotherLang)
+            is DashboardMessages.OpenSpeech -> startSpeechInput(message.shortcut, message.isContinuous)
+            DashboardMessages.OpenTalk -> openTalkTab()
+            is DashboardMessages.OpenAiBottomSheet -> openAiChat(message.suggestionText, message.suggestionModel)
+            DashboardMessages.OpenBooks -> openLearnTab()
+            DashboardMessages.OpenSettings -> openSettings()
+            DashboardMessages.OpenAchievements -> openAchievements()
+            is DashboardMessages.ShareSoundFile -> ShareManager.shareSoundFile(requireActivity(), message.file, null)
+            is DashboardMessages.OpenPremiumPanel -> {
+                showPremiumPanel(message.params, PremiumRouterHost.PostTask(1), true)
             }
-            DashboardMessage.ShowAfterTranslationAd -> showAfterTranslationAd()
-            is DashboardMessage.AskTranslationSwitched -> showAutoTranslateDialog(message.wasSwitchedForAutoTranslate)
-            DashboardMessage.Ignored, DashboardMessage.Handled -> Unit
-            is DashboardMessage.ShowError -> handleError(message.error)
-            is DashboardMessage.ShareText -> ShareHelper.shareText(
-                message.fileTitle,
-                requireActivity(),
-                ShareTextComposer.compose(requireContext(), message.textToShare)
-            )
-            is DashboardMessage.ShowMoreOptions -> BottomSheetMoreOptionsLauncher.show(childFragmentManager, message.message)
-            is DashboardMessage.ShowFirstPremiumPanel -> {
-                markPanelRequested()
+            DashboardMessages.ShowAdsBeforeTranslate -> showAfterTranslationAd()
+            is DashboardMessages.AskTranslationSwitched -> showAutoTranslateDialog(message.wasSwitched)
+            is DashboardMessages.ShowTranslationError -> handleError(message.error)
+            is DashboardMessages.ShareText -> ShareManager.shareText(message.text, requireActivity())
+            is DashboardMessages.ShowTranslationMoreOptions -> BottomSheetMoreOptionsTranslation.show(childFragmentManager, message.translationId)
+            is DashboardMessages.ShowFirstPremiumPanel -> {
                 showPremiumPanel(
                     PanelCreator.Parameters("first_new_onboardAnd", "first", null),
-                    PremiumPanelHost.PostTask(2),
+                    PremiumRouterHost.PostTask(2),
                     false
                 )
                 // Only the enter animation is overridden; zero keeps the exit with no animation.
                 activity?.overridePendingTransition(R.anim.slide_in_bottom, 0)
             }
+            else -> Unit
         }
-        // Messages are reset after every branch, including Ignored and Handled, so a re-emitted
-        // LiveData value is not handled twice.
+        // Messages are reset after every branch, so a re-emitted LiveData value is not handled
+        // twice.
         viewModel.resetMessages()
     }
 
@@ -550,32 +441,22 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         // Premium limit errors hide the upgrade button; the limit value fills the message format
         // argument.
         when (throwable) {
-            is DailyLimitException -> showErrorDialog(R.string.limit_daily_translations, throwable.limit, false)
-            is PremiumDailyLimitException -> showErrorDialog(R.string.limit_daily_translations_premium, throwable.limit, true)
-            is TextLengthLimitException -> showErrorDialog(R.string.limit_text_length, throwable.limit, false)
-            is PremiumTextLengthLimitException -> showErrorDialog(R.string.limit_text_length_premium, throwable.limit, true)
+            is TranslationCharacterLimitPerDayRegularUserException -> showErrorDialog(R.string.no_translations_message, throwable.limitCount, false)
+            is TranslationCharacterLimitPerDayPremiumUserException -> showErrorDialog(R.string.max_translations_message, throwable.limitCount, true)
+            is TranslationCharacterLimitForRegularUserException -> showErrorDialog(R.string.no_write_translations_message, throwable.limitCount, false)
+            is TranslationCharacterLimitForPremiumUserException -> showErrorDialog(R.string.max_write_translations_message, throwable.limitCount, true)
             is UnknownHostException -> showNetworkError()
-            else -> (requireActivity() as? HomeNavigator)?.showSomethingWentWrong()
+            else -> (requireActivity() as? HomeActivity)?.showSomethingWentWrong()
         }
     }
 
-    private fun requestInAppReview(request: InAppReviewRequest) {
-        val result = try {
-            (context as? InAppReviewLauncher)?.requestReview(request)
-        } catch (e: Exception) {
-            Timber.e(e, "InAppReview: request %s failed", request.name)
-            null
-        } ?: ReviewRequestResult.SCREEN_NOT_READY
-        viewModel.onReviewRequestResult(request, result)
-    }
-
     private fun showAfterTranslationAd() {
-        val adHost = context as? AfterTranslationAdHost
+        val adHost = context as? InterstitialAdManager
         if (adHost != null) {
             // The flag is set before the ad shows. When the host cannot show an ad, resumeAfterAd
             // runs at once, so the flag is never left set.
             viewModel.showingAd = true
-            if (!adHost.showAfterTranslationAd { resumeAfterAd() }) {
+            if (!adHost.showInterstitialAd { resumeAfterAd() }) {
                 resumeAfterAd()
             }
         } else {
@@ -585,7 +466,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
 
     private fun showErrorDialog(message: Int, limit: Int, premiumUser: Boolean) {
         val dialogBuilder = createDialogBuilder()
-            .titleIconRes(R.drawable.ic_limit_reached)
+            .titleIconRes(R.drawable.ic_attention_yellow)
             .title(R.string.app_name)
             .message(getString(message, limit))
             .positive(R.string.ok)
@@ -618,7 +499,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
             .checked(false)
             .cancelable(false)
             .also { builder ->
-                builder.message(if (wasSwitched) R.string.auto_translate_switched else R.string.auto_translate_proposal)
+                builder.message(if (wasSwitched) R.string.confirm_translation_message_alternative else R.string.confirm_translation_message)
             }
             .build(requireContext())
 
@@ -640,30 +521,27 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         dialog.show(childFragmentManager)
     }
 
-    private fun translateSttResult(result: SttResult?) {
-        if (result != null) {
-            // Null or empty recognition results are ignored, so no empty translation is started.
-            if (result.text.isNotEmpty()) {
-                viewModel.translateFromStt(result.text, result.locale)
-            }
+    private fun translateSttResult(result: String?) {
+        // Null or empty recognition results are ignored, so no empty translation is started.
+        if (!result.isNullOrEmpty()) {
+            viewModel.translateFromStt(result)
         }
     }
 
     private fun openTalkTab() {
-        ScreenTracker.track("talk")
-        (activity as? HomeActivity)?.openSection(HomeSection.TALK, null)
+        (activity as? HomeActivityKt)?.showSection(ApplicationSection.TALK, null)
     }
 
     private fun openLearnTab() {
-        (activity as HomeActivity).openSection(HomeSection.LEARN, null)
+        (activity as HomeActivityKt).showSection(ApplicationSection.LEARN, null)
     }
 
-    private fun openAiChat(suggestionText: String, suggestionModel: SuggestionModel) {
+    private fun openAiChat(suggestionText: String, suggestionModel: TranslationSuggestionModel) {
         val dataBundle = Bundle().apply {
             putString("k_ai_suggestion", suggestionText)
             putSerializable("k_ai_suggestion_model", suggestionModel)
         }
-        (activity as? HomeActivity)?.openSection(HomeSection.AICHAT, dataBundle)
+        (activity as? HomeActivityKt)?.showSection(ApplicationSection.AICHAT, dataBundle)
     }
 
     private fun openAchievements() {
@@ -682,8 +560,9 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
     private fun createDialogBuilder(): CustomDialog.Builder {
         val builder = CustomDialog.Builder(DialogStyle.TRANSLATE_VOICE).theme(R.style.CustomDialogTheme)
         // Dialog native ads are attached only for non-premium users.
-        if (!viewModel.getPremiumHelper().isUserPremium()) {
-            builder.nativeAdDelegateProvider(nativeAdProvider.delegateProvider())
+        val adProviders = (activity as? HomeActivityKt)?.getNativeAdProviders()
+        if (adProviders != null && !viewModel.getPremiumHelper().isUserPremium()) {
+            builder.nativeAdDelegateProvider(adProviders.dialogs)
         }
         return builder
     }
@@ -692,7 +571,7 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumPanelHost, Verb
         ViewModelProvider(this, modelFactory)[DashboardViewModel::class.java]
 
     private fun onUiMessage(message: UIMessageCustom?) {
-        val cast = message as? DashboardMessage ?: return
+        val cast = message as? DashboardMessages ?: return
         handleMessage(cast)
     }
 }
