@@ -1,6 +1,12 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.verbs.conjugation
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.sellevex.premium.PremiumHelper
+import com.zenvafen.translatevoice.features.home.R
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbConjugationBinding
 import com.sellevex.sound.speaker.SpeakerStatus
 import com.sellevex.sound.tts.file.TtsFileCreator
 import com.sellevex.sound.tts.speaker.single.TtsSpeakerCoroutineSingle
@@ -89,6 +95,14 @@ class ConjugationVMTest {
         assertEquals("habla", table.thirdSingular.conjugationsText)
         assertEquals(listOf("él", "ella", "usted"), table.thirdSingular.pronouns)
         assertEquals("hablan", table.thirdPlural.conjugationsText)
+        // The conjugation page's own layout, bound to the view model, shows the rows.
+        val page = DataBindingUtil.inflate<FeatureHomeLayoutVerbConjugationBinding>(
+            LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)),
+            R.layout.feature_home_layout_verb_conjugation, null, false
+        )
+        page.setVm(vm)
+        page.executePendingBindings()
+        assertEquals("habla", page.root.requireViewById<TextView>(R.id.textViewVerbThirdSingular).text.toString())
         // Only the conjugation's own cached audio is cleared before a new table.
         assertTrue(cacheFilters.single()("c_Indicativo_Presente_1"))
         assertTrue(!cacheFilters.single()("12345"))
