@@ -9,7 +9,9 @@ import com.sellevex.premium.PremiumHelper
 import com.sellevex.repositories.config.AppSettings
 import com.sellevex.repositories.milestones.AchievementsViewedStore
 import com.sellevex.repositories.milestones.MilestoneEvaluator
+import com.sellevex.repositories.milestones.MilestoneProgressItem
 import com.sellevex.repositories.milestones.MilestoneProgressResolver
+import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.helper.translate.language.LanguageHistoryV2
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker
@@ -18,11 +20,14 @@ import com.zenvafen.translatevoice.data.repositories.tooltips.TooltipCounterRepo
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationConfigurationRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
+import com.zenvafen.translatevoice.features.home.compose.model.Language
+import com.zenvafen.translatevoice.features.home.compose.model.LanguagePair
 import com.zenvafen.translatevoice.features.home.compose.vm.translation.ITranslationExtraOptionsViewModel
 import com.zenvafen.translatevoice.features.home.data.repositories.ITranslationAISuggestionRepository
 import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.SimpleLanguagesDelegate
 import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper
 import com.zenvafen.translatevoice.premium.unlocks.EffectivePremiumGate
+import com.zenvafen.translatevoice.resources.segment.Feature
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,9 +74,53 @@ class DashboardViewModel(
 
     private var translationExtraOptionsVM: ITranslationExtraOptionsViewModel? = null
 
+    internal val _isAdFree = MutableStateFlow(false)
+    val isAdFree: StateFlow<Boolean> = _isAdFree
+
+    internal val _showAchievementsBadge = MutableStateFlow(false)
+    val showAchievementsBadge: StateFlow<Boolean> = _showAchievementsBadge
+
+    internal val _dashboardAchievementChip = MutableStateFlow<MilestoneProgressItem?>(null)
+    val dashboardAchievementChip: StateFlow<MilestoneProgressItem?> = _dashboardAchievementChip
+
     private val languagesDelegate = SimpleLanguagesDelegate(languageHelper, languageHistory, SECTION)
 
     fun getLanguagesDelegate() = languagesDelegate
+
+    private val _languagePair = MutableStateFlow(currentLanguagePair())
+    val languagePair: StateFlow<LanguagePair> = _languagePair
+
+    private val _isPremium = MutableStateFlow(false)
+    val isPremium: StateFlow<Boolean> = _isPremium
+
+    private fun ExtendedLocale.toLanguage() = Language(flagId ?: 0, displayLanguage, languageCode)
+
+    private fun currentLanguagePair() = LanguagePair(
+        languagesDelegate.getLanguageFromCurrent().toLanguage(),
+        languagesDelegate.getLanguageToCurrent().toLanguage(),
+    )
+
+    /** Reads the pair again from the language history (after the language sheet closes). */
+    fun reloadLanguages() {
+        _languagePair.value = currentLanguagePair()
+    }
+
+    fun onCreate() {
+        _isPremium.value = premiumHelper.isUserPremium()
+        reloadLanguages()
+    }
+
+    /**
+     * Reads the ad-free unlock, the milestone closest to completion and whether the achievements
+     * badge shows (an unclaimed reward, or the screen never opened, as in the settings header).
+     */
+    fun refreshAchievementsState() {
+        refreshAchievementsState(
+            effectivePremiumGate.isAvailable(Feature.NO_ADS),
+            milestoneProgressResolver.mostAdvancedInProgress(),
+            milestoneProgressResolver.hasUnclaimedReward() || !achievementsViewedStore.hasEverOpened(),
+        )
+    }
 
     fun getPremiumHelper() = premiumHelper
 
