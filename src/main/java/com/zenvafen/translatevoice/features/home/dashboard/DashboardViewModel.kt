@@ -1,6 +1,8 @@
 package com.zenvafen.translatevoice.features.home.dashboard
 
+import android.app.Activity
 import android.app.Application
+import android.speech.RecognizerIntent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,10 +18,13 @@ import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.helper.translate.language.LanguageHistoryV2
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker
 import com.zenvafen.translatevoice.common.settings.AppOldSettings
+import com.zenvafen.translatevoice.common.util.SttUtils
+import com.zenvafen.translatevoice.common.util.SupportedSttLanguagesBroadcastReceiver
 import com.zenvafen.translatevoice.data.repositories.tooltips.TooltipCounterRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationConfigurationRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
+import com.zenvafen.translatevoice.features.home.compose.model.InputButtonMode
 import com.zenvafen.translatevoice.features.home.compose.model.Language
 import com.zenvafen.translatevoice.features.home.compose.model.LanguagePair
 import com.zenvafen.translatevoice.features.home.compose.vm.translation.ITranslationExtraOptionsViewModel
@@ -33,6 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import java.util.TreeSet
 
 /**
  * The dashboard's view model. Its constructor follows DashboardViewModel_Factory and DashboardVMFactory
@@ -69,6 +75,12 @@ class DashboardViewModel(
     private val _inputText = MutableStateFlow<String?>(null)
     val inputText: StateFlow<String?> = _inputText
 
+    private val _actionButtonMode = MutableStateFlow<InputButtonMode?>(null)
+    val actionButtonMode: StateFlow<InputButtonMode?> = _actionButtonMode
+
+    /** Source languages the device's recogniser takes; refreshed by checkSttLanguages. */
+    private val sttLanguages: TreeSet<ExtendedLocale> = SttUtils.getSupportedLanguages(languageHelper, null)
+
     private val _requestInputFocus = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val requestInputFocus: SharedFlow<Unit> = _requestInputFocus
 
@@ -103,6 +115,34 @@ class DashboardViewModel(
     /** Reads the pair again from the language history (after the language sheet closes). */
     fun reloadLanguages() {
         _languagePair.value = currentLanguagePair()
+        updateActionButton()
+    }
+
+    /** Asks the recogniser which languages it supports (as the AI chat does), then updates the button. */
+    fun checkSttLanguages() {
+        val app = getApplication<Application>()
+        val broadcast = if (SttUtils.isSttAvailable(app)) RecognizerIntent.getVoiceDetailsIntent(app) else null
+        if (broadcast == null) {
+            updateSupportedLanguages(null)
+            return
+        }
+        val receiver = SupportedSttLanguagesBroadcastReceiver(object : SupportedSttLanguagesBroadcastReceiver.Listener {
+            override fun onUpdateSupportedSttLanguages(languages: List<String>) = updateSupportedLanguages(languages)
+        })
+        app.sendOrderedBroadcast(broadcast, null, receiver, null, Activity.RESULT_OK, null, null)
+    }
+
+    private fun updateSupportedLanguages(languages: List<String>?) {
+        sttLanguages.clear()
+        sttLanguages.addAll(SttUtils.getSupportedLanguages(languageHelper, languages))
+        updateActionButton()
+    }
+
+    /** Typed text is sent; an empty field offers speech input when the source language has it. */
+    private fun updateActionButton() {
+        val speechAvailable = SttUtils.isSTTSupported(languagesDelegate.getLanguageFromCurrent(), languageHelper, sttLanguages)
+        _actionButtonMode.value =
+            if (_inputText.value.isNullOrBlank() && speechAvailable) InputButtonMode.SPEECH else InputButtonMode.TRANSLATE
     }
 
     fun onCreate() {
@@ -143,6 +183,7 @@ class DashboardViewModel(
 
     fun onTextChanged(text: String) {
         _inputText.value = text
+        updateActionButton()
     }
 
     fun triggerInputFocus() {
