@@ -168,16 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 8 matches the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // Only mappers that build are listed; the app-level mapper registers each other module. The
+    // header-list languages binding of zenvafen.helper stands in sellevex.helper.languages.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.visual.DataBinderMapperImpl());
-    result.add(new com.sellevex.views.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
-    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
+    result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
     return result;
   }
 

@@ -125,7 +125,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
      * Observable languageFrom changed. Marks flag 0x2, which drives the flag image, the content
      * description and both scroll adapters.
      */
-    private boolean onChangeVmLanguageFrom(androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem> VmLanguageFrom, int fieldId) {
+    private boolean onChangeVmLanguageFrom(androidx.databinding.ObservableField<com.zenvafen.learn.tutorial.steps.adapter.VMItem> VmLanguageFrom, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
     /**
      * Observable languageTo changed. Marks flag 0x4, the mirror of languageFrom.
      */
-    private boolean onChangeVmLanguageTo(androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem> VmLanguageTo, int fieldId) {
+    private boolean onChangeVmLanguageTo(androidx.databinding.ObservableField<com.zenvafen.learn.tutorial.steps.adapter.VMItem> VmLanguageTo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -182,9 +182,9 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
             case 0 :
                 return onChangeVmNumEntries((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeVmLanguageFrom((androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem>) object, fieldId);
+                return onChangeVmLanguageFrom((androidx.databinding.ObservableField<com.zenvafen.learn.tutorial.steps.adapter.VMItem>) object, fieldId);
             case 2 :
-                return onChangeVmLanguageTo((androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem>) object, fieldId);
+                return onChangeVmLanguageTo((androidx.databinding.ObservableField<com.zenvafen.learn.tutorial.steps.adapter.VMItem>) object, fieldId);
         }
         return false;
     }
@@ -215,13 +215,13 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
         androidx.lifecycle.LiveData<java.lang.Integer> vmNumEntries = null;
         java.lang.Integer vmNumEntriesGetValue = null;
         int vmLanguageFromInitialPositionJavaLangObjectNull = 0;
-        androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem> vmLanguageFrom = null;
+        androidx.databinding.ObservableField<com.zenvafen.learn.tutorial.steps.adapter.VMItem> vmLanguageFrom = null;
         java.lang.String vmLanguageToGetValueGetDisplayName = null;
         com.zenvafen.learn.tutorial.steps.adapter.VMItem lELanguageFromGetValue = null;
         java.lang.String lELanguageFromGetValueGetDisplayName = null;
         int lELanguageToGetValueGetFlagId = 0;
         com.zenvafen.learn.bookcreator.viewmodel.BookCreatorVM vm = mVm;
-        androidx.databinding.k_2<com.zenvafen.learn.tutorial.steps.adapter.VMItem> vmLanguageTo = null;
+        androidx.databinding.ObservableField<com.zenvafen.learn.tutorial.steps.adapter.VMItem> vmLanguageTo = null;
         com.zenvafen.learn.tutorial.steps.adapter.VMItem lELanguageToGetValue = null;
         android.content.res.Resources textViewEntriesAndroidResAndroidTextViewEntriesResources = null;
         java.lang.String textViewEntriesAndroidResAndroidTextViewEntriesResourcesGetString = null;
@@ -277,7 +277,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
                     if ((dirtyFlags & 0x1aL) != 0) {
 
                             // read Vm.languageFrom.getValue()
-                            lELanguageFromGetValue = ((vmLanguageFrom != null) ? vmLanguageFrom.a() : null);
+                            lELanguageFromGetValue = ((vmLanguageFrom != null) ? vmLanguageFrom.get() : null);
                             // read Vm.languageFrom.getValue().getFlagId()
                             lELanguageFromGetValueGetFlagId = ((lELanguageFromGetValue != null) ? lELanguageFromGetValue.getFlagId() : 0);
                             // read Vm.languageFrom.getValue().getDisplayName()
@@ -286,7 +286,7 @@ public class LibLearnFragmentBookCreatorBindingImpl extends LibLearnFragmentBook
                     if ((dirtyFlags & 0x1cL) != 0) {
 
                             // read Vm.languageTo.getValue()
-                            lELanguageToGetValue = ((vmLanguageTo != null) ? vmLanguageTo.a() : null);
+                            lELanguageToGetValue = ((vmLanguageTo != null) ? vmLanguageTo.get() : null);
                             // read Vm.languageTo.getValue().getFlagId()
                             lELanguageToGetValueGetFlagId = ((lELanguageToGetValue != null) ? lELanguageToGetValue.getFlagId() : 0);
                             // read Vm.languageTo.getValue().getDisplayName()
