@@ -11,6 +11,7 @@ import com.zenvafen.learn.categories.childrenContent.ChildrenContentSearchAdapte
 import com.zenvafen.learn.categories.childrenContent.ContentListListener
 import com.zenvafen.learn.certificates.DialogCertificateName
 import com.zenvafen.learn.certificates.DialogCertificateProgress
+import com.zenvafen.learn.common.LevelInfo
 import com.zenvafen.learn.core.entities.Book
 import com.zenvafen.learn.core.entities.Category
 import com.zenvafen.learn.core.entities.Phrase
@@ -18,6 +19,7 @@ import com.zenvafen.learn.core.entities.RootCategory
 import com.zenvafen.learn.customViews.LibLearnSearchView
 import com.zenvafen.learn.databinding.LibLearnRootCategoriesFragmentBinding
 import com.zenvafen.learn.dependencyInjection.LearnDIManager
+import com.zenvafen.learn.sections.SectionRepository
 import com.zenvafen.learn.vmFactories.ContentVMFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -89,6 +91,9 @@ class RootCategoriesFragment : LearnBaseFragment(), HasAndroidInjector {
                 binding.libLearnSearchView.visibility = View.GONE
                 binding.recyclerViewRootCategories.adapter = categoriesAdapter
                 categoriesAdapter.setResults(it)
+                // The progress header counts the regular content only, as the progress certificate does.
+                val regular = it.filterNot { category -> SectionRepository.isSpecialContent(category) }
+                categoriesAdapter.updateProgress(LevelInfo(regular.sumOf { c -> c.learned }, regular.sumOf { c -> c.totalItems }))
             }
             event?.favouritesContent?.let {
                 binding.recyclerViewRootCategories.adapter = searchAdapter
