@@ -1,5 +1,6 @@
 package com.zenvafen.learn.content
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.zenvafen.learn.contentserver.LearnContentServer
 import com.zenvafen.learn.core.entities.Language
 import com.zenvafen.learn.data.content.UpdaterClient
 import com.zenvafen.learn.dependencyInjection.LearnDIManager
+import com.zenvafen.learn.tutorial.ActivityTutorial
 import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,5 +106,21 @@ class LearnScreensTest {
         val dialog = awaitMain { root.childFragmentManager.fragments.filterIsInstance<DialogCertificateProgress>().firstOrNull()?.view }
         val shown = awaitMain { texts(dialog).takeIf { it.any { text -> text.endsWith("phrases learned") } } }
         assertTrue(shown.toString(), shown.containsAll(listOf("English", "Spanish", app.getString(R.string.lib_learn_certificate_completed, 0, 16))))
+    }
+
+    @Test
+    fun firstStartAsksForTheBookLanguagesInTheTutorial() {
+        val host = openPhrasebook().requireActivity()
+        val request = shadowOf(host).nextStartedActivityForResult
+        assertEquals(ActivityTutorial::class.java.name, request.intent.component!!.className)
+
+        val tutorial = Robolectric.buildActivity(ActivityTutorial::class.java, request.intent).setup().get()
+        awaitMain { tutorial.findViewById<View>(R.id.buttonNext) }.performClick()
+        awaitMain { tutorial.findViewById<View>(R.id.buttonCreate) }.performClick()
+
+        awaitMain { tutorial.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(tutorial).resultCode)
+        val result = shadowOf(tutorial).resultIntent
+        assertEquals(Language.ENGLISH to Language.SPANISH, ActivityTutorial.getSourceLanguage(result) to ActivityTutorial.getTargetLanguage(result))
     }
 }
