@@ -14,6 +14,8 @@ import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.translatevoice.features.home.dashboard.AllRecoveryTranslations
+import com.zenvafen.translatevoice.features.home.dashboard.concatenateSuggestionPhrase
+import com.zenvafen.translatevoice.features.home.dashboard.createAISuggestedOptions
 import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessages as DashboardMessage
 import com.zenvafen.translatevoice.features.home.dashboard.ResetMessages as ResetMessage
 import com.zenvafen.translatevoice.features.home.dashboard.RecoveryTranslation
@@ -41,7 +43,6 @@ import com.zenvafen.translatevoice.features.home.compose.model.TranslationSpeech
 import com.zenvafen.translatevoice.features.home.compose.model.Translation as Translation2
 import com.zenvafen.translatevoice.features.home.compose.vm.bookmarks.IAllRecoveryTranslationsVM as AllRecoveryViewModel
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
-import resources.StringIds
 import com.zenvafen.translatevoice.common.settings.AppOldSettings as AppPreferences
 import com.zenvafen.translatevoice.features.home.data.repositories.ITranslationAISuggestionRepository as PromptMessageSource
 import com.zenvafen.translatevoice.features.home.dashboard.history.updateTranslations as updateTranslationsBlock
@@ -132,7 +133,7 @@ class HistoryViewModel(
             // Multi-word sources get a sentence that adds language or translation context to the
             // chosen title; single words use the title unchanged.
             val mergedTitle = if (translatedWord.isAWord().not()) {
-                concatenateSuggestionPhrase(translation, title, suggestionIndex)
+                concatenateSuggestionPhrase(getApplication(), translation, title, suggestionIndex)
             } else {
                 title
             }
@@ -368,7 +369,7 @@ class HistoryViewModel(
 
     override fun setLastTranslation(translation: Translation2) {
         _lastTranslation.value = translation
-        _aiSuggestionOptions.value = createAISuggestedOptions()
+        _aiSuggestionOptions.value = createAISuggestedOptions(getApplication(), translation)
     }
 
     internal suspend fun applyStyle(translation: TranslationRecord): TranslationRecord {
@@ -385,75 +386,6 @@ class HistoryViewModel(
             translationStyle = style,
             fontSize = fontSize
         )
-    }
-
-    private fun concatenateSuggestionPhrase(
-        translation: Translation2,
-        suggestionWordTitle: String,
-        suggestionIndex: Int
-    ): String {
-        // Index 0 refers to the target language and the source text; every other index refers to
-        // the target text.
-        return if (suggestionIndex == 0) {
-            suggestionWordTitle + " " + getApplication<Application>().getString(
-                StringIds.phraseSuggestionWithLanguage,
-                translation.target.language.displayName,
-                translation.source.text
-            )
-        } else {
-            suggestionWordTitle + " " + getApplication<Application>().getString(StringIds.phraseSuggestionWithTranslation, translation.target.text)
-        }
-    }
-
-    private fun createAIPhraseSuggestions(context: Application): List<String> {
-        return listOf(
-            context.getString(StringIds.phraseSuggestionFirst),
-            context.getString(StringIds.phraseSuggestionSecond),
-            context.getString(StringIds.phraseSuggestionThird),
-            context.getString(StringIds.phraseSuggestionFourth),
-        )
-    }
-
-    /**
-     * With no last translation the option list is empty, so onAISuggestionsClick has nothing to
-     * index into.
-     */
-    private fun createAISuggestedOptions(): List<String> = lastTranslation.value?.let {
-        val context = getApplication<Application>()
-        return@let if (it.source.text.isAWord()) {
-            createAIWordSuggestions(it, context)
-        } else {
-            createAIPhraseSuggestions(context)
-        }
-    } ?: emptyList()
-
-    private fun createAIWordSuggestions(translation: Translation2, context: Application): MutableList<String> {
-        val textMessageOrigin = context.getString(
-            StringIds.wordSuggestionInLanguage,
-            translation.source.text,
-            translation.source.language.displayName
-        )
-        val textMessageDestination = context.getString(
-            StringIds.wordSuggestionInLanguage,
-            translation.target.text,
-            translation.target.language.displayName
-        )
-        // The list starts as [origin, destination]. When alternatives exist, the alternative
-        // prompt is put at index 0, giving three options in the order [alternative, origin,
-        // destination].
-        val result = mutableListOf(textMessageOrigin, textMessageDestination)
-        if (translation.target.alternatives.isNotEmpty()) {
-            result.add(
-                0,
-                context.getString(
-                    StringIds.wordSuggestionAlternative,
-                    translation.target.text,
-                    translation.target.alternatives[0]
-                )
-            )
-        }
-
-        return result
     }
 
     /**

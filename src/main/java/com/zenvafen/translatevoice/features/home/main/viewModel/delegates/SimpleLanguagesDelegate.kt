@@ -38,4 +38,20 @@ open class SimpleLanguagesDelegate(
             languageHelper.firstDefaultLanguage,
             languageHelper.secondDefaultLanguage)
     }
+
+    private var languagesBackup: Pair<ExtendedLocale, ExtendedLocale>? = null
+
+    /** Keeps the current pair, for restoreLanguagesBackup(). */
+    fun saveLanguagesBackup() {
+        languagesBackup = getLanguageFromCurrent() to getLanguageToCurrent()
+    }
+
+    /** Puts back the pair of the last saveLanguagesBackup(), once. */
+    fun restoreLanguagesBackup() {
+        languagesBackup?.let { (from, to) ->
+            languageHistory.saveFirstLanguage(from, section)
+            languageHistory.saveSecondLanguage(to, section)
+        }
+        languagesBackup = null
+    }
 }

@@ -4,6 +4,12 @@ import com.zenvafen.translatevoice.common.model.translations.TranslationProposed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+internal fun DashboardViewModel.saveCurrentProposed(text: TranslationProposed) {
+    currentSessionTranslation.translation = text
+    // Stores the proposal in the session before notifying, so the update sees the new value.
+    onUpdateTranslation(text.translation)
+}
+
 /**
  * Saves the proposal, reverted first when revert is true, then shows the saved result; the UI
  * update runs on the main thread.

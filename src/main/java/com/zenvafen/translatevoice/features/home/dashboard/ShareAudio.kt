@@ -15,7 +15,7 @@ internal suspend fun DashboardViewModel.shareAudio(target: Boolean, translation:
 
     withContext(Dispatchers.Main) {
         // Awaits file creation on the main dispatcher before posting the share message.
-        val file: File = translationSpeakerHelper.createFileAsync(text, targetLang).await()
+        val file: File = translationSpeakerHelper.createFileAsync(text, targetLang).await() ?: return@withContext
         _messages.value = DashboardMessages.ShareSoundFile(file)
     }
 }
