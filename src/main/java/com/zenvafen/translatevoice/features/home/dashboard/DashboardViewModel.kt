@@ -57,6 +57,7 @@ import com.zenvafen.translatevoice.resources.segment.Feature
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -141,6 +142,7 @@ class DashboardViewModel(
 
     private val _isSpecialCrown = MutableStateFlow(false)
     val isSpecialCrown: StateFlow<Boolean> = _isSpecialCrown
+    private var specialCrown: Job? = null
 
     /** The card on screen: the newest translation, or the one opened or recovered. */
     internal val _lastTranslation = MutableStateFlow<Translation?>(null)
@@ -207,7 +209,8 @@ class DashboardViewModel(
     fun onCreate() {
         _isPremium.value = premiumHelper.isUserPremium()
         reloadLanguages()
-        (premiumHelper.panelCreator as? PremiumCrownDirector)?.let { director ->
+        // The view model outlives the fragment: the crown is followed once
+        if (specialCrown == null) specialCrown = (premiumHelper.panelCreator as? PremiumCrownDirector)?.let { director ->
             viewModelScope.launch { director.showSpecialCrown().collect { _isSpecialCrown.value = it } }
         }
     }

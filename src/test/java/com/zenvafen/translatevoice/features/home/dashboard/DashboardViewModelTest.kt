@@ -103,6 +103,8 @@ class DashboardViewModelTest {
         PriridexApiClient("priridex-key", priridex.url)
     )
     private val history = TranslationHistoryRepository(db, translations, app)
+    private val languages = LanguageHelperImpl(app, true)
+    private val languageHistory = LanguageHistoryV2Impl(app, languages, "en", "es")
 
     private fun viewModel(): DashboardViewModel {
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
@@ -118,9 +120,8 @@ class DashboardViewModelTest {
             config.provideConfigRepositoryFirebase(Gson(), FirebaseRemoteConfigInitiator(app, settings, defaults)))
         RemoteConfigHelper.initialize(configRepository)
         val milestones = MilestonesModule()
-        val languages = LanguageHelperImpl(app, true)
         return DashboardVMFactory(
-            app, premium, LanguageHistoryV2Impl(app, languages, "en", "es"), languages, settings, settings, history, translations,
+            app, premium, languageHistory, languages, settings, settings, history, translations,
             TranslationConfigurationRepository(app), TranslationQuotaChecker(app, premium), TooltipCounterRepository(app),
             TranslationSpeakerHelper(SpeakerHelper(unused(TtsSpeakerCoroutineSingle::class.java), unused(TtsFileCreator::class.java), premium)),
             CurrentSessionTranslation(null), TranslationAISuggestionRepository(),
@@ -180,6 +181,31 @@ class DashboardViewModelTest {
         assertEquals(null, vm.lastTranslation.value)
         assertTrue(history.getTranslationHistory().subscribeOn(Schedulers.io()).blockingGet().isEmpty())
         assertEquals(InputButtonMode.TRANSLATE, vm.actionButtonMode.value)
+    }
+
+    @Test
+    fun anotherLanguageTranslatesTheCardIntoThePickedLanguageAndKeepsTheDashboardPair() {
+        val vm = viewModel()
+        vm.onTextChanged("hello friend")
+        vm.onActionButtonClick()
+        settle { vm.lastTranslation.value != null }
+        val first = vm.lastTranslation.value!!
+
+        vm.onAnotherLanguageTargetTranslation()
+        assertEquals(DashboardMessages.OpenLanguageSelector(false, true), vm.messages.value)
+        // What the fragment and the language sheet do: back up the pair, then pick French as the target.
+        vm.getLanguagesDelegate().saveLanguagesBackup()
+        languageHistory.saveSecondLanguage(languages.getExtendedLocale("fr"), DashboardViewModel.SECTION)
+        vm.onCloseHistoryClick()
+        vm.translateToAnotherLang()
+        settle { vm.lastTranslation.value?.id != first.id }
+
+        val card = vm.lastTranslation.value!!
+        assertEquals("fr", card.target.language.code)
+        assertEquals(com.zenvafen.servers.WordTable.translate("hello friend", "en", "fr"), card.target.text)
+        assertEquals("es", vm.languagePair.value.target.code)
+        assertEquals("es", vm.getLanguagesDelegate().getLanguageToCurrent().languageCode)
+        assertEquals(2, history.getTranslationHistory().subscribeOn(Schedulers.io()).blockingGet().size)
     }
 
     private fun priridexTranslation(text: String) = com.zenvafen.servers.WordTable.translate(text, "en", "es")
