@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
@@ -40,7 +41,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zenvafen.translatevoice.common.ads.delegates.BannersAdsDelegate
+import com.zenvafen.translatevoice.common.ads.delegates.BannerAdManager as BannersAdsDelegate
 import com.zenvafen.translatevoice.features.home.R as HomeResources
 import com.zenvafen.translatevoice.features.home.compose.views.AdMobBanner
 import com.zenvafen.translatevoice.features.home.compose.views.DashboardAchievementsChip
@@ -50,7 +51,7 @@ import com.zenvafen.translatevoice.features.home.compose.views.PriridexTranslate
 import com.zenvafen.translatevoice.features.home.compose.views.TranslationCard
 import com.zenvafen.translatevoice.features.home.compose.views.TranslationInputControls
 import com.zenvafen.translatevoice.features.home.compose.views.showRecovery
-import com.zenvafen.translatevoice.features.home.compose.views.aisuggestions.AISuggestionsView
+import aisuggestions.AISuggestionsView
 import com.zenvafen.translatevoice.features.home.compose.views.translation.AiExtraBottomSheet
 import com.zenvafen.translatevoice.features.home.compose.views.translation.TranslationExtraOptionsView
 import com.zenvafen.translatevoice.features.home.compose.views.translation.TranslationOptionsView
@@ -188,34 +189,34 @@ fun TranslationMainScreen(
                     modifier = Modifier
                         .height(72.dp)
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    onSongsClick = {
+                    onSpeechClick = {
                         viewModel.onSpeechClick()
                     },
-                    onVideosClick = {
+                    onSpeechLongClick = {
                         viewModel.onSpeechClick(true)
                     },
-                    onPhrasesClick = {
+                    onTalkClick = {
                         viewModel.onTalkClick()
                     },
-                    onBookmarkClick = {
+                    onBooksClick = {
                         viewModel.onBooksClick()
                     },
-                    tooltipsViewModel = tooltipsVM
+                    tooltipsVM = tooltipsVM
                 )
 
                 LanguageSelector(
                     languagePair.source,
                     languagePair.target,
-                    onSourceLanguageClick = {
+                    onSourceClick = {
                         viewModel.onSourceLanguageClick()
                     },
-                    onTargetLanguageClick = {
+                    onTargetClick = {
                         viewModel.onTargetLanguageClick()
                     },
-                    onSwapClick = {
+                    onSwitchClick = {
                         viewModel.onSwitchLanguagesClick()
                     },
-                    tooltipsViewModel = tooltipsVM,
+                    tooltipsVM = tooltipsVM,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                 )
@@ -243,7 +244,7 @@ fun TranslationMainScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 12.dp)
                             .fillMaxWidth(),
-                        bgColor = style?.backgroundColor
+                        bgColor = style?.let { colorResource(it.backgroundColor) }
                     )
 
                     LaunchedEffect(key1 = lastTranslation) {
@@ -253,7 +254,7 @@ fun TranslationMainScreen(
 
                     // AI Suggestions above the extra options chips
                     AISuggestionsView(
-                        viewModel = viewModel,
+                        suggestionsViewModel = viewModel,
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth()
@@ -279,7 +280,7 @@ fun TranslationMainScreen(
 
                     if (showAiSheet != null) {
                         AiExtraBottomSheet(
-                            extra = showAiSheet!!,
+                            request = showAiSheet!!,
                             onDismiss = { showAiSheet = null }
                         )
                     }
@@ -298,8 +299,8 @@ fun TranslationMainScreen(
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),
                         viewModel = translationOptionsVM,
-                        isFavorite = lastTranslation!!.bookmarked,
-                        saveFav = {
+                        saveOptionEnabled = lastTranslation!!.bookmarked,
+                        onSaveClick = {
                             viewModel.onBookmark(
                                 lastTranslation!!.id,
                                 !lastTranslation!!.bookmarked,
@@ -314,7 +315,7 @@ fun TranslationMainScreen(
                                 }
                             }
                         },
-                        saveColor = {
+                        onChangeColorIfSaved = {
                             if (lastTranslation!!.bookmarked) {
                                 // A colour change is persisted only for an item that is already
                                 // bookmarked, and it keeps bookmarked as true; for an unbookmarked
@@ -349,7 +350,7 @@ fun TranslationMainScreen(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
-                inputFocusRequester = focusRequester
+                requester = focusRequester
             )
 
             //focus text input on screen start
@@ -384,7 +385,7 @@ fun TranslationMainScreen(
             val text = stringResource(HomeResources.string.home_items_card_translation_removed)
             val action = stringResource(HomeResources.string.undo)
             scope.launch {
-                showRecovery(snackbarHostState, it, text, action, viewModel)
+                snackbarHostState.showRecovery(it, text, action, viewModel)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.zenvafen.translatevoice.features.home.compose.model.DashboardTooltip
 /**
  * tooltip and onLongClick default to null, so a shortcut needs only an image and a click action.
  */
-private data class ShortcutItem(
+internal data class ShortcutItem(
     @DrawableRes val image: Int,
     val onClick: () -> Unit,
     val tooltip: DashboardTooltip? = null,

@@ -1,4 +1,4 @@
-package home.compose.views
+package com.zenvafen.translatevoice.features.home.compose.views
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -23,7 +23,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.Lightbulb
+import androidx.compose.material.icons.filled.LocalFireDepartment
+import androidx.compose.material.icons.filled.WavingHand
+import com.zenvafen.translatevoice.features.home.R
 import com.sellevex.repositories.milestones.MilestoneProgressItem
 import com.sellevex.repositories.milestones.MilestoneReason
 
@@ -37,20 +45,20 @@ fun DashboardAchievementsChip(item: MilestoneProgressItem?, onClick: () -> Unit,
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.R().copy(alpha = 0.5f), shape = RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.5f), shape = RoundedCornerShape(12.dp))
             .clickable(onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 10.dp),
     ) {
         androidx.compose.foundation.layout.Box(
             modifier = Modifier
                 .size(32.dp)
-                .background(MaterialTheme.colorScheme.D().copy(alpha = 0.15f), CircleShape),
+                .background(MaterialTheme.colorScheme.primary.copy(alpha = 0.15f), CircleShape),
             contentAlignment = Alignment.Center,
         ) {
             Icon(
                 imageVector = item.reason.reasonIcon(),
                 contentDescription = null,
-                tint = MaterialTheme.colorScheme.D(),
+                tint = MaterialTheme.colorScheme.primary,
                 modifier = Modifier.size(18.dp),
             )
         }
@@ -58,25 +66,25 @@ fun DashboardAchievementsChip(item: MilestoneProgressItem?, onClick: () -> Unit,
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(item.titleRes, *emptyArray<Any>()),
-                style = MaterialTheme.typography.j(),
-                color = MaterialTheme.colorScheme.x(),
-                fontWeight = FontWeight.e(),
+                style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.onSurface,
+                fontWeight = FontWeight.SemiBold,
                 maxLines = 1,
             )
             Spacer(modifier = Modifier.size(4.dp))
             LinearProgressIndicator(
-                progress = item.progressFraction,
+                progress = { item.progressFraction },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(4.dp),
-                color = MaterialTheme.colorScheme.D(),
-                trackColor = MaterialTheme.colorScheme.I(),
+                color = MaterialTheme.colorScheme.primary,
+                trackColor = MaterialTheme.colorScheme.surfaceVariant,
             )
             Spacer(modifier = Modifier.size(2.dp))
             Text(
                 text = stringResource(R.string.achievements_chip_subtitle, *emptyArray<Any>()),
                 fontSize = 11.sp,
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
         Spacer(modifier = Modifier.size(10.dp))
@@ -86,13 +94,13 @@ fun DashboardAchievementsChip(item: MilestoneProgressItem?, onClick: () -> Unit,
             Text(
                 text = stringResource(R.string.achievements_chip_action),
                 fontSize = 12.sp,
-                color = MaterialTheme.colorScheme.D(),
-                fontWeight = FontWeight.c(),
+                color = MaterialTheme.colorScheme.primary,
+                fontWeight = FontWeight.Medium,
             )
             Icon(
-                imageVector = y.b_2.a(x.a_2.a),
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
-                tint = MaterialTheme.colorScheme.D(),
+                tint = MaterialTheme.colorScheme.primary,
                 modifier = Modifier.size(14.dp),
             )
         }
@@ -100,10 +108,10 @@ fun DashboardAchievementsChip(item: MilestoneProgressItem?, onClick: () -> Unit,
 }
 
 private fun MilestoneReason.reasonIcon(): ImageVector = when(this) {
-    MilestoneReason.STREAK -> z.p_2.a(x.b_2.a_2.a)
-    MilestoneReason.VOLUME -> z.j_2.a(x.b_2.a_2.a)
-    MilestoneReason.EXPLORATION -> z.k_2.a(x.b_2.a_2.a)
-    MilestoneReason.FIRST_USE -> z.c_2.a(x.b_2.a_2.a)
-    MilestoneReason.BEHAVIORAL -> z.o_2.a(x.b_2.a_2.a)
-    MilestoneReason.WELCOME -> z.w_2.a(x.b_2.a_2.a)
+    MilestoneReason.STREAK -> Icons.Filled.LocalFireDepartment
+    MilestoneReason.VOLUME -> Icons.Filled.EmojiEvents
+    MilestoneReason.EXPLORATION -> Icons.Filled.Explore
+    MilestoneReason.FIRST_USE -> Icons.Filled.AutoAwesome
+    MilestoneReason.BEHAVIORAL -> Icons.Filled.Lightbulb
+    MilestoneReason.WELCOME -> Icons.Filled.WavingHand
 }

@@ -108,9 +108,8 @@ fun Shortcuts(
                         .weight(1f),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    BalloonTooltip(
-                        tooltip = tooltip,
-                        tooltipsVM = tooltipsVM,
+                    // The tooltip balloon (skydoves Balloon, not available here) is left out.
+                    Box(
                         modifier = Modifier.fillMaxSize()
                     ) {
                         ShortcutButton(

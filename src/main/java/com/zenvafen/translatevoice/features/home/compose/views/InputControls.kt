@@ -18,9 +18,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.skydoves.balloon.n_2
+import androidx.compose.foundation.layout.Box
 import com.zenvafen.common.customview.compose.InputButton
 import com.zenvafen.common.customview.compose.InputText
+import com.zenvafen.common.customview.compose.model.InputButtonMode
 import com.zenvafen.translatevoice.features.home.compose.model.DashboardTooltip
 import com.zenvafen.translatevoice.features.home.compose.vm.TooltipsVM
 import com.zenvafen.translatevoice.features.home.compose.vm.TranslationInputControlsVM
@@ -50,31 +51,26 @@ fun TranslationInputControls(
     ) {
         // weight(1f) gives the text field all width left after the fixed 48 dp button and the 8 dp
         // spacing.
-        BalloonTooltip(
-            title = DashboardTooltip.TYPE_HERE,
+        // The tooltip balloons (skydoves Balloon, not available here) are left out around both controls.
+        Box(
             modifier = Modifier.weight(1f),
-            tooltipsVM = tooltipsVM,
-            arrowOrientation = n_2.TOP
         ) {
             InputText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(requester),
-                textvalue = inputText,
-                onTextChanged = viewModel::onTextChanged,
-                onTranslateClick = viewModel::onTextActionClick
+                text = inputText ?: "",
+                onValueChange = viewModel::onTextChanged,
+                onActionClick = viewModel::onTextActionClick
             )
         }
 
-        BalloonTooltip(
-            title = DashboardTooltip.MICROPHONE,
+        Box(
             modifier = Modifier
                 .size(48.dp),
-            tooltipsVM = tooltipsVM,
-            arrowOrientation = n_2.TOP
         ) {
             InputButton(
-                actionButtonMode,
+                actionButtonMode ?: InputButtonMode.SPEECH,
                 {
                     // Focus is cleared before the action runs, so the text field is no longer
                     // focused when the view model reacts to the button press.
@@ -86,7 +82,7 @@ fun TranslationInputControls(
                 {
                     // This second callback reaches the same handler as a plain click, but with
                     // voiceOption = true, so the view model can tell the two paths apart.
-                    viewModel.onActionButtonClick(voiceOption = true)
+                    viewModel.onActionButtonClick(isContinuous = true)
                 },
             )
         }

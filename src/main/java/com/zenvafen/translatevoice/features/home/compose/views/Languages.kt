@@ -3,6 +3,7 @@ package com.zenvafen.translatevoice.features.home.compose.views
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,7 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
-import com.zenvafen.translatevoice.features.home.HomeResources
+import com.zenvafen.translatevoice.features.home.R as HomeResources
 import com.zenvafen.translatevoice.features.home.compose.model.DashboardTooltip
 import com.zenvafen.translatevoice.features.home.compose.model.Language
 import com.zenvafen.translatevoice.features.home.compose.vm.TooltipsVM
@@ -131,9 +132,8 @@ fun LanguageSelector(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            BalloonTooltip(
-                tooltip = DashboardTooltip.SOURCE_LANGUAGE,
-                tooltipsVM = tooltipsVM,
+            // The tooltip balloon (skydoves Balloon, not available here) is left out around this part.
+            Box(
                 modifier = Modifier
                     .weight(1f)
                     .height(IntrinsicSize.Min),
@@ -149,9 +149,8 @@ fun LanguageSelector(
             )
 
 
-            BalloonTooltip(
-                tooltip = DashboardTooltip.SWITCH_LANGUAGES,
-                tooltipsVM = tooltipsVM,
+            // The tooltip balloon (skydoves Balloon, not available here) is left out around this part.
+            Box(
                 modifier = Modifier.size(20.dp),
                 content = {
                     Image(
@@ -165,9 +164,8 @@ fun LanguageSelector(
                 }
             )
 
-            BalloonTooltip(
-                tooltip = DashboardTooltip.TARGET_LANGUAGE,
-                tooltipsVM = tooltipsVM,
+            // The tooltip balloon (skydoves Balloon, not available here) is left out around this part.
+            Box(
                 modifier = Modifier
                     .weight(1f)
                     .height(IntrinsicSize.Min),

@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import config.PromptTemplateKey
+import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults as PromptTemplateKey
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,13 +15,13 @@ import timber.log.Timber
 object AiExtraDataService {
 
     private val httpClient = OkHttpClient.Builder()
-        .O(30, TimeUnit.SECONDS)
-        .e(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .connectTimeout(15, TimeUnit.SECONDS)
         .build()
 
     // === PUBLIC ===
 
-    suspend fun getAiAnswer(
+    suspend fun askAiPublic(
         context: Context,
         prompt: String
     ): String? = askAi(context, prompt)
@@ -38,21 +38,21 @@ object AiExtraDataService {
             if (auth.isEmpty()) return@withContext null
 
             val body = MultipartBody.Builder()
-                .setType(MultipartBody.l)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("content", prompt)
                 .build()
 
             val request = Request.Builder()
-                .k("https://ai.assistant.example/ia/assistant-ia/free/sub_general/")
-                .e("Authorization", auth)
-                .h(body)
-                .b()
+                .url("https://ai.assistant.example/ia/assistant-ia/free/sub_general/")
+                .header("Authorization", auth)
+                .post(body)
+                .build()
 
             // Blocking call, which is why the whole body runs on Dispatchers.IO.
             val response = httpClient.newCall(request).execute()
 
-            if (!response.v()) {
-                Timber.w("AiExtraData: AI request failed: ${response.h()}")
+            if (!response.isSuccessful) {
+                Timber.w("AiExtraData: AI request failed: ${response.code}")
                 return@withContext null
             }
 

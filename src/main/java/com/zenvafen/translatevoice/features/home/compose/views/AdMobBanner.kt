@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import com.zenvafen.translatevoice.common.ads.delegates.BannersAdsDelegate
+import com.zenvafen.translatevoice.common.ads.delegates.BannerAdManager as BannersAdsDelegate
 
 @Composable
 fun AdMobBanner(
@@ -19,7 +19,7 @@ fun AdMobBanner(
     },
     modifier = modifier,
     update = { view ->
-      adsDelegate.load(view)
+      adsDelegate.loadBanner(view)
     }
   )
 }
