@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.translatevoice.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.home.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
+    addMapper(new com.sellevex.translateconnect.DataBinderMapperImpl());
   }
 }

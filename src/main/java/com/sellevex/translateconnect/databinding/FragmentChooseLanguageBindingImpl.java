@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellevex.bindingadapters.RecyclerViewBindingsKt;
@@ -122,11 +122,11 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSelectedLanguage((A_2<ItemLanguageBinding>) object, fieldId);
+                return onChangeVmSelectedLanguage((LiveData<ItemLanguageBinding>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSelectedLanguage(A_2<ItemLanguageBinding> VmSelectedLanguage, int fieldId) {
+    private boolean onChangeVmSelectedLanguage(LiveData<ItemLanguageBinding> VmSelectedLanguage, int fieldId) {
         // Only a whole-value change (BR._all) marks the binding dirty; any other field id is
         // ignored.
         if (fieldId == BR._all) {
@@ -155,7 +155,7 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
         String vmSelectedLanguageDisplayLanguage = null;
         String vmSelectedLanguageNameFirst = null;
         String vmSelectedLanguageNameSecond = null;
-        A_2<ItemLanguageBinding> vmSelectedLanguage = null;
+        LiveData<ItemLanguageBinding> vmSelectedLanguage = null;
         ItemLanguageBinding vmSelectedLanguageValue = null;
         ExtendedLocale vmSelectedLanguageLanguage = null;
 
@@ -199,9 +199,9 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
                 this.imageViewFlag.setContentDescription(vmSelectedLanguageDisplayLanguage);
             }
             DataBindingAdapters.setImageResource(this.imageViewFlag, vmSelectedLanguageFlagId);
-            TextViewBindings.setText(this.textViewLanguageLocalization, vmSelectedLanguageNameSecond);
+            TextViewBindingsKt.setText(this.textViewLanguageLocalization, vmSelectedLanguageNameSecond);
             ViewBindingsKt.setVisibility(this.textViewLanguageLocalization, vmSelectedLanguageNameSecondNotEmpty);
-            TextViewBindings.setText(this.textViewLanguageName, vmSelectedLanguageNameFirst);
+            TextViewBindingsKt.setText(this.textViewLanguageName, vmSelectedLanguageNameFirst);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imgCancel.setOnClickListener(mCallback11);

@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.databinding;
 
-import adapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -130,7 +130,7 @@ public class TranslateConnectFragmentAccountHeaderBindingImpl extends TranslateC
     java.lang.String title = mTitle;
     // 0x3 covers both a title change and a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindings.setText(this.textViewTitle, title);
+      TextViewBindingsKt.setText(this.textViewTitle, title);
     }
   }
 }

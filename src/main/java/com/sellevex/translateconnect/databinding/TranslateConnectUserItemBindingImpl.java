@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.databinding;
 
-import bindings.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -211,10 +211,10 @@ public class TranslateConnectUserItemBindingImpl extends TranslateConnectUserIte
             DataBindingAdapters.setStatusCallImage(this.imageViewStatusCall, userStatusCallGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindings.setText(this.textViewCallDate, userDateGet);
+            TextViewBindingsKt.setText(this.textViewCallDate, userDateGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindings.setText(this.textViewUserName, userNameGet);
+            TextViewBindingsKt.setText(this.textViewUserName, userNameGet);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.databinding;
 
-import bindingadapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -292,7 +292,7 @@ public class V2vMessageItemIncomingBindingImpl extends V2vMessageItemIncomingBin
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindings.setText(this.messageView, itemMessageGet);
+            TextViewBindingsKt.setText(this.messageView, itemMessageGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             DataBindingAdapters.setBold(this.messageView, itemPlayingGet);

@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.databinding;
 
-import M0.e_2;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -279,12 +279,12 @@ public class TranslateConnectLanguageBarBindingImpl extends TranslateConnectLang
     if ((dirtyFlags & 0x1aL) != 0) {
 
         com.sellevex.bindingadapters.ImageViewBindingsKt.setSrc(this.imageViewFlagLeft, vmSourceLanguageGetValueFlagId);
-        e_2.c(this.mboundView2, vmSourceLanguageGetValueDisplayLanguage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmSourceLanguageGetValueDisplayLanguage);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
         com.sellevex.bindingadapters.ImageViewBindingsKt.setSrc(this.imageViewFlagRight, vmToLanguageGetValueFlagId);
-        e_2.c(this.mboundView7, vmToLanguageGetValueDisplayLanguage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmToLanguageGetValueDisplayLanguage);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 

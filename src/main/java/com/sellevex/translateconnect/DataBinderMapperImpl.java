@@ -11,15 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sellevex.translateconnect.databinding.ActivityLoginSplashBindingImpl;
 import com.sellevex.translateconnect.databinding.FragmentChooseLanguageBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectActivityQrScannerShareBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectArrowSelectorBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectChangePasswordBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectDialogQrShareBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectForgotPasswordBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountChangePasswordBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountForgotPasswordBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountHeaderBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountLoginBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountSignUpBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountUpdateProfileBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentConnectChatBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentConnectUsersBindingImpl;
@@ -31,10 +23,6 @@ import com.sellevex.translateconnect.databinding.TranslateConnectIcomingChatCall
 import com.sellevex.translateconnect.databinding.TranslateConnectLanguageBarBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectLanguageItemBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectLayoutShareAppBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectLoginBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectSignUpBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectTalkMessageBindingImpl;
-import com.sellevex.translateconnect.databinding.TranslateConnectTalkMessageTextBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectUpdateProfileBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectUserItemBindingImpl;
 import com.sellevex.translateconnect.databinding.V2vMessageItemIncomingBindingImpl;
@@ -49,7 +37,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout codes run densely from 1 to 31 and each must stay unique and above zero. Zero is
+   * Local layout codes run from 1 to 31 (the codes of layouts whose bindings still wait in
+   * src/pending are left out) and each must stay unique and above zero. Zero is
    * kept free because SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as
    * "not a layout of this module". A new layout needs a fresh code here, an entry in
    * INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder and a tag entry in InnerLayoutIdLookup.
@@ -61,23 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRANSLATECONNECTACTIVITYQRSCANNERSHARE = 3;
 
-  private static final int LAYOUT_TRANSLATECONNECTARROWSELECTOR = 4;
-
-  private static final int LAYOUT_TRANSLATECONNECTCHANGEPASSWORD = 5;
-
-  private static final int LAYOUT_TRANSLATECONNECTDIALOGQRSHARE = 6;
-
-  private static final int LAYOUT_TRANSLATECONNECTFORGOTPASSWORD = 7;
-
-  private static final int LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTCHANGEPASSWORD = 8;
-
-  private static final int LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTFORGOTPASSWORD = 9;
-
   private static final int LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTHEADER = 10;
-
-  private static final int LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTLOGIN = 11;
-
-  private static final int LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTSIGNUP = 12;
 
   private static final int LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTUPDATEPROFILE = 13;
 
@@ -101,14 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRANSLATECONNECTLAYOUTSHAREAPP = 23;
 
-  private static final int LAYOUT_TRANSLATECONNECTLOGIN = 24;
-
-  private static final int LAYOUT_TRANSLATECONNECTSIGNUP = 25;
-
-  private static final int LAYOUT_TRANSLATECONNECTTALKMESSAGE = 26;
-
-  private static final int LAYOUT_TRANSLATECONNECTTALKMESSAGETEXT = 27;
-
   private static final int LAYOUT_TRANSLATECONNECTUPDATEPROFILE = 28;
 
   private static final int LAYOUT_TRANSLATECONNECTUSERITEM = 29;
@@ -119,8 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps resource ids from R.layout to the dense local codes above, so the switch in getDataBinder
-   * can work on small constants instead of resource ids. The capacity of 31 matches the number of
-   * entries put below.
+   * can work on small constants instead of resource ids. The capacity of 31 covers every layout of
+   * the module; only those whose bindings build are put below.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
@@ -130,15 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.activity_login_splash, LAYOUT_ACTIVITYLOGINSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.fragment_choose_language, LAYOUT_FRAGMENTCHOOSELANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_activity_qr_scanner_share, LAYOUT_TRANSLATECONNECTACTIVITYQRSCANNERSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_arrow_selector, LAYOUT_TRANSLATECONNECTARROWSELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_change_password, LAYOUT_TRANSLATECONNECTCHANGEPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_dialog_qr_share, LAYOUT_TRANSLATECONNECTDIALOGQRSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_forgot_password, LAYOUT_TRANSLATECONNECTFORGOTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_change_password, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTCHANGEPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_forgot_password, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_header, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_login, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_sign_up, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_update_profile, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTUPDATEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_connect_chat, LAYOUT_TRANSLATECONNECTFRAGMENTCONNECTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_connect_users, LAYOUT_TRANSLATECONNECTFRAGMENTCONNECTUSERS);
@@ -150,10 +107,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_language_bar, LAYOUT_TRANSLATECONNECTLANGUAGEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_language_item, LAYOUT_TRANSLATECONNECTLANGUAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_layout_share_app, LAYOUT_TRANSLATECONNECTLAYOUTSHAREAPP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_login, LAYOUT_TRANSLATECONNECTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_sign_up, LAYOUT_TRANSLATECONNECTSIGNUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_talk_message, LAYOUT_TRANSLATECONNECTTALKMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_talk_message_text, LAYOUT_TRANSLATECONNECTTALKMESSAGETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_update_profile, LAYOUT_TRANSLATECONNECTUPDATEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_user_item, LAYOUT_TRANSLATECONNECTUSERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.v2v_message_item_incoming, LAYOUT_V2VMESSAGEITEMINCOMING);
@@ -166,19 +119,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 10 matches the number of mappers added below. A dependency left out of this
-    // list makes its layouts unreachable through this mapper.
+    // Only the dependency mappers that exist in this build are listed (the app-level mapper adds
+    // the other modules that build). A dependency left out of this list makes its layouts
+    // unreachable through this mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
     result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.visual.DataBinderMapperImpl());
-    result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.zenvafen.ads.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
-    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
     return result;
   }
 
@@ -239,59 +186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for translate_connect_activity_qr_scanner_share is invalid. Received: " + tag);
         }
-        case  LAYOUT_TRANSLATECONNECTARROWSELECTOR: {
-          if ("layout/translate_connect_arrow_selector_0".equals(tag)) {
-            return new TranslateConnectArrowSelectorBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_arrow_selector is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTCHANGEPASSWORD: {
-          if ("layout/translate_connect_change_password_0".equals(tag)) {
-            return new TranslateConnectChangePasswordBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_change_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTDIALOGQRSHARE: {
-          if ("layout/translate_connect_dialog_qr_share_0".equals(tag)) {
-            return new TranslateConnectDialogQrShareBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_dialog_qr_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTFORGOTPASSWORD: {
-          if ("layout/translate_connect_forgot_password_0".equals(tag)) {
-            return new TranslateConnectForgotPasswordBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_forgot_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTCHANGEPASSWORD: {
-          if ("layout/translate_connect_fragment_account_change_password_0".equals(tag)) {
-            return new TranslateConnectFragmentAccountChangePasswordBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_fragment_account_change_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTFORGOTPASSWORD: {
-          if ("layout/translate_connect_fragment_account_forgot_password_0".equals(tag)) {
-            return new TranslateConnectFragmentAccountForgotPasswordBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_fragment_account_forgot_password is invalid. Received: " + tag);
-        }
         case  LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTHEADER: {
           if ("layout/translate_connect_fragment_account_header_0".equals(tag)) {
             return new TranslateConnectFragmentAccountHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for translate_connect_fragment_account_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTLOGIN: {
-          if ("layout/translate_connect_fragment_account_login_0".equals(tag)) {
-            return new TranslateConnectFragmentAccountLoginBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_fragment_account_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTSIGNUP: {
-          if ("layout/translate_connect_fragment_account_sign_up_0".equals(tag)) {
-            return new TranslateConnectFragmentAccountSignUpBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_fragment_account_sign_up is invalid. Received: " + tag);
         }
         case  LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTUPDATEPROFILE: {
           if ("layout/translate_connect_fragment_account_update_profile_0".equals(tag)) {
@@ -360,30 +259,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TranslateConnectLayoutShareAppBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for translate_connect_layout_share_app is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTLOGIN: {
-          if ("layout/translate_connect_login_0".equals(tag)) {
-            return new TranslateConnectLoginBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTSIGNUP: {
-          if ("layout/translate_connect_sign_up_0".equals(tag)) {
-            return new TranslateConnectSignUpBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_sign_up is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTTALKMESSAGE: {
-          if ("layout/translate_connect_talk_message_0".equals(tag)) {
-            return new TranslateConnectTalkMessageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_talk_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRANSLATECONNECTTALKMESSAGETEXT: {
-          if ("layout/translate_connect_talk_message_text_0".equals(tag)) {
-            return new TranslateConnectTalkMessageTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for translate_connect_talk_message_text is invalid. Received: " + tag);
         }
         case  LAYOUT_TRANSLATECONNECTUPDATEPROFILE: {
           if ("layout/translate_connect_update_profile_0".equals(tag)) {
@@ -512,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Each key must be byte-for-byte the tag string tested in getDataBinder for the same layout.
      * If the two drift apart, getLayoutId and getDataBinder disagree about which layout a view
-     * belongs to. The capacity of 31 matches the entries below.
+     * belongs to. The capacity of 31 covers every layout of the module.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
@@ -522,15 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_splash_0", com.sellevex.translateconnect.R.layout.activity_login_splash);
       sKeys.put("layout/fragment_choose_language_0", com.sellevex.translateconnect.R.layout.fragment_choose_language);
       sKeys.put("layout/translate_connect_activity_qr_scanner_share_0", com.sellevex.translateconnect.R.layout.translate_connect_activity_qr_scanner_share);
-      sKeys.put("layout/translate_connect_arrow_selector_0", com.sellevex.translateconnect.R.layout.translate_connect_arrow_selector);
-      sKeys.put("layout/translate_connect_change_password_0", com.sellevex.translateconnect.R.layout.translate_connect_change_password);
-      sKeys.put("layout/translate_connect_dialog_qr_share_0", com.sellevex.translateconnect.R.layout.translate_connect_dialog_qr_share);
-      sKeys.put("layout/translate_connect_forgot_password_0", com.sellevex.translateconnect.R.layout.translate_connect_forgot_password);
-      sKeys.put("layout/translate_connect_fragment_account_change_password_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_change_password);
-      sKeys.put("layout/translate_connect_fragment_account_forgot_password_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_forgot_password);
       sKeys.put("layout/translate_connect_fragment_account_header_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_header);
-      sKeys.put("layout/translate_connect_fragment_account_login_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_login);
-      sKeys.put("layout/translate_connect_fragment_account_sign_up_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_sign_up);
       sKeys.put("layout/translate_connect_fragment_account_update_profile_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_update_profile);
       sKeys.put("layout/translate_connect_fragment_connect_chat_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_connect_chat);
       sKeys.put("layout/translate_connect_fragment_connect_users_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_connect_users);
@@ -542,10 +409,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/translate_connect_language_bar_0", com.sellevex.translateconnect.R.layout.translate_connect_language_bar);
       sKeys.put("layout/translate_connect_language_item_0", com.sellevex.translateconnect.R.layout.translate_connect_language_item);
       sKeys.put("layout/translate_connect_layout_share_app_0", com.sellevex.translateconnect.R.layout.translate_connect_layout_share_app);
-      sKeys.put("layout/translate_connect_login_0", com.sellevex.translateconnect.R.layout.translate_connect_login);
-      sKeys.put("layout/translate_connect_sign_up_0", com.sellevex.translateconnect.R.layout.translate_connect_sign_up);
-      sKeys.put("layout/translate_connect_talk_message_0", com.sellevex.translateconnect.R.layout.translate_connect_talk_message);
-      sKeys.put("layout/translate_connect_talk_message_text_0", com.sellevex.translateconnect.R.layout.translate_connect_talk_message_text);
       sKeys.put("layout/translate_connect_update_profile_0", com.sellevex.translateconnect.R.layout.translate_connect_update_profile);
       sKeys.put("layout/translate_connect_user_item_0", com.sellevex.translateconnect.R.layout.translate_connect_user_item);
       sKeys.put("layout/v2v_message_item_incoming_0", com.sellevex.translateconnect.R.layout.v2v_message_item_incoming);

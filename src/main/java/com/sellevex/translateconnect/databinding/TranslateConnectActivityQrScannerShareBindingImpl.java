@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import com.sellevex.translateconnect.BR;
 import com.sellevex.translateconnect.R;
@@ -116,11 +116,11 @@ public class TranslateConnectActivityQrScannerShareBindingImpl extends Translate
             case 0 :
                 // Local field 0 is the currentTab LiveData registered in executeBindings; other
                 // ids are ignored.
-                return onChangeVmCurrentTab((A_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmCurrentTab((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCurrentTab(A_2<java.lang.Integer> VmCurrentTab, int fieldId) {
+    private boolean onChangeVmCurrentTab(LiveData<java.lang.Integer> VmCurrentTab, int fieldId) {
         // Only a whole-object change marks the tab dirty; changes to a single field id return
         // false and trigger no rebind.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class TranslateConnectActivityQrScannerShareBindingImpl extends Translate
             mDirtyFlags = 0;
         }
         com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrScannerShareVM vm = mVm;
-        A_2<java.lang.Integer> vmCurrentTab = null;
+        LiveData<java.lang.Integer> vmCurrentTab = null;
         java.lang.Integer vmCurrentTabGetValue = null;
 
         // 0x7 covers the tab, vm and initial flags, so a new vm, a new tab value or a full

@@ -87,9 +87,9 @@ public class DataBindingAdapters {
     public static void setAvatar(ImageView imageProfile, String profileImageUrl) {
         Glide.with(imageProfile)
                 .load(profileImageUrl)
-                .Y(R.drawable.ic_account_primary)
-                .d()
-                .apply(RequestOptions.p0())
+                .placeholder(R.drawable.ic_account_primary)
+                .centerInside()
+                .apply(RequestOptions.circleCropTransform())
                 .into(imageProfile);
     }
 }

@@ -1,7 +1,7 @@
 package com.sellevex.translateconnect.databinding;
 
-import adapters.TextViewBindings;
-import adapters.ViewClickBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 import com.sellevex.translateconnect.BR;
@@ -123,11 +123,11 @@ public class TranslateConnectLanguageItemBindingImpl extends TranslateConnectLan
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSelectedLanguage((A_2<ItemLanguageBinding>) object, fieldId);
+                return onChangeItemSelectedLanguage((LiveData<ItemLanguageBinding>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSelectedLanguage(A_2<ItemLanguageBinding> ItemSelectedLanguage, int fieldId) {
+    private boolean onChangeItemSelectedLanguage(LiveData<ItemLanguageBinding> ItemSelectedLanguage, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -160,7 +160,7 @@ public class TranslateConnectLanguageItemBindingImpl extends TranslateConnectLan
 
         if ((dirtyFlags & 0x7L) != 0) {
             ExtendedLocale itemLanguage = null;
-            A_2<ItemLanguageBinding> itemSelectedLanguage = null;
+            LiveData<ItemLanguageBinding> itemSelectedLanguage = null;
             int itemLanguageIndex = 0;
             if (Item != null) {
                 // read item
@@ -258,8 +258,8 @@ public class TranslateConnectLanguageItemBindingImpl extends TranslateConnectLan
             DataBindingAdapters.setImageResource(this.imageViewFlag, itemLanguageFlagId);
             // The last item gets the last-item top margin dimension; every other row gets the
             // zero-padding dimension.
-            ViewClickBindings.setDimenMarginTop(this.mboundView0, itemLastItemResourcesCompatGetDimension);
-            TextViewBindings.setText(this.textViewLanguageName, itemLanguageDisplayLanguage);
+            com.sellevex.bindingadapters.MarginBindingsKt.setLayoutMarginTop(this.mboundView0, itemLastItemResourcesCompatGetDimension);
+            TextViewBindingsKt.setText(this.textViewLanguageName, itemLanguageDisplayLanguage);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingsAdapterKt.setStyleLanguageSelector(this.mboundView0, itemLanguageIsSameLanguage);

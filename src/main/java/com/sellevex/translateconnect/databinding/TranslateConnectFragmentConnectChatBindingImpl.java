@@ -1,6 +1,6 @@
 package com.sellevex.translateconnect.databinding;
 
-import bindingadapters.TextViewBindings;
+import com.sellevex.bindingadapters.TextViewBindingsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -337,7 +337,7 @@ public class TranslateConnectFragmentConnectChatBindingImpl extends TranslateCon
         // adapters must accept null.
         BindingAdapterTwoDevicesKt.setStatusCallImage(this.btnDisconnect, vmChatRoomStatusValueStatus);
         DataBindingAdapters.setAvatar(this.imgAvatar, vmChatRoomStatusValueAvatar);
-        TextViewBindings.setText(this.txtChatName, vmChatRoomStatusValueChatName);
+        TextViewBindingsKt.setText(this.txtChatName, vmChatRoomStatusValueChatName);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         this.mboundView1.setVisibility(headerDataIsPremiumUserVISIBLEGONE);

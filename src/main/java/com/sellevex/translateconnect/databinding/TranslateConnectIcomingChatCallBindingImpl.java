@@ -1,6 +1,5 @@
 package com.sellevex.translateconnect.databinding;
 
-import M0.e_2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,7 +139,7 @@ public class TranslateConnectIcomingChatCallBindingImpl extends TranslateConnect
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.sellevex.translateconnect.app.views.DataBindingAdapters.setAvatar(this.imageViewAvatar, userAvatarGetUserAvatar);
-      e_2.c(this.txtIncoming, creatorUsername);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIncoming, creatorUsername);
     }
   }
   // dirty flag
