@@ -10,18 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivityHomeBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivityOpenSourceLicenseBindingImpl;
-import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBindingImpl;
-import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetLanguagesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAdvancedTranslationBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetFavouritesBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetLanguagesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetSearchBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetTranslationOptionsBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentAcademyBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentFavouriteTranslationsBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSearchTranslationsBindingImpl;
-import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentAcademyBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSettingBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryContentBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryTitleBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemExtrasBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationMoreBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationMoreLimitedBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationMoreMergeBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationResultBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationResultButtonBarBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationResultTranslationBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutDictionaryEntriesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutExtraDataLimitedBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeLayoutVerbConjugationBindingImpl;
@@ -52,18 +60,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entry here, a case there and a tag in LayoutIdLookup, all with the same name.
     localIdByLayoutId.put(R.layout.feature_home_activity_home, 1);
     localIdByLayoutId.put(R.layout.feature_home_activity_open_source_license, 2);
-    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_ai, 4);
-    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_languages, 7);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_advanced_translation, 3);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_ai, 4);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_favourites, 6);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_languages, 7);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_search, 8);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_translation_options, 9);
+    localIdByLayoutId.put(R.layout.feature_home_fragment_academy, 10);
     localIdByLayoutId.put(R.layout.feature_home_fragment_favourite_translations, 11);
     localIdByLayoutId.put(R.layout.feature_home_fragment_search_translations, 14);
     localIdByLayoutId.put(R.layout.feature_home_fragment_setting, 15);
-    localIdByLayoutId.put(R.layout.feature_home_fragment_academy, 10);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_content, 16);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_title, 17);
+    localIdByLayoutId.put(R.layout.feature_home_item_extras, 18);
+    localIdByLayoutId.put(R.layout.feature_home_item_translation, 21);
+    localIdByLayoutId.put(R.layout.feature_home_item_translation_more, 22);
+    localIdByLayoutId.put(R.layout.feature_home_item_translation_more_limited, 23);
+    localIdByLayoutId.put(R.layout.feature_home_item_translation_more_merge, 24);
+    localIdByLayoutId.put(R.layout.feature_home_item_translation_result, 25);
+    localIdByLayoutId.put(R.layout.feature_home_item_translation_result_button_bar, 26);
+    localIdByLayoutId.put(R.layout.feature_home_item_translation_result_translation, 27);
     localIdByLayoutId.put(R.layout.feature_home_layout_dictionary_entries, 28);
     localIdByLayoutId.put(R.layout.feature_home_layout_extra_data_limited, 29);
     localIdByLayoutId.put(R.layout.feature_home_layout_verb_conjugation, 30);
@@ -124,29 +140,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for feature_home_activity_open_source_license is invalid. Received: " + tag);
         }
-        case  4: {
-          if ("layout/feature_home_bottom_sheet_ai_0".equals(tag)) {
-            return new  FeatureHomeBottomSheetAiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_ai is invalid. Received: " + tag);
-        }
-        case  7: {
-          if ("layout/feature_home_bottom_sheet_languages_0".equals(tag)) {
-            return new  FeatureHomeBottomSheetLanguagesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_languages is invalid. Received: " + tag);
-        }
         case  3: {
           if ("layout/feature_home_bottom_sheet_advanced_translation_0".equals(tag)) {
             return new  FeatureHomeBottomSheetAdvancedTranslationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_advanced_translation is invalid. Received: " + tag);
         }
+        case  4: {
+          if ("layout/feature_home_bottom_sheet_ai_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetAiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_ai is invalid. Received: " + tag);
+        }
         case  6: {
           if ("layout/feature_home_bottom_sheet_favourites_0".equals(tag)) {
             return new  FeatureHomeBottomSheetFavouritesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_favourites is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/feature_home_bottom_sheet_languages_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetLanguagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_languages is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/feature_home_bottom_sheet_search_0".equals(tag)) {
@@ -159,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new  FeatureHomeBottomSheetTranslationOptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_translation_options is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/feature_home_fragment_academy_0".equals(tag)) {
+            return new  FeatureHomeFragmentAcademyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_fragment_academy is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/feature_home_fragment_favourite_translations_0".equals(tag)) {
@@ -178,12 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for feature_home_fragment_setting is invalid. Received: " + tag);
         }
-        case  10: {
-          if ("layout/feature_home_fragment_academy_0".equals(tag)) {
-            return new  FeatureHomeFragmentAcademyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for feature_home_fragment_academy is invalid. Received: " + tag);
-        }
         case  16: {
           if ("layout/feature_home_item_dictionary_entry_content_0".equals(tag)) {
             return new  FeatureHomeItemDictionaryEntryContentBindingImpl(component, view);
@@ -195,6 +211,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new  FeatureHomeItemDictionaryEntryTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_item_dictionary_entry_title is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/feature_home_item_extras_0".equals(tag)) {
+            return new  FeatureHomeItemExtrasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_extras is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/feature_home_item_translation_0".equals(tag)) {
+            return new  FeatureHomeItemTranslationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_translation is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/feature_home_item_translation_more_0".equals(tag)) {
+            return new  FeatureHomeItemTranslationMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_translation_more is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/feature_home_item_translation_more_limited_0".equals(tag)) {
+            return new  FeatureHomeItemTranslationMoreLimitedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_translation_more_limited is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/feature_home_item_translation_more_merge_0".equals(tag)) {
+            return new  FeatureHomeItemTranslationMoreMergeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_translation_more_merge is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/feature_home_item_translation_result_0".equals(tag)) {
+            return new  FeatureHomeItemTranslationResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_translation_result is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/feature_home_item_translation_result_button_bar_0".equals(tag)) {
+            return new  FeatureHomeItemTranslationResultButtonBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_translation_result_button_bar is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/feature_home_item_translation_result_translation_0".equals(tag)) {
+            return new  FeatureHomeItemTranslationResultTranslationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_item_translation_result_translation is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/feature_home_layout_dictionary_entries_0".equals(tag)) {
@@ -400,18 +464,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // case in getDataBinder compares against.
       layoutIds.put("layout/feature_home_activity_home_0", R.layout.feature_home_activity_home);
       layoutIds.put("layout/feature_home_activity_open_source_license_0", R.layout.feature_home_activity_open_source_license);
-      layoutIds.put("layout/feature_home_bottom_sheet_ai_0", R.layout.feature_home_bottom_sheet_ai);
-      layoutIds.put("layout/feature_home_bottom_sheet_languages_0", R.layout.feature_home_bottom_sheet_languages);
       layoutIds.put("layout/feature_home_bottom_sheet_advanced_translation_0", R.layout.feature_home_bottom_sheet_advanced_translation);
+      layoutIds.put("layout/feature_home_bottom_sheet_ai_0", R.layout.feature_home_bottom_sheet_ai);
       layoutIds.put("layout/feature_home_bottom_sheet_favourites_0", R.layout.feature_home_bottom_sheet_favourites);
+      layoutIds.put("layout/feature_home_bottom_sheet_languages_0", R.layout.feature_home_bottom_sheet_languages);
       layoutIds.put("layout/feature_home_bottom_sheet_search_0", R.layout.feature_home_bottom_sheet_search);
       layoutIds.put("layout/feature_home_bottom_sheet_translation_options_0", R.layout.feature_home_bottom_sheet_translation_options);
+      layoutIds.put("layout/feature_home_fragment_academy_0", R.layout.feature_home_fragment_academy);
       layoutIds.put("layout/feature_home_fragment_favourite_translations_0", R.layout.feature_home_fragment_favourite_translations);
       layoutIds.put("layout/feature_home_fragment_search_translations_0", R.layout.feature_home_fragment_search_translations);
       layoutIds.put("layout/feature_home_fragment_setting_0", R.layout.feature_home_fragment_setting);
-      layoutIds.put("layout/feature_home_fragment_academy_0", R.layout.feature_home_fragment_academy);
       layoutIds.put("layout/feature_home_item_dictionary_entry_content_0", R.layout.feature_home_item_dictionary_entry_content);
       layoutIds.put("layout/feature_home_item_dictionary_entry_title_0", R.layout.feature_home_item_dictionary_entry_title);
+      layoutIds.put("layout/feature_home_item_extras_0", R.layout.feature_home_item_extras);
+      layoutIds.put("layout/feature_home_item_translation_0", R.layout.feature_home_item_translation);
+      layoutIds.put("layout/feature_home_item_translation_more_0", R.layout.feature_home_item_translation_more);
+      layoutIds.put("layout/feature_home_item_translation_more_limited_0", R.layout.feature_home_item_translation_more_limited);
+      layoutIds.put("layout/feature_home_item_translation_more_merge_0", R.layout.feature_home_item_translation_more_merge);
+      layoutIds.put("layout/feature_home_item_translation_result_0", R.layout.feature_home_item_translation_result);
+      layoutIds.put("layout/feature_home_item_translation_result_button_bar_0", R.layout.feature_home_item_translation_result_button_bar);
+      layoutIds.put("layout/feature_home_item_translation_result_translation_0", R.layout.feature_home_item_translation_result_translation);
       layoutIds.put("layout/feature_home_layout_dictionary_entries_0", R.layout.feature_home_layout_dictionary_entries);
       layoutIds.put("layout/feature_home_layout_extra_data_limited_0", R.layout.feature_home_layout_extra_data_limited);
       layoutIds.put("layout/feature_home_layout_verb_conjugation_0", R.layout.feature_home_layout_verb_conjugation);

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import com.zenvafen.translatevoice.common.model.entities.Translation;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultBinding;
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
 
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import com.zenvafen.translatevoice.features.home.R;
  * style to those views.
  */
 public abstract class FeatureHomeItemTranslationResultButtonBarBinding extends ViewDataBinding {
-    protected Translation mTranslation;
+    protected TranslationResultBinding mTranslation;
 
     protected TranslationResultStyle mTranslationStyle;
 
@@ -71,9 +71,9 @@ public abstract class FeatureHomeItemTranslationResultButtonBarBinding extends V
      * The subclass stores the value and schedules a rebind. The parent item calls this only when
      * its translation or the initial bit is dirty.
      */
-    public abstract void setTranslation(Translation Translation);
+    public abstract void setTranslation(TranslationResultBinding Translation);
 
-    public Translation getTranslation() {
+    public TranslationResultBinding getTranslation() {
         return mTranslation;
     }
 

@@ -2,6 +2,8 @@ package com.zenvafen.translatevoice.features.home.main
 
 import android.app.Application
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.RobolectricTestRunner
 import com.zenvafen.helper.translate.LanguageHelperImpl
@@ -12,6 +14,7 @@ import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBinding
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationsResultAdapter
+import com.zenvafen.translatevoice.features.home.translations.adapter.ViewHolderTranslation
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWords
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,5 +87,34 @@ class HomeTranslationListTest {
         list.removeTranslation(3, true)
         assertEquals(listOf(2L, 1L), list.history.map { it.id })
         assertEquals(2L, list.expandedId())
+    }
+
+    @Test
+    fun aRowIsInflatedThroughDataBindingAndShowsItsTexts() {
+        val list = TranslationsResultAdapter(LanguageHelperImpl(app, true), app, screen, false)
+        list.setHistory(listOf(translation(2), translation(1)), null)
+        val parent = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app) }
+
+        val rows = (0..1).map { position ->
+            (list.onCreateViewHolder(parent, list.getItemViewType(position)) as ViewHolderTranslation).also {
+                list.onBindViewHolder(it, position)
+                it.binding.executePendingBindings()
+            }.binding.layoutTranslationResult
+        }
+
+        // Source above, translation below; the open row (the first) shows the full text, the
+        // closed one the short text only.
+        val open = rows[0]
+        assertEquals("hello 2", open.layoutTranslationUp.textViewText.text.toString())
+        assertEquals("hola 2", open.layoutTranslationDown.textViewTextExpanded.text.toString())
+        assertEquals(View.VISIBLE, open.layoutTranslationDown.textViewTextExpanded.visibility)
+        val closed = rows[1]
+        assertEquals("hola 1", closed.layoutTranslationDown.textViewText.text.toString())
+        assertEquals(View.VISIBLE, closed.layoutTranslationDown.textViewText.visibility)
+        assertEquals(View.GONE, closed.layoutTranslationDown.textViewTextExpanded.visibility)
+
+        // The bar's vote reaches the screen with the row's translation.
+        open.lytButtonBar.imageViewLikeTranslation.performClick()
+        assertEquals(listOf("vote 2 1"), calls)
     }
 }

@@ -1,10 +1,10 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import model.Translation;
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.Translation3;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslatorResultTranslationBinding;
 
 import android.view.View;
 
@@ -14,16 +14,16 @@ import app.res.ViewExtensionsKt;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 
-import res.BR;
-import res.LayoutIds;
-import res.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
+
 
 /**
  * Binds one translation result item: two translation rows, one above the other, plus a button bar.
  * Clicking the switch image calls onTranslationClicked on the bound translation, and the switched
  * flag decides which of translationA and translationB goes in the upper row.
  */
-public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItemTranslationResultBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItemTranslationResultBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
         sIncludes.setIncludes(1
             , new String[] {"feature_home_item_translation_result_translation", "feature_home_item_translation_result_translation", "feature_home_item_translation_result_button_bar"}
             , new int[] {7, 8, 9}
-            , new int[] {LayoutIds.layoutTranslation, LayoutIds.layoutTranslation, LayoutIds.layoutButtonBar});
+            , new int[] {R.layout.feature_home_item_translation_result_translation, R.layout.feature_home_item_translation_result_translation, R.layout.feature_home_item_translation_result_button_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The group has an id only and takes no binding expression, so it is never tagged or
         // updated here.
-        sViewsWithIds.put(ViewIds.group, 10);
+        sViewsWithIds.put(R.id.groupSwitch, 10);
     }
     // views
     @NonNull
@@ -85,7 +85,7 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback44 = new OnClickCallback(this, 1);
+        mCallback44 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,10 +135,10 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
             setBoldMatches((String) variable);
         }
         else if (BR.translationStyle == variableId) {
-            setTranslationStyle((LanguageSlots) variable);
+            setTranslationStyle((TranslationResultStyle) variable);
         }
         else if (BR.translation == variableId) {
-            setTranslation((Translation) variable);
+            setTranslation((TranslationResultBinding) variable);
         }
         else if (BR.expanded == variableId) {
             // A null Boolean would fail when unboxed for setExpanded(boolean).
@@ -258,7 +258,7 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
         super.requestRebind();
     }
     @Override
-    public void setTranslationStyle(LanguageSlots TranslationStyle) {
+    public void setTranslationStyle(TranslationResultStyle TranslationStyle) {
         this.mTranslationStyle = TranslationStyle;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -267,8 +267,8 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
         super.requestRebind();
     }
     @Override
-    public void setTranslation(Translation Translation) {
-        this.mTranslation = Translation;
+    public void setTranslation(TranslationResultBinding translationValue) {
+        this.mTranslation = translationValue;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -295,8 +295,8 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
             mDirtyFlags = 0;
         }
         java.lang.String boldMatches = mBoldMatches;
-        LanguageSlots translationStyle = mTranslationStyle;
-        Translation translation = mTranslation;
+        TranslationResultStyle translationStyle = mTranslationStyle;
+        TranslationResultBinding translation = mTranslation;
         boolean expanded = mExpanded;
         androidx.databinding.ObservableInt translationStyleSelectedBackgroundColorObservable = null;
         androidx.databinding.ObservableInt translationStyleSelectedTertiaryColorObservable = null;
@@ -307,11 +307,11 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
         boolean translationSwitchedNot = false;
         int translationStyleSelectedQuaternaryColor = 0;
         int translationStyleSelectedTertiaryColor = 0;
-        Translation3 translationTranslationB = null;
+        TranslatorResultTranslationBinding translationTranslationB = null;
         int expandedBackgroundColor = 0;
-        Translation3 translationSwitched_translationTranslationA_translationTranslationB = null;
-        Translation3 translationSwitchedNot_translationTranslationA_translationTranslationB = null;
-        Translation3 translationTranslationA = null;
+        TranslatorResultTranslationBinding translationSwitched_translationTranslationA_translationTranslationB = null;
+        TranslatorResultTranslationBinding translationSwitchedNot_translationTranslationA_translationTranslationB = null;
+        TranslatorResultTranslationBinding translationTranslationA = null;
 
         // 0x91a covers the initial bit, translationStyle and its three colour observables
         // (0x800|0x100|0x10|0x8|0x2).
@@ -407,7 +407,7 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
 
                 if (translation != null) {
                     // read translation.translationA
-                    translationTranslationA = translation.getTranslationA();
+                    translationTranslationA = translation.getSource();
                 }
         }
         // These reads repeat the earlier ones because the expanded branch can need a colour when
@@ -437,7 +437,7 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
 
                 if (translation != null) {
                     // read translation.translationB
-                    translationTranslationB = translation.getTranslationB();
+                    translationTranslationB = translation.getTarget();
                 }
         }
         if ((dirtyFlags & 0xa01L) != 0) {
@@ -517,7 +517,7 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        Translation translation = mTranslation;
+        TranslationResultBinding translation = mTranslation;
         // translation != null
         boolean translationJavaLangObjectNull = false;
 
@@ -531,7 +531,7 @@ public class FeatureHomeItemTranslationResultBindingImpl extends FeatureHomeItem
 
 
 
-            translation.onTranslationClicked();
+            translation.onSwitchAnimation();
         }
     }
     // dirty flag

@@ -1,9 +1,9 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import app.translate.ui.AdvancedInfo;
-import app.translate.ui.LimitedInfo;
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.Synonym;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultAdvancedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultMoreLimitedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultSynonymsBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 
-import featurehome.BR2;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeItemTranslationMoreMergeBinding  {
 
@@ -33,7 +34,7 @@ public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeI
         sIncludes.setIncludes(0, 
             new String[] {"feature_home_item_translation_more", "feature_home_item_translation_more_limited"},
             new int[] {2, 3},
-            new int[] {featurehome.LayoutIds.feature_home_item_translation_more, featurehome.LayoutIds.feature_home_item_translation_more_limited});
+            new int[] {R.layout.feature_home_item_translation_more, R.layout.feature_home_item_translation_more_limited});
         sViewsWithIds = null;
     }
     // views
@@ -97,21 +98,21 @@ public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.advanced == variableId) {
-            setAdvanced((AdvancedInfo) variable);
+        if (BR.advanced == variableId) {
+            setAdvanced((TranslationResultAdvancedBinding) variable);
         }
-        else if (BR2.status == variableId) {
+        else if (BR.status == variableId) {
             // Unboxing cast: status must be passed as a non-null Integer.
             setStatus((int) variable);
         }
-        else if (BR2.limitedInfo == variableId) {
-            setLimitedInfo((LimitedInfo) variable);
+        else if (BR.limitedInfo == variableId) {
+            setLimitedInfo((TranslationResultMoreLimitedBinding) variable);
         }
-        else if (BR2.synonyms == variableId) {
-            setSynonyms((Synonym) variable);
+        else if (BR.synonyms == variableId) {
+            setSynonyms((TranslationResultSynonymsBinding) variable);
         }
-        else if (BR2.translationStyle == variableId) {
-            setTranslationStyle((LanguageSlots) variable);
+        else if (BR.translationStyle == variableId) {
+            setTranslationStyle((TranslationResultStyle) variable);
         }
         else {
             // Unknown ids return false so the caller can tell the variable is not part of this
@@ -122,14 +123,14 @@ public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeI
     }
 
     @Override
-    public void setAdvanced(@Nullable AdvancedInfo Advanced) {
+    public void setAdvanced(@Nullable TranslationResultAdvancedBinding Advanced) {
         this.mAdvanced = Advanced;
         synchronized(this) {
             // Each setter marks only its own bit, 0x4 to 0x40, so executeBindings updates only the
             // views that depend on that variable.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.advanced);
+        notifyPropertyChanged(BR.advanced);
         super.requestRebind();
     }
     @Override
@@ -138,34 +139,34 @@ public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.status);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
-    public void setLimitedInfo(@Nullable LimitedInfo LimitedInfo) {
-        this.mLimitedInfo = LimitedInfo;
+    public void setLimitedInfo(@Nullable TranslationResultMoreLimitedBinding TranslationResultMoreLimitedBinding) {
+        this.mLimitedInfo = TranslationResultMoreLimitedBinding;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.limitedInfo);
+        notifyPropertyChanged(BR.limitedInfo);
         super.requestRebind();
     }
     @Override
-    public void setSynonyms(@Nullable Synonym Synonyms) {
+    public void setSynonyms(@Nullable TranslationResultSynonymsBinding Synonyms) {
         this.mSynonyms = Synonyms;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.synonyms);
+        notifyPropertyChanged(BR.synonyms);
         super.requestRebind();
     }
     @Override
-    public void setTranslationStyle(@Nullable LanguageSlots TranslationStyle) {
+    public void setTranslationStyle(@Nullable TranslationResultStyle TranslationStyle) {
         this.mTranslationStyle = TranslationStyle;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.translationStyle);
+        notifyPropertyChanged(BR.translationStyle);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeI
     }
     private boolean onChangeLayoutMoreLimited(FeatureHomeItemTranslationMoreLimitedBinding LayoutMoreLimited, int fieldId) {
         // Only a whole-binding change sets a flag; a change to a single field returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeI
         return false;
     }
     private boolean onChangeLayoutMore(FeatureHomeItemTranslationMoreBinding LayoutMore, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,11 +218,11 @@ public class FeatureHomeItemTranslationMoreMergeBindingImpl extends FeatureHomeI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AdvancedInfo advanced = mAdvanced;
+        TranslationResultAdvancedBinding advanced = mAdvanced;
         int status = mStatus;
-        LimitedInfo limitedInfo = mLimitedInfo;
-        Synonym synonyms = mSynonyms;
-        LanguageSlots translationStyle = mTranslationStyle;
+        TranslationResultMoreLimitedBinding limitedInfo = mLimitedInfo;
+        TranslationResultSynonymsBinding synonyms = mSynonyms;
+        TranslationResultStyle translationStyle = mTranslationStyle;
         boolean statusIsOne = false;
         boolean showMore = false;
         boolean showLoading = false;

@@ -1,12 +1,12 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.translate.ui.AdvancedInfo;
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.Synonym;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultAdvancedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultSynonymsBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,17 +25,17 @@ import com.sellevex.bindingadapters.ViewBindingsKt;
 import com.zenvafen.learn.core.entities.Category;
 import com.zenvafen.learn.core.entities.Phrase;
 import com.zenvafen.learn.core.entities.RootCategory;
-import com.zenvafen.translatevoice.features.home.main.HomeBindingAdapters;
+import com.zenvafen.translatevoice.features.home.main.HomeBindingAdaptersKt;
 
 import java.util.List;
 
-import phrases.PhraseContext;
+import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced;
 
-import resources.BR2;
-import resources.StringIds;
-import resources.ViewIds;
+import com.zenvafen.translatevoice.BR;
 
-import textstyle.TextColorBindings;
+import com.zenvafen.translatevoice.features.home.R;
+
+import app.res.ViewExtensionsKt;
 
 /**
  * Binds the "more" section of a translation item: the advanced-translation block, the synonyms
@@ -43,7 +43,7 @@ import textstyle.TextColorBindings;
  * are the primary, quaternary and secondary colour observables, 0x8 is translationStyle, 0x10 is
  * advanced, 0x20 is synonyms, and 0x40 is a full rebind.
  */
-public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTranslationMoreBinding  implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTranslationMoreBinding  implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -51,10 +51,10 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
         // Slots 10 to 13 are views that have ids but no bound expressions. They still need fixed
         // slots in the 14-entry bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.thirdGuideline, 10);
-        sViewsWithIds.put(ViewIds.firstGuideline, 11);
-        sViewsWithIds.put(ViewIds.secondGuideline, 12);
-        sViewsWithIds.put(ViewIds.imageView, 13);
+        sViewsWithIds.put(R.id.guidelineTop, 10);
+        sViewsWithIds.put(R.id.guidelineLeft, 11);
+        sViewsWithIds.put(R.id.guidelineRight, 12);
+        sViewsWithIds.put(R.id.imageViewAdvancedBook, 13);
     }
     // views
     @NonNull
@@ -105,7 +105,7 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
         this.viewAdvancedTranslationTouchable.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback24 = new OnClickCallback(this, 1);
+        mCallback24 = new OnClickListener(this, 1);
         // Sets only 0x40. Every mask in executeBindings includes that bit, so the first pass binds
         // everything and attaches the click listener.
         invalidateAll();
@@ -134,14 +134,14 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.translationStyle == variableId) {
-            setTranslationStyle((LanguageSlots) variable);
+        if (BR.translationStyle == variableId) {
+            setTranslationStyle((TranslationResultStyle) variable);
         }
-        else if (BR2.advanced == variableId) {
-            setAdvanced((AdvancedInfo) variable);
+        else if (BR.advanced == variableId) {
+            setAdvanced((TranslationResultAdvancedBinding) variable);
         }
-        else if (BR2.synonyms == variableId) {
-            setSynonyms((Synonym) variable);
+        else if (BR.synonyms == variableId) {
+            setSynonyms((TranslationResultSynonymsBinding) variable);
         }
         else {
             variableSet = false;
@@ -150,32 +150,32 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
     }
 
     @Override
-    public void setTranslationStyle(LanguageSlots TranslationStyle) {
+    public void setTranslationStyle(TranslationResultStyle TranslationStyle) {
         this.mTranslationStyle = TranslationStyle;
         synchronized(this) {
             // Marks all three colours dirty through the 0x8 bit in masks 0x49, 0x4a and 0x4c. The
             // new style may hold different ObservableInt instances, which must be re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.translationStyle);
+        notifyPropertyChanged(BR.translationStyle);
         super.requestRebind();
     }
     @Override
-    public void setAdvanced(AdvancedInfo Advanced) {
+    public void setAdvanced(TranslationResultAdvancedBinding Advanced) {
         this.mAdvanced = Advanced;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.advanced);
+        notifyPropertyChanged(BR.advanced);
         super.requestRebind();
     }
     @Override
-    public void setSynonyms(Synonym Synonyms) {
+    public void setSynonyms(TranslationResultSynonymsBinding Synonyms) {
         this.mSynonyms = Synonyms;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.synonyms);
+        notifyPropertyChanged(BR.synonyms);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
     private boolean onChangeTranslationStyleSelectedPrimaryColor(ObservableInt TranslationStyleSelectedPrimaryColor, int fieldId) {
         // ObservableInt reports each change as _all. Any other field id returns false, so no
         // rebind is requested.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
         return false;
     }
     private boolean onChangeTranslationStyleSelectedQuaternaryColor(ObservableInt TranslationStyleSelectedQuaternaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
         return false;
     }
     private boolean onChangeTranslationStyleSelectedSecondaryColor(ObservableInt TranslationStyleSelectedSecondaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,9 +233,9 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LanguageSlots translationStyle = mTranslationStyle;
-        AdvancedInfo advanced = mAdvanced;
-        Synonym synonyms = mSynonyms;
+        TranslationResultStyle translationStyle = mTranslationStyle;
+        TranslationResultAdvancedBinding advanced = mAdvanced;
+        TranslationResultSynonymsBinding synonyms = mSynonyms;
         int primaryColor = 0;
         int quaternaryColor = 0;
         int secondaryColor = 0;
@@ -282,10 +282,10 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            PhraseContext phraseContext = null;
+            TranslationAdvanced phraseContext = null;
             if (advanced != null) {
-                advancedVisible = advanced.isVisible();
-                phraseContext = advanced.getPhraseContext();
+                advancedVisible = advanced.isLoaded();
+                phraseContext = advanced.getAdvanced();
             }
             Category category = null;
             Phrase phrase = null;
@@ -300,11 +300,11 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
             String categoryName = category != null ? category.getName() : null;
             phraseText = phrase != null ? phrase.getText() : null;
             String rootCategoryName = rootCategory != null ? rootCategory.getName() : null;
-            categoryText = this.textViewAdvancedCategory.getResources().getString(StringIds.advancedCategoryFormat, rootCategoryName, categoryName);
+            categoryText = this.textViewAdvancedCategory.getResources().getString(R.string.translation_more_advanced_category, rootCategoryName, categoryName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             boolean synonymsEmpty = false;
-            // A null Synonym leaves synonymsEmpty false, so the synonyms group is shown with a
+            // A null TranslationResultSynonymsBinding leaves synonymsEmpty false, so the synonyms group is shown with a
             // null list.
             if (synonyms != null) {
                 synonymsList = synonyms.getSynonyms();
@@ -318,24 +318,24 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
         }
         if ((dirtyFlags & 0x50L) != 0) {
             ViewBindingsKt.setVisibility(this.mboundView6, advancedVisible);
-            TextViewBindings.setText(this.textViewAdvancedCategory, categoryText);
-            TextViewBindings.setText(this.textViewAdvancedPhrase, phraseText);
+            TextViewBindingAdapter.setText(this.textViewAdvancedCategory, categoryText);
+            TextViewBindingAdapter.setText(this.textViewAdvancedPhrase, phraseText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             ViewBindingsKt.setVisibility(this.mboundView9, synonymsVisible);
-            HomeBindingAdapters.setSynonyms(this.textViewSynonyms, synonymsList);
+            HomeBindingAdaptersKt.setSynonym(this.textViewSynonyms, synonymsList);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextColorBindings.setTextColorRes(this.textViewAdvancedPhrase, primaryColor);
-            TextColorBindings.setTextColorRes(this.textViewSynonyms, primaryColor);
+            ViewExtensionsKt.setTextColorRes(this.textViewAdvancedPhrase, primaryColor);
+            ViewExtensionsKt.setTextColorRes(this.textViewSynonyms, primaryColor);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextColorBindings.setTextColorRes(this.textViewAdvancedTranslation, secondaryColor);
-            TextColorBindings.setTextColorRes(this.textViewSynonymsTitle, secondaryColor);
+            ViewExtensionsKt.setTextColorRes(this.textViewAdvancedTranslation, secondaryColor);
+            ViewExtensionsKt.setTextColorRes(this.textViewSynonymsTitle, secondaryColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listener is attached only on a full rebind. The click reads mAdvanced when it
-            // happens, so a new AdvancedInfo needs no re-attach.
+            // happens, so a new TranslationResultAdvancedBinding needs no re-attach.
             this.viewAdvancedTranslationTouchable.setOnClickListener(mCallback24);
         }
     }
@@ -344,7 +344,7 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // Advanced
-        AdvancedInfo Advanced = mAdvanced;
+        TranslationResultAdvancedBinding Advanced = mAdvanced;
         // Advanced != null
         boolean AdvancedNoutnull2 = false;
 
@@ -353,7 +353,7 @@ public class FeatureHomeItemTranslationMoreBindingImpl extends FeatureHomeItemTr
         if(AdvancedNoutnull2) {
 
 
-            Advanced.onTranslationClick();
+            Advanced.onClick();
         }
     }
 }

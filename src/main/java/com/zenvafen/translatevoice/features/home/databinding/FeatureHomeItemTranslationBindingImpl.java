@@ -1,10 +1,10 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.Translation2;
-import app.translate.ui.TranslationItem;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,19 +19,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 
-import drawable.ResourceDrawables;
-import resources.BR2;
-import resources.Drawables;
-import resources.LayoutIds;
-import resources.ViewIds;
-import swipe.SwipeOptionKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.zenvafen.translatevoice.BR;
+
+import com.zenvafen.translatevoice.features.home.R;
+
+import com.zenvafen.common.customview.swipe.SwipeOptionKt;
 
 /**
- * Binds a TranslationItem to the row: favourite icon, search-term bolding, expanded state, style
+ * Binds a TranslationBinding to the row: favourite icon, search-term bolding, expanded state, style
  * and visibility. A click on mboundView2 calls reset(). Bits: 0x1 favourite, 0x2 searchTerm, 0x4
  * expandedTranslation, 0x8 nested layout, 0x10 item, 0x20 listener setup, 0x40/0x80 icon branch.
  */
-public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,11 +44,11 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
             1
             , new String[] {"feature_home_item_translation_result"}
             , new int[] {4}
-            , new int[] {LayoutIds.feature_home_item_translation_result});
+            , new int[] {R.layout.feature_home_item_translation_result});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.swipeLayoutTranslation, 5);
-        sViewsWithIds.put(ViewIds.swipeOptionMore, 6);
-        sViewsWithIds.put(ViewIds.swipeOptionRemove, 7);
+        sViewsWithIds.put(R.id.swipeLayoutTranslation, 5);
+        sViewsWithIds.put(R.id.swipeOptionMore, 6);
+        sViewsWithIds.put(R.id.swipeOptionRemove, 7);
     }
     // views
     @NonNull
@@ -84,7 +84,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
         this.swipeOptionFavourite.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new OnClickCallback(this, 1);
+        mCallback25 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,8 +116,8 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.itemTranslation == variableId) {
-            setItemTranslation((TranslationItem) variable);
+        if (BR.itemTranslation == variableId) {
+            setItemTranslation((TranslationBinding) variable);
         }
         else {
             variableSet = false;
@@ -125,14 +125,14 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
             return variableSet;
     }
 
-    public void setItemTranslation(@Nullable TranslationItem ItemTranslation) {
+    public void setItemTranslation(@Nullable TranslationBinding ItemTranslation) {
         this.mItemTranslation = ItemTranslation;
         synchronized(this) {
             // 0x10 is in masks 0x30, 0x31, 0x32 and 0x34, so a new item refreshes every bound
             // value.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.itemTranslation);
+        notifyPropertyChanged(BR.itemTranslation);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
         return false;
     }
     private boolean onChangeItemTranslationResultFavourite(androidx.databinding.ObservableBoolean ItemTranslationResultFavourite, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
         return false;
     }
     private boolean onChangeItemTranslationSearchTerm(androidx.databinding.ObservableField<java.lang.String> ItemTranslationSearchTerm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
         return false;
     }
     private boolean onChangeItemTranslationExpandedTranslation(androidx.databinding.ObservableLong ItemTranslationExpandedTranslation, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
         return false;
     }
     private boolean onChangeLayoutTranslationResult(com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemTranslationResultBinding LayoutTranslationResult, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x8 lies outside every mask used below. The nested layout rebinds itself through
                 // executeBindingsOn.
@@ -208,14 +208,14 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
         java.lang.String itemTranslationSearchTermGet = null;
         boolean itemTranslationExpandedTranslationBoolean = false;
         long itemTranslationExpandedTranslationGet = 0;
-        TranslationItem itemTranslation = mItemTranslation;
+        TranslationBinding itemTranslation = mItemTranslation;
         boolean itemTranslationNotNull = false;
         boolean itemTranslationNotExpanded = false;
-        Translation2 itemTranslationResult = null;
+        TranslationResultBinding itemTranslationResult = null;
         boolean itemTranslationResultBoolean = false;
         androidx.databinding.ObservableField<java.lang.String> itemTranslationSearchTerm = null;
         androidx.databinding.ObservableLong itemTranslationExpandedTranslation = null;
-        LanguageSlots itemTranslationStyleController = null;
+        TranslationResultStyle itemTranslationStyleController = null;
         Drawable favouriteIconDrawable = null;
         Context favouriteIconContext = null;
 
@@ -231,7 +231,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
 
                     if (itemTranslation != null) {
                         // read itemTranslation.styleController
-                        itemTranslationStyleController = itemTranslation.getStyleController();
+                        itemTranslationStyleController = itemTranslation.getStyle();
                     }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -259,7 +259,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
                         // only when expandedTranslation equals its timestamp, e.g. both 1700.
                         if (itemTranslation != null) {
                             // read itemTranslation.timestamp
-                            itemTranslationTimestamp = itemTranslation.getTimestamp();
+                            itemTranslationTimestamp = itemTranslation.getId();
                             // read itemTranslation.expandedTranslation
                             itemTranslationExpandedTranslation = itemTranslation.getExpandedTranslation();
                         }
@@ -287,13 +287,13 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
                         // setTranslation uses it below.
                         if (itemTranslation != null) {
                             // read itemTranslation.stateController
-                            itemTranslationResult = itemTranslation.getStateController();
+                            itemTranslationResult = itemTranslation.getResult();
                         }
 
 
                         if (itemTranslationResult != null) {
                             // read itemTranslation.stateController.favourite
-                            itemTranslationResultFavourite = itemTranslationResult.getFavourite();
+                            itemTranslationResultFavourite = itemTranslationResult.isFavourite();
                         }
                         updateRegistration(0, itemTranslationResultFavourite);
 
@@ -315,12 +315,12 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
                     if(itemTranslationResultBoolean) {
                         // icon for a favourite translation
                         favouriteIconContext = this.swipeOptionFavourite.getContext();
-                        favouriteIconDrawable = ResourceDrawables.getDrawable(favouriteIconContext, Drawables.favourite_selected);
+                        favouriteIconDrawable = AppCompatResources.getDrawable(favouriteIconContext, R.drawable.icon_bookmark_filled);
                     }
                     else {
                         // icon for a translation that is not a favourite
                         favouriteIconContext = this.swipeOptionFavourite.getContext();
-                        favouriteIconDrawable = ResourceDrawables.getDrawable(favouriteIconContext, Drawables.favourite_unselected);
+                        favouriteIconDrawable = AppCompatResources.getDrawable(favouriteIconContext, R.drawable.icon_bookmark);
                     }
             }
         }
@@ -348,7 +348,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            SwipeOptionKt.setIconDrawable(this.swipeOptionFavourite, favouriteIconDrawable);
+            SwipeOptionKt.setBindingIcon(this.swipeOptionFavourite, favouriteIconDrawable);
         }
         // Runs the included binding's pending work in the same pass, after its variables were set
         // above.
@@ -358,7 +358,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        TranslationItem itemTranslation = mItemTranslation;
+        TranslationBinding itemTranslation = mItemTranslation;
         // itemTranslation != null
         boolean itemTranslationNotNull = false;
 
@@ -371,7 +371,7 @@ public class FeatureHomeItemTranslationBindingImpl extends com.zenvafen.translat
 
 
 
-            itemTranslation.reset();
+            itemTranslation.expand();
         }
     }
     // dirty flag

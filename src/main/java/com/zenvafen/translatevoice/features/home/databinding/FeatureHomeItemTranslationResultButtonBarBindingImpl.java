@@ -1,11 +1,11 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.translate.ui.Translation2;
-import app.translate.ui.LanguageSlots;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,18 +24,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 import com.zenvafen.common.customview.bubble.BubbleButton;
-import com.zenvafen.translatevoice.features.home.main.ImageBindingAdapter;
+import com.zenvafen.translatevoice.features.home.main.HomeBindingAdaptersKt;
 
 import app.res.ViewExtensionsKt;
-import bubble.BubbleItem;
-import generated.BR2;
-import generated.StringIds;
+import com.zenvafen.common.customview.bubble.BubbleButtonStatus;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
- * Binds the result button bar: six click listeners route to the bound Translation2, and five
+ * Binds the result button bar: six click listeners route to the bound TranslationResultBinding, and five
  * observable fields drive tinting, text, visibility and bubble state through dirty-flag bits.
  */
-public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends FeatureHomeItemTranslationResultButtonBarBinding implements OnClickCallback.Listener {
+public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends FeatureHomeItemTranslationResultButtonBarBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,12 +94,12 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
         // once bound.
         setRootTag(root);
         // listeners
-        mCallback8 = new OnClickCallback(this, 5);
-        mCallback6 = new OnClickCallback(this, 3);
-        mCallback4 = new OnClickCallback(this, 1);
-        mCallback9 = new OnClickCallback(this, 6);
-        mCallback7 = new OnClickCallback(this, 4);
-        mCallback5 = new OnClickCallback(this, 2);
+        mCallback8 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 2);
         // Marks everything dirty so the first executeBindings also attaches the click listeners
         // gated on flag 0x80.
         invalidateAll();
@@ -127,11 +127,11 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.translationStyle == variableId) {
-            setTranslationStyle((LanguageSlots) variable);
+        if (BR.translationStyle == variableId) {
+            setTranslationStyle((TranslationResultStyle) variable);
         }
-        else if (BR2.translation == variableId) {
-            setTranslation((Translation2) variable);
+        else if (BR.translation == variableId) {
+            setTranslation((TranslationResultBinding) variable);
         }
         else {
             variableSet = false;
@@ -141,49 +141,49 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
             return variableSet;
     }
 
-    public void setTranslationStyle(@Nullable LanguageSlots TranslationStyle) {
+    public void setTranslationStyle(@Nullable TranslationResultStyle TranslationStyle) {
         this.mTranslationStyle = TranslationStyle;
         synchronized(this) {
             // Bit 5 (0x20) forces both style color sections to run again; masks 0xa2 and 0xb0
             // include it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.translationStyle);
+        notifyPropertyChanged(BR.translationStyle);
         super.requestRebind();
     }
-    public void setTranslation(@Nullable Translation2 Translation) {
-        this.mTranslation = Translation;
+    public void setTranslation(@Nullable TranslationResultBinding translationValue) {
+        this.mTranslation = translationValue;
         synchronized(this) {
             // Bit 6 (0x40) forces all translation-dependent sections to run again; every 0xc? mask
             // includes it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.translation);
+        notifyPropertyChanged(BR.translation);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId is the slot given to updateRegistration, e.g. slot 1 is
-        // translationStyle.targetCode, so the two numbering schemes must stay in step.
+        // translationStyle.selectedTertiaryColor, so the two numbering schemes must stay in step.
         switch (localFieldId) {
             case 0 :
                 return onChangeTranslationAvailableRate((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeTranslationStyleSelectedTertiaryColor((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeTranslationBubbleVerbs((ObservableField<BubbleItem>) object, fieldId);
+                return onChangeTranslationBubbleVerbs((ObservableField<BubbleButtonStatus>) object, fieldId);
             case 3 :
-                return onChangeTranslationBubbleDictionaries((ObservableField<BubbleItem>) object, fieldId);
+                return onChangeTranslationBubbleDictionaries((ObservableField<BubbleButtonStatus>) object, fieldId);
             case 4 :
                 return onChangeTranslationStyleSelectedSecondaryColor((ObservableInt) object, fieldId);
         }
         return false;
     }
     private boolean onChangeTranslationAvailableRate(ObservableBoolean TranslationAvailableRate, int fieldId) {
-        // Only whole-object changes (BR2._all) mark a flag; any other property id is ignored and
+        // Only whole-object changes (BR._all) mark a flag; any other property id is ignored and
         // returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
         return false;
     }
     private boolean onChangeTranslationStyleSelectedTertiaryColor(ObservableInt TranslationStyleSelectedTertiaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,8 +200,8 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
         }
         return false;
     }
-    private boolean onChangeTranslationBubbleVerbs(ObservableField<BubbleItem> TranslationBubbleVerbs, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeTranslationBubbleVerbs(ObservableField<BubbleButtonStatus> TranslationBubbleVerbs, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -209,8 +209,8 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
         }
         return false;
     }
-    private boolean onChangeTranslationBubbleDictionaries(ObservableField<BubbleItem> TranslationBubbleDictionaries, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeTranslationBubbleDictionaries(ObservableField<BubbleButtonStatus> TranslationBubbleDictionaries, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
         return false;
     }
     private boolean onChangeTranslationStyleSelectedSecondaryColor(ObservableInt TranslationStyleSelectedSecondaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -240,12 +240,12 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
         ObservableBoolean translationAvailableRate = null;
         int translationCodeLanguage = 0;
         int translationStyleSelectedTertiaryColorGet = 0;
-        ObservableField<BubbleItem> translationBubbleVerbs = null;
-        BubbleItem translationBubbleVerbsGet = null;
-        ObservableField<BubbleItem> translationBubbleDictionaries = null;
-        BubbleItem translationBubbleDictionariesGet = null;
-        LanguageSlots translationStyle = mTranslationStyle;
-        Translation2 translation = mTranslation;
+        ObservableField<BubbleButtonStatus> translationBubbleVerbs = null;
+        BubbleButtonStatus translationBubbleVerbsGet = null;
+        ObservableField<BubbleButtonStatus> translationBubbleDictionaries = null;
+        BubbleButtonStatus translationBubbleDictionariesGet = null;
+        TranslationResultStyle translationStyle = mTranslationStyle;
+        TranslationResultBinding translation = mTranslation;
         String requestHumanTranslationText = null;
         boolean translationAvailableRateGet = false;
         boolean translationIsHumanVisible = false;
@@ -262,8 +262,8 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
             if ((dirtyFlags & 0xa2L) != 0) {
 
                 if (translationStyle != null) {
-                    // read translationStyle.targetCode
-                    translationStyleSelectedTertiaryColor = translationStyle.targetCode;
+                    // read translationStyle.selectedTertiaryColor
+                    translationStyleSelectedTertiaryColor = translationStyle.selectedTertiaryColor;
                 }
                 // Registering even a null observable drops the listener on the previous object in
                 // slot 1, so a replaced style stops triggering rebinds.
@@ -271,7 +271,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
 
                 if (translationStyleSelectedTertiaryColor != null) {
-                    // read translationStyle.targetCode.get()
+                    // read translationStyle.selectedTertiaryColor.get()
                     translationCodeLanguage = translationStyleSelectedTertiaryColor.get();
                 }
             }
@@ -282,14 +282,14 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
 
                 if (translationStyle != null) {
-                    // read translationStyle.sourceCode
-                    translationStyleSelectedSecondaryColor = translationStyle.sourceCode;
+                    // read translationStyle.selectedSecondaryColor
+                    translationStyleSelectedSecondaryColor = translationStyle.selectedSecondaryColor;
                 }
                 updateRegistration(4, translationStyleSelectedSecondaryColor);
 
 
                 if (translationStyleSelectedSecondaryColor != null) {
-                    // read translationStyle.sourceCode.get()
+                    // read translationStyle.selectedSecondaryColor.get()
                     translationStyleSelectedTertiaryColorGet = translationStyleSelectedSecondaryColor.get();
                 }
         }
@@ -300,11 +300,11 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
                     if (translation != null) {
                         // read translation.isHumanVisible
-                        translationIsHumanVisible = translation.isHumanVisible();
+                        translationIsHumanVisible = translation.getCanRequestHumanTranslation();
                         // read translation.isDisliked
-                        translationIsDisliked = translation.isDisliked();
+                        translationIsDisliked = translation.getMFirstTimeAnimationDislike();
                         // read translation.isLiked
-                        translationIsLiked = translation.isLiked();
+                        translationIsLiked = translation.getMFirstTimeAnimationLike();
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -312,7 +312,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
                     if (translation != null) {
                         // read translation.availableRate
-                        translationAvailableRate = translation.availableRate();
+                        translationAvailableRate = translation.getAvailableRate();
                     }
                     // Re-registers slot 0 on each pass so only the current translation's
                     // availableRate is watched.
@@ -338,14 +338,14 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
                     // The request text switches between two string resources depending on
                     // availableRate; with a null translation it falls back to the not-available
                     // string.
-                    requestHumanTranslationText = ((translationAvailableRateGet) ? (this.textViewRequestHumanTranslation.getResources().getString(StringIds.request_human_translation_rate_available)) : (this.textViewRequestHumanTranslation.getResources().getString(StringIds.request_human_translation)));
+                    requestHumanTranslationText = ((translationAvailableRateGet) ? (this.textViewRequestHumanTranslation.getResources().getString(R.string.home_items_card_translation_request_human_translation_short)) : (this.textViewRequestHumanTranslation.getResources().getString(R.string.home_items_card_translation_request_human_translation)));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
 
                     if (translation != null) {
                         // read translation.verbs
-                        translationBubbleVerbs = translation.verbs();
+                        translationBubbleVerbs = translation.getBubbleVerbs();
                     }
                     updateRegistration(2, translationBubbleVerbs);
 
@@ -360,7 +360,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
                     if (translation != null) {
                         // read translation.dictionaries
-                        translationBubbleDictionaries = translation.dictionaries();
+                        translationBubbleDictionaries = translation.getBubbleDictionaries();
                     }
                     updateRegistration(3, translationBubbleDictionaries);
 
@@ -377,7 +377,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
                 if (translation != null) {
                     // read translation.isHumanVisible
-                    translationIsHumanVisibleV2 = translation.isHumanVisible();
+                    translationIsHumanVisibleV2 = translation.getCanRequestHumanTranslation();
                 }
 
                     translationIsHumanVisibleV2ViewVISIBLEViewGONE = !translationIsHumanVisibleV2;
@@ -412,8 +412,8 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ImageBindingAdapter.setImageActivated(this.imageViewDislikeTranslation, translationIsDisliked);
-            ImageBindingAdapter.setImageActivated(this.imageViewLikeTranslation, translationIsLiked);
+            HomeBindingAdaptersKt.animateLikeCardTranslation(this.imageViewDislikeTranslation, translationIsDisliked);
+            HomeBindingAdaptersKt.animateLikeCardTranslation(this.imageViewLikeTranslation, translationIsLiked);
             ViewBindingsKt.setVisibility(this.mboundView3, translationIsHumanVisible);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -427,7 +427,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
 
             ViewBindingsKt.setVisibility(this.mboundView9, translationAvailableRateGet);
             ViewBindingsKt.setVisibility(this.textViewRate, translationAvailableRateGetViewVISIBLEViewGONE);
-            TextViewBindings.setTextValue(this.textViewRequestHumanTranslation, requestHumanTranslationText);
+            TextViewBindingAdapter.setText(this.textViewRequestHumanTranslation, requestHumanTranslationText);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -438,7 +438,7 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        Translation2 viewModel = mTranslation;
+        TranslationResultBinding viewModel = mTranslation;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -451,33 +451,33 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
                 // Ids 1 and 2 both request a human translation: one from the human icon, one from
                 // the request text.
                 case 1: {
-                    // viewModel.requestHumanTranslation()
-                    viewModel.requestHumanTranslation();
+                    // viewModel.onRequestHumanTranslation()
+                    viewModel.onRequestHumanTranslation();
                     break;
                 }
                 case 2: {
-                    // viewModel.requestHumanTranslation()
-                    viewModel.requestHumanTranslation();
+                    // viewModel.onRequestHumanTranslation()
+                    viewModel.onRequestHumanTranslation();
                     break;
                 }
                 case 3: {
-                    // viewModel.likeTranslation()
-                    viewModel.likeTranslation();
+                    // viewModel.onUpVote()
+                    viewModel.onUpVote();
                     break;
                 }
                 case 4: {
-                    // viewModel.dislikeTranslation()
-                    viewModel.dislikeTranslation();
+                    // viewModel.onDownVote()
+                    viewModel.onDownVote();
                     break;
                 }
                 case 5: {
-                    // viewModel.showDictionaries()
-                    viewModel.showDictionaries();
+                    // viewModel.onExtraDataDictionaries()
+                    viewModel.onExtraDataDictionaries();
                     break;
                 }
                 case 6: {
-                    // viewModel.showVerbs()
-                    viewModel.showVerbs();
+                    // viewModel.onExtraDataVerbs()
+                    viewModel.onExtraDataVerbs();
                     break;
                 }
             }
@@ -487,10 +487,10 @@ public  class FeatureHomeItemTranslationResultButtonBarBindingImpl extends Featu
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): translation.availableRate
-        flag 1 (0x2L): translationStyle.targetCode
+        flag 1 (0x2L): translationStyle.selectedTertiaryColor
         flag 2 (0x4L): translation.verbs
         flag 3 (0x8L): translation.dictionaries
-        flag 4 (0x10L): translationStyle.sourceCode
+        flag 4 (0x10L): translationStyle.selectedSecondaryColor
         flag 5 (0x20L): translationStyle
         flag 6 (0x40L): translation
         flag 7 (0x80L): null

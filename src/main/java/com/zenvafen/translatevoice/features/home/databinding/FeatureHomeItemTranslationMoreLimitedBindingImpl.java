@@ -1,9 +1,9 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.LimitedInfo;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultMoreLimitedBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR2;
-import resources.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binds the limited "more" layout. Only the purchase button's click listener is bound. Dirty bits:
  * 0x1 is moreLimitedItem and 0x4 is a full rebind.
  */
-public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHomeItemTranslationMoreLimitedBinding  implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHomeItemTranslationMoreLimitedBinding  implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHom
         sViewsWithIds = new SparseIntArray();
         // The button is absent from this table. It is found through its layout tag in slot 1 of
         // the 6-slot bindings array.
-        sViewsWithIds.put(ViewIds.dividerStart, 2);
-        sViewsWithIds.put(ViewIds.textViewTitle, 3);
-        sViewsWithIds.put(ViewIds.textViewBody0, 4);
-        sViewsWithIds.put(ViewIds.textViewBody1, 5);
+        sViewsWithIds.put(R.id.dividerStart, 2);
+        sViewsWithIds.put(R.id.textViewTitle, 3);
+        sViewsWithIds.put(R.id.textViewBody0, 4);
+        sViewsWithIds.put(R.id.textViewBody1, 5);
     }
     // views
     @NonNull
@@ -60,7 +60,7 @@ public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHom
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,11 +87,11 @@ public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHom
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.moreLimitedItem == variableId) {
-            setMoreLimitedItem((LimitedInfo) variable);
+        if (BR.moreLimitedItem == variableId) {
+            setMoreLimitedItem((TranslationResultMoreLimitedBinding) variable);
         }
-        else if (BR2.translationStyle == variableId) {
-            setTranslationStyle((LanguageSlots) variable);
+        else if (BR.translationStyle == variableId) {
+            setTranslationStyle((TranslationResultStyle) variable);
         }
         else {
             variableSet = false;
@@ -100,18 +100,18 @@ public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHom
     }
 
     @Override
-    public void setMoreLimitedItem(LimitedInfo MoreLimitedItem) {
+    public void setMoreLimitedItem(TranslationResultMoreLimitedBinding MoreLimitedItem) {
         this.mMoreLimitedItem = MoreLimitedItem;
         synchronized(this) {
             // Marking dirty does not change the button. The listener reads the current item when
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.moreLimitedItem);
+        notifyPropertyChanged(BR.moreLimitedItem);
         super.requestRebind();
     }
     @Override
-    public void setTranslationStyle(LanguageSlots TranslationStyle) {
+    public void setTranslationStyle(TranslationResultStyle TranslationStyle) {
         // This only stores the style. It sets no dirty bit and requests no rebind, because
         // executeBindings does not read it.
         this.mTranslationStyle = TranslationStyle;
@@ -144,7 +144,7 @@ public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHom
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // MoreLimitedItem
-        LimitedInfo moreLimitedItem = mMoreLimitedItem;
+        TranslationResultMoreLimitedBinding moreLimitedItem = mMoreLimitedItem;
 
         // MoreLimitedItem != null
         boolean moreLimitedItemNoutnull = false;
@@ -158,7 +158,7 @@ public class FeatureHomeItemTranslationMoreLimitedBindingImpl extends FeatureHom
 
 
 
-            moreLimitedItem.onPurchaseClick(callbackArg_0);
+            moreLimitedItem.onMakeMePremium(callbackArg_0);
         }
     }
 }

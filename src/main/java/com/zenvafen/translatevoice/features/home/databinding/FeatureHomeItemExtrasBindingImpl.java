@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.block.BlockBinder;
-import app.block.BlockData;
+import com.zenvafen.translatevoice.features.dashboard.block.BlockViewBindingKt;
+import com.zenvafen.translatevoice.features.dashboard.block.BlockData;
 import com.zenvafen.helper.curiosity.Curiosity;
 import com.zenvafen.translatevoice.features.dashboard.block.BlockView;
 import com.zenvafen.translatevoice.features.dashboard.curiosity.CuriosityView;
 import curiosity.CuriosityViewKt;
 
-import resources.BR;
-import resources.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Dirty bits: 0x1 is the left block, 0x2 the right block, 0x4 the curiosity and 0x8 a full rebind.
@@ -31,10 +31,10 @@ public class FeatureHomeItemExtrasBindingImpl extends FeatureHomeItemExtrasBindi
         // Only the four buttons are looked up by id, into slots 4 to 7. Slots 0 to 3 (root,
         // curiosity, left block, right block) are found by their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.imageButtonTranslate, 4);
-        sViewsWithIds.put(ViewIds.imageButtonTalk, 5);
-        sViewsWithIds.put(ViewIds.imageButtonSearch, 6);
-        sViewsWithIds.put(ViewIds.imageButtonBookmark, 7);
+        sViewsWithIds.put(R.id.imageButtonTranslate, 4);
+        sViewsWithIds.put(R.id.imageButtonTalk, 5);
+        sViewsWithIds.put(R.id.imageButtonSearch, 6);
+        sViewsWithIds.put(R.id.imageButtonBookmark, 7);
     }
     // views
     @NonNull
@@ -154,10 +154,10 @@ public class FeatureHomeItemExtrasBindingImpl extends FeatureHomeItemExtrasBindi
         // 0x9 means left block or full rebind, and 0xa and 0xc do the same for the right block and
         // the curiosity. A null value is still passed to the binder.
         if ((dirtyFlags & 0x9L) != 0) {
-            BlockBinder.bind(this.blockViewLeft, blockLeft);
+            BlockViewBindingKt.setBlockData(this.blockViewLeft, blockLeft);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BlockBinder.bind(this.blockViewRight, blockRight);
+            BlockViewBindingKt.setBlockData(this.blockViewRight, blockRight);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             CuriosityViewKt.bindCuriosity(this.curiosityView, curiosity);

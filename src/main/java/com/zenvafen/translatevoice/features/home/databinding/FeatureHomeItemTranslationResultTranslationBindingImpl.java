@@ -1,18 +1,17 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callback.FunctionCallback;
-import callback.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res.ViewExtensionsKt;
 
-import app.translate.ui.AdvancedInfo;
-import app.translate.ui.ItemKey;
-import app.translate.ui.LanguageSlots;
-import app.translate.ui.LimitedInfo;
-import app.translate.ui.Synonym;
-import model.Translation;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultAdvancedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultLanguage;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultStyle;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultMoreLimitedBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationResultSynonymsBinding;
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslatorResultTranslationBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,12 +32,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.sellevex.bindingadapters.TextViewBindingsKt;
 import com.sellevex.bindingadapters.ViewBindingsKt;
 
-import image.ImageBindingAdapter;
+import com.sellevex.bindingadapters.ImageViewBindingsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import resources.BR2;
-import resources.LayoutIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Binds one translation result row: the collapsed and expanded text, language, transliteration,
@@ -46,7 +45,7 @@ import resources.LayoutIds;
  * watched observable owns one bit of mDirtyFlags, and executeBindings redraws only what the set
  * bits cover.
  */
-public class FeatureHomeItemTranslationResultTranslationBindingImpl extends FeatureHomeItemTranslationResultTranslationBinding implements OnClickCallback.ClickCallbackHandler, FunctionCallback.BooleanCallbackListener  {
+public class FeatureHomeItemTranslationResultTranslationBindingImpl extends FeatureHomeItemTranslationResultTranslationBinding implements OnClickListener.Listener, com.zenvafen.translatevoice.features.home.generated.callback.Function0.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +59,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         sIncludes.setIncludes(
             0, new String[] {"feature_home_item_translation_more_merge"},
             new int[] {16},
-            new int[] {LayoutIds.featureHomeItemTranslationMoreMerge});
+            new int[] {R.layout.feature_home_item_translation_more_merge});
         // No view is bound by id alone, so every slot comes from the layout's binding tags.
         sViewsWithIds = null;
     }
@@ -130,15 +129,15 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         this.viewBottomLine.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new OnClickCallback(this, 6);
+        mCallback15 = new OnClickListener(this, 6);
         // The second argument is the source id that the switches in _internalCallbackOnClick and
         // _internalCallbackInvoke dispatch on. OnClickCallback ids 2, 4, 5 and 6 go to the click
         // handler, and FunctionCallback ids 1 and 3 go to the invoke handler.
-        mCallback11 = new OnClickCallback(this, 2);
-        mCallback12 = new FunctionCallback(this, 3);
-        mCallback13 = new OnClickCallback(this, 4);
-        mCallback14 = new OnClickCallback(this, 5);
-        mCallback10 = new FunctionCallback(this, 1);
+        mCallback11 = new OnClickListener(this, 2);
+        mCallback12 = new com.zenvafen.translatevoice.features.home.generated.callback.Function0(this, 3);
+        mCallback13 = new OnClickListener(this, 4);
+        mCallback14 = new OnClickListener(this, 5);
+        mCallback10 = new com.zenvafen.translatevoice.features.home.generated.callback.Function0(this, 1);
         // This replaces the all-ones start value of mDirtyFlags with the single full-refresh bit.
         invalidateAll();
     }
@@ -204,7 +203,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
     private boolean onChangeTranslationMoreInfoStatus(ObservableInt translationMoreInfoStatus, int fieldId) {
         // Only a whole-object notification marks the bit. Any other field id returns false and
         // leaves the flags as they were. Every handler below follows this rule.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +212,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeTranslationStyleTextSize(ObservableInt translationStyleTextSize, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,8 +220,8 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         }
         return false;
     }
-    private boolean onChangeTranslationAdvancedInfo(ObservableField<AdvancedInfo> translationAdvancedInfo, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeTranslationAdvancedInfo(ObservableField<TranslationResultAdvancedBinding> translationAdvancedInfo, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -231,7 +230,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeLytMoreMerge(FeatureHomeItemTranslationMoreMergeBinding lytMoreMerge, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -240,7 +239,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeTranslationStyleSelectedQuaternaryColor(ObservableInt translationStyleSelectedQuaternaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -249,7 +248,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeTranslationStyleSelectedSecondaryColor(ObservableInt translationStyleSelectedSecondaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -258,7 +257,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeTranslationExpandedLineNumbers(ObservableBoolean translationExpandedLineNumbers, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -267,7 +266,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeTranslationStyleSelectedPrimaryColor(ObservableInt translationStyleSelectedPrimaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -276,7 +275,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeTranslationStyleSelectedTertiaryColor(ObservableInt translationStyleSelectedTertiaryColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -284,8 +283,8 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         }
         return false;
     }
-    private boolean onChangeTranslationSynonyms(ObservableField<Synonym> translationSynonyms, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeTranslationSynonyms(ObservableField<TranslationResultSynonymsBinding> translationSynonyms, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -294,7 +293,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         return false;
     }
     private boolean onChangeTranslationSpeakStatus(ObservableInt translationSpeakStatus, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -315,30 +314,30 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        if (BR2.boldMatches == variableId) {
+        if (BR.boldMatches == variableId) {
             setBoldMatches((String) variable);
         }
-        else if (BR2.translationStyle == variableId) {
-            setTranslationStyle((LanguageSlots) variable);
+        else if (BR.translationStyle == variableId) {
+            setTranslationStyle((TranslationResultStyle) variable);
         }
-        else if (BR2.showLine == variableId) {
+        else if (BR.showLine == variableId) {
             // The boolean variables are unboxed here, so a null Boolean throws
             // NullPointerException.
             setShowLine((Boolean) variable);
         }
-        else if (BR2.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (BR2.showCopy == variableId) {
+        else if (BR.showCopy == variableId) {
             setShowCopy((Boolean) variable);
         }
-        else if (BR2.showMore == variableId) {
+        else if (BR.showMore == variableId) {
             setShowMore((Boolean) variable);
         }
-        else if (BR2.translation == variableId) {
-            setTranslation((Translation) variable);
+        else if (BR.translation == variableId) {
+            setTranslation((TranslatorResultTranslationBinding) variable);
         }
-        else if (BR2.showShare == variableId) {
+        else if (BR.showShare == variableId) {
             setShowShare((Boolean) variable);
         }
         else {
@@ -355,17 +354,17 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR2.boldMatches);
+        notifyPropertyChanged(BR.boldMatches);
         // Setting the bit alone draws nothing; the rebind request schedules executeBindings.
         super.requestRebind();
     }
     @Override
-    public void setTranslationStyle(@Nullable LanguageSlots TranslationStyle) {
+    public void setTranslationStyle(@Nullable TranslationResultStyle TranslationStyle) {
         this.mTranslationStyle = TranslationStyle;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BR2.translationStyle);
+        notifyPropertyChanged(BR.translationStyle);
         super.requestRebind();
     }
     @Override
@@ -374,7 +373,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BR2.showLine);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
     @Override
@@ -383,7 +382,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BR2.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -392,7 +391,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BR2.showCopy);
+        notifyPropertyChanged(BR.showCopy);
         super.requestRebind();
     }
     @Override
@@ -401,16 +400,16 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BR2.showMore);
+        notifyPropertyChanged(BR.showMore);
         super.requestRebind();
     }
     @Override
-    public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+    public void setTranslation(@Nullable TranslatorResultTranslationBinding translationValue) {
+        this.mTranslation = translationValue;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BR2.translation);
+        notifyPropertyChanged(BR.translation);
         super.requestRebind();
     }
     @Override
@@ -419,7 +418,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(BR2.showShare);
+        notifyPropertyChanged(BR.showShare);
         super.requestRebind();
     }
 
@@ -434,12 +433,12 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
             mDirtyFlags = 0;
         }
         String boldMatches = mBoldMatches;
-        LanguageSlots translationStyle = mTranslationStyle;
+        TranslationResultStyle translationStyle = mTranslationStyle;
         boolean showLine = mShowLine;
         boolean expanded = mExpanded;
         boolean showCopy = mShowCopy;
         boolean showMore = mShowMore;
-        Translation translation = mTranslation;
+        TranslatorResultTranslationBinding translation = mTranslation;
         boolean showShare = mShowShare;
         int translationStyleTextSize;
         int translationStyleSelectedTertiaryColor;
@@ -553,28 +552,28 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         }
 
         boolean hasTransliteration;
-        LimitedInfo translationLimitedInfo;
+        TranslationResultMoreLimitedBinding translationLimitedInfo;
         int dataLanguageIndex;
         String dataLanguageLabel;
         boolean translationSpeakStatusIdle;
         ShareClickListener translationOnShareAndroidViewViewOnClickListener;
         String translationText;
         int translationMaxLines;
-        AdvancedInfo translationAdvancedInfo;
+        TranslationResultAdvancedBinding translationAdvancedInfo;
         int translationMoreInfoStatus;
         boolean translationSpeakStatusPlaying;
         String translationTransliteration;
-        Synonym translationSynonyms;
+        TranslationResultSynonymsBinding translationSynonyms;
         boolean translationSpeakStatusLoading;
         // 0xa4645 is full refresh, translation 0x20000, expanded 0x4000, and the translation
         // observables 0x1, 0x4, 0x40, 0x200 and 0x400. expanded is included because
         // transliteration visibility depends on it.
         if ((dirtyFlags & 0xa4645L) != 0) {
             if ((dirtyFlags & 0xa0000L) != 0) {
-                ItemKey dataLanguage;
+                TranslationResultLanguage dataLanguage;
                 if (translation != null) {
                     translationText = translation.getText();
-                    translationLimitedInfo = translation.getLimitedInfo();
+                    translationLimitedInfo = translation.getMoreLimited();
                     dataLanguage = translation.getLanguage();
                     // A single ShareClickListener is kept per binding and pointed at each new
                     // translation, so no new listener is created on every rebind.
@@ -593,8 +592,8 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
                     dataLanguage = null;
                 }
                 if (dataLanguage != null) {
-                    dataLanguageLabel = dataLanguage.getLabel();
-                    dataLanguageIndex = dataLanguage.getIndex();
+                    dataLanguageLabel = dataLanguage.getName();
+                    dataLanguageIndex = dataLanguage.getFlag();
                 } else {
                     dataLanguageLabel = null;
                     dataLanguageIndex = 0;
@@ -623,7 +622,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
                 translationMoreInfoStatus = 0;
             }
             if ((dirtyFlags & 0xa0004L) != 0) {
-                ObservableField<AdvancedInfo> translationAdvancedInfoObservable;
+                ObservableField<TranslationResultAdvancedBinding> translationAdvancedInfoObservable;
                 if (translation != null) {
                     translationAdvancedInfoObservable = translation.getAdvancedInfo();
                 } else {
@@ -665,7 +664,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
                 translationMaxLines = 0;
             }
             if ((dirtyFlags & 0xa0200L) != 0) {
-                ObservableField<Synonym> translationSynonymsObservable;
+                ObservableField<TranslationResultSynonymsBinding> translationSynonymsObservable;
                 if (translation != null) {
                     translationSynonymsObservable = translation.getSynonyms();
                 } else {
@@ -762,9 +761,9 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
             this.imageViewCopy.setOnClickListener(mCallback15);
             this.imageViewSpeak.setOnClickListener(mCallback13);
             this.imageViewStop.setOnClickListener(mCallback14);
-            ViewBindingsKt.setOnLongClick(this.textViewText, mCallback10);
+            ViewBindingsKt.setOnLongClick(this.textViewText, v -> Boolean.TRUE.equals(mCallback10.invoke()));
             this.textViewTextExpanded.setOnClickListener(mCallback11);
-            ViewBindingsKt.setOnLongClick(this.textViewTextExpanded, mCallback12);
+            ViewBindingsKt.setOnLongClick(this.textViewTextExpanded, v -> Boolean.TRUE.equals(mCallback12.invoke()));
         }
         // Language, share target, limited info, text and transliteration all come from translation
         // and are redrawn together when it changes.
@@ -773,13 +772,13 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
             if (getBuildSdkInt() >= 4) {
                 this.imageViewLanguage.setContentDescription(dataLanguageLabel);
             }
-            ImageBindingAdapter.bindImage(this.imageViewLanguage, dataLanguageIndex);
+            ImageViewBindingsKt.setSrc(this.imageViewLanguage, dataLanguageIndex);
             this.imageViewShare.setOnClickListener(translationOnShareAndroidViewViewOnClickListener);
             this.lytMoreMerge.setLimitedInfo(translationLimitedInfo);
-            TextViewBindings.setText(this.textViewLanguage, dataLanguageLabel);
-            TextViewBindings.setText(this.textViewText, translationText);
-            TextViewBindings.setText(this.textViewTextExpanded, translationText);
-            TextViewBindings.setText(this.textViewTransliteration, translationTransliteration);
+            TextViewBindingAdapter.setText(this.textViewLanguage, dataLanguageLabel);
+            TextViewBindingAdapter.setText(this.textViewText, translationText);
+            TextViewBindingAdapter.setText(this.textViewTextExpanded, translationText);
+            TextViewBindingAdapter.setText(this.textViewTransliteration, translationTransliteration);
         }
         // 0xc0000 is full refresh plus showShare.
         if (showShareFlags != 0) {
@@ -860,31 +859,31 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         // A click that arrives with no translation bound does nothing.
         switch(sourceId) {
             case 2: {
-                Translation translationCallback2 = mTranslation;
+                TranslatorResultTranslationBinding translationCallback2 = mTranslation;
                 if (translationCallback2 != null) {
                     // Clicking the expanded text toggles the expanded state.
-                    translationCallback2.toggleExpand();
+                    translationCallback2.toogleLineNumber();
                 }
                 break;
             }
             case 4: {
-                Translation translationCallback4 = mTranslation;
+                TranslatorResultTranslationBinding translationCallback4 = mTranslation;
                 if (translationCallback4 != null) {
-                    translationCallback4.speak();
+                    translationCallback4.onSpeech();
                 }
                 break;
             }
             case 5: {
-                Translation translationCallback5 = mTranslation;
+                TranslatorResultTranslationBinding translationCallback5 = mTranslation;
                 if (translationCallback5 != null) {
-                    translationCallback5.stop();
+                    translationCallback5.onStopSpeech();
                 }
                 break;
             }
             case 6: {
-                Translation translationCallback6 = mTranslation;
+                TranslatorResultTranslationBinding translationCallback6 = mTranslation;
                 if (translationCallback6 != null) {
-                    translationCallback6.copy();
+                    translationCallback6.onCopyText();
                 }
                 break;
             }
@@ -897,13 +896,13 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         // other id returns null.
         switch(sourceId) {
             case 1: {
-                Translation translation = mTranslation;
-                result = translation != null ? translation.copy() : false;
+                TranslatorResultTranslationBinding translation = mTranslation;
+                result = translation != null ? translation.onCopyText() : false;
                 break;
             }
             case 3: {
-                Translation translation = mTranslation;
-                result = translation != null ? translation.copy() : false;
+                TranslatorResultTranslationBinding translation = mTranslation;
+                result = translation != null ? translation.onCopyText() : false;
                 break;
             }
         }
@@ -914,8 +913,8 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
      * withTranslation.
      */
     public static class ShareClickListener implements View.OnClickListener{
-        private Translation value;
-        public ShareClickListener withTranslation(Translation value) {
+        private TranslatorResultTranslationBinding value;
+        public ShareClickListener withTranslation(TranslatorResultTranslationBinding value) {
             this.value = value;
             // The null result is what clears the share view's listener, so onClick is only
             // attached while value is non-null.
@@ -924,7 +923,7 @@ public class FeatureHomeItemTranslationResultTranslationBindingImpl extends Feat
         @Override
         public void onClick(View arg0) {
             // The clicked view is passed on to share, which receives it as its argument.
-            this.value.share(arg0);
+            this.value.onShare(arg0);
         }
     }
     // dirty flag
