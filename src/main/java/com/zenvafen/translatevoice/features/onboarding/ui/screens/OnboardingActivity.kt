@@ -16,19 +16,19 @@ import androidx.navigation.compose.rememberNavController
 import com.zenvafen.analytics.events.AnalyticsSender
 import com.zenvafen.common.analytics.SubscriptionEvents
 import config.ConfigKey
-import experiments.ExperimentTracker
+import com.zenvafen.translatevoice.data.repositories.experiments.ExperimentTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.onboarding.OnboardingItemModel.OnboardingItems
+import com.zenvafen.translatevoice.features.onboarding.ui.models.OnboardingItemModel.OnboardingItems
 import app.onboarding.SurveyOption
 import survey.profile.SharedPrefsUserProfileStore
 import app.onboarding.screens.OnboardingHomeScreen
 import app.onboarding.screens.OnboardingV2Screen
 import app.onboarding.screens.SurveyScreen
-import screens.onboardingScreen
+import com.zenvafen.translatevoice.features.onboarding.ui.screens.OnboardingScreen as onboardingScreen
 import survey.SurveyViewModel
 import survey.SurveyViewModelFactory
-import theme.AppTheme
+import com.zenvafen.translatevoice.resources.PriridexTranslateTheme as AppTheme
 import timber.log.Timber
 
 class OnboardingActivity : ComponentActivity() {
@@ -113,7 +113,7 @@ class OnboardingActivity : ComponentActivity() {
             composable("onboarding") {
                 val pagerState = rememberPagerState(
                     initialPage = 0,
-                    pageCount = { OnboardingItems.instance.items.size }
+                    pageCount = { OnboardingItems.onboardingItems.size }
                 )
                 val coroutineScope = rememberCoroutineScope()
                 
@@ -131,7 +131,7 @@ class OnboardingActivity : ComponentActivity() {
             composable("survey") {
                 SurveyScreen(
                     viewModel = viewModel,
-                    onSurveyComplete = {
+                    onAnswerButtonClick = {
                         submitSurvey(viewModel)
                     }
                 )
@@ -149,7 +149,7 @@ class OnboardingActivity : ComponentActivity() {
     ) {
         // Moves forward only while a next page exists; with 3 items, pages 0 and 1 scroll and page
         // 2 opens the survey. With zero items the first tap goes straight to the survey.
-        if (pagerState.currentPage + 1 < OnboardingItems.instance.items.size) {
+        if (pagerState.currentPage + 1 < OnboardingItems.onboardingItems.size) {
             coroutineScope.launch {
                 // The target page is read when the coroutine runs, so a second tap during an
                 // animation may compute from a page that has not changed yet.
@@ -197,7 +197,7 @@ class OnboardingActivity : ComponentActivity() {
         SubscriptionEvents.setUserProperty(
             this,
             "user_segment",
-            purpose.getAnalyticsValue()
+            purpose.analyticsValue
         )
         // The answer is read back from the store rather than taken from selectedOption, so the
         // reported value is whatever was last persisted.
@@ -225,7 +225,7 @@ class OnboardingActivity : ComponentActivity() {
      */
     private fun submitSurvey(viewModel: SurveyViewModel) {
         // The legacy flow has no trial choice, so it always reports that the trial was requested.
-        finishOnboarding(viewModel.getSelectedItem().value, wantsTrial = true)
+        finishOnboarding(viewModel.selectedItem.value, wantsTrial = true)
     }
 
     /**

@@ -22,14 +22,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import app.onboarding.R
 import app.onboarding.SurveyItemModel
 import app.onboarding.SurveyOption
 import app.onboarding.views.OnboardingButton
 import app.onboarding.views.SurveyItem
-import app.survey.SurveyViewModel
+import survey.SurveyViewModel
 import app.theme.CustomColors
-import app.theme.ThemeLocals
+import app.theme.LocalCustomColors as ThemeLocals
 
 @Composable
 fun SurveyScreen(
@@ -52,7 +52,7 @@ fun SurveyScreen(
             .align(Alignment.TopCenter)
             .padding(horizontal = 20.dp, vertical = 24.dp)) {
             Spacer(Modifier.height(16.dp))
-            Text(text = stringResource(id = R.string.survey_title), color = colors.neutral90, fontSize = 28.sp, fontWeight = FontWeight.Bold, lineHeight = 34.sp)
+            Text(text = stringResource(id = R.string.survey_title), color = colors.primary70, fontSize = 28.sp, fontWeight = FontWeight.Bold, lineHeight = 34.sp)
             Spacer(Modifier.height(8.dp))
             Text(text = stringResource(id = R.string.survey_subtitle), color = colors.neutral40, fontSize = 15.sp, lineHeight = 20.sp)
             Spacer(Modifier.height(28.dp))
@@ -80,8 +80,8 @@ fun SurveyScreen(
             .padding(top = 24.dp, bottom = 36.dp)) {
             // The button is active only once an item other than SurveyOption.DEFAULT is chosen;
             // its click callback is passed through unchanged.
-            OnboardingButton(modifier = Modifier.fillMaxWidth(), title = stringResource(id = R.string.survey_answer)
-                , active = (selectedItem != SurveyOption.DEFAULT), clickListener = onAnswerButtonClick)
+            OnboardingButton(modifier = Modifier.fillMaxWidth(), text = stringResource(id = R.string.survey_answer)
+                , enabled = (selectedItem != SurveyOption.DEFAULT), onClick = onAnswerButtonClick)
             Spacer(Modifier.height(12.dp))
             Text(text = stringResource(id = R.string.survey_skip), modifier = Modifier.padding(horizontal = 32.dp), color = colors.neutral40, fontSize = 12.sp, textAlign = TextAlign.Center, lineHeight = 16.sp)
         }

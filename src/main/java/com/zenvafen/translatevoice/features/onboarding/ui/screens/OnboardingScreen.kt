@@ -29,6 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zenvafen.translatevoice.features.onboarding.ui.models.OnboardingItemModel
+import com.zenvafen.translatevoice.features.onboarding.ui.views.OnboardingItemView
 import com.zenvafen.translatevoice.resources.PriridexTranslateTheme
 import com.zenvafen.translatevoice.resources.localExtraColors
 
@@ -69,7 +70,7 @@ fun OnboardingScreen(
                         .fillMaxSize(),
                     verticalAlignment = Alignment.Top
                 ) { page ->
-                    OnboardingItem(page = OnboardingItemModel.OnboardingItems.onboardingItems[page])
+                    OnboardingItemView(item = OnboardingItemModel.OnboardingItems.onboardingItems[page])
                 }
             }
 

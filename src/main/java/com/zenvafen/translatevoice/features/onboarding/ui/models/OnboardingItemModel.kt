@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.onboarding.ui.models
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.zenvafen.translatevoice.features.onboarding.OnboardingResources
+import com.zenvafen.translatevoice.features.onboarding.R as OnboardingResources
 
 /**
  * One onboarding page: an image, a title and a description, each given as a resource id.
