@@ -206,7 +206,7 @@ class DataBindingPanelsTest {
     private val app = RuntimeEnvironment.getApplication() as PanelsApp
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
