@@ -46,8 +46,8 @@ fun CategoryProgressView.setProgressColor(resColorId: Int) {
 
     // Background is the same hue at alpha 64 of 255, about 25% opacity, so the track shows behind
     // the foreground colour.
-    setBackgroundProgressColor(Color.argb(64, Color.red(color), Color.green(color), Color.blue(color)))
-    setForegroundProgressColor(color)
+    backgroundProgressColor = Color.argb(64, Color.red(color), Color.green(color), Color.blue(color))
+    foregroundProgressColor = color
 }
 
 @SuppressLint("ResourceType")
@@ -136,12 +136,12 @@ fun CategoryProgressView.setProgress(value: Float) {
 
 @BindingAdapter("app:cpv_foregroundProgressColor")
 fun CategoryProgressView.setForegroundProgressColor(resColorId:Int) {
-    setForegroundProgressColor(ContextCompat.getColor(context, resColorId))
+    foregroundProgressColor = ContextCompat.getColor(context, resColorId)
 }
 
 @BindingAdapter("app:cpv_backgroundProgressColor")
 fun CategoryProgressView.setBackgroundProgressColor(resColorId:Int) {
-    setBackgroundProgressColor(ContextCompat.getColor(context, resColorId))
+    backgroundProgressColor = ContextCompat.getColor(context, resColorId)
 }
 
 @BindingAdapter("app:imageController")
