@@ -1,6 +1,7 @@
 package com.zenvafen.translatevoice.notifications.scheduler
 
 import android.app.AlarmManager
+import android.app.Application
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,10 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NotificationsSchedulerAlarmTest {
 
     private val context = RuntimeEnvironment.getApplication()

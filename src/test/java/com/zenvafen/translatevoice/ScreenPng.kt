@@ -1,0 +1,132 @@
+package com.zenvafen.translatevoice
+
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import java.awt.BasicStroke
+import java.awt.Color
+import java.awt.Font
+import java.awt.Graphics2D
+import java.awt.RenderingHints
+import java.awt.image.BufferedImage
+import java.io.File
+
+import javax.imageio.ImageIO
+
+/**
+ * A PNG of what an activity shows, drawn from its laid-out view tree: backgrounds and colour
+ * drawables as filled boxes, other images as framed boxes, texts in their colour and size.
+ * (Robolectric's native graphics have no Linux arm64 build, so the screen is drawn with AWT.)
+ */
+internal object ScreenPng {
+
+    fun save(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val width = maxOf(root.width, 1)
+        val height = maxOf(root.height, 1)
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
+        val g = image.createGraphics()
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON)
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+        g.color = Color.WHITE
+        g.fillRect(0, 0, width, height)
+        draw(root, 0, 0, g, width)
+        g.dispose()
+        file.parentFile?.mkdirs()
+        ImageIO.write(image, "png", file)
+    }
+
+    private fun draw(view: View, x: Int, y: Int, g: Graphics2D, screenWidth: Int) {
+        if (view.visibility != View.VISIBLE || view.width <= 0 || view.height <= 0) return
+        colorOf(view.background)?.let { fill(g, it, x, y, view.width, view.height) }
+        if (view is ImageView && view.drawable != null) {
+            val color = colorOf(view.drawable)
+            if (color != null) {
+                fill(g, color, x, y, view.width, view.height)
+            } else {
+                g.color = Color(0x90, 0x90, 0x90)
+                g.stroke = BasicStroke(2f)
+                g.drawRect(x + 1, y + 1, view.width - 3, view.height - 3)
+            }
+        }
+        if (view is TextView && !view.text.isNullOrEmpty()) {
+            drawText(view, x, y, g, screenWidth)
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                draw(child, x + child.left - view.scrollX, y + child.top - view.scrollY, g, screenWidth)
+            }
+        } else if (view.background == null && view !is TextView && view !is ImageView) {
+            g.color = Color(0xD0, 0xD0, 0xD0)
+            g.stroke = BasicStroke(1f)
+            g.drawRect(x, y, view.width - 1, view.height - 1)
+        }
+    }
+
+    /**
+     * Robolectric's legacy text measuring makes wrap_content texts narrower than the drawn words:
+     * a text that does not fit its view is centred on it, within the screen's width.
+     */
+    private fun drawText(view: TextView, x: Int, y: Int, g: Graphics2D, screenWidth: Int) {
+        g.color = Color(view.currentTextColor, true)
+        g.font = Font(Font.SANS_SERIF, if (view.typeface?.isBold == true) Font.BOLD else Font.PLAIN,
+            maxOf(view.textSize.toInt(), 1))
+        val metrics = g.fontMetrics
+        val inner = view.width - view.paddingLeft - view.paddingRight
+        val lines = wrap(view.text.toString(), maxOf(inner, screenWidth - 32)) { metrics.stringWidth(it) }
+        val block = lines.size * metrics.height
+        val widest = lines.maxOf { metrics.stringWidth(it) }
+        val fits = widest <= inner
+        val vertical = view.gravity and Gravity.VERTICAL_GRAVITY_MASK
+        var top = when {
+            block > view.height || vertical == Gravity.CENTER_VERTICAL -> y + (view.height - block) / 2
+            vertical == Gravity.BOTTOM -> y + view.height - view.paddingBottom - block
+            else -> y + view.paddingTop
+        }
+        val centered = !fits ||
+            view.gravity and Gravity.HORIZONTAL_GRAVITY_MASK == Gravity.CENTER_HORIZONTAL
+        for (line in lines) {
+            val w = metrics.stringWidth(line)
+            val lineX = if (centered) x + (view.width - w) / 2 else x + view.paddingLeft
+            g.drawString(line, lineX.coerceIn(0, maxOf(screenWidth - w, 0)), top + metrics.ascent)
+            top += metrics.height
+        }
+    }
+
+    private fun wrap(text: String, room: Int, width: (String) -> Int): List<String> {
+        val lines = ArrayList<String>()
+        for (paragraph in text.split('\n')) {
+            var line = ""
+            for (word in paragraph.split(' ')) {
+                val next = if (line.isEmpty()) word else "$line $word"
+                if (line.isNotEmpty() && width(next) > room) {
+                    lines.add(line)
+                    line = word
+                } else {
+                    line = next
+                }
+            }
+            lines.add(line)
+        }
+        return lines
+    }
+
+    private fun colorOf(drawable: Drawable?): Int? = when (drawable) {
+        is ColorDrawable -> drawable.color
+        is GradientDrawable -> drawable.color?.defaultColor
+        else -> null
+    }
+
+    private fun fill(g: Graphics2D, argb: Int, x: Int, y: Int, w: Int, h: Int) {
+        g.color = Color(argb, true)
+        g.fillRect(x, y, w, h)
+    }
+}
