@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 public class LaunchCountersTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void forgetTheCountersOfAnEarlierTest() throws Exception {
+        // App.onCreate inits the process-wide counters; an earlier test's App may have made them.
+        java.lang.reflect.Field instance = AppLaunchCount.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void aSecondLaunchOnTheSameDayCountsPerDayAndHidesThePanel() {
