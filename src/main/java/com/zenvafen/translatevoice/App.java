@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
+import com.zenvafen.helper.AppLaunchCount;
 import com.sellevex.helper.languages.selector.LanguageSelectionInjector;
 import com.sellevex.helper.languages.selector.presenter.LanguageSelectionPresenter;
 import com.sellevex.helper.languages.selector.view.LanguageSelectionActivity;
@@ -82,6 +83,8 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
         // The default Firebase app, from the google_* resources (LoadingActivityKt reads the
         // installation id once ads consent allows it).
         FirebaseApp.initializeApp(this);
+        // The launch counters HomeActivity reads at each start.
+        AppLaunchCount.init(this);
         // WorkManager's own start-up provider is not merged into this manifest: the workers
         // (milestone notifications, widget, context) need it initialised here.
         if (!WorkManager.isInitialized()) {
