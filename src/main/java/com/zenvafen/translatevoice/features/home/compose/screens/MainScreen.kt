@@ -177,7 +177,7 @@ fun TranslationMainScreen(
                 )
 
                 DashboardAchievementsChip(
-                    progressItem = dashboardAchievementChip,
+                    item = dashboardAchievementChip,
                     onClick = {
                         viewModel.onAchievementsClick()
                     },
