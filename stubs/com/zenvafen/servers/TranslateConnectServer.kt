@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
  * 422 a form to check, 401 a token to renew).
  * - POST api/auth/signup, login, social-login give {"token"}; api/auth/recovery takes an e-mail.
  * - With "Authorization: Bearer <token>" (either case): POST api/auth/profile {"data": profile},
- *   change-profile, reset (new password), talk, search-user {"users"}, search-user-id {"user"},
+ *   change-profile (JSON or multipart form, gives {"data": profile}), reset (new password), talk, search-user {"users"}, search-user-id {"user"},
  *   consume-coin {"code": 0 and "coins" left, or 1 when none is left}, buy-valid {"newCoin"},
  *   DELETE api/auth/account; GET api/auth/coins-list {"coinAmounts"}; POST api/chat/create
  *   {"status"}, api/chat/talk (a coin a call) and api/chat/talk-premium (no coin) {"coins"}.
@@ -49,10 +49,10 @@ class TranslateConnectServer(private val startCoins: Long = 3, private val coinA
             val account = account(request) ?: return@route error(401, "unauthenticated")
             when ("${request.method} $action") {
                 "POST profile" -> json(200, mapOf("data" to profile(account)))
-                "POST change-profile" -> body(request).let { body ->
+                "POST change-profile" -> (formFields(request) ?: body(request)).let { body ->
                     account.name = body.text("first_name") ?: account.name
                     account.lastName = body.text("last_name") ?: account.lastName
-                    json(200, emptyMap<String, Any>())
+                    json(200, mapOf("data" to profile(account)))
                 }
                 "POST reset" -> body(request).let { body ->
                     val password = body.text("password")
@@ -143,6 +143,18 @@ class TranslateConnectServer(private val startCoins: Long = 3, private val coinA
 
     private fun body(request: Request): JsonObject =
         request.body.takeIf { it.isNotBlank() }?.let { gson.fromJson(it, JsonObject::class.java) } ?: JsonObject()
+
+    /** The text parts of a multipart/form-data body (the profile screen sends its change so), or null for another body. */
+    private fun formFields(request: Request): JsonObject? {
+        val boundary = request.header("Content-Type")?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        return JsonObject().apply {
+            request.body.split("--$boundary").forEach { part ->
+                val head = part.substringBefore("\r\n\r\n")
+                val name = Regex("name=\"([^\"]+)\"").find(head)?.groupValues?.get(1)
+                if (name != null && !head.contains("filename=")) addProperty(name, part.substringAfter("\r\n\r\n").removeSuffix("\r\n"))
+            }
+        }
+    }
 
     private fun JsonObject.text(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 

@@ -16,6 +16,7 @@ import com.zenvafen.helper.translate.Translator;
 import com.zenvafen.helper.utils.AesCryptoHelper;
 import com.zenvafen.helper.utils.AppUtil;
 import com.zenvafen.helper.voiceprovider.VoiceLanguageProvider;
+import com.sellevex.translateconnect.R;
 import com.sellevex.translateconnect.app.updateprofile.viewModel.UpdateProfileVMFactory;
 import com.sellevex.translateconnect.app.views.chooseLanguage.ChooseLanguageVMFactory;
 import com.sellevex.translateconnect.app.views.login.LoginSplashVMFactory;
@@ -167,7 +168,7 @@ public class AppModule {
     @ConnectScopes.Application
     TranslateToService provideTranslateToServiceRetrofit(final RxScheduler rxScheduler, final AutenticatorService autenticatorService){
         // Uses the no-interceptor overload, so this client gets only the logging interceptor.
-        Retrofit retrofit = provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, "https://connect-api.example/");
+        Retrofit retrofit = provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, context.getString(R.string.translate_connect_api_url));
 
         // A fresh Gson is created here instead of reusing the injected converter factory's
         // instance.
@@ -188,7 +189,7 @@ public class AppModule {
     @Provides
     @ConnectScopes.Application
     AutenticatorService provideAuthenticatorService(){
-        Retrofit retrofit = provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, "https://connect-api.example/");
+        Retrofit retrofit = provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, context.getString(R.string.translate_connect_api_url));
         return retrofit.create(AutenticatorService.class);
     }
 
@@ -205,7 +206,7 @@ public class AppModule {
         // Added before logging, so the token interceptor runs first and the logged request line is
         // the one after it has acted.
         interceptors.add(new TokenInterceptorConnectAndFacebook(connectAccountManager,autenticatorService));
-        Retrofit retrofit = provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, "https://connect-api.example/", interceptors);
+        Retrofit retrofit = provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, context.getString(R.string.translate_connect_api_url), interceptors);
         return retrofit.create(TranslateToWebService.class);
     }
 
