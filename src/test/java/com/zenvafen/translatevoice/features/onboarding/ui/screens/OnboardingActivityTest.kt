@@ -13,6 +13,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.Gson
+import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiator
+import com.sellevex.repositoriesdi.modules.ConfigModule
+import com.zenvafen.translatevoice.appsettings.AppSettingsImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,11 +32,22 @@ import java.time.Duration
 /**
  * The onboarding flow as DashboardFragment starts it (by class name): with no experiment tracker
  * reachable it runs the V3 flow, the survey then the trial offer, and ends by storing the answer in
- * the user profile and answering RESULT_OK when the trial is asked for.
+ * the user profile and answering RESULT_OK when the trial is asked for. Under an application that
+ * hands out the experiment tracker (onboarding_v3_enabled off, its default) it runs the legacy
+ * flow: start screen, the three pages, the survey.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingActivityTest {
+
+    /** An application exposing getExperimentTracker(), built as the app's ConfigModule builds it. */
+    class ControlGroupApp : Application() {
+        val experimentTracker by lazy {
+            val config = ConfigModule()
+            val firebase = config.provideConfigRepositoryFirebase(Gson(), FirebaseRemoteConfigInitiator(this, AppSettingsImpl(this)))
+            config.providesExperimentTracker(this, config.providesConfigRepository(firebase), config.providesUserProfileRepository(this))
+        }
+    }
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -80,5 +95,33 @@ class OnboardingActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val profile = app.getSharedPreferences("USER_PROFILE", Context.MODE_PRIVATE)
         assertEquals("TO_TRAVEL", profile.getString("survey_answer", null))
+    }
+
+    @Test
+    @Config(application = ControlGroupApp::class)
+    fun controlGroupGoesThroughThePagesToTheSurvey() {
+        val intent = Intent().setClassName(app, "com.zenvafen.translatevoice.features.onboarding.ui.screens.OnboardingActivity")
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        settle()
+        assertTrue(texts(activity).toString(), texts(activity).contains("Translate anything, anywhere"))
+        click(activity, "Start")
+
+        assertTrue(texts(activity).toString(), texts(activity).contains("Your AI assistant"))
+        // A tap on the right edge moves to the next page; after the last one the survey opens.
+        repeat(3) {
+            // (a page left five seconds also moves on by itself, on the wall clock)
+            if (texts(activity).contains("What will you use the app for?")) return@repeat
+            val rightEdge = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .maxBy { it.boundsInRoot.left }
+            rightEdge.config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("What will you use the app for?"))
+        click(activity, "For work")
+        click(activity, "Continue")
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("TO_WORK", app.getSharedPreferences("USER_PROFILE", Context.MODE_PRIVATE).getString("survey_answer", null))
     }
 }
