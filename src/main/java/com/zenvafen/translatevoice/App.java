@@ -99,6 +99,11 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
         getNotificationsScheduler().prepareScheduler();
     }
 
+    /** Read by OnboardingActivity (by name) to pick the onboarding experiment group. */
+    public ExperimentTracker getExperimentTracker() {
+        return experimentTracker;
+    }
+
     public ApplicationComponent getApplicationComponent() {
         return applicationComponent;
     }

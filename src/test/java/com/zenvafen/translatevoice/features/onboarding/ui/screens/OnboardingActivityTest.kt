@@ -13,10 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.Gson
-import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiator
-import com.sellevex.repositoriesdi.modules.ConfigModule
-import com.zenvafen.translatevoice.appsettings.AppSettingsImpl
+import com.zenvafen.translatevoice.App
+import com.zenvafen.translatevoice.Boot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,22 +30,14 @@ import java.time.Duration
 /**
  * The onboarding flow as DashboardFragment starts it (by class name): with no experiment tracker
  * reachable it runs the V3 flow, the survey then the trial offer, and ends by storing the answer in
- * the user profile and answering RESULT_OK when the trial is asked for. Under an application that
- * hands out the experiment tracker (onboarding_v3_enabled off, its default) it runs the legacy
- * flow: start screen, the three pages, the survey.
+ * the user profile and answering RESULT_OK when the trial is asked for. From the program's start
+ * (App, launcher, HomeActivity's dashboard opening it) App hands out the experiment tracker
+ * (onboarding_v3_enabled off, its default) and it runs the legacy flow: start screen, the three
+ * pages, the survey.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingActivityTest {
-
-    /** An application exposing getExperimentTracker(), built as the app's ConfigModule builds it. */
-    class ControlGroupApp : Application() {
-        val experimentTracker by lazy {
-            val config = ConfigModule()
-            val firebase = config.provideConfigRepositoryFirebase(Gson(), FirebaseRemoteConfigInitiator(this, AppSettingsImpl(this)))
-            config.providesExperimentTracker(this, config.providesConfigRepository(firebase), config.providesUserProfileRepository(this))
-        }
-    }
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -98,9 +88,14 @@ class OnboardingActivityTest {
     }
 
     @Test
-    @Config(application = ControlGroupApp::class)
-    fun controlGroupGoesThroughThePagesToTheSurvey() {
-        val intent = Intent().setClassName(app, "com.zenvafen.translatevoice.features.onboarding.ui.screens.OnboardingActivity")
+    @Config(application = App::class)
+    fun fromTheStartTheDashboardOpensTheControlGroupFlow() {
+        var intent = Boot.launcherIntent()
+        repeat(3) {
+            if (intent.component?.className == OnboardingActivity::class.java.name) return@repeat
+            intent = Boot.nextStarted(Boot.start(intent).get(), 30_000)!!
+        }
+        assertEquals(OnboardingActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
         settle()
         assertTrue(texts(activity).toString(), texts(activity).contains("Translate anything, anywhere"))
