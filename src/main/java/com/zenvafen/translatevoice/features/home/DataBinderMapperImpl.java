@@ -18,6 +18,7 @@ import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSh
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetTranslationOptionsBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentAcademyBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentFavouriteTranslationsBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentHomeBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSearchTranslationsBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSettingBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeItemDictionaryEntryContentBindingImpl;
@@ -68,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_translation_options, 9);
     localIdByLayoutId.put(R.layout.feature_home_fragment_academy, 10);
     localIdByLayoutId.put(R.layout.feature_home_fragment_favourite_translations, 11);
+    localIdByLayoutId.put(R.layout.feature_home_fragment_home, 12);
     localIdByLayoutId.put(R.layout.feature_home_fragment_search_translations, 14);
     localIdByLayoutId.put(R.layout.feature_home_fragment_setting, 15);
     localIdByLayoutId.put(R.layout.feature_home_item_dictionary_entry_content, 16);
@@ -187,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new  FeatureHomeFragmentFavouriteTranslationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_fragment_favourite_translations is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/feature_home_fragment_home_0".equals(tag)) {
+            return new  FeatureHomeFragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_fragment_home is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/feature_home_fragment_search_translations_0".equals(tag)) {
@@ -472,6 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/feature_home_bottom_sheet_translation_options_0", R.layout.feature_home_bottom_sheet_translation_options);
       layoutIds.put("layout/feature_home_fragment_academy_0", R.layout.feature_home_fragment_academy);
       layoutIds.put("layout/feature_home_fragment_favourite_translations_0", R.layout.feature_home_fragment_favourite_translations);
+      layoutIds.put("layout/feature_home_fragment_home_0", R.layout.feature_home_fragment_home);
       layoutIds.put("layout/feature_home_fragment_search_translations_0", R.layout.feature_home_fragment_search_translations);
       layoutIds.put("layout/feature_home_fragment_setting_0", R.layout.feature_home_fragment_setting);
       layoutIds.put("layout/feature_home_item_dictionary_entry_content_0", R.layout.feature_home_item_dictionary_entry_content);

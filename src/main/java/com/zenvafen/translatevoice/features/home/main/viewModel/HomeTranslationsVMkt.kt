@@ -9,8 +9,8 @@ import com.sellevex.helper.tooltips.TooltipRepository
 import com.sellevex.helper.tooltips.manager.TooltipManager
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.repositories.milestones.MilestoneEvaluator
-import com.zenvafen.common.customview.translation.ActionButtonMode
-import com.zenvafen.common.customview.translation.EditTextMode
+import app.translate.actions.ActionButtonMode
+import app.translate.actions.ClipboardAction as EditTextMode
 import com.zenvafen.helper.curiosity.Curiosity
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper

@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callbacks.EditTextActionCallback;
-import callbacks.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnActionClicked;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
 import app.translate.actions.ActionButtonMode;
 import app.translate.actions.ActionButtonModeKt;
@@ -29,20 +29,20 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.zenvafen.common.customview.language.LanguageComponent;
+import com.zenvafen.translatevoice.customViews.LanguageComponent;
 import com.zenvafen.common.customview.translation.ActionButton;
 import com.zenvafen.common.customview.translation.EditTextCopy;
 import com.zenvafen.common.customview.translation.EditTextCopyBindingsKt;
 import com.zenvafen.helper.translate.ExtendedLocale;
-import com.zenvafen.translatevoice.features.home.main.HeaderViewModelBase;
-import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsViewModel;
-import com.zenvafen.translatevoice.features.home.main.viewModel.TabPositionHolder;
+import com.zenvafen.translatevoice.features.home.main.HomeHeaderBinding;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationsVMkt;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeTranslationResultVM;
 import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.LanguagesDelegate;
 
-import bindings.BindingAdapters;
-import res.BR2;
-import res.StringIds;
-import res.ViewIds;
+import com.zenvafen.translatevoice.common.helpers.bindings.ToolbarBindingsKt;
+import com.zenvafen.translatevoice.BR;
+
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Dirty bits: 1 languageTo, 2 editTextMode, 4 isPremiumUser, 8 languageFrom, 16 favouritesMode, 32
@@ -50,7 +50,7 @@ import res.ViewIds;
  * executeBindings includes 256 and 1024, so a new view model or invalidateAll refreshes every
  * binding.
  */
-public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeBinding implements OnClickCallback.ClickCallbackHandler, EditTextActionCallback.ActionHandler {
+public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeBinding implements OnClickListener.Listener, OnActionClicked.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -82,14 +82,14 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
         // Views that have ids but no expressions take binding slots 10 to 17. Slots 0 to 9 are the
         // tagged views with expressions, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.coordinatorLayout, 10);
-        sViewsWithIds.put(ViewIds.mainToolBar, 11);
-        sViewsWithIds.put(ViewIds.viewToolbarSeparator, 12);
-        sViewsWithIds.put(ViewIds.linearLayoutLanguageSelector, 13);
-        sViewsWithIds.put(ViewIds.resultRecyclerView, 14);
-        sViewsWithIds.put(ViewIds.linearLayoutNoTranslations, 15);
-        sViewsWithIds.put(ViewIds.linearLayoutAds, 16);
-        sViewsWithIds.put(ViewIds.linearLayoutInputText, 17);
+        sViewsWithIds.put(R.id.coordinatorLayout, 10);
+        sViewsWithIds.put(R.id.mainToolBar, 11);
+        sViewsWithIds.put(R.id.viewToolbarSeparator, 12);
+        sViewsWithIds.put(R.id.linearLayoutLanguageSelector, 13);
+        sViewsWithIds.put(R.id.resultRecyclerView, 14);
+        sViewsWithIds.put(R.id.linearLayoutNoTranslations, 15);
+        sViewsWithIds.put(R.id.linearLayoutAds, 16);
+        sViewsWithIds.put(R.id.linearLayoutInputText, 17);
     }
 
     public FeatureHomeFragmentHomeBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -123,11 +123,11 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
         setRootTag(root);
         // The source ids 1 to 4 choose the branch in _internalCallbackOnClick. Id 5 is the
         // edit-text action.
-        this.mCallback35 = new OnClickCallback(this, 3);
-        this.mCallback36 = new OnClickCallback(this, 4);
-        this.mCallback37 = new EditTextActionCallback(this, 5);
-        this.mCallback33 = new OnClickCallback(this, 1);
-        this.mCallback34 = new OnClickCallback(this, 2);
+        this.mCallback35 = new OnClickListener(this, 3);
+        this.mCallback36 = new OnClickListener(this, 4);
+        this.mCallback37 = new OnActionClicked(this, 5);
+        this.mCallback33 = new OnClickListener(this, 1);
+        this.mCallback34 = new OnClickListener(this, 2);
         // This overwrites the -1 set above with only the full-rebind bit.
         invalidateAll();
     }
@@ -153,13 +153,13 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     public boolean setVariable(int variableId, Object variable) {
         // Returns false for ids this layout doesn't declare, so callers can tell the variable was
         // not accepted.
-        if (BR2.vm != variableId) {
-            if (BR2.results != variableId) {
+        if (BR.vm != variableId) {
+            if (BR.results != variableId) {
                 return false;
             }
-            setResults((TabPositionHolder) variable);
+            setResults((HomeTranslationResultVM) variable);
         } else {
-            setVm((HomeTranslationsViewModel) variable);
+            setVm((HomeTranslationsVMkt) variable);
         }
         return true;
     }
@@ -194,7 +194,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     private boolean onChangeVmLanguagesDelegateLanguageTo(LiveData<ExtendedLocale> langTo, int fieldId) {
         // Only whole-object notifications (_all) mark the field dirty. Returning true asks the
         // base class to schedule a rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -204,7 +204,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     private boolean onChangeVmEditTextMode(LiveData<ClipboardAction> editTextMode, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -214,7 +214,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     private boolean onChangeVmHomeHeaderBindingIsPremiumUser(ObservableBoolean homeHeaderBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -224,7 +224,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     private boolean onChangeVmLanguagesDelegateLanguageFrom(LiveData<ExtendedLocale> langFrom, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -234,7 +234,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     private boolean onChangeVmHomeHeaderBindingFavouritesMode(ObservableBoolean homeHeaderBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -244,7 +244,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     private boolean onChangeVmSpecialCrown(LiveData<Boolean> specialCrown, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -254,7 +254,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     private boolean onChangeVmInputText(LiveData<String> inputText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -264,7 +264,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     private boolean onChangeVmActionButtonMode(LiveData<ActionButtonMode> actionButtonMode, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -274,21 +274,21 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     }
 
     @Override
-    public void setVm(@Nullable HomeTranslationsViewModel Vm) {
+    public void setVm(@Nullable HomeTranslationsVMkt Vm) {
         // A null view model is accepted. The bindings then fall back to null or default values,
         // and clicks do nothing.
         this.mVm = Vm;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         // Bit 256 makes the next pass re-read every view model field and re-register every
         // observer.
         super.requestRebind();
     }
 
     @Override
-    public void setResults(@Nullable TabPositionHolder Results) {
+    public void setResults(@Nullable HomeTranslationResultVM Results) {
         // The value is only stored: no dirty bit is set, no rebind is requested, and
         // executeBindings never reads it.
         this.mResults = Results;
@@ -305,7 +305,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
                     if (sourceId != 4) {
                         return;
                     }
-                    HomeTranslationsViewModel vm = this.mVm;
+                    HomeTranslationsVMkt vm = this.mVm;
                     if (vm != null) {
                         LanguagesDelegate languagesDelegate = vm.getLanguagesDelegate();
                         if (languagesDelegate != null) {
@@ -316,7 +316,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
                     }
                     return;
                 }
-                HomeTranslationsViewModel vm2 = this.mVm;
+                HomeTranslationsVMkt vm2 = this.mVm;
                 if (vm2 != null) {
                     LanguagesDelegate languagesDelegate2 = vm2.getLanguagesDelegate();
                     if (languagesDelegate2 != null) {
@@ -327,7 +327,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
                 }
                 return;
             }
-            HomeTranslationsViewModel vm3 = this.mVm;
+            HomeTranslationsVMkt vm3 = this.mVm;
             if (vm3 != null) {
                 LanguagesDelegate languagesDelegate3 = vm3.getLanguagesDelegate();
                 if (languagesDelegate3 != null) {
@@ -338,11 +338,11 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
             }
             return;
         }
-        HomeTranslationsViewModel vm4 = this.mVm;
+        HomeTranslationsVMkt vm4 = this.mVm;
         if (vm4 != null) {
-            HeaderViewModelBase homeHeaderBinding = vm4.getHomeHeaderBinding();
+            HomeHeaderBinding homeHeaderBinding = vm4.getHomeHeaderBinding();
             if (homeHeaderBinding != null) {
-                homeHeaderBinding.onHeaderClick();
+                homeHeaderBinding.onPremiumClick();
             }
         }
     }
@@ -350,7 +350,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
     @Override
     public final void _internalCallbackOnClick1(int sourceId, EditTextCopy editTextCopy, ClipboardAction action) {
         // sourceId is not checked, because only callback 5 routes here.
-        HomeTranslationsViewModel vm = this.mVm;
+        HomeTranslationsVMkt vm = this.mVm;
         if (vm != null) {
             vm.onEditTextActionClick(action);
         }
@@ -374,7 +374,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
         Boolean specialCrown;
         ObservableBoolean favouritesMode;
         boolean favouritesModeGet;
-        HeaderViewModelBase homeHeaderBinding;
+        HomeHeaderBinding homeHeaderBinding;
         LiveData<ExtendedLocale> vmLanguagesDelegateLanguageTo;
         LanguagesDelegate languagesDelegate;
         InputTextChangedListener inputTextChangedListener = null;
@@ -392,7 +392,7 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
         ExtendedLocale extendedLocale = null;
         ExtendedLocale extendedLocale2 = null;
         boolean fav = false;
-        HomeTranslationsViewModel vm2 = this.mVm;
+        HomeTranslationsVMkt vm2 = this.mVm;
         int visibleState = 0;
         int imageVisibility2 = 0;
         // 1535 = 1024|256|255, meaning any field bit, the vm bit, or a full rebind.
@@ -602,8 +602,8 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
         // Resources and click listeners bind only on a full rebind. The callbacks read mVm when
         // clicked, so a new view model needs no rebinding here.
         if ((dirtyFlags & 1024) != 0) {
-            boldStart = StringIds.boldTextStart;
-            boldEnd = StringIds.boldTextEnd;
+            boldStart = R.string.home_translate_no_translations_ai;
+            boldEnd = R.string.home_translate_no_translations;
         }
         if ((dirtyFlags & 1408) != 0) {
             ActionButtonModeKt.applyMode(this.actionButton, actionButtonMode2);
@@ -636,11 +636,11 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
         if ((dirtyFlags & 1284) != 0) {
             // When bits 4 and 16 are both dirty, this runs after the favourites setVisibility on
             // the same view.
-            BindingAdapters.setVisibleState(this.mboundView1, fav);
+            ToolbarBindingsKt.setPremiumHeader(this.mboundView1, fav);
             this.mboundView2.setVisibility(imageVisibility);
         }
         if ((dirtyFlags & 1312) != 0) {
-            BindingAdapters.setCrownState(this.mboundView3, specialCrown);
+            ToolbarBindingsKt.setSpecialCrown(this.mboundView3, specialCrown);
         }
     }
 
@@ -649,13 +649,13 @@ public class FeatureHomeFragmentHomeBindingImpl extends FeatureHomeFragmentHomeB
      * reuses one instance.
      */
     public static class InputTextChangedListener implements EditTextCopy.TextChangeListener {
-        private HomeTranslationsViewModel viewModel;
+        private HomeTranslationsVMkt viewModel;
 
         /**
          * Returns null for a null value so that no listener gets installed. The field is still
          * overwritten either way.
          */
-        public FeatureHomeFragmentHomeBindingImpl.InputTextChangedListener withViewModel(HomeTranslationsViewModel value) {
+        public FeatureHomeFragmentHomeBindingImpl.InputTextChangedListener withViewModel(HomeTranslationsVMkt value) {
             this.viewModel = value;
             if (value == null) {
                 return null;

@@ -9,7 +9,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 import com.zenvafen.translatevoice.common.R
 
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import java.lang.ref.WeakReference
 
@@ -18,7 +18,7 @@ fun setPremiumHeader(imageView: ImageView, premium: Boolean?) {
     // A null premium flag shows the non-premium header.
     val pair = if (premium == true) R.drawable.ai_voice_translator_premium else R.drawable.ai_voice_translator
     imageView.setImageDrawable(
-        a_2.b(
+        AppCompatResources.getDrawable(
             imageView.context, pair
         )
     )
@@ -31,7 +31,7 @@ fun setSpecialCrown(imageView: ImageView, special: Boolean?) {
     val requestDrawable: Drawable? = if (special == true) {
         AnimatedVectorDrawableCompat.create(imageView.context, R.drawable.crown_animation)
     } else {
-        a_2.b(imageView.context, R.drawable.crown_static)
+        AppCompatResources.getDrawable(imageView.context, R.drawable.crown_static)
     }
 
     imageView.setImageDrawable(requestDrawable)
@@ -42,8 +42,8 @@ fun setSpecialCrown(imageView: ImageView, special: Boolean?) {
         val wrImage = WeakReference(imageView)
         val drawable: AnimatedVectorDrawableCompat = requestDrawable
         // Restart the animation each time it ends, while the view is still alive
-        drawable.c(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(d: Drawable?) {
+        drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+            override fun onAnimationEnd(d: Drawable) {
                 val view = wrImage.get()
                 // Starting is posted to the view rather than called inside the end callback; once
                 // the view is collected the loop stops.

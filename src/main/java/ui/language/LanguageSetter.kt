@@ -1,6 +1,8 @@
+@file:JvmName("LanguageSetter")
+
 package ui.language
 
-import com.zenvafen.common.customview.language.LanguageComponent
+import com.zenvafen.translatevoice.customViews.LanguageComponent
 import com.zenvafen.helper.translate.ExtendedLocale
 
 /**

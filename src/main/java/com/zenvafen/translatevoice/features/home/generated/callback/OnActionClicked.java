@@ -1,10 +1,10 @@
 package com.zenvafen.translatevoice.features.home.generated.callback;
 
 import com.zenvafen.common.customview.translation.EditTextCopy;
-import com.zenvafen.common.customview.translation.EditTextMode;
+import app.translate.actions.ClipboardAction;
 
-// Callback signature - com.zenvafen.common.customview.translation.EditTextCopy.OnActionClicked
-public final class OnActionClicked implements EditTextCopy.OnActionClicked {
+// Callback signature - com.zenvafen.common.customview.translation.EditTextCopy.ActionListener
+public final class OnActionClicked implements EditTextCopy.ActionListener {
   /**
    * The listener and source id are fixed at construction, so one instance always reports the same
    * binding.
@@ -19,7 +19,7 @@ public final class OnActionClicked implements EditTextCopy.OnActionClicked {
   }
 
   @Override
-  public void onClick(EditTextCopy copy, EditTextMode mode) {
+  public void onAction(EditTextCopy copy, ClipboardAction mode) {
     // The source id goes first so the listener can tell which view fired; copy and mode are passed
     // on untouched.
     mListener._internalCallbackOnClick1(mSourceId , copy, mode);
@@ -27,6 +27,6 @@ public final class OnActionClicked implements EditTextCopy.OnActionClicked {
 
   public interface Listener {
     void _internalCallbackOnClick1(int sourceId , EditTextCopy copy,
-        EditTextMode mode);
+        ClipboardAction mode);
   }
 }
