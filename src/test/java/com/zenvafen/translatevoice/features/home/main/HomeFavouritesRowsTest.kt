@@ -1,0 +1,82 @@
+package com.zenvafen.translatevoice.features.home.main
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvafen.helper.translate.Translator
+import com.zenvafen.talkaoapi.PriridexApiClient
+import com.zenvafen.translatevoice.Boot
+import com.zenvafen.translatevoice.common.config.IConfigRepository
+import com.zenvafen.translatevoice.common.config.ServersKeys
+import com.zenvafen.translatevoice.common.model.entities.Translation
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
+import com.zenvafen.translatevoice.features.home.translations.adapter.ViewHolderTranslation
+import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FragmentFavouriteTranslations
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/** From the start: the home screen's favourites open, and a saved favourite shows as a bound translation row. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFavouritesRowsTest {
+
+    private fun saveFavourite() {
+        val db = TranslationsDB.openDB(Boot.app())
+        val config = object : IConfigRepository {
+            override fun getServersKeys(): Observable<ServersKeys> = Observable.never()
+        }
+        val translator = Proxy.newProxyInstance(Translator::class.java.classLoader, arrayOf(Translator::class.java)) { _, m, _ ->
+            throw UnsupportedOperationException(m.name)
+        } as Translator
+        TranslationHistoryRepository(db, TranslationHelperRepository(config, translator, PriridexApiClient("test")), Boot.app())
+            .insertTranslation(
+                Translation(
+                    0, "good morning", "en", "buenos días", "es", false, "", null, null, false, true, false,
+                    TranslationStyle.DEFAULT, 16, false, emptyList(), emptyList(), false, emptyList(), emptyList(),
+                    emptyList(), emptyList(), 0
+                )
+            ).subscribeOn(Schedulers.io()).blockingGet()
+        db.close()
+    }
+
+    private fun FragmentManager.find(): FragmentFavouriteTranslations? = fragments.firstNotNullOfOrNull {
+        it as? FragmentFavouriteTranslations ?: it.childFragmentManager.find()
+    }
+
+    @Test
+    fun aSavedFavouriteShowsAsATranslationRow() {
+        saveFavourite()
+        val loading = Boot.start(Boot.launcherIntent()).get()
+        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+
+        home.openBookmarks(false, null)
+        Boot.settle(1500)
+
+        val favourites: Fragment? = home.supportFragmentManager.find()
+        assertNotNull("the favourites list is not shown", favourites)
+        val list = favourites!!.requireView().findViewById<RecyclerView>(
+            com.zenvafen.translatevoice.features.home.R.id.recyclerViewFavourites
+        )!!
+        // The list loads and binds on the main looper; then it is laid out to give its first row.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as ViewHolderTranslation
+        row.binding.executePendingBindings()
+        val result = row.binding.layoutTranslationResult
+        assertEquals("good morning", result.layoutTranslationUp.textViewText.text.toString())
+        assertEquals("buenos días", result.layoutTranslationDown.textViewText.text.toString())
+    }
+}
