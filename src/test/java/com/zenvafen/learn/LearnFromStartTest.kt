@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
 import com.zenvafen.learn.categories.root.RootCategoriesFragment
 import com.zenvafen.learn.content.ContentFragment
 import com.zenvafen.translatevoice.Boot
@@ -74,5 +75,24 @@ class LearnFromStartTest {
 
         val names = rows.flatten()
         assertTrue(names.toString(), names.containsAll(listOf("Conversation", "Basics", "Travel", "Popular", "Business")))
+    }
+
+    @Test
+    fun aRootCategoryOpensItsCategoriesAndACategoryItsPhrases() {
+        val content = openLearn()
+        val (_, roots, rootRows) = awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
+        roots.scrollToPosition(rootRows.indexOfFirst { "Travel" in it })
+        Boot.settle(100)
+        roots.findViewHolderForAdapterPosition(rootRows.indexOfFirst { "Travel" in it })!!.itemView.performClick()
+
+        val (_, categories, categoryRows) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "At the hotel")
+        assertTrue(categoryRows.toString(), categoryRows.flatten().contains("Directions"))
+        val hotel = categoryRows.indexOfFirst { "At the hotel" in it }
+        categories.scrollToPosition(hotel)
+        Boot.settle(100)
+        categories.findViewHolderForAdapterPosition(hotel)!!.itemView.performClick()
+
+        val (_, _, phraseRows) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "I have a reservation")
+        assertTrue(phraseRows.toString(), phraseRows.flatten().contains("Where is my room?"))
     }
 }
