@@ -3,9 +3,14 @@ package com.zenvafen.translatevoice
 import android.content.Context
 import android.content.res.Resources
 
+import com.google.gson.Gson
 import com.zenvafen.learn.contentserver.LearnContentServer
 import com.zenvafen.servers.ChatIaServer
+import com.zenvafen.servers.ConfigurationServer
+import com.zenvafen.servers.PriridexApiServer
 import com.zenvafen.servers.TranslateConnectServer
+import com.zenvafen.servers.TranslationServicesServer
+import com.zenvafen.translatevoice.common.config.ServersKeys
 
 /**
  * The app as the from-the-start tests run it (`@Config(application = StandInApp::class)`): each
@@ -37,10 +42,43 @@ internal object StandIns {
 
     val chat: ChatIaServer by lazy { ChatIaServer() }
 
+    /** The services' keys that the configuration server hands to the app, and that the services check. */
+    private val keys = ServersKeys("google-key", "google-key", "microsoft-key", "microsoft-key", "words-key", "naver-id", "naver-secret", "voicerss-key", "priridex-key")
+
+    private var configServer: ConfigurationServer? = null
+
+    /** The configuration server, with the app's own user and password, serving the app's configuration. */
+    @Synchronized
+    fun config(context: Context): ConfigurationServer = configServer ?: ConfigurationServer(
+        context.getString(R.string.start_config_user), context.getString(R.string.start_config_password)
+    ).also {
+        it.publish("android", context.packageName, "default", Gson().toJson(mapOf("keys" to keys, "use_priridex_translations" to true)))
+        configServer = it
+    }
+
+    val translation: TranslationServicesServer by lazy {
+        TranslationServicesServer(keys.googleTranslateKey, keys.microsoftTranslateKey, keys.naverClientIdV2, keys.naverClientSecretV2)
+    }
+
+    private var priridexServer: PriridexApiServer? = null
+
+    /** The Priridex translation API, checking the app's own key. */
+    @Synchronized
+    fun priridex(context: Context): PriridexApiServer =
+        priridexServer ?: PriridexApiServer(context.getString(R.string.start_priridex_api_key)).also { priridexServer = it }
+
     fun urlFor(context: Context, id: Int): String? = when (id) {
         R.string.start_academy_domain -> learn(context).url
         R.string.translate_connect_api_url -> connect.url
         R.string.ai_chat_service_url -> chat.baseUrl
+        R.string.start_config_domain -> config(context).url
+        R.string.servers_google_translate_url -> translation.googleEndPoint
+        R.string.servers_microsoft_translate_url -> translation.microsoftTranslateBaseUrl
+        R.string.servers_microsoft_translate_token_url -> translation.microsoftTokenBaseUrl
+        R.string.servers_microsoft_speech_url, R.string.servers_microsoft_speech_new_api_url -> translation.url + "cognitiveservices/v1"
+        R.string.servers_microsoft_speech_token_url, R.string.servers_microsoft_speech_new_api_token_url -> translation.microsoftTokenBaseUrl
+        R.string.servers_naver_translate_url -> translation.naverEndPoint
+        R.string.servers_priridex_api_domain -> priridex(context).url
         else -> null
     }
 }

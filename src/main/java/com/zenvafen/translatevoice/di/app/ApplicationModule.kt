@@ -60,7 +60,7 @@ import java.util.Calendar
 /**
  * The application's own bindings: the Application and its Context, settings, configuration,
  * languages, translators and the Priridex clients. The servers' addresses and credentials are
- * settings (start_strings.xml).
+ * settings (start_strings.xml, servers_strings.xml).
  */
 @Module
 class ApplicationModule(private val application: Application) {
@@ -188,19 +188,30 @@ class ApplicationModule(private val application: Application) {
 
     @DaggerScope.ApplicationScope
     @Provides
-    fun provideMicrosoftTranslateService(context: Context) = MicrosoftTranslatorServiceV3(context)
+    fun provideMicrosoftTranslateService(context: Context) = MicrosoftTranslatorServiceV3(
+        context,
+        context.getString(R.string.servers_microsoft_translate_url),
+        context.getString(R.string.servers_microsoft_translate_token_url),
+        context.getString(R.string.servers_microsoft_speech_url),
+        context.getString(R.string.servers_microsoft_speech_new_api_url),
+        context.getString(R.string.servers_microsoft_speech_token_url),
+        context.getString(R.string.servers_microsoft_speech_new_api_token_url)
+    )
 
     @DaggerScope.ApplicationScope
     @Provides
-    fun provideGoogleTranslateService() = GoogleTranslateService()
+    fun provideGoogleTranslateService() = GoogleTranslateService(application.getString(R.string.servers_google_translate_url))
 
     @DaggerScope.ApplicationScope
     @Provides
-    fun provideNaverTranslateService(gson: Gson) = NaverTranslateService(gson)
+    fun provideNaverTranslateService(gson: Gson) = NaverTranslateService(gson, application.getString(R.string.servers_naver_translate_url))
 
     @DaggerScope.ApplicationScope
     @Provides
-    fun providePriridexApiClient() = PriridexApiClient(application.getString(R.string.start_priridex_api_key))
+    fun providePriridexApiClient() = PriridexApiClient(
+        application.getString(R.string.start_priridex_api_key),
+        application.getString(R.string.servers_priridex_api_domain)
+    )
 
     @DaggerScope.ApplicationScope
     @Provides

@@ -1,0 +1,97 @@
+package com.zenvafen.translatevoice.features.home.dashboard
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.zenvafen.translatevoice.Boot
+import com.zenvafen.translatevoice.StandInApp
+import com.zenvafen.translatevoice.StandIns
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
+import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * From the launcher, the dashboard translates what the user types through the translation services
+ * (their stand-ins) and saves it in the history.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class DashboardTranslationTest {
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun View.nodes(merged: Boolean = false): List<SemanticsNode> =
+        root(this)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+
+    private fun View.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** Boots into the dashboard, types [text] in its field and taps Translate; the dashboard's view. */
+    private fun typeAndTranslate(text: String): View {
+        val loading = Boot.start(Boot.launcherIntent()).get()
+        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+        Boot.settle(1_000)
+        val view = home.supportFragmentManager.all().first { it is DashboardFragment && it.isVisible }.requireView()
+        view.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Boot.settle(500)
+        view.nodes(merged = true).first { "Translate" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        return view
+    }
+
+    private fun waitForText(view: View, text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (text !in view.texts() && System.currentTimeMillis() < end) Boot.settle(200)
+        assertTrue(view.texts().toString(), text in view.texts())
+    }
+
+    /** The history's rows (text, translation, rateable), read from the translations database. */
+    private fun history() = Single.fromCallable {
+        val db = TranslationsDB.openDB(Boot.app())
+        db.translationDao().allTranslationsComplete.map { Triple(it.translation.sourceText, it.translation.translatedText, it.rateable) }
+            .also { db.close() }
+    }.subscribeOn(Schedulers.io()).blockingGet()
+
+    @Test
+    fun aTypedTextIsTranslatedShownAndSavedInTheHistory() {
+        val view = typeAndTranslate("the cat is happy")
+        waitForText(view, "el gato es feliz")
+        // Translated by the Priridex API, which hands a rate token with it
+        assertEquals(listOf(Triple("the cat is happy", "el gato es feliz", true)), history())
+    }
+
+    @Test
+    fun withThePriridexApiDownTheNextServiceTranslates() {
+        val priridex = StandIns.priridex(Boot.app())
+        priridex.outage = 503
+        try {
+            val view = typeAndTranslate("my dog is big")
+            waitForText(view, "mi perro es grande")
+            // The fallback's translation carries no rate token
+            assertEquals(listOf(Triple("my dog is big", "mi perro es grande", false)), history())
+        } finally {
+            priridex.outage = null
+        }
+    }
+}
