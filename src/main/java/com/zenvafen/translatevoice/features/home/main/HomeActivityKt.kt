@@ -1,10 +1,12 @@
 package com.zenvafen.translatevoice.features.home.main
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import com.sellevex.mediacion.core.ShowedAdListener
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
@@ -13,6 +15,8 @@ import com.sellevex.repositories.milestones.ClaimedMilestonesStore
 import com.sellevex.repositories.milestones.MilestoneEvaluator
 import com.sellevex.repositories.milestones.MilestoneProgressResolver
 import com.sellevex.repositories.milestones.notifications.NotificationPermissionStore
+import com.sellevex.translateconnect.app.users.view.viewModel.TranslateConnectUsersStatusVM
+import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash
 import com.sellevex.translateconnect.dependencyInjection.connect.ConnectComponent
 import com.zenvafen.translatevoice.common.config.ConfigRepository
 import com.zenvafen.translatevoice.features.ai.view.FragmentAiChat
@@ -125,6 +129,18 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
 
     protected fun initConnect(component: ConnectComponent) {
         connectComponent = component
+        // The connect section sends a user without an account out (TranslateConnectUsersStatusVM.userExits): to the login.
+        ViewModelProvider(this, component.translateConnectUsersVMFactory)[TranslateConnectUsersStatusVM::class.java]
+            .ifUserExited.observe(this) { ActivityLoginSplash.launch(this, REQUEST_CODE_CONNECT_LOGIN) }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Still without an account: the connect section can't show, back to the translator.
+        if (requestCode == REQUEST_CODE_CONNECT_LOGIN && !ActivityLoginSplash.isUserLogged(resultCode)) {
+            showSection(ApplicationSection.TRANSLATOR, null)
+        }
     }
 
     protected fun restoreInstanceData(savedInstanceState: Bundle?) {
@@ -248,5 +264,6 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
         private const val AFTER_PREMIUM_PANEL_TASK = "k_after_task"
         private const val AFTER_PREMIUM_PANEL_NOP = 0
         private const val AFTER_PREMIUM_PANEL_INTERSTITIAL = 1
+        private const val REQUEST_CODE_CONNECT_LOGIN = 301
     }
 }
