@@ -34,22 +34,18 @@ import org.robolectric.shadows.ShadowDialog
  * config empty: the default panels), with the prices the store gave on an earlier run (kept in the
  * app's products store; no store answers here), and every purchase ends unpaid.
  */
+/** Plans (id, ISO period unit, price) as the store priced them on an earlier run: the app's own products store. */
+internal fun storePrices(vararg products: Triple<String, String, String>) = runBlocking {
+    val db = ProductsDB.create(Boot.app(), "premium-products.db")
+    products.forEach { (id, unit, price) ->
+        db.productsDao().insert(ProductDbo(id, PeriodAndPriceDbo(PeriodDbo(1, unit), PriceDbo(1_000_000L, price)), null))
+    }
+    db.close()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class PremiumFromStartTest {
-
-    /** The main panel's plans as the store priced them before (the app's own products store). */
-    private fun storedPrices() = runBlocking {
-        val db = ProductsDB.create(Boot.app(), "premium-products.db")
-        listOf(
-            Triple("v418_weekly_7.99_7days_allapp", "W", "7,99 €"),
-            Triple("premium_one_month_6.99_v344_notrial", "M", "6,99 €"),
-            Triple("v418_annual_69.99_allapp", "Y", "69,99 €")
-        ).forEach { (id, unit, price) ->
-            db.productsDao().insert(ProductDbo(id, PeriodAndPriceDbo(PeriodDbo(1, unit), PriceDbo(1_000_000L, price)), null))
-        }
-        db.close()
-    }
 
     private fun home(): HomeActivity {
         val loading = Boot.start(Boot.launcherIntent()).get()
@@ -66,7 +62,11 @@ class PremiumFromStartTest {
 
     @Test
     fun goPremiumInSettingsShowsThePlansBuyingEndsUnpaidAndClosingReturnsToSettings() {
-        storedPrices()
+        storePrices(
+            Triple("v418_weekly_7.99_7days_allapp", "W", "7,99 €"),
+            Triple("premium_one_month_6.99_v344_notrial", "M", "6,99 €"),
+            Triple("v418_annual_69.99_allapp", "Y", "69,99 €")
+        )
         val home = home()
         home.showSection(ApplicationSection.SETTINGS, null)
         Boot.settle(500)
