@@ -3,8 +3,11 @@ package com.zenvafen.translatevoice
 import android.content.Context
 import android.content.res.Resources
 
+import androidx.test.core.app.ApplicationProvider
+
 import com.zenvafen.learn.contentserver.LearnContentServer
 import com.zenvafen.servers.ChatIaServer
+import com.zenvafen.servers.PriridexWordsServer
 import com.zenvafen.servers.TranslateConnectServer
 
 /**
@@ -37,10 +40,17 @@ internal object StandIns {
 
     val chat: ChatIaServer by lazy { ChatIaServer() }
 
+    /** Knows the app's own Priridex client id and secret. */
+    val words: PriridexWordsServer by lazy {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        PriridexWordsServer(mapOf(app.getString(R.string.start_priridex_client_id) to app.getString(R.string.start_priridex_client_secret)))
+    }
+
     fun urlFor(context: Context, id: Int): String? = when (id) {
         R.string.start_academy_domain -> learn(context).url
         R.string.translate_connect_api_url -> connect.url
         R.string.ai_chat_service_url -> chat.baseUrl
+        R.string.start_priridex_auth_domain, R.string.verbs_priridex_words_domain, R.string.verbs_priridex_dictionary_domain -> words.url
         else -> null
     }
 }

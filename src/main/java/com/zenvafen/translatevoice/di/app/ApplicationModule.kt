@@ -241,7 +241,7 @@ class ApplicationModule(private val application: Application) {
         examplesTranslator: ExamplesTranslator
     ): IDictionaryRepository = DictionaryRepository(
         DictionaryDBRepository(context, examplesTranslator),
-        DictionaryRemoteRepository(authenticator, context, examplesTranslator)
+        DictionaryRemoteRepository(authenticator, context, examplesTranslator, application.getString(R.string.verbs_priridex_dictionary_domain))
     )
 
     @DaggerScope.ApplicationScope
@@ -252,7 +252,7 @@ class ApplicationModule(private val application: Application) {
         priridexApiClient: PriridexApiClient
     ): IVerbsRepository = VerbsRepository(
         VerbsDBRepository(context),
-        VerbsRemoteRepository(authenticator),
+        VerbsRemoteRepository(authenticator, application.getString(R.string.verbs_priridex_words_domain)),
         priridexApiClient
     )
 
