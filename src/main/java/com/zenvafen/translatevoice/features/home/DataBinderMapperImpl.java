@@ -12,6 +12,7 @@ import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivity
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeActivityOpenSourceLicenseBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAdvancedTranslationBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBindingImpl;
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetExtraDataTranslationBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetFavouritesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetLanguagesBindingImpl;
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetSearchBindingImpl;
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIdByLayoutId.put(R.layout.feature_home_activity_open_source_license, 2);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_advanced_translation, 3);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_ai, 4);
+    localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_extra_data_translation, 5);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_favourites, 6);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_languages, 7);
     localIdByLayoutId.put(R.layout.feature_home_bottom_sheet_search, 8);
@@ -153,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new  FeatureHomeBottomSheetAiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_ai is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/feature_home_bottom_sheet_extra_data_translation_0".equals(tag)) {
+            return new  FeatureHomeBottomSheetExtraDataTranslationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_home_bottom_sheet_extra_data_translation is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/feature_home_bottom_sheet_favourites_0".equals(tag)) {
@@ -474,6 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/feature_home_activity_open_source_license_0", R.layout.feature_home_activity_open_source_license);
       layoutIds.put("layout/feature_home_bottom_sheet_advanced_translation_0", R.layout.feature_home_bottom_sheet_advanced_translation);
       layoutIds.put("layout/feature_home_bottom_sheet_ai_0", R.layout.feature_home_bottom_sheet_ai);
+      layoutIds.put("layout/feature_home_bottom_sheet_extra_data_translation_0", R.layout.feature_home_bottom_sheet_extra_data_translation);
       layoutIds.put("layout/feature_home_bottom_sheet_favourites_0", R.layout.feature_home_bottom_sheet_favourites);
       layoutIds.put("layout/feature_home_bottom_sheet_languages_0", R.layout.feature_home_bottom_sheet_languages);
       layoutIds.put("layout/feature_home_bottom_sheet_search_0", R.layout.feature_home_bottom_sheet_search);

@@ -1,11 +1,11 @@
 package com.zenvafen.translatevoice.features.home.databinding;
 
-import callbacks.OnClickCallback;
+import com.zenvafen.translatevoice.features.home.generated.callback.OnClickListener;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import extradata.DictionaryItem;
-import extradata.ExtraDataViewModel;
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWord;
+import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataVM;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,16 +22,15 @@ import androidx.lifecycle.LiveData;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
 
-import images.ImageBindingAdapter;
+import com.sellevex.bindingadapters.ImageViewBindingsKt;
 
-import resources.BR2;
-import resources.StringIds;
-import resources.ViewIds;
+import com.zenvafen.translatevoice.BR;
+import com.zenvafen.translatevoice.features.home.R;
 
 /**
  * Implements the click handler so one OnClickCallback can send clicks back with a source id.
  */
-public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends FeatureHomeBottomSheetExtraDataTranslationBinding implements OnClickCallback.ClickCallbackHandler {
+public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends FeatureHomeBottomSheetExtraDataTranslationBinding implements OnClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -40,11 +39,11 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 5 hold views tagged by binding expressions; slots 6 to 10 hold views found by id.
-    sViewsWithIds.put(ViewIds.viewHook, 6);
-    sViewsWithIds.put(ViewIds.viewTitleBackground, 7);
-    sViewsWithIds.put(ViewIds.viewSeparator, 8);
-    sViewsWithIds.put(ViewIds.textViewTitle, 9);
-    sViewsWithIds.put(ViewIds.linearLayoutContent, 10);
+    sViewsWithIds.put(R.id.viewHook, 6);
+    sViewsWithIds.put(R.id.viewTitleBackground, 7);
+    sViewsWithIds.put(R.id.viewSeparator, 8);
+    sViewsWithIds.put(R.id.textViewTitle, 9);
+    sViewsWithIds.put(R.id.linearLayoutContent, 10);
   }
 
   // views
@@ -87,7 +86,7 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
     this.textViewWord.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback17 = new OnClickCallback(this, 1);
+    mCallback17 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -114,8 +113,8 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.vm == variableId) {
-      setVm((ExtraDataViewModel) variable);
+    if (BR.vm == variableId) {
+      setVm((ExtraDataVM) variable);
     }
     else {
       variableSet = false;
@@ -124,14 +123,14 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
   }
 
   @Override
-  public void setVm(@Nullable ExtraDataViewModel Vm) {
+  public void setVm(@Nullable ExtraDataVM Vm) {
     this.mVm = Vm;
     synchronized(this) {
         // Setting 0x4 forces both LiveData observers to be registered again against the new view
         // model.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -140,16 +139,16 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
     // Slot numbers must match the ids used in updateLiveDataRegistration in executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeVmSelectedItem((LiveData<DictionaryItem>) object, fieldId);
+        return onChangeVmSelectedItem((LiveData<ExtraDataWord>) object, fieldId);
       case 1 :
         return onChangeVmItemsCount((LiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmSelectedItem(LiveData<DictionaryItem> VmSelectedItem, int fieldId) {
+  private boolean onChangeVmSelectedItem(LiveData<ExtraDataWord> VmSelectedItem, int fieldId) {
     // Only whole-value changes (_all) dirty the binding; any other field id is ignored and returns
     // false.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -158,7 +157,7 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
     return false;
   }
   private boolean onChangeVmItemsCount(LiveData<Integer> VmItemsCount, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -176,14 +175,14 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ExtraDataViewModel vm = mVm;
+    ExtraDataVM vm = mVm;
     java.lang.String vmItemsCountText = null;
     boolean vmItemsCountGetValueInt0 = false;
     LiveData<java.lang.Integer> vmItemsCount = null;
     java.lang.String vmSelectedItemGetValueWord = null;
-    DictionaryItem vmSelectedItemGetValue = null;
+    ExtraDataWord vmSelectedItemGetValue = null;
     java.lang.Integer vmItemsCountGetValue = null;
-    LiveData<DictionaryItem> vmSelectedItem = null;
+    LiveData<ExtraDataWord> vmSelectedItem = null;
     int vmSelectedItemGetValueIconRes = 0;
 
     // 0xf covers all four bits; with none set nothing is read.
@@ -212,7 +211,7 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
                     // read vm.selectedItem.getValue().getWord()
                     vmSelectedItemGetValueWord = vmSelectedItemGetValue.getWord();
                     // read vm.selectedItem.getValue().getIconRes()
-                    vmSelectedItemGetValueIconRes = vmSelectedItemGetValue.getIconRes();
+                    vmSelectedItemGetValueIconRes = vmSelectedItemGetValue.getFlag();
                 }
         }
         // 0xe is vm, itemsCount or setup, the events that can change the count.
@@ -235,7 +234,7 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
             // and word.
             vmItemsCountGetValueInt0 = ViewDataBinding.safeUnbox(vmItemsCountGetValue) > 0;
             // format the items count text with vm.itemsCount.getValue()
-            vmItemsCountText = textViewCount.getResources().getString(StringIds.items_count, vmItemsCountGetValue);
+            vmItemsCountText = textViewCount.getResources().getString(R.string.items_count, vmItemsCountGetValue);
         }
     }
     // Count-driven views update only when a count-related bit is set, keeping them apart from word
@@ -244,15 +243,15 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
 
         ViewBindingsKt.setVisibility(this.imageViewArrow, vmItemsCountGetValueInt0);
         ViewBindingsKt.setVisibility(this.imageViewLanguage, vmItemsCountGetValueInt0);
-        TextViewBindings.setText(this.textViewCount, vmItemsCountText);
+        TextViewBindingAdapter.setText(this.textViewCount, vmItemsCountText);
         ViewBindingsKt.setVisibility(this.textViewCount, vmItemsCountGetValueInt0);
         ViewBindingsKt.setVisibility(this.textViewWord, vmItemsCountGetValueInt0);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // With no selected item the icon resource stays 0 and the word stays null.
-        ImageBindingAdapter.setImageIcon(this.imageViewLanguage, vmSelectedItemGetValueIconRes);
-        TextViewBindings.setText(this.textViewWord, vmSelectedItemGetValueWord);
+        ImageViewBindingsKt.setSrc(this.imageViewLanguage, vmSelectedItemGetValueIconRes);
+        TextViewBindingAdapter.setText(this.textViewWord, vmSelectedItemGetValueWord);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
@@ -262,7 +261,7 @@ public class FeatureHomeBottomSheetExtraDataTranslationBindingImpl extends Featu
   }
   @Override
   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
-    ExtraDataViewModel vm = mVm;
+    ExtraDataVM vm = mVm;
     // vm != null
     boolean vmJavaLangObjectNull = false;
 
