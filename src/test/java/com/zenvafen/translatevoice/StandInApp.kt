@@ -3,11 +3,14 @@ package com.zenvafen.translatevoice
 import android.content.Context
 import android.content.res.Resources
 
+import androidx.test.core.app.ApplicationProvider
+
 import com.google.gson.Gson
 import com.zenvafen.learn.contentserver.LearnContentServer
 import com.zenvafen.servers.ChatIaServer
 import com.zenvafen.servers.ConfigurationServer
 import com.zenvafen.servers.PriridexApiServer
+import com.zenvafen.servers.PriridexWordsServer
 import com.zenvafen.servers.TranslateConnectServer
 import com.zenvafen.servers.TranslationServicesServer
 import com.zenvafen.translatevoice.common.config.ServersKeys
@@ -67,6 +70,12 @@ internal object StandIns {
     fun priridex(context: Context): PriridexApiServer =
         priridexServer ?: PriridexApiServer(context.getString(R.string.start_priridex_api_key)).also { priridexServer = it }
 
+    /** Knows the app's own Priridex client id and secret. */
+    val words: PriridexWordsServer by lazy {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        PriridexWordsServer(mapOf(app.getString(R.string.start_priridex_client_id) to app.getString(R.string.start_priridex_client_secret)))
+    }
+
     fun urlFor(context: Context, id: Int): String? = when (id) {
         R.string.start_academy_domain -> learn(context).url
         R.string.translate_connect_api_url -> connect.url
@@ -79,6 +88,7 @@ internal object StandIns {
         R.string.servers_microsoft_speech_token_url, R.string.servers_microsoft_speech_new_api_token_url -> translation.microsoftTokenBaseUrl
         R.string.servers_naver_translate_url -> translation.naverEndPoint
         R.string.servers_priridex_api_domain -> priridex(context).url
+        R.string.start_priridex_auth_domain, R.string.verbs_priridex_words_domain, R.string.verbs_priridex_dictionary_domain -> words.url
         else -> null
     }
 }
