@@ -1,5 +1,10 @@
 package com.zenvafen.learn
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,15 +13,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
 import com.zenvafen.learn.categories.root.RootCategoriesFragment
 import com.zenvafen.learn.content.ContentFragment
+import com.zenvafen.learn.core.entities.Language
+import com.zenvafen.learn.data.learn.LearnPreferencesRepository
+import com.zenvafen.learn.tutorial.ActivityTutorial
 import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
 
 /** The phrasebook as a person reaches it: launcher -> home -> the learn section, over the content stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,22 +89,69 @@ class LearnFromStartTest {
         assertTrue(names.toString(), names.containsAll(listOf("Conversation", "Basics", "Travel", "Popular", "Business")))
     }
 
-    @Test
-    fun aRootCategoryOpensItsCategoriesAndACategoryItsPhrases() {
-        val content = openLearn()
+    /** Travel -> "At the hotel": returns the categories screen's list and its rows once the category's phrases show. */
+    private fun openHotelPhrases(content: ContentFragment): Pair<RecyclerView, List<List<String>>> {
         val (_, roots, rootRows) = awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
-        roots.scrollToPosition(rootRows.indexOfFirst { "Travel" in it })
-        Boot.settle(100)
-        roots.findViewHolderForAdapterPosition(rootRows.indexOfFirst { "Travel" in it })!!.itemView.performClick()
+        click(roots, rootRows.indexOfFirst { "Travel" in it })
 
         val (_, categories, categoryRows) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "At the hotel")
         assertTrue(categoryRows.toString(), categoryRows.flatten().contains("Directions"))
-        val hotel = categoryRows.indexOfFirst { "At the hotel" in it }
-        categories.scrollToPosition(hotel)
-        Boot.settle(100)
-        categories.findViewHolderForAdapterPosition(hotel)!!.itemView.performClick()
+        click(categories, categoryRows.indexOfFirst { "At the hotel" in it })
 
-        val (_, _, phraseRows) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "I have a reservation")
+        val (_, list, phraseRows) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "I have a reservation")
+        return list to phraseRows
+    }
+
+    private fun click(list: RecyclerView, position: Int, viewId: Int? = null) {
+        list.scrollToPosition(position)
+        Boot.settle(100)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (viewId?.let { row.findViewById<View>(it) } ?: row).performClick()
+    }
+
+    @Test
+    fun aRootCategoryOpensItsCategoriesAndACategoryItsPhrases() {
+        val (_, phraseRows) = openHotelPhrases(openLearn())
+
         assertTrue(phraseRows.toString(), phraseRows.flatten().contains("Where is my room?"))
+    }
+
+    @Test
+    fun aPhraseOpensItsTranslationAndItsSpeakerSaysIt() {
+        // The device has one speech engine, which speaks Spanish.
+        shadowOf(Boot.app().packageManager).addResolveInfoForIntent(Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "com.example.tts"; name = "Engine"; applicationInfo = ApplicationInfo() } })
+        ShadowTextToSpeech.addLanguageAvailability(Locale("es", "ES"))
+        val content = openLearn()
+        val (list, rows) = openHotelPhrases(content)
+
+        click(list, rows.indexOfFirst { "I have a reservation" in it })
+        val (_, _, opened) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Tengo una reserva")
+        click(list, opened.indexOfFirst { "Tengo una reserva" in it }, R.id.viewSpeakerControl)
+
+        val engine = await({ "the speaker started no speech engine" }) { ShadowTextToSpeech.getLastTextToSpeechInstance() }
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("Tengo una reserva", await({ "the engine was given no text" }) { shadowOf(engine).lastSynthesizeToFileText })
+    }
+
+    @Test
+    fun theFirstStartTutorialChoosesTheBookLanguagesAndTheyAreKept() {
+        val content = openLearn()
+        awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
+        val home = content.requireActivity()
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(ActivityTutorial::class.java.name, request.intent.component!!.className)
+
+        val tutorial = Boot.start(request.intent).get()
+        await({ "the tutorial shows no Next" }) { tutorial.findViewById<View>(R.id.buttonNext) }.performClick()
+        await({ "the tutorial shows no Create" }) { tutorial.findViewById<View>(R.id.buttonCreate) }.performClick()
+        await({ "the tutorial did not finish" }) { tutorial.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(request.intent, shadowOf(tutorial).resultCode, shadowOf(tutorial).resultIntent)
+
+        val preferences = LearnPreferencesRepository(Boot.app())
+        val history = await({ "the chosen languages were not kept" }) {
+            preferences.loadLanguageHistory().blockingGet().takeIf { it.isNotEmpty() && !preferences.isFirstInit().blockingGet() }
+        }
+        assertTrue(history.toString(), history.containsAll(listOf(Language.ENGLISH, Language.SPANISH)))
     }
 }
