@@ -158,7 +158,7 @@ fun TranslationMainScreen(
                 val dashboardAchievementChip by viewModel.dashboardAchievementChip.collectAsState()
 
                 PriridexTranslateAppBar(
-                    showCrown = isPremium,
+                    showCrown = !isPremium,
                     showSpecialCrown = isSpecialPremium,
                     modifier = Modifier
                         .height(48.dp)
