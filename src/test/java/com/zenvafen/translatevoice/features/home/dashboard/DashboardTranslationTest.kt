@@ -46,17 +46,26 @@ class DashboardTranslationTest {
 
     private fun View.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+    private lateinit var home: HomeActivity
+
+    /** Taps the (merged) node that [matches]. */
+    private fun View.tap(matches: (SemanticsNode) -> Boolean) =
+        nodes(merged = true).first { it.config.getOrNull(SemanticsActions.OnClick) != null && matches(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun SemanticsNode.described(description: String) =
+        description in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
     /** Boots into the dashboard, types [text] in its field and taps Translate; the dashboard's view. */
     private fun typeAndTranslate(text: String): View {
         val loading = Boot.start(Boot.launcherIntent()).get()
-        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+        home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
         Boot.settle(1_000)
         val view = home.supportFragmentManager.all().first { it is DashboardFragment && it.isVisible }.requireView()
         view.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Boot.settle(500)
-        view.nodes(merged = true).first { "Translate" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        view.tap { it.described("Translate") }
         return view
     }
 
@@ -79,6 +88,14 @@ class DashboardTranslationTest {
         waitForText(view, "el gato es feliz")
         // Translated by the Priridex API, which hands a rate token with it
         assertEquals(listOf(Triple("the cat is happy", "el gato es feliz", true)), history())
+
+        // The dashboard's bookmarks open the history, which lists it
+        view.tap { it.described("Bookmarks icon") }
+        val bookmarks = Boot.start(Boot.nextStarted(home)!!).get().window.decorView
+        Boot.settle(1_000)
+        bookmarks.tap { "History" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        waitForText(bookmarks, "el gato es feliz")
+        assertTrue(bookmarks.texts().toString(), "the cat is happy" in bookmarks.texts())
     }
 
     @Test
