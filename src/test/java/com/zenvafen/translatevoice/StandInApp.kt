@@ -5,6 +5,7 @@ import android.content.res.Resources
 
 import com.zenvafen.learn.contentserver.LearnContentServer
 import com.zenvafen.servers.ChatIaServer
+import com.zenvafen.servers.RealtimeInterpreterServer
 import com.zenvafen.servers.TranslateConnectServer
 
 /**
@@ -37,10 +38,14 @@ internal object StandIns {
 
     val chat: ChatIaServer by lazy { ChatIaServer() }
 
+    /** Built with the chat's key: the app sends one key (Remote Config ai_api_key) to both AI services. */
+    val realtime: RealtimeInterpreterServer by lazy { RealtimeInterpreterServer(apiKey = "chat-ia-key") }
+
     fun urlFor(context: Context, id: Int): String? = when (id) {
         R.string.start_academy_domain -> learn(context).url
         R.string.translate_connect_api_url -> connect.url
         R.string.ai_chat_service_url -> chat.baseUrl
+        R.string.ai_interpreter_realtime_url -> realtime.url
         else -> null
     }
 }
