@@ -24,7 +24,9 @@ import com.zenvafen.translatevoice.features.ai.view.FragmentAiChat
 import com.zenvafen.translatevoice.features.ai.view.FragmentNewAIChat
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import config.ConfigKey
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -157,6 +159,16 @@ class AiSectionTest {
         assertTrue("no realtime session", StandIns.realtime.hasSession)
         StandIns.realtime.hear("good morning")
         awaitText(aiHome, "buenos días")
+
+        // The interpreter's history keeps the turn: what was said and its translation.
+        val dao = TranslationsDB.openDB(Boot.app()).interpreterHistoryDao()
+        val stored = {
+            runBlocking { dao.findResumableSession("en", "es", 0, Long.MAX_VALUE)?.let { dao.recentTurns(it.id, 10) } }.orEmpty()
+                .map { it.originalText to it.translatedText }
+        }
+        val until = System.currentTimeMillis() + 10_000
+        while (stored().isEmpty() && System.currentTimeMillis() < until) Boot.settle(50)
+        assertEquals(texts(aiHome).toString(), listOf("good morning" to "buenos días"), stored())
     }
 
     private companion object {
