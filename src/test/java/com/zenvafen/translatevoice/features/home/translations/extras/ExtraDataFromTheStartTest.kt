@@ -42,7 +42,7 @@ import java.lang.reflect.Proxy
 /**
  * From the start, with the servers' settings on the stand-ins: a saved favourite is opened in the
  * home screen's favourites, its row expanded, and its extra data (verbs, dictionary) opened from
- * the row's bubbles as the user does.
+ * the row's bubbles as the user does; the synonyms show in the row itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -61,10 +61,10 @@ class ExtraDataFromTheStartTest {
         db.close()
     }
 
-    private fun favourite(text: String, from: String, translation: String, to: String, sourceVerbs: List<TranslationVerb>) =
+    private fun favourite(text: String, from: String, translation: String, to: String, targetVerbs: List<TranslationVerb>) =
         Translation(
             0, text, from, translation, to, false, "", null, null, false, true, false,
-            TranslationStyle.DEFAULT, 16, false, sourceVerbs, emptyList(), false, emptyList(), emptyList(),
+            TranslationStyle.DEFAULT, 16, false, emptyList(), targetVerbs, false, emptyList(), emptyList(),
             emptyList(), emptyList(), 0
         )
 
@@ -108,7 +108,8 @@ class ExtraDataFromTheStartTest {
 
     @Test
     fun aSavedTranslationsVerbShowsItsTensesModesAndConjugation() {
-        save(favourite("yo hablo", "es", "I speak", "en", listOf(TranslationVerb("hablo", "hablar"))))
+        // The sheet opens on the translation's first verb.
+        save(favourite("I speak", "en", "yo hablo", "es", listOf(TranslationVerb("hablo", "hablar"))))
         val (home, row) = openFavouriteRow()
 
         val verbsButton = row.binding.layoutTranslationResult.lytButtonBar.bubbleButtonVerbs
@@ -158,5 +159,19 @@ class ExtraDataFromTheStartTest {
         entry.binding.executePendingBindings()
         assertEquals("A building where people live.", entry.binding.textViewDefinition.text.toString())
         assertEquals("They bought a house by the sea.", entry.binding.textViewExample.text.toString())
+    }
+
+    @Test
+    fun aSavedOneWordTranslationShowsTheSynonymsOfBothSides() {
+        save(favourite("happy", "en", "feliz", "es", emptyList()))
+        val (_, row) = openFavouriteRow()
+
+        val result = row.binding.layoutTranslationResult
+        val source = until("the source's synonyms") {
+            row.binding.executePendingBindings()
+            result.layoutTranslationUp.lytMoreMerge.layoutMore.textViewSynonyms.text.toString().takeIf { it.isNotEmpty() }
+        }
+        assertEquals("glad | cheerful", source)
+        assertEquals("contento | alegre", result.layoutTranslationDown.lytMoreMerge.layoutMore.textViewSynonyms.text.toString())
     }
 }
