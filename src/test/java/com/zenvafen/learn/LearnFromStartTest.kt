@@ -12,14 +12,21 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
 import com.zenvafen.learn.categories.root.RootCategoriesFragment
+import com.zenvafen.learn.certificates.DialogCertificateCompleted
+import com.zenvafen.learn.certificates.DialogCertificateName
 import com.zenvafen.learn.content.ContentFragment
+import com.zenvafen.learn.core.entities.Book
 import com.zenvafen.learn.core.entities.Language
+import com.zenvafen.learn.data.database.DatabaseRepository
+import com.zenvafen.learn.data.learn.LearnLanguageRepositoryImpl
+import com.zenvafen.learn.dependencyInjection.ApplicationDILearn
 import com.zenvafen.learn.data.learn.LearnPreferencesRepository
 import com.zenvafen.learn.tutorial.ActivityTutorial
 import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -153,5 +160,30 @@ class LearnFromStartTest {
             preferences.loadLanguageHistory().blockingGet().takeIf { it.isNotEmpty() && !preferences.isFirstInit().blockingGet() }
         }
         assertTrue(history.toString(), history.containsAll(listOf(Language.ENGLISH, Language.SPANISH)))
+    }
+
+    @Test
+    fun aLearnedBookAsksTheOwnersNameAndOpensItsCertificate() {
+        val content = openLearn()
+        val (root, list, _) = awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
+        // Every phrase of the book learned, through the app's own repository.
+        val repository = LearnLanguageRepositoryImpl(DatabaseRepository((Boot.app() as ApplicationDILearn).learnDIManager.learnComponent.contentManager.installedDB!!))
+        repository.getRootCategories(Language.ENGLISH, Language.SPANISH).subscribeOn(Schedulers.io()).blockingGet().forEach { rootCategory ->
+            repository.getCategories(rootCategory.id, Language.ENGLISH, Language.SPANISH).subscribeOn(Schedulers.io()).blockingGet().forEach { category ->
+                repository.getTranslations(Language.ENGLISH, Language.SPANISH, category.id).subscribeOn(Schedulers.io()).blockingGet().forEach { phrase ->
+                    phrase.translations.forEach { repository.makeTranslationLearned(phrase.original.id, it.id).subscribeOn(Schedulers.io()).blockingAwait() }
+                }
+            }
+        }
+
+        click(list, 0)
+        val name = await({ "the progress header asked no name" }) {
+            root.childFragmentManager.fragments.filterIsInstance<DialogCertificateName>().firstOrNull()?.view
+        }
+        (name.findViewById<View>(R.id.editTextName) as TextView).text = "Ana"
+        name.findViewById<View>(R.id.buttonSave)!!.performClick()
+
+        await({ "no certificate opened" }) { root.childFragmentManager.fragments.filterIsInstance<DialogCertificateCompleted>().firstOrNull()?.view }
+        assertEquals("Ana", repository.getBookOwner(Book(Language.ENGLISH, Language.SPANISH)).subscribeOn(Schedulers.io()).blockingGet())
     }
 }

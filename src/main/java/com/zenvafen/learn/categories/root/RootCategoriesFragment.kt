@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvafen.learn.LearnBaseFragment
 import com.zenvafen.learn.categories.childrenContent.ChildrenContentSearchAdapter
 import com.zenvafen.learn.categories.childrenContent.ContentListListener
+import com.zenvafen.learn.certificates.DialogCertificateCompleted
 import com.zenvafen.learn.certificates.DialogCertificateName
 import com.zenvafen.learn.certificates.DialogCertificateProgress
 import com.zenvafen.learn.common.LevelInfo
@@ -109,13 +110,19 @@ class RootCategoriesFragment : LearnBaseFragment(), HasAndroidInjector {
         }
         model.shareCertificate.observe(viewLifecycleOwner) { open ->
             when (open) {
-                RootCategoriesFragmentVM.OpenShareProgress, RootCategoriesFragmentVM.OpenCertificate ->
+                RootCategoriesFragmentVM.OpenShareProgress ->
                     DialogCertificateProgress().show(childFragmentManager, null)
+                RootCategoriesFragmentVM.OpenCertificate ->
+                    DialogCertificateCompleted().show(childFragmentManager, null)
                 RootCategoriesFragmentVM.OpenAskName ->
                     DialogCertificateName.newInstance(REQUEST_KEY_NAME).show(childFragmentManager, null)
                 null -> return@observe
             }
             model.progressOpened()
+        }
+        // Once the name asked for the certificate is saved, the certificate opens.
+        childFragmentManager.setFragmentResultListener(REQUEST_KEY_NAME, viewLifecycleOwner) { _, _ ->
+            DialogCertificateCompleted().show(childFragmentManager, null)
         }
 
         model.initialize(arguments?.getString(K_BOOK_TO_OPEN)?.let { Book.deserialize(it) })
