@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.zenvafen.learn.contentserver.LearnContentServer
 import com.zenvafen.servers.ChatIaServer
+import com.zenvafen.servers.RealtimeInterpreterServer
 import com.zenvafen.servers.ConfigurationServer
 import com.zenvafen.servers.PriridexApiServer
 import com.zenvafen.servers.PriridexWordsServer
@@ -45,6 +46,9 @@ internal object StandIns {
 
     val chat: ChatIaServer by lazy { ChatIaServer() }
 
+    /** Built with the chat's key: the app sends one key (Remote Config ai_api_key) to both AI services. */
+    val realtime: RealtimeInterpreterServer by lazy { RealtimeInterpreterServer(apiKey = "chat-ia-key") }
+
     /** The services' keys that the configuration server hands to the app, and that the services check. */
     private val keys = ServersKeys("google-key", "google-key", "microsoft-key", "microsoft-key", "words-key", "naver-id", "naver-secret", "voicerss-key", "priridex-key")
 
@@ -80,6 +84,7 @@ internal object StandIns {
         R.string.start_academy_domain -> learn(context).url
         R.string.translate_connect_api_url -> connect.url
         R.string.ai_chat_service_url -> chat.baseUrl
+        R.string.ai_interpreter_realtime_url -> realtime.url
         R.string.start_config_domain -> config(context).url
         R.string.servers_google_translate_url -> translation.googleEndPoint
         R.string.servers_microsoft_translate_url -> translation.microsoftTranslateBaseUrl
