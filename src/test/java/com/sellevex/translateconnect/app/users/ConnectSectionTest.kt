@@ -6,16 +6,27 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.facebook.FacebookSdk
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sellevex.translateconnect.R
 import com.sellevex.translateconnect.app.users.view.V2VUsersFragment
+import com.sellevex.translateconnect.app.users.view.adapter.V2VUsersAdapter
 import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash
+import com.sellevex.translateconnect.core.repositories.TranslateConnectPreferencesRepositoryImpl
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentConnectUsersBinding
+import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface
 import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.StandInApp
+import com.zenvafen.translatevoice.StandIns
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The connect section from the start: the launcher, HomeActivity, the section as the tabs open it, the connect server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +95,42 @@ class ConnectSectionTest {
         assertEquals(View.VISIBLE, screen.sclNoChatLog.visibility)
         val type = Boot.app().getString(R.string.account_auth_token_type)
         assertEquals("nia@example.com", AccountManager.get(Boot.app()).getAccountsByType(type).single().name)
+    }
+
+    @Test
+    fun aSearchListsTheUserTheServerHolds() {
+        signUp("olek.brandt@example.com", "Olek", "Brandt")
+        val token = signUp("pia@example.com", "Pia", "Marsh")
+        val app = Boot.app()
+        // Pia is logged in on the device (the app's account store answers on the main thread).
+        val logged = AtomicBoolean()
+        (app as ConnectDIInterface).diManager.appComponent.connectAccountManager.setLoggedWithConnect("pia@example.com", token)
+            .subscribeOn(Schedulers.io()).subscribe { logged.set(true) }
+        idleUntil { logged.get() }
+        TranslateConnectPreferencesRepositoryImpl(app).translateConnectUsed().blockingAwait()
+
+        val home = home().get() as HomeActivity
+        home.showSection(ApplicationSection.CONNECT, null)
+        val screen = home.usersScreen()
+        idleUntil { screen.ready() }
+        screen.txtSearch.setText("brandt")
+        val users = screen.lstUsers.adapter as V2VUsersAdapter
+        idleUntil { users.itemCount == 1 }
+        // The row as the list binds it.
+        val row = users.createViewHolder(screen.lstUsers, 0).also { users.onBindViewHolder(it, 0) }
+        row.binding.executePendingBindings()
+        assertEquals("Olek Brandt", row.itemView.findViewById<TextView>(R.id.textViewUserName)!!.text.toString())
+    }
+
+    /** Registers an account on the connect server stand-in and gives its token. */
+    private fun signUp(email: String, firstName: String, lastName: String): String {
+        val form = JsonObject().apply {
+            addProperty("email", email); addProperty("password", "secret12"); addProperty("password_confirmation", "secret12")
+            addProperty("first_name", firstName); addProperty("last_name", lastName)
+        }
+        return OkHttpClient().newCall(Request.Builder().url(StandIns.connect.url + "api/auth/signup")
+            .post(form.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString }
     }
 
     private fun idleUntil(done: () -> Boolean) {
