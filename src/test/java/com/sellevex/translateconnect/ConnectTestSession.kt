@@ -43,6 +43,7 @@ class ConnectTestSession(val server: TranslateConnectServer, private val app: Co
     val token: String
 
     init {
+        FacebookSdk.setExecutor { } // its background work would call Facebook's servers
         FacebookSdk.setApplicationId("1")
         FacebookSdk.setClientToken("test")
         @Suppress("DEPRECATION")

@@ -97,6 +97,7 @@ class LoginAndSignUpTest {
 
     @Before
     fun facebookSdk() {
+        FacebookSdk.setExecutor { } // its background work would call Facebook's servers
         FacebookSdk.setApplicationId("1")
         FacebookSdk.setClientToken("test")
         @Suppress("DEPRECATION")
