@@ -8,6 +8,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
@@ -164,6 +165,8 @@ class LearnFromStartTest {
 
     @Test
     fun aLearnedBookAsksTheOwnersNameAndOpensItsCertificate() {
+        // FileProvider keeps each authority's roots for the process: those of an earlier test name its own files dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val content = openLearn()
         val (root, list, _) = awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
         // Every phrase of the book learned, through the app's own repository.
