@@ -1,5 +1,6 @@
 package com.zenvafen.translatevoice.features.home.settings
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.Gson
@@ -14,6 +15,7 @@ import com.zenvafen.translatevoice.features.home.milestones.notifications.Milest
 import config.ConfigKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,10 @@ import java.util.concurrent.Executors
 /** The settings screen's presenter over the app's stored settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingPresenterTest {
+
+    /** The night mode is process-wide: the dark mode set here would recreate the activities of later tests. */
+    @After
+    fun followSystemNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     private val context = RuntimeEnvironment.getApplication()
     private val settings = AppSettingsImpl(context)
