@@ -17,7 +17,7 @@ import com.zenvafen.servers.TranslationServicesServer
 import com.zenvafen.translatevoice.common.config.ServersKeys
 
 /**
- * The app as the from-the-start tests run it (`@Config(application = StandInApp::class)`): each
+ * The app as the tests and StartTour run it (robolectric.properties names it): each
  * setting that names a server (a base-URL string of the app's resources) points at that server's
  * stand-in on this machine, started on first use and kept for the test JVM.
  */

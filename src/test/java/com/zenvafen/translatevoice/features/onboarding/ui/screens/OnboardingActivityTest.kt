@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.zenvafen.translatevoice.App
+import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.Boot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +88,7 @@ class OnboardingActivityTest {
     }
 
     @Test
-    @Config(application = App::class)
+    @Config(application = StandInApp::class)
     fun fromTheStartTheDashboardOpensTheControlGroupFlow() {
         var intent = Boot.launcherIntent()
         repeat(3) {
