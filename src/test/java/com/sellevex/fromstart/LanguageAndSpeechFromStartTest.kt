@@ -35,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
@@ -141,5 +143,22 @@ class LanguageAndSpeechFromStartTest {
         assertTrue(stt.isFinishing)
         shadowOf(home).receiveResult(sttIntent, shadowOf(stt).resultCode, shadowOf(stt).resultIntent)
         waitForText(view, "mi perro es grande")
+    }
+
+    @Test
+    fun onAHuaweiWithNoSystemRecognizerTheMicFailsOverToHmsWhichTellsItIsMissing() {
+        ShadowBuild.setManufacturer("HUAWEI")
+        shadowOf(Boot.app() as android.app.Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        dashboard().requireView().tap("Speak")
+        Boot.start(Boot.nextStarted(home)!!)
+        Boot.settle(500)
+        val texts = ShadowDialog.getLatestDialog().window!!.decorView.let { allTexts(it) }
+        assertTrue(texts.toString(), Boot.app().getString(com.zenvafen.translatevoice.R.string.dialog_stt_not_supported) in texts)
+    }
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
