@@ -145,14 +145,25 @@ class LanguageAndSpeechFromStartTest {
         waitForText(view, "mi perro es grande")
     }
 
-    @Test
-    fun onAHuaweiWithNoSystemRecognizerTheMicFailsOverToHmsWhichTellsItIsMissing() {
-        ShadowBuild.setManufacturer("HUAWEI")
+    /** Taps the dashboard's mic with no system recognizer on the device: the texts of the dialog that the speech screen shows. */
+    private fun micWithoutSystemRecognizer(): List<String> {
         shadowOf(Boot.app() as android.app.Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         dashboard().requireView().tap("Speak")
         Boot.start(Boot.nextStarted(home)!!)
         Boot.settle(500)
-        val texts = ShadowDialog.getLatestDialog().window!!.decorView.let { allTexts(it) }
+        return allTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    @Test
+    fun onAHuaweiWithNoSystemRecognizerTheMicFailsOverToHmsWhichTellsItIsMissing() {
+        ShadowBuild.setManufacturer("HUAWEI")
+        val texts = micWithoutSystemRecognizer()
+        assertTrue(texts.toString(), Boot.app().getString(com.zenvafen.translatevoice.R.string.dialog_stt_not_supported) in texts)
+    }
+
+    @Test
+    fun withNoRecognizerAtAllTheSpeechScreenTellsItIsMissing() {
+        val texts = micWithoutSystemRecognizer()
         assertTrue(texts.toString(), Boot.app().getString(com.zenvafen.translatevoice.R.string.dialog_stt_not_supported) in texts)
     }
 

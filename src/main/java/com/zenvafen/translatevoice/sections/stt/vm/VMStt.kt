@@ -43,7 +43,8 @@ class VMStt @Inject constructor(
         this.isContinuous = isContinuous
         status.languageDisplay.set(languageDisplay)
         status.reset()
-        recognizer.startListen(language)
+        // No recognizer that can start (none on the device): told as not supported, as GoogleSttProvider does
+        runCatching { recognizer.startListen(language) }.onFailure { showNotSupported() }
     }
 
     /** The "done" button: the recognizer ends and reports its last result and close. */
