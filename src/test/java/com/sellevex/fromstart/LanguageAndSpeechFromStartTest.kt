@@ -99,25 +99,46 @@ class LanguageAndSpeechFromStartTest {
         throw AssertionError("$name is not in the list")
     }
 
+    /** Taps the dashboard's [side] language, then [row] in the selection screen, and closes the screen. */
+    private fun choose(fragment: Fragment, side: String, row: String) {
+        fragment.requireView().tap(side)
+        Boot.settle(1_000)
+        val sheet = fragment.childFragmentManager.all().filterIsInstance<LanguagesBottomSheet>().single()
+        val selection = sheet.childFragmentManager.findFragmentByTag(LanguageSelectionFragment.TAG)!!
+        tapLanguage(selection.requireView().findViewById<RecyclerView>(R.id.all_languages_recycler_view)!!, row)
+        (sheet as DialogFragment).dismiss()
+        Boot.settle(1_000)
+    }
+
+    private fun typeAndTranslate(view: View, text: String) {
+        view.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        Boot.settle(500)
+        view.tap("Translate")
+    }
+
     @Test
     fun aTargetLanguageChosenInTheSelectorBecomesTheDashboardsPair() {
         val fragment = dashboard()
         val view = fragment.requireView()
-        view.tap("Spanish")
-        Boot.settle(1_000)
-
-        val sheet = fragment.childFragmentManager.all().filterIsInstance<LanguagesBottomSheet>().single()
-        val selection = sheet.childFragmentManager.findFragmentByTag(LanguageSelectionFragment.TAG)!!
-        tapLanguage(selection.requireView().findViewById<RecyclerView>(R.id.all_languages_recycler_view)!!, "French")
-        (sheet as DialogFragment).dismiss()
-        Boot.settle(1_000)
+        choose(fragment, "Spanish", "French")
 
         assertEquals(listOf("English", "French"), view.texts().filter { it in setOf("English", "Spanish", "French") })
-        view.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("the cat is happy"))
-        Boot.settle(500)
-        view.tap("Translate")
+        typeAndTranslate(view, "the cat is happy")
         waitForText(view, "le chat est heureux")
+    }
+
+    @Test
+    fun withDetectLanguageChosenTheServicesDetectTheSource() {
+        val fragment = dashboard()
+        val view = fragment.requireView()
+        choose(fragment, "English", "Detect language")
+        assertTrue(view.texts().toString(), "Detect language" in view.texts() && "English" !in view.texts())
+
+        typeAndTranslate(view, "the cat is happy")
+        waitForText(view, "el gato es feliz")
+        // The card names the language that the services detected
+        assertTrue(view.texts().toString(), "English" in view.texts())
     }
 
     @Test
