@@ -1,23 +1,41 @@
 package com.sellevex.translateconnect.app.users
 
+import android.Manifest
 import android.accounts.AccountManager
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sellevex.translateconnect.R
+import com.sellevex.translateconnect.app.twodevices.view.TranslateConnectFragment
+import com.sellevex.translateconnect.app.twodevices.view.V2VTwoDevicesActivity
+import com.sellevex.translateconnect.app.twodevices.viewModel.TranslateConnectVM
+import com.sellevex.translateconnect.app.twodevices.viewModel.status.ChatRoomInfo
 import com.sellevex.translateconnect.app.users.view.V2VUsersFragment
+import com.sellevex.translateconnect.app.views.chooseLanguage.adapter.LanguageItemsAdapter
 import com.sellevex.translateconnect.app.users.view.adapter.V2VUsersAdapter
 import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash
+import com.sellevex.translateconnect.core.firebase.FbRealtimeDbServiceImpl
+import com.sellevex.translateconnect.core.model.ChatMember
+import com.sellevex.translateconnect.core.model.ChatRoom
 import com.sellevex.translateconnect.core.repositories.TranslateConnectPreferencesRepositoryImpl
+import com.sellevex.translateconnect.core.service.SpeechRecognizedText
+import com.sellevex.translateconnect.databinding.TranslateConnectFragmentConnectChatBinding
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentConnectUsersBinding
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface
+import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.StandIns
@@ -38,6 +56,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** The connect section from the start: the launcher, HomeActivity, the section as the tabs open it, the connect server stand-in. */
@@ -99,12 +118,77 @@ class ConnectSectionTest {
 
     @Test
     fun aSearchListsTheUserTheServerHolds() {
-        signUp("olek.brandt@example.com", "Olek", "Brandt")
-        val token = signUp("pia@example.com", "Pia", "Marsh")
+        signUp("olek.$run@example.com", "Olek", "Brandt")
+        val (_, screen) = piaOnTheUsersScreen()
+        val row = screen.searchedRow("olek.$run")
+        assertEquals("Olek Brandt", row.findViewById<TextView>(R.id.textViewUserName)!!.text.toString())
+    }
+
+    @Test
+    fun aChatOpenedFromTheUsersListReachesTheOtherUserInTheChosenLanguageAndItsFirstTurnSpendsACoin() {
+        val olekToken = signUp("olek.$run@example.com", "Olek", "Brandt")
+        val olekId = post("api/auth/profile", olekToken)["data"].asJsonObject["id"].asString
+        val (home, screen) = piaOnTheUsersScreen()
+        // Pia talks in Spanish: she picks it in the header's language chooser.
+        (screen.lytToolBar.parent as ViewGroup).getChildAt(3).performClick()
+        idleUntil { (home.supportFragmentManager.findFragmentByTag("DIALOG_LANGUAGE_SELECTOR") as? DialogFragment)?.dialog?.isShowing == true }
+        val chooser = (home.supportFragmentManager.findFragmentByTag("DIALOG_LANGUAGE_SELECTOR") as DialogFragment).dialog!!
+        val languages = chooser.window!!.decorView.find(RecyclerView::class.java)!!
+        val items = languages.adapter as LanguageItemsAdapter
+        val spanish = items.items.indexOfFirst { it.language?.languageCode == "es" }
+        val item = items.createViewHolder(languages, items.getItemViewType(spanish)).also { items.onBindViewHolder(it, spanish) }.itemView
+        DataBindingUtil.getBinding<ViewDataBinding>(item)!!.executePendingBindings()
+        item.performClick()
+        idleUntil { screen.vm!!.selectedLanguage.value?.languageCode == "es" && !chooser.isShowing }
+
+        screen.searchedRow("olek.$run").performClick()
+        // The advice about calls, then the invitation.
+        val users = home.supportFragmentManager.fragments.filterIsInstance<V2VUsersFragment>().single()
+        idleUntil { users.childFragmentManager.fragments.any { it is CustomDialog && it.view != null } }
+        users.childFragmentManager.fragments.filterIsInstance<CustomDialog>().single().requireView()
+            .findViewById<View>(R.id.dialog_custom_linearLayout_positive)!!.performClick()
+        val toChat = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VTwoDevicesActivity::class.java.name }
+        val chatUid = toChat.getStringExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID)!!
+
+        // Olek's phone hears of the call in the realtime database and answers it in English.
+        val olekPhone = FbRealtimeDbServiceImpl()
+        val call = olekPhone.getConnectingChat(olekId).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().first().second
+        assertEquals(chatUid, call.chatUid)
+        val chat = Boot.start(toChat).get() as V2VTwoDevicesActivity
+        val room = olekPhone.getChatRoomOnce(chatUid).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().single()
+        room.members[olekId] = ChatMember("Olek Brandt", "en")
+        room.status = ChatRoom.ChatStatus.CONNECTED
+        olekPhone.updateChatCompletable(room).test().also { o -> idleUntil { o.isTerminated } }.assertComplete()
+        val vm = ViewModelProvider(chat)[TranslateConnectVM::class.java]
+        idleUntil { vm.chatRoomStatus.value?.status == ChatRoomInfo.Status.CONNECTED }
+
+        // What Olek says reaches Pia's screen in her language.
+        olekPhone.addMessage(room, olekId, "Olek", SpeechRecognizedText("hello", "en", true)).test()
+        idleUntil { vm.remoteUserMessages.value?.message?.get() == "hola" }
+
+        // Pia's turn: the server lets her talk in this chat and takes one of her three coins.
+        shadowOf(Boot.app() as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val talk = chat.supportFragmentManager.fragments.filterIsInstance<TranslateConnectFragment>().single()
+        DataBindingUtil.getBinding<TranslateConnectFragmentConnectChatBinding>(talk.requireView())!!.imgRedCircleMicrophone.performClick()
+        idleUntil { post("api/auth/profile", token)["data"].asJsonObject["coin"].asLong == 2L }
+        vm.disconnectChat()
+        Boot.settle(200)
+    }
+
+    private lateinit var token: String
+    private val run = UUID.randomUUID().toString().substring(0, 8)
+
+    /** The first view of [type] in this view's tree. */
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+
+    /** Pia, signed up on the server and logged in on the device, on the connect section's users screen. */
+    private fun piaOnTheUsersScreen(): Pair<HomeActivity, TranslateConnectFragmentConnectUsersBinding> {
+        token = signUp("pia.$run@example.com", "Pia", "Marsh")
         val app = Boot.app()
         // Pia is logged in on the device (the app's account store answers on the main thread).
         val logged = AtomicBoolean()
-        (app as ConnectDIInterface).diManager.appComponent.connectAccountManager.setLoggedWithConnect("pia@example.com", token)
+        (app as ConnectDIInterface).diManager.appComponent.connectAccountManager.setLoggedWithConnect("pia.$run@example.com", token)
             .subscribeOn(Schedulers.io()).subscribe { logged.set(true) }
         idleUntil { logged.get() }
         TranslateConnectPreferencesRepositoryImpl(app).translateConnectUsed().blockingAwait()
@@ -113,25 +197,31 @@ class ConnectSectionTest {
         home.showSection(ApplicationSection.CONNECT, null)
         val screen = home.usersScreen()
         idleUntil { screen.ready() }
-        screen.txtSearch.setText("brandt")
-        val users = screen.lstUsers.adapter as V2VUsersAdapter
+        return home to screen
+    }
+
+    /** Searches [text] and gives the single row found, bound as the list binds it. */
+    private fun TranslateConnectFragmentConnectUsersBinding.searchedRow(text: String): View {
+        txtSearch.setText(text)
+        val users = lstUsers.adapter as V2VUsersAdapter
         idleUntil { users.itemCount == 1 }
-        // The row as the list binds it.
-        val row = users.createViewHolder(screen.lstUsers, 0).also { users.onBindViewHolder(it, 0) }
+        val row = users.createViewHolder(lstUsers, 0).also { users.onBindViewHolder(it, 0) }
         row.binding.executePendingBindings()
-        assertEquals("Olek Brandt", row.itemView.findViewById<TextView>(R.id.textViewUserName)!!.text.toString())
+        return row.itemView
     }
 
     /** Registers an account on the connect server stand-in and gives its token. */
-    private fun signUp(email: String, firstName: String, lastName: String): String {
-        val form = JsonObject().apply {
-            addProperty("email", email); addProperty("password", "secret12"); addProperty("password_confirmation", "secret12")
-            addProperty("first_name", firstName); addProperty("last_name", lastName)
-        }
-        return OkHttpClient().newCall(Request.Builder().url(StandIns.connect.url + "api/auth/signup")
-            .post(form.toString().toRequestBody("application/json".toMediaType())).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString }
-    }
+    private fun signUp(email: String, firstName: String, lastName: String): String = post("api/auth/signup", null, JsonObject().apply {
+        addProperty("email", email); addProperty("password", "secret12"); addProperty("password_confirmation", "secret12")
+        addProperty("first_name", firstName); addProperty("last_name", lastName)
+    })["token"].asString
+
+    /** Posts [body] to the connect server stand-in, with [bearer] as the token if given. */
+    private fun post(path: String, bearer: String?, body: JsonObject = JsonObject()): JsonObject =
+        OkHttpClient().newCall(Request.Builder().url(StandIns.connect.url + path)
+            .apply { if (bearer != null) header("Authorization", "Bearer $bearer") }
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
