@@ -658,7 +658,7 @@ public class HomeActivity extends HomeActivityKt implements
         } else if (section.getName().equals(ApplicationSections.CONNECT.name())) {
             showSection(ApplicationSection.CONNECT, intent.getBundleExtra("k_bundle_data"));
         } else if (section.getName().equals(ApplicationSections.LEARN.name())) {
-            showSection(ApplicationSection.AI, intent.getBundleExtra("k_bundle_data"));
+            showSection(ApplicationSection.LEARN, intent.getBundleExtra("k_bundle_data"));
         } else if (section.getName().equals(ApplicationSections.AI.name())) {
             showSection(ApplicationSection.AI, intent.getBundleExtra("k_bundle_data"));
         } else if (section.getName().equals(ApplicationSections.AICHAT.name())) {

@@ -205,14 +205,17 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
             ApplicationSection.SETTINGS -> sectionStackManager.setSettings()
             ApplicationSection.AI, ApplicationSection.AICHAT -> sectionStackManager.getCompose { idAssistant, textUser ->
                 openAiChat(idAssistant, textUser)
-            }
+            }.also { if (section == ApplicationSection.AICHAT && args != null) openAiChat(FragmentAiChat().apply { arguments = args }) }
             ApplicationSection.TALK -> sectionStackManager.setHome()
         }
     }
 
     /** Opens the AI chat over the current section for what the AI home submitted (an empty string means none). */
-    private fun openAiChat(idAssistant: String, textUser: String) {
-        val fragment = FragmentAiChat.newInstance(null, null, idAssistant.ifEmpty { null }, textUser.ifEmpty { null })
+    private fun openAiChat(idAssistant: String, textUser: String) =
+        openAiChat(FragmentAiChat.newInstance(null, null, idAssistant.ifEmpty { null }, textUser.ifEmpty { null }))
+
+    /** Opens [fragment] (its arguments: a suggestion of the dashboard or the bookmarks, or what the AI home submitted). */
+    private fun openAiChat(fragment: FragmentAiChat) {
         supportFragmentManager.beginTransaction().addSectionAnimations()
             .add(ViewIds.CONTENT_CONTAINER, fragment)
             .addToBackStack(null)
