@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
 import com.zenvafen.learn.categories.root.RootCategoriesFragment
@@ -22,9 +23,11 @@ import com.zenvafen.learn.data.database.DatabaseRepository
 import com.zenvafen.learn.data.learn.LearnLanguageRepositoryImpl
 import com.zenvafen.learn.dependencyInjection.ApplicationDILearn
 import com.zenvafen.learn.data.learn.LearnPreferencesRepository
+import com.zenvafen.learn.search.LibLearnFragmentSearch
 import com.zenvafen.learn.tutorial.ActivityTutorial
 import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.StandInApp
+import com.zenvafen.translatevoice.features.home.academy.AcademyFragment
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import io.reactivex.schedulers.Schedulers
@@ -142,9 +145,8 @@ class LearnFromStartTest {
         assertEquals("Tengo una reserva", await({ "the engine was given no text" }) { shadowOf(engine).lastSynthesizeToFileText })
     }
 
-    @Test
-    fun theFirstStartTutorialChoosesTheBookLanguagesAndTheyAreKept() {
-        val content = openLearn()
+    /** The first start's tutorial, as the phrasebook opens it, run to its end with the languages it offers (English -> Spanish). */
+    private fun finishTutorial(content: ContentFragment) {
         awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
         val home = content.requireActivity()
         val request = shadowOf(home).nextStartedActivityForResult
@@ -155,6 +157,12 @@ class LearnFromStartTest {
         await({ "the tutorial shows no Create" }) { tutorial.findViewById<View>(R.id.buttonCreate) }.performClick()
         await({ "the tutorial did not finish" }) { tutorial.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(request.intent, shadowOf(tutorial).resultCode, shadowOf(tutorial).resultIntent)
+        Boot.settle(300)
+    }
+
+    @Test
+    fun theFirstStartTutorialChoosesTheBookLanguagesAndTheyAreKept() {
+        finishTutorial(openLearn())
 
         val preferences = LearnPreferencesRepository(Boot.app())
         val history = await({ "the chosen languages were not kept" }) {
@@ -188,5 +196,43 @@ class LearnFromStartTest {
 
         await({ "no certificate opened" }) { root.childFragmentManager.fragments.filterIsInstance<DialogCertificateCompleted>().firstOrNull()?.view }
         assertEquals("Ana", repository.getBookOwner(Book(Language.ENGLISH, Language.SPANISH)).subscribeOn(Schedulers.io()).blockingGet())
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The learn header's button [index] (3 search, 4 favourites, 5 book, 6 new book), as the academy screen lays it out. */
+    private fun header(content: ContentFragment, index: Int): View =
+        ((content.parentFragment as AcademyFragment).requireView() as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(index)
+
+    private inline fun <reified T : Fragment> awaitInSheet(content: ContentFragment, listId: Int, text: String): List<String> {
+        var seen: Any? = null
+        return await({ "no row '$text' in ${T::class.simpleName}: $seen" }) {
+            content.requireParentFragment().childFragmentManager.all().filterIsInstance<T>().firstOrNull()?.view?.let { view ->
+                rows(view.findViewById<RecyclerView>(listId)!!).flatten().also { seen = it }.takeIf { text in it }
+            }
+        }
+    }
+
+    @Test
+    fun theLearnSearchFindsAPhrase() {
+        val content = openLearn()
+        awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
+
+        header(content, 3).performClick()
+        val box = await({ "no search box" }) { content.requireParentFragment().childFragmentManager.findFragmentByTag("search")?.view?.findViewById<TextView>(R.id.editTextSearch) }
+        Boot.settle(300)
+        box.text = "reservation"
+        awaitInSheet<LibLearnFragmentSearch>(content, R.id.recyclerViewSearch, "I have a reservation")
+    }
+
+    @Test
+    fun thePopularCategoryShowsItsSayings() {
+        val content = openLearn()
+        val (_, roots, rootRows) = awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Popular")
+        click(roots, rootRows.indexOfFirst { "Popular" in it })
+        val (_, categories, categoryRows) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Sayings")
+        click(categories, categoryRows.indexOfFirst { "Sayings" in it })
+
+        awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Better late than never")
     }
 }

@@ -2,6 +2,8 @@ package com.zenvafen.translatevoice.premium
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.sellevex.baseui.fragment.FragmentBaseVm
 import com.sellevex.premium.model.products.db.PeriodAndPriceDbo
@@ -10,13 +12,17 @@ import com.sellevex.premium.model.products.db.PriceDbo
 import com.sellevex.premium.model.products.db.ProductDbo
 import com.sellevex.premium.model.products.db.ProductsDB
 import com.sellevex.premium22.panels.base.ActivityFromFragment
+import com.sellevex.premium22.panels.base.TransparentActivityFromFragment
+import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.translatevoice.Boot
+import com.zenvafen.translatevoice.LoadingActivityKt
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSettingBinding
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import com.zenvafen.translatevoice.features.home.settings.SettingFragment
 import com.zenvafen.translatevoice.premium.databinding.FragmentPremiumPanelRocketBinding
+import com.zenvafen.translatevoice.premium.panels.OpeningFragment
 import com.zenvafen.translatevoice.premium.panels.rocket.RocketFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -101,6 +107,69 @@ class PremiumFromStartTest {
         assertTrue("opened after the panel: $opened", opened.none { it!!.startsWith("com.sellevex.premium") })
         assertTrue(settings.isVisible)
         assertEquals(View.VISIBLE, screen.buttonBecomePremium.visibility)
+        assertFalse(home.premiumHelper.isUserPremium())
+    }
+
+    /** The premium panel's host that [home] starts next (the first run's onboarding may come first). */
+    private fun nextPanelHost(home: HomeActivity) = Boot.start(
+        generateSequence { Boot.nextStarted(home, 10_000) }.first { it.component!!.className.startsWith("com.sellevex.premium22") }
+    ).get().also { Boot.settle(300) } as ActivityFromFragment
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    @Test
+    fun leavingTheHomeAsksFirstAndStayingOpensTheExitPanel() {
+        storePrices(Triple("v418_weekly_7.99_7days_allapp", "W", "7,99 €"), Triple("premium_one_year_14trial_69.99_v344", "Y", "69,99 €"))
+        val home = home()
+        Boot.settle(500)
+
+        @Suppress("DEPRECATION")
+        home.onBackPressed()
+        var exit: CustomDialog? = null
+        waitFor("the exit dialog") { exit = home.supportFragmentManager.fragments.filterIsInstance<CustomDialog>().firstOrNull(); exit?.view != null }
+        assertFalse(home.isFinishing)
+        var stay = exit!!.requireView().find(home.getString(com.zenvafen.translatevoice.R.string.home_button_stay))!!
+        while (!stay.hasOnClickListeners()) stay = stay.parent as View
+        stay.performClick()
+
+        val panel = nextPanelHost(home).supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL)
+        assertTrue("staying opens ${panel?.javaClass}", panel is RocketFragment)
+        assertFalse(home.isFinishing)
+        assertFalse(home.premiumHelper.isUserPremium())
+    }
+
+    @Test
+    fun theFirstRunsOnboardingEndsOnTheFirstPanel() {
+        storePrices(
+            Triple("v418_weekly_7.99_7days_allapp", "W", "7,99 €"),
+            Triple("premium_one_month_6.99_v344_notrial", "M", "6,99 €"),
+            Triple("v418_annual_69.99_allapp", "Y", "69,99 €")
+        )
+        val home = home()
+        val onboarding = generateSequence { Boot.nextStarted(home, 10_000) }.first { it.component!!.className.endsWith(".OnboardingActivity") }
+        shadowOf(home).receiveResult(onboarding, Activity.RESULT_OK, null)
+
+        val panel = nextPanelHost(home).supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL)
+        assertTrue("the onboarding ends on ${panel?.javaClass}", panel is RocketFragment)
+        assertFalse(home.premiumHelper.isUserPremium())
+    }
+
+    @Test
+    fun theLimitedOfferNotificationOpensTheOpeningPanelWithTheOffer() {
+        val loading = Boot.start(Boot.launcherIntent().putExtra("k_bundle_for", "bundle_for_limit_offer")).get()
+        storePrices(
+            Triple((loading as LoadingActivityKt).premiumHelper.subscriptionLimitedOffer.productId, "M", "4,99 €"),
+            Triple("v418_weekly_7.99_7days_allapp", "W", "7,99 €"),
+            Triple("v418_annual_69.99_allapp", "Y", "69,99 €")
+        )
+        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+        val host = nextPanelHost(home)
+        assertTrue(host is TransparentActivityFromFragment)
+        assertTrue(host.supportFragmentManager.fragments.toString(), host.supportFragmentManager.fragments.any { it is OpeningFragment })
         assertFalse(home.premiumHelper.isUserPremium())
     }
 }

@@ -191,8 +191,9 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        // Leaving from the home's first screen asks first (HomeAdControl.onExitRequested).
         if (!sectionStackManager.onBackPressed()) {
-            super.onBackPressed()
+            (this as? HomeAdControl)?.onExitRequested() ?: super.onBackPressed()
         }
     }
 
