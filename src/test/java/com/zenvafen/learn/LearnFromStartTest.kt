@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvafen.learn.bookcreator.BookCreatorFragment
 import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
 import com.zenvafen.learn.categories.root.RootCategoriesFragment
 import com.zenvafen.learn.certificates.DialogCertificateCompleted
@@ -23,6 +24,7 @@ import com.zenvafen.learn.data.database.DatabaseRepository
 import com.zenvafen.learn.data.learn.LearnLanguageRepositoryImpl
 import com.zenvafen.learn.dependencyInjection.ApplicationDILearn
 import com.zenvafen.learn.data.learn.LearnPreferencesRepository
+import com.zenvafen.learn.favourites.LibLearnFragmentFavourites
 import com.zenvafen.learn.search.LibLearnFragmentSearch
 import com.zenvafen.learn.tutorial.ActivityTutorial
 import com.zenvafen.translatevoice.Boot
@@ -214,6 +216,20 @@ class LearnFromStartTest {
     }
 
     @Test
+    fun aPhraseMarkedFavouriteShowsInTheLearnFavourites() {
+        val content = openLearn()
+        finishTutorial(content)
+        val (list, rows) = openHotelPhrases(content)
+        click(list, rows.indexOfFirst { "I have a reservation" in it })
+        val (_, _, opened) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Tengo una reserva")
+        click(list, opened.indexOfFirst { "Tengo una reserva" in it }, R.id.imageViewFavourite)
+        Boot.settle(300)
+
+        header(content, 4).performClick()
+        awaitInSheet<LibLearnFragmentFavourites>(content, R.id.recyclerViewFavourites, "I have a reservation")
+    }
+
+    @Test
     fun theLearnSearchFindsAPhrase() {
         val content = openLearn()
         awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
@@ -234,5 +250,20 @@ class LearnFromStartTest {
         click(categories, categoryRows.indexOfFirst { "Sayings" in it })
 
         awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Better late than never")
+    }
+
+    @Test
+    fun theBookCreatorAddsABookInTheChosenLanguages() {
+        val content = openLearn()
+        finishTutorial(content)
+
+        header(content, 6).performClick()
+        val creator = await({ "no book creator" }) { (shown(content) as? BookCreatorFragment)?.view }
+        val targets = creator.findViewById<RecyclerView>(R.id.discreteScrollViewTarget)!!
+        click(targets, rows(targets).indexOfFirst { "French" in it })
+        creator.findViewById<View>(R.id.buttonCreate)!!.performClick()
+        val (list, rows) = openHotelPhrases(content)
+        click(list, rows.indexOfFirst { "I have a reservation" in it })
+        awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "J'ai une réservation")
     }
 }

@@ -23,6 +23,7 @@ import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import com.zenvafen.translatevoice.features.home.settings.SettingFragment
 import com.zenvafen.translatevoice.premium.databinding.FragmentPremiumPanelRocketBinding
 import com.zenvafen.translatevoice.premium.panels.OpeningFragment
+import com.zenvafen.translatevoice.premium.panels.SpecialOfferFragment
 import com.zenvafen.translatevoice.premium.panels.rocket.RocketFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -170,6 +171,23 @@ class PremiumFromStartTest {
         val host = nextPanelHost(home)
         assertTrue(host is TransparentActivityFromFragment)
         assertTrue(host.supportFragmentManager.fragments.toString(), host.supportFragmentManager.fragments.any { it is OpeningFragment })
+        assertFalse(home.premiumHelper.isUserPremium())
+    }
+
+    @Test
+    fun aPremiumNotificationOpensTheSpecialOfferItNames() {
+        // What the premium notification's receiver hands the launcher: the premium section, its panel and reason.
+        val loading = Boot.start(Boot.launcherIntent().putExtra("k_bundle_for", "bundle_for_section").putExtra("k_section", "PREMIUM/special_offer/notification")).get()
+        val helper = (loading as LoadingActivityKt).premiumHelper
+        storePrices(
+            Triple(helper.getSubscriptionInfo("one_week_v330").productId, "W", "3,99 €"),
+            Triple(helper.subscriptionWeekly.productId, "W", "7,99 €"),
+            Triple("v438_yearly_49.99_special", "Y", "49,99 €")
+        )
+        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+
+        val panel = nextPanelHost(home).supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL)
+        assertTrue("the notification opens ${panel?.javaClass}", panel is SpecialOfferFragment)
         assertFalse(home.premiumHelper.isUserPremium())
     }
 }
