@@ -64,10 +64,8 @@ abstract class LoadingActivityKt : AppCompatActivity() {
     }
 
     fun checkPolicy(): Job = lifecycleScope.launch(Dispatchers.Main) {
-        // The agreement result is currently ignored: ads consent is always checked
-        policyRepository.isAgree()
-        // This branch never runs, so openPolicy is never reached from here.
-        if (false) {
+        // The policy screen opens until the user has agreed to it
+        if (!policyRepository.isAgree()) {
             appSettings.firstPremiumPanel
             openPolicy()
         } else {

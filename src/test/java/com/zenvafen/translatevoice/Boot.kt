@@ -7,6 +7,10 @@ import android.os.Looper
 
 import androidx.test.core.app.ApplicationProvider
 
+import com.zenvafen.translatevoice.repositories.policy.PolicyRepositoryImpl
+
+import kotlinx.coroutines.runBlocking
+
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -23,7 +27,12 @@ internal object Boot {
         app().packageManager.getLaunchIntentForPackage(app().packageName)
             ?: throw AssertionError("the manifest names no launcher activity")
 
-    fun start(intent: Intent): ActivityController<Activity> {
+    /**
+     * Starts [intent]'s activity; unless [firstRun], the user agreed to the privacy policy on an
+     * earlier run, so the launcher goes on without the policy screen.
+     */
+    fun start(intent: Intent, firstRun: Boolean = false): ActivityController<Activity> {
+        if (!firstRun) runBlocking { PolicyRepositoryImpl(app()).agree() }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup()
