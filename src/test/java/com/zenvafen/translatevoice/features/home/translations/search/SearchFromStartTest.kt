@@ -1,0 +1,103 @@
+package com.zenvafen.translatevoice.features.home.translations.search
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvafen.helper.translate.Translator
+import com.zenvafen.talkaoapi.PriridexApiClient
+import com.zenvafen.translatevoice.Boot
+import com.zenvafen.translatevoice.StandInApp
+import com.zenvafen.translatevoice.common.config.IConfigRepository
+import com.zenvafen.translatevoice.common.config.ServersKeys
+import com.zenvafen.translatevoice.common.model.entities.Translation
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
+import com.zenvafen.translatevoice.features.home.R
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetSearchBinding
+import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import com.zenvafen.translatevoice.features.home.translations.adapter.ViewHolderTranslation
+import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesBottomSheet
+import com.zenvafen.translatevoice.features.home.translations.search.translations.FragmentSearchTranslations
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/** From the start: the favourites sheet's search opens the search sheet, whose term filters the saved translations. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class SearchFromStartTest {
+
+    private fun save(vararg texts: Pair<String, String>) {
+        val db = TranslationsDB.openDB(Boot.app())
+        val config = object : IConfigRepository {
+            override fun getServersKeys(): Observable<ServersKeys> = Observable.never()
+        }
+        val translator = Proxy.newProxyInstance(Translator::class.java.classLoader, arrayOf(Translator::class.java)) { _, m, _ ->
+            throw UnsupportedOperationException(m.name)
+        } as Translator
+        val history = TranslationHistoryRepository(db, TranslationHelperRepository(config, translator, PriridexApiClient("test")), Boot.app())
+        texts.forEach { (text, translation) ->
+            history.insertTranslation(Translation(
+                0, text, "en", translation, "es", false, "", null, null, false, true, false,
+                TranslationStyle.DEFAULT, 16, false, emptyList(), emptyList(), false, emptyList(), emptyList(),
+                emptyList(), emptyList(), 0
+            )).subscribeOn(Schedulers.io()).blockingGet()
+        }
+        db.close()
+    }
+
+    private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
+
+    private fun <T> until(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            Boot.settle(100)
+        }
+        throw AssertionError("$what: not within 30 s")
+    }
+
+    private fun View.described(description: String): View? = when {
+        this is ImageView && contentDescription == description -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).described(description) }
+        else -> null
+    }
+
+    /** The source texts that the search list shows. */
+    private fun RecyclerView.sources(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return (0 until (adapter?.itemCount ?: 0)).mapNotNull {
+            (findViewHolderForAdapterPosition(it) as? ViewHolderTranslation)?.binding?.itemTranslation?.translation?.text
+        }
+    }
+
+    @Test
+    fun theTermFiltersTheSavedTranslations() {
+        save("the black cat" to "el gato negro", "a big dog" to "un perro grande")
+        val loading = Boot.start(Boot.launcherIntent()).get()
+        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+        home.openBookmarks(false, null)
+        val favourites = until("the favourites sheet") { home.supportFragmentManager.find(FavouritesBottomSheet::class.java)?.view }
+        favourites.described(home.getString(R.string.favourites_search))!!.performClick()
+
+        val sheet = until("the search sheet") { home.supportFragmentManager.find(SearchBottomSheet::class.java)?.view }
+        val list = until("the search list") {
+            home.supportFragmentManager.find(FragmentSearchTranslations::class.java)?.view?.findViewById<RecyclerView>(R.id.recyclerViewSearch)
+        }
+        DataBindingUtil.findBinding<FeatureHomeBottomSheetSearchBinding>(sheet)!!.editTextSearch.setText("cat")
+        assertEquals(listOf("the black cat"), until("the search's result") { list.sources().takeIf { it.size == 1 } })
+    }
+}
