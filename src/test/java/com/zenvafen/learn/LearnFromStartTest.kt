@@ -30,6 +30,7 @@ import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class LearnFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()

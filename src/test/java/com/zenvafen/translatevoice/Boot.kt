@@ -5,11 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+
+import java.time.Duration
 
 /**
  * Starts the app as a phone does, under Robolectric: the launcher's intent for the package, then
@@ -23,10 +26,27 @@ internal object Boot {
         app().packageManager.getLaunchIntentForPackage(app().packageName)
             ?: throw AssertionError("the manifest names no launcher activity")
 
+    private val started = mutableListOf<ActivityController<Activity>>()
+
     fun start(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }
+    }
+
+    /**
+     * Closes each activity that [start] opened and runs the main looper on; each from-the-start test calls it
+     * in its @After. Compose's UI dispatcher lives for the whole test JVM, but Robolectric empties the main
+     * looper after each test: a screen left open (a reply arriving, a text cursor blinking) leaves the
+     * dispatcher waiting for a message that is gone, and no Compose screen of a later test recomposes.
+     * FileProvider's roots, kept for the process too, name this test's files dir: they are forgotten.
+     */
+    fun finish() {
+        started.asReversed().forEach { it.close() }
+        started.clear()
+        settle(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper for [ms] (background work runs on its own threads meanwhile). */

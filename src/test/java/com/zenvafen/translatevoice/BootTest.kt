@@ -10,6 +10,7 @@ import com.zenvafen.translatevoice.features.widget.WidgetActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BootTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     @Test
     fun bootsFromTheLauncherIntoTheHomeScreen() {

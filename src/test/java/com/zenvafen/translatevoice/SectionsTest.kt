@@ -11,6 +11,7 @@ import com.zenvafen.translatevoice.features.home.settings.SettingFragment
 
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 /** Each section of the home screen, opened as its tabs open it, shows its screen. */
 @RunWith(RobolectricTestRunner::class)
 class SectionsTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun open(section: ApplicationSection): Fragment {
         val loading = Boot.start(Boot.launcherIntent()).get()

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +47,9 @@ internal fun storePrices(vararg products: Triple<String, String, String>) = runB
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class PremiumFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun home(): HomeActivity {
         val loading = Boot.start(Boot.launcherIntent()).get()

@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,8 +52,9 @@ class TranslationsMigrationHelperTest {
         }
     }
 
-    /** Another test of the run may have opened the store first: forget those instances. */
-    private fun forgetOpenedStores() {
+    /** Another test of the run may have opened the store first, and later ones must not get this test's: forget them. */
+    @After
+    fun forgetOpenedStores() {
         for (type in listOf(TranslationDB::class.java, RoomDatabaseManager::class.java)) {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }

@@ -9,11 +9,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import com.zenvafen.helper.curiosity.Curiosity
 import com.zenvafen.translatevoice.features.dashboard.curiosity.ShareCuriosityDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,11 @@ import java.io.File
 class ShareCuriosityDialogTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** FileProvider keeps each authority's roots for the process: this test's files dir must not stay there. */
+    @After
+    fun forgetProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun show(dialog: ShareCuriosityDialog): ShareCuriosityDialog {
         dialog.show(activity.supportFragmentManager, "share")

@@ -56,6 +56,7 @@ import kotlinx.coroutines.GlobalScope
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The AI chat screen's model (ChatAiViewModel) against the loopback chat-ia stand-in: sessions
@@ -221,13 +222,17 @@ class ChatAiViewModelTest {
     fun chatScreenAsksTheSuggestionItOpensWith() {
         val vm = viewModel()
         ChatHost.factory = ViewModelFactory(mapOf(ChatAiViewModel::class.java to Provider<ViewModel> { vm }))
-        val host = Robolectric.buildActivity(ChatHost::class.java).setup().get()
-        val screen = FragmentAiChat.newInstance("hello into Spanish", null, "", "")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        Robolectric.buildActivity(ChatHost::class.java).setup().use { controller ->
+            val screen = FragmentAiChat.newInstance("hello into Spanish", null, "", "")
+            controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
 
-        assertEquals(WordTable.translate("hello into Spanish", null, "es"), vm.awaitReply(2))
-        assertEquals("hello into Spanish", vm.chatMessages.value.first().text)
-        assertTrue(screen.view is androidx.compose.ui.platform.ComposeView)
+            assertEquals(WordTable.translate("hello into Spanish", null, "es"), vm.awaitReply(2))
+            assertEquals("hello into Spanish", vm.chatMessages.value.first().text)
+            assertTrue(screen.view is androidx.compose.ui.platform.ComposeView)
+        }
+        // The closed screen's last Compose work runs before Robolectric empties the main looper: Compose's UI
+        // dispatcher, kept for the JVM, would otherwise wait for good for a message that is gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Hosts the chat screen and injects it as its Dagger subcomponent does. */

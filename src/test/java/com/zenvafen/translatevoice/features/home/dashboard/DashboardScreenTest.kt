@@ -14,6 +14,7 @@ import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 /** From the launcher into the home screen: its translate tab shows the dashboard screen. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 

@@ -21,6 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,9 @@ import java.time.Duration
 /** From the start: the home screen's favourites open, and a saved favourite shows as a bound translation row. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFavouritesRowsTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun saveFavourite() {
         val db = TranslationsDB.openDB(Boot.app())

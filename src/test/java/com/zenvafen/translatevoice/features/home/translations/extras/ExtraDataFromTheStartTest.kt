@@ -33,6 +33,7 @@ import com.zenvafen.translatevoice.features.home.translations.favourites.transla
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +48,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class ExtraDataFromTheStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun save(translation: Translation) {
         val db = TranslationsDB.openDB(Boot.app())

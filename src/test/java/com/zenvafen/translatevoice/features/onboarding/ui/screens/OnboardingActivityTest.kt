@@ -18,6 +18,7 @@ import com.zenvafen.translatevoice.Boot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingActivityTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private val app = RuntimeEnvironment.getApplication()
 
