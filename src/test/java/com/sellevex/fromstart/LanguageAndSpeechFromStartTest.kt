@@ -29,6 +29,7 @@ import com.zenvafen.translatevoice.features.home.dashboard.DashboardFragment
 import com.zenvafen.translatevoice.features.home.languages.LanguagesBottomSheet
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,8 +142,7 @@ class LanguageAndSpeechFromStartTest {
         assertTrue(view.texts().toString(), "English" in view.texts())
     }
 
-    @Test
-    fun whatTheMicHearsIsTranslatedOnTheDashboard() {
+    private fun installRecognizer() {
         val app = Boot.app()
         val service = ComponentName("com.example.voice", "com.example.voice.Recognizer")
         shadowOf(app.packageManager).apply {
@@ -150,19 +150,50 @@ class LanguageAndSpeechFromStartTest {
             addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         }
         shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
 
+    private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
+
+    /** The speech screen [stt], opened by [sttIntent], has closed: its text goes back to the dashboard. */
+    private fun returnToDashboard(sttIntent: android.content.Intent, stt: Activity) {
+        Boot.settle(300)
+        assertTrue(stt.isFinishing)
+        shadowOf(home).receiveResult(sttIntent, shadowOf(stt).resultCode, shadowOf(stt).resultIntent)
+    }
+
+    @Test
+    fun whatTheMicHearsIsTranslatedOnTheDashboard() {
+        installRecognizer()
         val view = dashboard().requireView()
         view.tap("Speak")
         val sttIntent = Boot.nextStarted(home)!!
         val stt = Boot.start(sttIntent).get()
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals("en", recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
-        recognizer.triggerOnResults(Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("my dog is big"))
-        })
+        recognizer.triggerOnResults(heard("my dog is big"))
+        returnToDashboard(sttIntent, stt)
+        waitForText(view, "mi perro es grande")
+    }
+
+    @Test
+    fun aLongPressOnTheMicListensToPhrasesUntilDoneAndTranslatesThemTogether() {
+        installRecognizer()
+        val view = dashboard().requireView()
+        view.nodes(merged = true).first {
+            "Speak" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        val sttIntent = Boot.nextStarted(home)!!
+        val stt = Boot.start(sttIntent).get()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnResults(heard("my dog"))
         Boot.settle(300)
-        assertTrue(stt.isFinishing)
-        shadowOf(home).receiveResult(sttIntent, shadowOf(stt).resultCode, shadowOf(stt).resultIntent)
+        assertFalse(stt.isFinishing)
+
+        // The screen's done button; the recognizer hands the last phrase as it stops
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(stt.window.decorView)!!.performClick()
+        recognizer.triggerOnResults(heard("is big"))
+        returnToDashboard(sttIntent, stt)
         waitForText(view, "mi perro es grande")
     }
 
