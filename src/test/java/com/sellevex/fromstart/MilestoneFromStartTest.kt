@@ -1,0 +1,75 @@
+package com.sellevex.fromstart
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.zenvafen.translatevoice.Boot
+import com.zenvafen.translatevoice.StandInApp
+import com.zenvafen.translatevoice.features.home.achievements.AchievementsActivity
+import com.zenvafen.translatevoice.features.home.dashboard.DashboardFragment
+import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * From the launcher: a translation counts toward the milestones, and back on the dashboard its chip
+ * shows the milestone with the most progress, which opens the achievements.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class)
+class MilestoneFromStartTest {
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun View.nodes(merged: Boolean = false): List<SemanticsNode> =
+        root(this)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+
+    private fun View.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun View.tap(matches: (SemanticsNode) -> Boolean) =
+        nodes(merged = true).first { it.config.getOrNull(SemanticsActions.OnClick) != null && matches(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aTranslationShowsItsMilestoneOnTheDashboardsChip() {
+        val loading = Boot.start(Boot.launcherIntent()).get()
+        val controller = Boot.start(Boot.nextStarted(loading)!!)
+        val home = controller.get() as HomeActivity
+        Boot.settle(1_000)
+        val view = home.supportFragmentManager.all().first { it is DashboardFragment && it.isVisible }.requireView()
+        assertFalse(view.texts().toString(), "5 languages" in view.texts())
+
+        view.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("the cat is happy"))
+        Boot.settle(500)
+        view.tap { "Translate" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val end = System.currentTimeMillis() + 20_000
+        while ("el gato es feliz" !in view.texts() && System.currentTimeMillis() < end) Boot.settle(200)
+
+        // One target language of five is the most advanced (one translation of ten is less)
+        controller.pause().resume()
+        Boot.settle(500)
+        assertTrue(view.texts().toString(), "5 languages" in view.texts())
+        view.tap { node -> "5 languages" in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertEquals(AchievementsActivity::class.java.name, Boot.nextStarted(home)!!.component!!.className)
+    }
+}
