@@ -19,6 +19,8 @@ import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sellevex.translateconnect.R
+import com.sellevex.translateconnect.app.qrcodenew.QrScannerShareActivity
+import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrScannerShareVM
 import com.sellevex.translateconnect.app.twodevices.view.TranslateConnectFragment
 import com.sellevex.translateconnect.app.twodevices.view.V2VTwoDevicesActivity
 import com.sellevex.translateconnect.app.twodevices.viewModel.TranslateConnectVM
@@ -175,6 +177,23 @@ class ConnectSectionTest {
         Boot.settle(200)
     }
 
+    @Test
+    fun aFriendsQrCodeReadFromTheUsersScreenCallsHim() {
+        val olekId = post("api/auth/profile", signUp("olek.$run@example.com", "Olek", "Brandt"))["data"].asJsonObject["id"].asString
+        val (home, screen) = piaOnTheUsersScreen()
+        (screen.lytToolBar.parent as ViewGroup).getChildAt(4).performClick()
+        val toQr = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == QrScannerShareActivity::class.java.name }
+        val qr = Boot.start(toQr).get() as QrScannerShareActivity
+        // The scanner hands Olek's code to the screen's model (its beep can't play on this JVM: Robolectric's file descriptors need java.io opened).
+        ViewModelProvider(qr)[TranslateConnectQrScannerShareVM::class.java].setRecognizedCode(olekId)
+        idleUntil { qr.isFinishing }
+        shadowOf(home).receiveResult(toQr, shadowOf(qr).resultCode, shadowOf(qr).resultIntent)
+
+        val toChat = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VTwoDevicesActivity::class.java.name }
+        val call = FbRealtimeDbServiceImpl().getConnectingChat(olekId).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().first().second
+        assertEquals(toChat.getStringExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID), call.chatUid)
+    }
+
     private lateinit var token: String
     private val run = UUID.randomUUID().toString().substring(0, 8)
 
@@ -182,8 +201,8 @@ class ConnectSectionTest {
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
 
-    /** Pia, signed up on the server and logged in on the device, on the connect section's users screen. */
-    private fun piaOnTheUsersScreen(): Pair<HomeActivity, TranslateConnectFragmentConnectUsersBinding> {
+    /** Pia, signed up on the server and logged in on the device, at home. */
+    private fun piaAtHome(): HomeActivity {
         token = signUp("pia.$run@example.com", "Pia", "Marsh")
         val app = Boot.app()
         // Pia is logged in on the device (the app's account store answers on the main thread).
@@ -193,7 +212,12 @@ class ConnectSectionTest {
         idleUntil { logged.get() }
         TranslateConnectPreferencesRepositoryImpl(app).translateConnectUsed().blockingAwait()
 
-        val home = home().get() as HomeActivity
+        return home().get() as HomeActivity
+    }
+
+    /** Pia on the connect section's users screen. */
+    private fun piaOnTheUsersScreen(): Pair<HomeActivity, TranslateConnectFragmentConnectUsersBinding> {
+        val home = piaAtHome()
         home.showSection(ApplicationSection.CONNECT, null)
         val screen = home.usersScreen()
         idleUntil { screen.ready() }
