@@ -11,7 +11,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenvafen.translatevoice.Boot
+import com.sellevex.repositories.limits.AiLimitsConfig
+import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults
+import com.zenvafen.translatevoice.common.config.RemoteConfigDefaults
+import config.ConfigKey
+import com.zenvafen.translatevoice.features.ai.view.FragmentAiChat
+import resources.StringIds
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.StandIns
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
@@ -96,6 +103,39 @@ class DashboardTranslationTest {
         bookmarks.tap { "History" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         waitForText(bookmarks, "el gato es feliz")
         assertTrue(bookmarks.texts().toString(), "the cat is happy" in bookmarks.texts())
+    }
+
+    @Test
+    fun anAiSuggestionOfTheTranslationIsAskedInTheAiChat() {
+        val view = typeAndTranslate("the cat is happy")
+        val suggestion = Boot.app().getString(StringIds.phraseSuggestionFirst)
+        waitForText(view, suggestion)
+        // Remote Config's values as its backend gives them, with the AI services' key
+        val defaults = RemoteConfigDefaults.values().toList() + AiRemoteConfigDefaults.values() + ConfigKey.values() + AiLimitsConfig.values()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            defaults.associate { it.key to if (it == AiRemoteConfigDefaults.API_KEY) "chat-ia-key" else it.defaultValue }
+        )
+        try {
+            tapTheSuggestion(view, suggestion)
+        } finally {
+            // the app's own defaults again, for the tests that follow in this JVM
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults.associate { it.key to it.defaultValue })
+        }
+    }
+
+    private fun tapTheSuggestion(view: View, suggestion: String) {
+        val sessions = StandIns.chat.openedSessions.size
+        view.tap { suggestion in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        Boot.settle(500)
+
+        // The chat opens over the dashboard, asks the suggestion and the AI service answers
+        val chat = home.supportFragmentManager.fragments.filterIsInstance<FragmentAiChat>().single()
+        val asked = chat.requireArguments().getString(FragmentAiChat.K_AI_SUGGESTION)!!
+        assertTrue(asked, asked.startsWith(suggestion) && "the cat is happy" in asked)
+        waitForText(chat.requireView(), asked)
+        val end = System.currentTimeMillis() + 10_000
+        while (StandIns.chat.openedSessions.size == sessions && System.currentTimeMillis() < end) Boot.settle(100)
+        assertEquals(sessions + 1, StandIns.chat.openedSessions.size)
     }
 
     @Test
