@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvafen.learn.bookcreator.BookCreatorFragment
+import com.zenvafen.learn.bookcreator.BookSelectorFragment
 import com.zenvafen.learn.categories.children.ChildrenCategoriesFragment
 import com.zenvafen.learn.categories.root.RootCategoriesFragment
 import com.zenvafen.learn.certificates.DialogCertificateCompleted
@@ -253,17 +254,32 @@ class LearnFromStartTest {
     }
 
     @Test
-    fun theBookCreatorAddsABookInTheChosenLanguages() {
+    fun theBookCreatorAddsABookAndTheBookSelectorChangesTheLearnLanguage() {
         val content = openLearn()
         finishTutorial(content)
-
+        // A second book, English -> French, made in the book creator.
         header(content, 6).performClick()
         val creator = await({ "no book creator" }) { (shown(content) as? BookCreatorFragment)?.view }
         val targets = creator.findViewById<RecyclerView>(R.id.discreteScrollViewTarget)!!
         click(targets, rows(targets).indexOfFirst { "French" in it })
         creator.findViewById<View>(R.id.buttonCreate)!!.performClick()
+        awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
+        val preferences = LearnPreferencesRepository(Boot.app())
+        await({ "the learn language is not French" }) { preferences.loadTargetLanguage().blockingGet()?.takeIf { it == Language.FRENCH } }
+
+        header(content, 5).performClick()
+        val selector = await({ "no book selector" }) { (shown(content) as? BookSelectorFragment)?.view }
+        val books = (selector as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(0) as RecyclerView
+        var seen: Any? = null
+        val shelf = await({ "the book selector shows no Spanish book: $seen" }) {
+            rows(books).also { seen = it }.takeIf { r -> r.any { row -> row.any { "Spanish" in it } } && r.any { row -> row.any { "French" in it } } }
+        }
+        val spanish = shelf.indexOfFirst { row -> row.any { "Spanish" in it } }
+        (books.findViewHolderForAdapterPosition(spanish)!!.itemView as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(0).performClick()
+
+        await({ "the learn language is not Spanish again" }) { preferences.loadTargetLanguage().blockingGet()?.takeIf { it == Language.SPANISH } }
         val (list, rows) = openHotelPhrases(content)
         click(list, rows.indexOfFirst { "I have a reservation" in it })
-        awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "J'ai une réservation")
+        awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Tengo una reserva")
     }
 }
