@@ -18,6 +18,7 @@ import com.zenvafen.translatevoice.StandIns
 import com.zenvafen.translatevoice.features.home.dashboard.DashboardFragment
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class DialogsFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 

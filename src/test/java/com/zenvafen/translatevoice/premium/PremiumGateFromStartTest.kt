@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
  * From the start, the dashboard's premium entries for a free user: the app bar's crown opens the
  * crown panel; a premium-only feature holds: a text longer than the free limit is not translated,
  * and the limit dialog's "Go Premium" opens the limit panel the router chooses. Drives the
- * dashboard's Compose content (runs in the screens-from-the-start execution).
+ * dashboard's Compose content.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)

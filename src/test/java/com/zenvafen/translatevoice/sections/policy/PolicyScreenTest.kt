@@ -13,6 +13,7 @@ import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class PolicyScreenTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private lateinit var loading: Activity
     private lateinit var request: Intent

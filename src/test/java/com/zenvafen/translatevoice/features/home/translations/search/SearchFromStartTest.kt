@@ -27,6 +27,7 @@ import com.zenvafen.translatevoice.features.home.translations.search.translation
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class SearchFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun save(vararg texts: Pair<String, String>) {
         val db = TranslationsDB.openDB(Boot.app())
