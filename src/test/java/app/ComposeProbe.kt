@@ -26,9 +26,8 @@ import kotlinx.coroutines.launch
 class ComposeProbe(content: @Composable () -> Unit) {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    // Compose keeps its UI dispatcher, and the Choreographer behind it, from the first test of the JVM, and
-    // Robolectric gives each test a new Choreographer; so the probe runs its own recomposer on a frame clock that
-    // settle() drives, 50 ms of frame time per step.
+    // The probe runs its own recomposer on a frame clock that settle() drives, 50 ms of frame time per step, so its
+    // frames don't wait on Compose's JVM-wide UI dispatcher (see Boot.finish for how a test can leave that stuck).
     private val clock = BroadcastFrameClock()
     private val recomposer = Recomposer(Dispatchers.Main + clock)
     private var frameNanos = 0L
