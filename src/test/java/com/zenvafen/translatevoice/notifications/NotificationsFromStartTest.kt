@@ -19,6 +19,7 @@ import com.zenvafen.translatevoice.features.home.settings.SettingFragment
 import com.zenvafen.translatevoice.services.OpenSectionReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class NotificationsFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private val app = Boot.app()
 

@@ -13,6 +13,7 @@ import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class AchievementsFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun texts(view: View): List<String> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)

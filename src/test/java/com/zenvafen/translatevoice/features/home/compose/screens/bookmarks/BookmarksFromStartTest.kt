@@ -30,6 +30,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class BookmarksFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun <T> db(block: (TranslationsDB) -> T): T = Single.fromCallable {
         val db = TranslationsDB.openDB(Boot.app())
