@@ -122,9 +122,10 @@ public class V2VOneDeviceActivity extends AppCompatActivity
     @Override
     public void onFinishLogin() {
         // Pops the top back-stack entry before swapping in the main fragment. replace() then
-        // removes the login fragment from the container.
+        // removes the login fragment from the container. The pop is queued, not immediate: a
+        // logged-in user gets here from the login fragment's creation, while the manager runs it.
         FragmentManager fm = getSupportFragmentManager();
-        fm.popBackStackImmediate();
+        fm.popBackStack();
 
         // The tag lookup prevents a second fragment being added when this runs again, for example
         // after recreation.

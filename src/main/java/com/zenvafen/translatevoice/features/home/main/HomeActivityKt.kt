@@ -15,6 +15,7 @@ import com.sellevex.repositories.milestones.ClaimedMilestonesStore
 import com.sellevex.repositories.milestones.MilestoneEvaluator
 import com.sellevex.repositories.milestones.MilestoneProgressResolver
 import com.sellevex.repositories.milestones.notifications.NotificationPermissionStore
+import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceActivity
 import com.sellevex.translateconnect.app.users.view.viewModel.TranslateConnectUsersStatusVM
 import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash
 import com.sellevex.translateconnect.dependencyInjection.connect.ConnectComponent
@@ -206,7 +207,7 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
             ApplicationSection.AI, ApplicationSection.AICHAT -> sectionStackManager.getCompose { idAssistant, textUser ->
                 openAiChat(idAssistant, textUser)
             }
-            ApplicationSection.TALK -> sectionStackManager.setHome()
+            ApplicationSection.TALK -> V2VOneDeviceActivity.startV2VOneDeviceActivity(this)
         }
     }
 
