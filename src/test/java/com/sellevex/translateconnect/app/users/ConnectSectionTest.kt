@@ -4,12 +4,23 @@ import android.Manifest
 import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import android.speech.tts.TextToSpeech
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -19,6 +30,11 @@ import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sellevex.translateconnect.R
+import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceActivity
+import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceFragment
+import com.sellevex.translateconnect.core.service.SpeechService
+import com.sellevex.translateconnect.data.TalkMessagesRepository
+import com.sellevex.translateconnect.databinding.TranslateConnectFragmentTalkBinding
 import com.sellevex.translateconnect.app.qrcodenew.QrScannerShareActivity
 import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrScannerShareVM
 import com.sellevex.translateconnect.app.twodevices.view.TranslateConnectFragment
@@ -52,12 +68,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -192,6 +212,42 @@ class ConnectSectionTest {
         val toChat = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VTwoDevicesActivity::class.java.name }
         val call = FbRealtimeDbServiceImpl().getConnectingChat(olekId).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().first().second
         assertEquals(toChat.getStringExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID), call.chatUid)
+    }
+
+    @Test
+    fun theTalkSectionOpensTheOneDeviceConversationWhereWhatOneSideSaysIsRecognizedAndTranslated() {
+        val app = Boot.app() as Application
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The device has a speech recognizer and a speech engine that speaks Spanish.
+        val recognition = ComponentName(app, "test.RecognitionService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(recognition)
+        shadowOf(app.packageManager).addIntentFilterForService(recognition, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "com.example.tts"; name = "Engine"; applicationInfo = ApplicationInfo() } })
+        ShadowTextToSpeech.addLanguageAvailability(Locale("es", "ES"))
+        // The app's own speech service binds as on a device.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SpeechService::class.java),
+            Robolectric.setupService(SpeechService::class.java).onBind(null))
+
+        val home = piaAtHome()
+        home.showSection(ApplicationSection.TALK, null)
+        val toTalk = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VOneDeviceActivity::class.java.name }
+        val talk = Boot.start(toTalk).get() as AppCompatActivity
+        idleUntil { talk.supportFragmentManager.fragments.any { it is V2VOneDeviceFragment && it.view != null } }
+        val screen = DataBindingUtil.getBinding<TranslateConnectFragmentTalkBinding>(
+            talk.supportFragmentManager.fragments.filterIsInstance<V2VOneDeviceFragment>().single().requireView())!!
+        Boot.settle(300)
+
+        // The left side (English) speaks.
+        screen.imgMicrophoneOffLeft.performClick()
+        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hello"))
+        })
+        val history = TalkMessagesRepository(app)
+        val saved = { history.listMessages().toList().subscribeOn(Schedulers.io()).blockingGet() }
+        idleUntil { saved().isNotEmpty() }
+        assertEquals("hello>hola", saved().single().let { it.source.text + ">" + it.translated.text })
     }
 
     private lateinit var token: String
