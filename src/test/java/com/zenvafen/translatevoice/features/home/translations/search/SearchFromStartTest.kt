@@ -1,5 +1,6 @@
 package com.zenvafen.translatevoice.features.home.translations.search
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,7 +21,11 @@ import com.zenvafen.translatevoice.data.repositories.translations.TranslationHis
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetSearchBinding
+import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSettingBinding
+import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import com.zenvafen.translatevoice.features.home.settings.SettingFragment
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBinding
 import com.zenvafen.translatevoice.features.home.translations.adapter.ViewHolderTranslation
 import com.zenvafen.translatevoice.features.home.translations.favourites.FavouritesBottomSheet
 import com.zenvafen.translatevoice.features.home.translations.search.translations.FragmentSearchTranslations
@@ -33,7 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** From the start: the favourites sheet's search opens the search sheet, whose term filters the saved translations. */
+/**
+ * From the start: the favourites sheet's search opens the search sheet, whose term filters the saved
+ * translations, shown at the text size that the settings give.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class SearchFromStartTest {
@@ -75,20 +83,20 @@ class SearchFromStartTest {
         else -> null
     }
 
-    /** The source texts that the search list shows. */
-    private fun RecyclerView.sources(): List<String> {
+    /** The translations that the search list shows. */
+    private fun RecyclerView.rows(): List<TranslationBinding> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-        return (0 until (adapter?.itemCount ?: 0)).mapNotNull {
-            (findViewHolderForAdapterPosition(it) as? ViewHolderTranslation)?.binding?.itemTranslation?.translation?.text
-        }
+        return (0 until (adapter?.itemCount ?: 0)).mapNotNull { (findViewHolderForAdapterPosition(it) as? ViewHolderTranslation)?.binding?.itemTranslation }
     }
 
-    @Test
-    fun theTermFiltersTheSavedTranslations() {
-        save("the black cat" to "el gato negro", "a big dog" to "un perro grande")
+    private fun home(): HomeActivity {
         val loading = Boot.start(Boot.launcherIntent()).get()
-        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+        return Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+    }
+
+    /** Opens the favourites, their search, and searches [term]; the rows found. */
+    private fun search(home: HomeActivity, term: String): List<TranslationBinding> {
         home.openBookmarks(false, null)
         val favourites = until("the favourites sheet") { home.supportFragmentManager.find(FavouritesBottomSheet::class.java)?.view }
         favourites.described(home.getString(R.string.favourites_search))!!.performClick()
@@ -97,7 +105,29 @@ class SearchFromStartTest {
         val list = until("the search list") {
             home.supportFragmentManager.find(FragmentSearchTranslations::class.java)?.view?.findViewById<RecyclerView>(R.id.recyclerViewSearch)
         }
-        DataBindingUtil.findBinding<FeatureHomeBottomSheetSearchBinding>(sheet)!!.editTextSearch.setText("cat")
-        assertEquals(listOf("the black cat"), until("the search's result") { list.sources().takeIf { it.size == 1 } })
+        DataBindingUtil.findBinding<FeatureHomeBottomSheetSearchBinding>(sheet)!!.editTextSearch.setText(term)
+        return until("the search's result") { list.rows().takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun theTermFiltersTheSavedTranslations() {
+        save("the black cat" to "el gato negro", "a big dog" to "un perro grande")
+        assertEquals(listOf("the black cat"), search(home(), "cat").map { it.translation.text })
+    }
+
+    @Test
+    fun theTextSizeSetInTheSettingsSizesTheTranslationsFound() {
+        save("the black cat" to "el gato negro")
+        val home = home()
+        home.showSection(ApplicationSection.SETTINGS, null)
+        Boot.settle(500)
+        val settings = home.supportFragmentManager.fragments.last { it.isVisible } as SettingFragment
+        val size = DataBindingUtil.findBinding<FeatureHomeFragmentSettingBinding>(settings.requireView())!!.settingItemViewFontSize.seekBarControl
+        // The user moves the bar up from the default size (24 points, the middle) to 60 %
+        assertEquals(50, size.progress)
+        while (size.progress < 60) size.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals(60, size.progress)
+
+        assertEquals(26, search(home, "cat").single().style.textSize.get())
     }
 }
