@@ -10,6 +10,7 @@ import com.zenvafen.translatevoice.R
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.common.base.messages.UiMessageBase
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class PolicyScreenTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private lateinit var loading: Activity
     private lateinit var request: Intent

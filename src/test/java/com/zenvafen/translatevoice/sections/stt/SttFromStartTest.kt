@@ -15,6 +15,7 @@ import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import com.zenvafen.translatevoice.features.widget.WidgetActions
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class SttFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun history() = Single.fromCallable {
         val db = TranslationsDB.openDB(Boot.app())

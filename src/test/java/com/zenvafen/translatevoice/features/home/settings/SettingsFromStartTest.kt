@@ -16,6 +16,7 @@ import com.zenvafen.translatevoice.features.home.dictionary.DownloadDictionaryAc
 import com.zenvafen.translatevoice.features.home.license.OpenSourceLicenseActivity
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class SettingsFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private lateinit var home: HomeActivity
 

@@ -31,6 +31,7 @@ import com.zenvafen.translatevoice.features.home.translations.favourites.Favouri
 import com.zenvafen.translatevoice.features.home.translations.search.translations.FragmentSearchTranslations
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class SearchFromStartTest {
+
+    @After
+    fun finish() = Boot.finish()
 
     private fun save(vararg texts: Pair<String, String>) {
         val db = TranslationsDB.openDB(Boot.app())
