@@ -10,10 +10,10 @@ import com.zenvafen.translatevoice.R
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.common.base.messages.UiMessageBase
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -15,8 +15,8 @@ import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import com.zenvafen.translatevoice.features.widget.WidgetActions
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
