@@ -19,6 +19,10 @@ class ContextPreferences(context: Context) {
 
     fun isCalendarCollectorEnabled(): Boolean = prefs.getBoolean(KEY_CALENDAR, true)
 
+    fun setLocationCollectorEnabled(enabled: Boolean) = prefs.edit().putBoolean(KEY_LOCATION, enabled).apply()
+
+    fun setClipboardCollectorEnabled(enabled: Boolean) = prefs.edit().putBoolean(KEY_CLIPBOARD, enabled).apply()
+
     var lastNotificationTime: Long
         get() = prefs.getLong(KEY_LAST_NOTIFICATION, 0L)
         set(value) = prefs.edit().putLong(KEY_LAST_NOTIFICATION, value).apply()

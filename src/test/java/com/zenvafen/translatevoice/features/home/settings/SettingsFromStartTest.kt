@@ -5,11 +5,19 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.data.repositories.settings.AppSettingsImpl
+import com.zenvafen.translatevoice.features.context.engine.ContextPreferences
+import com.zenvafen.translatevoice.features.context.settings.ContextSettingsActivity
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentSettingBinding
 import com.zenvafen.translatevoice.features.home.dictionary.DownloadDictionaryActivity
@@ -18,6 +26,7 @@ import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +104,23 @@ class SettingsFromStartTest {
 
         offer.findViewById<View>(R.id.no_thank_you_text_view)!!.performClick()
         assertTrue(offer.isFinishing)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    @Test
+    fun theSmartDetectionRowStoresTheContextEngineSwitches() {
+        val screen = open(settings().settingItemViewSmartDetection) as ContextSettingsActivity
+        Boot.settle(500)
+        // The switches that can change, in order: clipboard, location, photo.
+        val switches = composeRoot(screen.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ToggleableState.On, switches[0].config[SemanticsProperties.ToggleableState])
+
+        switches[0].config[SemanticsActions.OnClick].action!!.invoke()
+        Boot.settle(200)
+        assertFalse(ContextPreferences(Boot.app()).isClipboardCollectorEnabled())
+        assertTrue(ContextPreferences(Boot.app()).isLocationCollectorEnabled())
     }
 }
