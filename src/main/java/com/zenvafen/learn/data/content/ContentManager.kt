@@ -500,10 +500,10 @@ class ContentManager(private val context: Context, private val updaterClient: Up
             else if (targetLanguageCode == null) warningLanguageWithoutCorrespondence(book.targetLanguage, "BookOwner.targetLanguage")
             else {
                 val contentValues = ContentValues().apply {
-                    put("sourceLanguage", sourceLanguageCode)
-                    put("targetLanguage", targetLanguageCode)
+                    put("lang_src", sourceLanguageCode)
+                    put("lang_tgt", targetLanguageCode)
                     put("owner", book.owner)
-                    put("createdAt", book.createdAt)
+                    put("created_at", book.createdAt)
                 }
                 newDB.insert("books_owners", SQLiteDatabase.CONFLICT_NONE, contentValues)
             }
