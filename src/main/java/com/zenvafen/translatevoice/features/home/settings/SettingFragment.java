@@ -56,11 +56,13 @@ import com.zenvafen.translatevoice.common.settings.AppOldSettings;
 import com.zenvafen.translatevoice.features.home.AppHome;
 
 import com.zenvafen.translatevoice.common.util.GooglePlayUtils;
+import com.zenvafen.translatevoice.common.util.RateAppUtils;
 
 import timber.log.Timber;
 
 public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> implements SettingView {
     private static final AdsDelegateHolder adsDelegateHolder = new AdsDelegateHolder();
+    private static final SettingsFragmentAds adsDelegate = new SettingsFragmentAds();
     private PremiumPanelsRouter premiumPanelsRouter;
     private int premiumState = 0;
 
@@ -549,8 +551,11 @@ public class SettingFragment extends MvpFragment<SettingView, SettingPresenter> 
         return Formatter.formatShortFileSize(requireActivity(), size);
     }
 
+    /**
+     * The rate dialog: premium users get it without a native ad.
+     */
     private void rateApp() {
-        GooglePlayUtils.INSTANCE.openMarketAppPage(requireActivity());
+        RateAppUtils.INSTANCE.showRateDialog(requireActivity(), viewModel.isPremiumUserCurrent() ? null : adsDelegate.getRateDialog(), appSettings);
     }
 
     //region Override
