@@ -5,8 +5,12 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.review2.ReviewModule
 import com.sellevex.mediacion.core.ShowedAdListener
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
@@ -20,10 +24,13 @@ import com.sellevex.translateconnect.app.users.view.viewModel.TranslateConnectUs
 import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash
 import com.sellevex.translateconnect.dependencyInjection.connect.ConnectComponent
 import com.zenvafen.translatevoice.common.config.ConfigRepository
+import com.zenvafen.translatevoice.common.review.InAppReviewStore
 import com.zenvafen.translatevoice.features.ai.view.FragmentAiChat
 import com.zenvafen.translatevoice.features.home.main.HomeSectionStackManager.Companion.addSectionAnimations
 import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityViewModel
 import com.zenvafen.translatevoice.features.home.milestones.MilestoneClaimer
+import com.zenvafen.translatevoice.features.home.milestones.MilestoneRouter
+import com.zenvafen.translatevoice.features.home.milestones.MilestoneSheetDialogFragment
 import com.zenvafen.translatevoice.features.home.milestones.notifications.MilestoneNotificationScheduler
 import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackPurchaseHelper
 import com.zenvafen.translatevoice.premium.unlocks.EffectivePremiumGate
@@ -31,6 +38,7 @@ import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager
 import core.ViewIds
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -93,6 +101,11 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
     val autoKeyboardRequest = MutableLiveData<Boolean>()
 
     val homeController = HomeController()
+
+    /** The in-app review signals (app settings' preferences), as ReviewModule builds them. */
+    val reviewSignals: InAppReviewStore by lazy {
+        ReviewModule().run { getAppSettingsPreferences(this@HomeActivityKt).let { createReviewManager(it, createReviewSession(it)) } }
+    }
 
     abstract fun getViewModel(): HomeActivityViewModel
 
@@ -173,6 +186,26 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
     protected fun initViews() {
         adsDelegate.onCreate(this)
         sectionStackManager.onCreate(supportFragmentManager, ViewIds.CONTENT_CONTAINER, this as HomeSectionStackManager.SectionChangeListener)
+        initMilestones()
+    }
+
+    /** A reached milestone shows its reward while the home is started; the milestone sheet's claim unlocks it. */
+    private fun initMilestones() {
+        val openPaywall = { openPremiumPanel(PanelCreator.Parameters("paywall", "milestone", null), null, true) }
+        val router = MilestoneRouter(this, temporaryUnlockManager, milestoneClaimer, reviewSignals, openPaywall)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { milestoneEvaluator.events.collect(router::route) }
+        }
+        supportFragmentManager.setFragmentResultListener(MilestoneSheetDialogFragment.RESULT_KEY, this) { _, result ->
+            when (result.getString(MilestoneSheetDialogFragment.RESULT_ACTION)) {
+                MilestoneSheetDialogFragment.RESULT_CLAIM -> router.onMilestoneClaimed(
+                    result.getString(MilestoneSheetDialogFragment.ARG_MILESTONE_ID).orEmpty(),
+                    result.getInt(MilestoneSheetDialogFragment.ARG_UNLOCK_HOURS),
+                    result.getStringArray(MilestoneSheetDialogFragment.ARG_UNLOCK_FEATURES).orEmpty().asList(),
+                )
+                MilestoneSheetDialogFragment.RESULT_UPGRADE -> openPaywall()
+            }
+        }
     }
 
     /** The tabs start on the section being shown. */

@@ -135,10 +135,10 @@ class MilestoneSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
 
-        private const val ARG_MILESTONE_ID = "milestone_id"
+        const val ARG_MILESTONE_ID = "milestone_id"
         private const val ARG_SEGMENT = "segment"
-        private const val ARG_UNLOCK_HOURS = "unlock_hours"
-        private const val ARG_UNLOCK_FEATURES = "unlock_features"
+        const val ARG_UNLOCK_HOURS = "unlock_hours"
+        const val ARG_UNLOCK_FEATURES = "unlock_features"
         private const val ARG_REASON = "reason"
         private const val ARG_REASON_VALUE = "reason_value"
 

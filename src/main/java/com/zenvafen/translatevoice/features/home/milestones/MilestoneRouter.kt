@@ -1,19 +1,17 @@
 package com.zenvafen.translatevoice.features.home.milestones
 
-import premium.PremiumStorage
-import persona.PersonaContentProvider
+import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager as PremiumStorage
+import com.zenvafen.translatevoice.resources.segment.SegmentContentRegistry as PersonaContentProvider
+import com.zenvafen.translatevoice.resources.segment.labelRes
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import app.home.milestones.MilestoneClaimer
-import resources.R
+import com.zenvafen.translatevoice.R
 import com.sellevex.repositories.milestones.MilestoneEvent
 import com.sellevex.repositories.milestones.MilestoneReward
 import com.google.android.material.snackbar.Snackbar
 import com.zenvafen.common.analytics.SubscriptionEvents
 import com.zenvafen.translatevoice.common.review.InAppReviewStore
-import com.zenvafen.translatevoice.common.review.showSnackbar
-import com.zenvafen.translatevoice.common.review.showToast
 import timber.log.Timber
 
 /**
@@ -61,11 +59,11 @@ class MilestoneRouter(
     fun onMilestoneClaimed(milestoneId: String, unlockHours: Int, featureNames: Collection<String>) {
         // The claimer returns how many features it unlocked. Zero means nothing new was granted,
         // and then no toast is shown.
-        val unlocked = claimer.claimMilestone(milestoneId, unlockHours, featureNames)
+        val unlocked = claimer.claim(milestoneId, unlockHours, featureNames)
         Timber.i("Milestone %s claimed: unlocked %d features for %dh", milestoneId, unlocked, unlockHours)
 
         if (unlocked > 0) {
-            Toast.makeText(activity, activity.getString(R.string.milestone_unlocked_hours, unlockHours), Toast.LENGTH_LONG).showToast()
+            Toast.makeText(activity, activity.getString(R.string.milestone_unlocked_hours, unlockHours), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -76,9 +74,9 @@ class MilestoneRouter(
 
         MilestoneSheetDialogFragment.newInstance(
             milestoneId      = event.id,
-            persona          = event.segment,
-            totalHours       = reward.hours,
-            featureNames     = reward.features,
+            segment          = event.segment,
+            unlockHours      = reward.hours,
+            unlockedFeatures = reward.features,
             reason           = event.reason,
             reasonValue      = event.reasonValue,
         ).show(activity.supportFragmentManager, "milestone_sheet")
@@ -89,18 +87,18 @@ class MilestoneRouter(
     }
 
     private fun showSoftUpsellToast(event: MilestoneEvent) {
-        // The highlight text depends on the event's segment and is inserted into the soft-upsell
-        // template.
+        // The highlight, the headline feature of the event's segment, is inserted into the
+        // soft-upsell template.
         val content = PersonaContentProvider.forSegment(event.segment)
         val message = activity.getString(
             R.string.milestone_soft_upsell,
-            activity.getString(content.highlightRes())
+            activity.getString(content.orderedFeatures.first().labelRes())
         )
-        Toast.makeText(activity, message, Toast.LENGTH_LONG).showToast()
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 
     fun showErrorToast() {
-        Toast.makeText(activity, activity.getString(R.string.milestone_error), Toast.LENGTH_LONG).showToast()
+        Toast.makeText(activity, activity.getString(R.string.milestone_error), Toast.LENGTH_LONG).show()
     }
 
     /**
@@ -119,7 +117,7 @@ class MilestoneRouter(
         val snackbar = Snackbar
             .make(rootView, msg, Snackbar.LENGTH_LONG)
             .setAction(actionLabel) { onViewAll() }
-        snackbar.showSnackbar()
+        snackbar.show()
     }
 
     companion object
