@@ -16,19 +16,27 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.setViewTreeLifecycleOwner
+import app.survey.MicroSurveyBottomSheet
+import app.survey.MicroSurveyConfig
+import app.survey.SurveyRepository
 import base.InjectableFragment
 import base.PremiumRouterHost
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenvafen.common.analytics.SubscriptionEvents
 import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.dialogs.DialogStyle
 import com.zenvafen.helper.translate.ExtendedLocale
@@ -82,6 +90,8 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumRouterHost, IVe
     lateinit var experimentTracker: ExperimentTracker
     @Inject
     internal lateinit var packPurchaseHelper: FeaturePackPurchaseHelper
+    /** The home's in-app review signals (HomeActivityKt.reviewSignals). */
+    private val reviewSignals by lazy { (requireActivity() as HomeActivityKt).reviewSignals }
     /**
      * Lazy, so the view model is only built after injection has populated modelFactory.
      */
@@ -97,6 +107,12 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumRouterHost, IVe
      * destroyed in onDestroy.
      */
     private val adsDelegate = BannerAdManager(1, 1000L)
+    private var pendingSurvey: MicroSurveyConfig? = null
+    /**
+     * Drives the survey dialog from Compose; it starts false so nothing shows until
+     * loadMicroSurvey finds a survey.
+     */
+    private val surveyVisible = MutableLiveData(false)
 
     companion object {
         /** The onboarding flow (features/onboarding), started by name. */
@@ -181,6 +197,9 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumRouterHost, IVe
 
     override fun onResume() {
         super.onResume()
+        // This runs on every resume, so a survey may be offered again each time the screen comes
+        // back while the flag allows it.
+        loadMicroSurvey()
         viewModel.refreshAchievementsState()
     }
 
@@ -275,8 +294,26 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumRouterHost, IVe
         translationOptionsViewModel = ViewModelProvider(this, modelFactory)[TranslationOptionsViewModel::class.java]
     }
 
+    private fun loadMicroSurvey() {
+        // Both the remote flag and the session block must allow it. The survey store is read only
+        // when they do.
+        val shouldShowSurvey = FirebaseRemoteConfig.getInstance()
+            .getBoolean("ab_micro_survey_enabled") &&
+            !reviewSignals.session.isSurveyShown()
+        if (shouldShowSurvey) {
+            val survey = SurveyRepository(requireContext()).nextSurvey()
+            if (survey != null) {
+                pendingSurvey = survey
+                // postValue makes this safe from any thread; the dialog appears on the next
+                // main-thread dispatch.
+                surveyVisible.postValue(true)
+            }
+        }
+    }
+
     @Composable
     private fun renderDashboardContent() {
+        val showSurvey by surveyVisible.observeAsState(false)
         DashboardScreen(
             viewModel,
             viewModel,
@@ -285,6 +322,39 @@ class DashboardFragment : Fragment(), InjectableFragment, PremiumRouterHost, IVe
             translationExtraOptionsViewModel,
             translationOptionsViewModel,
         )
+        // A local copy keeps the callbacks bound to the survey being shown, even after the field
+        // is cleared.
+        val survey = pendingSurvey
+        if (showSurvey && survey != null) {
+            // Keyed on the survey id, so the "shown" signal is sent once per survey, not on every
+            // recomposition.
+            LaunchedEffect(survey.id) {
+                reviewSignals.recordSurveyShown()
+            }
+            MicroSurveyBottomSheet(
+                survey,
+                { answer ->
+                    val context = requireContext()
+                    // Answering and dismissing both hide the dialog and clear the pending survey.
+                    // Only answering is reported: a user property named from the survey id with
+                    // the lowercased answer.
+                    SurveyRepository(context).recordAnswer(survey.id, answer)
+                    SubscriptionEvents.setUserProperty(
+                        context,
+                        "survey_${survey.id}",
+                        answer.lowercase(),
+                    )
+                    surveyVisible.postValue(false)
+                    pendingSurvey = null
+                },
+                {
+                    val context = requireContext()
+                    SurveyRepository(context).recordDismissal(survey.id)
+                    surveyVisible.postValue(false)
+                    pendingSurvey = null
+                },
+            )
+        }
     }
 
     /**

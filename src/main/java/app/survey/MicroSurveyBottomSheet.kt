@@ -67,7 +67,7 @@ fun MicroSurveyBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = Color.f(),
+        containerColor = Color.White,
         shape = RoundedCornerShape(
             topStart = 24.dp,
             topEnd = 24.dp
@@ -78,23 +78,23 @@ fun MicroSurveyBottomSheet(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 8.dp),
-            horizontalAlignment = Alignment.g()
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Header with title and close button
             Row(
                 modifier =
                     Modifier
                         .fillMaxWidth(),
-                horizontalArrangement = Arrangement.e(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = "Quick question",
                     color = questionTextColor,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.SemiBold,
                     style =
                         MaterialTheme.typography
-                            .k()
+                            .labelMedium
                 )
 
                 // The close button uses the same onDismiss as a swipe or outside tap, so every way
@@ -122,10 +122,10 @@ fun MicroSurveyBottomSheet(
             Text(
                 text = survey.question,
                 color = textColor,
-                fontWeight = FontWeight.b(),
-                textAlign = TextAlign.a(),
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
                 style = MaterialTheme.typography
-                    .n()
+                    .titleMedium
             )
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -175,12 +175,12 @@ fun MicroSurveyBottomSheet(
                             color = if (isSelected) questionTextColor else textColor,
                             fontWeight =
                                 if (isSelected) {
-                                    FontWeight.e()
+                                    FontWeight.SemiBold
                                 } else {
-                                    FontWeight.d()
+                                    FontWeight.Normal
                                 },
                             style = MaterialTheme.typography
-                                .a()
+                                .bodyLarge
                         )
                     }
                 }
