@@ -10,6 +10,7 @@ import com.zenvafen.learn.contentserver.LearnContentServer
 import com.zenvafen.servers.ChatIaServer
 import com.zenvafen.servers.RealtimeInterpreterServer
 import com.zenvafen.servers.ConfigurationServer
+import com.zenvafen.servers.GoogleSpeechServer
 import com.zenvafen.servers.PriridexApiServer
 import com.zenvafen.servers.PriridexWordsServer
 import com.zenvafen.servers.TranslateConnectServer
@@ -48,6 +49,9 @@ internal object StandIns {
 
     /** Built with the chat's key: the app sends one key (Remote Config ai_api_key) to both AI services. */
     val realtime: RealtimeInterpreterServer by lazy { RealtimeInterpreterServer(apiKey = "chat-ia-key") }
+
+    /** Google's streaming speech recognition; the connect tests trust its certificate while they run. */
+    val speech: GoogleSpeechServer by lazy { GoogleSpeechServer() }
 
     /** The services' keys that the configuration server hands to the app, and that the services check. */
     private val keys = ServersKeys("google-key", "google-key", "microsoft-key", "microsoft-key", "words-key", "naver-id", "naver-secret", "voicerss-key", "priridex-key")
@@ -93,6 +97,8 @@ internal object StandIns {
         R.string.servers_microsoft_speech_token_url, R.string.servers_microsoft_speech_new_api_token_url -> translation.microsoftTokenBaseUrl
         R.string.servers_naver_translate_url -> translation.naverEndPoint
         R.string.servers_priridex_api_domain -> priridex(context).url
+        R.string.servers_google_speech_host -> speech.host
+        R.string.servers_google_speech_port -> speech.port.toString()
         R.string.start_priridex_auth_domain, R.string.verbs_priridex_words_domain, R.string.verbs_priridex_dictionary_domain -> words.url
         else -> null
     }

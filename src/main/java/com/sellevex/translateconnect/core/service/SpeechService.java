@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 
 import com.google.cloud.speech.v1p1beta1.SpeechGrpc;
+import com.sellevex.translateconnect.R;
 import com.sellevex.translateconnect.core.service.google.GoogleCloudApi;
 import com.sellevex.translateconnect.core.service.google.RxGoogleAccessToken;
 import com.sellevex.translateconnect.core.service.translationVoice.RxGoogleSpeechRecognition;
@@ -56,7 +57,8 @@ public class SpeechService extends Service {
     }
 
     public void startRecognizing(int sampleRate, String firstLanguage, String secondLanguage) {
-        if (mApi == null) mApi = new GoogleCloudApi(new RxGoogleAccessToken(this)).createApi();
+        if (mApi == null) mApi = new GoogleCloudApi(new RxGoogleAccessToken(this), getApplicationContext().getString(R.string.servers_google_speech_host),
+                Integer.parseInt(getApplicationContext().getString(R.string.servers_google_speech_port))).createApi();
         mRecognition = RxGoogleSpeechRecognition.startRecognizing(mApi, sampleRate, firstLanguage, secondLanguage);
         mResults = mRecognition.getObservable().subscribe(text -> {
             for (Listener listener : new ArrayList<>(mListeners))

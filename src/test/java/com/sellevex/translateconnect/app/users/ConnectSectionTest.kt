@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -40,6 +41,8 @@ import com.sellevex.translateconnect.app.qrcodenew.viewModel.TranslateConnectQrS
 import com.sellevex.translateconnect.app.twodevices.view.TranslateConnectFragment
 import com.sellevex.translateconnect.app.twodevices.view.V2VTwoDevicesActivity
 import com.sellevex.translateconnect.app.twodevices.viewModel.TranslateConnectVM
+import com.sellevex.translateconnect.app.twodevices.viewModel.status.AdviceStatus
+import com.sellevex.translateconnect.app.twodevices.viewModel.status.RecognitionStatus
 import com.sellevex.translateconnect.app.twodevices.viewModel.status.ChatRoomInfo
 import com.sellevex.translateconnect.app.users.view.V2VUsersFragment
 import com.sellevex.translateconnect.app.views.chooseLanguage.adapter.LanguageItemsAdapter
@@ -74,6 +77,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import io.reactivex.schedulers.Schedulers
@@ -89,6 +93,21 @@ class ConnectSectionTest {
 
     @After
     fun finish() = Boot.finish()
+
+    private val trustStore = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword")
+    private val savedTrustStore = trustStore.map { System.getProperty(it) }
+
+    /** The speech channel's TLS (the default SSL context of grpc-okhttp's provider) trusts the JVM's trust store: the stand-in's, while these tests run. */
+    @Before
+    fun trustTheSpeechStandIn() {
+        System.setProperty(trustStore[0], StandIns.speech.trustStore.path)
+        System.setProperty(trustStore[1], StandIns.speech.trustStorePassword)
+    }
+
+    @After
+    fun restoreTheTrustStore() = trustStore.zip(savedTrustStore).forEach { (name, value) ->
+        if (value == null) System.clearProperty(name) else System.setProperty(name, value)
+    }
 
     @Before
     fun facebookSdk() {
@@ -151,7 +170,7 @@ class ConnectSectionTest {
     }
 
     @Test
-    fun aChatOpenedFromTheUsersListReachesTheOtherUserInTheChosenLanguageAndItsFirstTurnSpendsACoin() {
+    fun aChatOpenedFromTheUsersListReachesTheOtherUserInTheChosenLanguageAndWhatTheUserSaysInHerFirstTurnSpendsACoinAndIsSent() {
         val olekToken = signUp("olek.$run@example.com", "Olek", "Brandt")
         val olekId = post("api/auth/profile", olekToken)["data"].asJsonObject["id"].asString
         val (home, screen) = piaOnTheUsersScreen()
@@ -167,36 +186,41 @@ class ConnectSectionTest {
         item.performClick()
         idleUntil { screen.vm!!.selectedLanguage.value?.languageCode == "es" && !chooser.isShowing }
 
-        screen.searchedRow("olek.$run").performClick()
-        // The advice about calls, then the invitation.
-        val users = home.supportFragmentManager.fragments.filterIsInstance<V2VUsersFragment>().single()
-        idleUntil { users.childFragmentManager.fragments.any { it is CustomDialog && it.view != null } }
-        users.childFragmentManager.fragments.filterIsInstance<CustomDialog>().single().requireView()
-            .findViewById<View>(R.id.dialog_custom_linearLayout_positive)!!.performClick()
-        val toChat = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VTwoDevicesActivity::class.java.name }
-        val chatUid = toChat.getStringExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID)!!
-
-        // Olek's phone hears of the call in the realtime database and answers it in English.
         val olekPhone = FbRealtimeDbServiceImpl()
-        val call = olekPhone.getConnectingChat(olekId).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().first().second
-        assertEquals(chatUid, call.chatUid)
-        val chat = Boot.start(toChat).get() as V2VTwoDevicesActivity
-        val room = olekPhone.getChatRoomOnce(chatUid).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().single()
-        room.members[olekId] = ChatMember("Olek Brandt", "en")
-        room.status = ChatRoom.ChatStatus.CONNECTED
-        olekPhone.updateChatCompletable(room).test().also { o -> idleUntil { o.isTerminated } }.assertComplete()
+        val (chat, room) = piaCallsOlek(home, screen, olekId, olekPhone)
         val vm = ViewModelProvider(chat)[TranslateConnectVM::class.java]
-        idleUntil { vm.chatRoomStatus.value?.status == ChatRoomInfo.Status.CONNECTED }
 
         // What Olek says reaches Pia's screen in her language.
         olekPhone.addMessage(room, olekId, "Olek", SpeechRecognizedText("hello", "en", true)).test()
         idleUntil { vm.remoteUserMessages.value?.message?.get() == "hola" }
 
-        // Pia's turn: the server lets her talk in this chat and takes one of her three coins.
-        shadowOf(Boot.app() as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val talk = chat.supportFragmentManager.fragments.filterIsInstance<TranslateConnectFragment>().single()
-        DataBindingUtil.getBinding<TranslateConnectFragmentConnectChatBinding>(talk.requireView())!!.imgRedCircleMicrophone.performClick()
+        // Pia's turn: the server lets her talk in this chat and takes one of her three coins; what she says goes, signed
+        // in, to Google's streaming recognizer in Spanish and comes back as her message.
+        signedInToGoogleSpeech()
+        StandIns.speech.hear("hola amigos")
+        piaTalks(chat)
         idleUntil { post("api/auth/profile", token)["data"].asJsonObject["coin"].asLong == 2L }
+        idleUntil { vm.localUserMessages.value?.message?.get() == "hola amigos" }
+        assertEquals("es", StandIns.speech.languages.last())
+        vm.disconnectChat()
+        Boot.settle(200)
+    }
+
+    @Test
+    fun whatTheUserSaysIsNotRecognizedWithoutAGoogleSignInAndTheChatShowsAnError() {
+        val olekId = post("api/auth/profile", signUp("olek.$run@example.com", "Olek", "Brandt"))["data"].asJsonObject["id"].asString
+        val (home, screen) = piaOnTheUsersScreen()
+        val chat = piaCallsOlek(home, screen, olekId, FbRealtimeDbServiceImpl()).first
+        val vm = ViewModelProvider(chat)[TranslateConnectVM::class.java]
+
+        // No access token is stored and the app ships no service-account key: the recognizer's call ends unauthenticated.
+        piaTalks(chat)
+        idleUntil { vm.advicesStatus.value == AdviceStatus.UNSPECIFIED_ERROR }
+        // The chat says that something went wrong, and the microphone waits again.
+        idleUntil { chat.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")?.view != null }
+        assertEquals(chat.getString(R.string.login_screen_some_thing_went_wrong), chat.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")!!
+            .requireView().findViewById<TextView>(R.id.dialog_custom_textView_message)!!.text.toString())
+        assertEquals(RecognitionStatus.AWAITING, vm.recognitionStatus.value)
         vm.disconnectChat()
         Boot.settle(200)
     }
@@ -274,6 +298,52 @@ class ConnectSectionTest {
 
         return home().get() as HomeActivity
     }
+
+    /** Pia calls Olek from the users screen and his phone answers in English: her chat screen, connected, and the room. */
+    private fun piaCallsOlek(home: HomeActivity, screen: TranslateConnectFragmentConnectUsersBinding, olekId: String,
+                             olekPhone: FbRealtimeDbServiceImpl): Pair<V2VTwoDevicesActivity, ChatRoom> {
+        screen.searchedRow("olek.$run").performClick()
+        // The advice about calls, then the invitation.
+        val users = home.supportFragmentManager.fragments.filterIsInstance<V2VUsersFragment>().single()
+        idleUntil { users.childFragmentManager.fragments.any { it is CustomDialog && it.view != null } }
+        users.childFragmentManager.fragments.filterIsInstance<CustomDialog>().single().requireView()
+            .findViewById<View>(R.id.dialog_custom_linearLayout_positive)!!.performClick()
+        val toChat = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VTwoDevicesActivity::class.java.name }
+        val chatUid = toChat.getStringExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID)!!
+
+        // Olek's phone hears of the call in the realtime database and answers it in English.
+        val call = olekPhone.getConnectingChat(olekId).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().first().second
+        assertEquals(chatUid, call.chatUid)
+        val chat = Boot.start(toChat).get() as V2VTwoDevicesActivity
+        val room = olekPhone.getChatRoomOnce(chatUid).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().single()
+        room.members[olekId] = ChatMember("Olek Brandt", "en")
+        room.status = ChatRoom.ChatStatus.CONNECTED
+        olekPhone.updateChatCompletable(room).test().also { o -> idleUntil { o.isTerminated } }.assertComplete()
+        val vm = ViewModelProvider(chat)[TranslateConnectVM::class.java]
+        idleUntil { vm.chatRoomStatus.value?.status == ChatRoomInfo.Status.CONNECTED }
+        return chat to room
+    }
+
+    /** Pia taps the chat's microphone and speaks: a voice for the first reads, then silence (each read takes 20 ms, as on a device). */
+    private fun piaTalks(chat: V2VTwoDevicesActivity) {
+        shadowOf(Boot.app() as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var reads = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                try { Thread.sleep(20) } catch (e: InterruptedException) { Thread.currentThread().interrupt() }
+                val voice = reads++ < 10
+                for (i in offsetInBytes until offsetInBytes + sizeInBytes) audioData[i] = if (voice && i % 2 == 1) 0x10 else 0
+                return sizeInBytes
+            }
+        })
+        val talk = chat.supportFragmentManager.fragments.filterIsInstance<TranslateConnectFragment>().single()
+        DataBindingUtil.getBinding<TranslateConnectFragmentConnectChatBinding>(talk.requireView())!!.imgRedCircleMicrophone.performClick()
+    }
+
+    /** Pia is signed in to Google on the device: the speech service's access token, valid for an hour, is in the app's store. */
+    private fun signedInToGoogleSpeech() = Boot.app().getSharedPreferences("SpeechService", Context.MODE_PRIVATE).edit()
+        .putString("access_token_value", StandIns.speech.accessToken)
+        .putLong("access_token_expiration_time", System.currentTimeMillis() + 3_600_000).commit()
 
     /** Pia on the connect section's users screen. */
     private fun piaOnTheUsersScreen(): Pair<HomeActivity, TranslateConnectFragmentConnectUsersBinding> {

@@ -1,6 +1,5 @@
 package com.sellevex.translateconnect.app.twodevices.view;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -15,6 +14,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -335,16 +336,9 @@ public class TranslateConnectFragment extends TranslateConnectFragmentKt {
                         startActivity(intent);
                     }
                 });
-                errorDialog.onDismiss(new DialogInterface() {
-                    @Override
-                    public void cancel() {
-                        resetCurrentAdvice();
-                    }
-
-                    @Override
-                    public void dismiss() {
-                        resetCurrentAdvice();
-                    }
+                // However the dialog closes (its button, back, outside), its fragment ends: the advice resets then.
+                errorDialog.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) resetCurrentAdvice();
                 });
                 errorDialog.show(getFragmentManager());
                 break;

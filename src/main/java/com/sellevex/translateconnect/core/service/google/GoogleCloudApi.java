@@ -13,24 +13,26 @@ import io.grpc.okhttp.OkHttpChannelProvider;
  */
 public class GoogleCloudApi {
 
-    private static final String HOSTNAME = "speech.googleapis.com";
-    private static final int PORT = 443;
     private final RxGoogleAccessToken rxGoogleAccessToken;
+    private final String hostname;
+    private final int port;
 
 
-    public GoogleCloudApi(RxGoogleAccessToken rxGoogleAccessToken) {
+    public GoogleCloudApi(RxGoogleAccessToken rxGoogleAccessToken, String hostname, int port) {
         this.rxGoogleAccessToken = rxGoogleAccessToken;
+        this.hostname = hostname;
+        this.port = port;
     }
 
     /**
-     * Builds a new OkHttp gRPC channel to speech.googleapis.com:443 on every call. Each request on
+     * Builds a new OkHttp gRPC channel (TLS) to the speech host and port on every call. Each request on
      * it carries credentials from GoogleCredentialsInterceptor, which uses the tokens from
      * rxGoogleAccessToken.
      */
     public SpeechGrpc.SpeechStub createApi() {
 
         OkHttpChannelBuilder builder = (OkHttpChannelBuilder) ((ManagedChannelBuilder) new OkHttpChannelProvider()
-                .builderForAddress(HOSTNAME, PORT))
+                .builderForAddress(hostname, port))
                 .nameResolverFactory(new DnsNameResolverProvider());
 
         return SpeechGrpc.newStub(((OkHttpChannelBuilder) ((ManagedChannelBuilder) builder)

@@ -8,10 +8,11 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
 import io.grpc.ClientInterceptor;
-import io.grpc.ForwardingClientCall;
+import io.grpc.ClientInterceptors;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Status;
+import io.grpc.StatusException;
 
 /**
  * Adds the Google credentials' request metadata (the bearer token from RxGoogleAccessToken) to
@@ -28,9 +29,9 @@ public class GoogleCredentialsInterceptor implements ClientInterceptor {
     @Override
     public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> method,
                                                                CallOptions callOptions, Channel next) {
-        return new ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(next.newCall(method, callOptions)) {
+        return new ClientInterceptors.CheckedForwardingClientCall<ReqT, RespT>(next.newCall(method, callOptions)) {
             @Override
-            public void start(Listener<RespT> responseListener, Metadata headers) {
+            protected void checkedStart(Listener<RespT> responseListener, Metadata headers) throws StatusException {
                 try {
                     URI uri = new URI("https", next.authority(), "/" + method.getServiceName(), null, null);
                     Map<String, List<String>> metadata = mAccessToken.retrieveAccessToken().blockingGet()
@@ -40,10 +41,9 @@ public class GoogleCredentialsInterceptor implements ClientInterceptor {
                         for (String value : entry.getValue()) headers.put(key, value);
                     }
                 } catch (Exception e) {
-                    responseListener.onClose(Status.UNAUTHENTICATED.withCause(e), new Metadata());
-                    return;
+                    throw Status.UNAUTHENTICATED.withCause(e).asException();
                 }
-                super.start(responseListener, headers);
+                delegate().start(responseListener, headers);
             }
         };
     }
