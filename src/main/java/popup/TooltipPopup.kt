@@ -39,10 +39,16 @@ class TooltipPopup private constructor(private val builder: Builder) {
     val isShowing: Boolean
         get() = window.isShowing
 
-    /** Shows the tooltip beside the anchor; nothing happens when the anchor is not in a window. */
+    /**
+     * Shows the tooltip beside the anchor; an anchor not yet in a window (a screen asking from
+     * onViewCreated) gets it once it is attached and laid out.
+     */
     fun show() {
         val anchor = builder.anchorView
-        if (anchor.windowToken == null) return
+        if (anchor.windowToken == null) {
+            anchor.post { if (anchor.windowToken != null) show() }
+            return
+        }
         val content = window.contentView
         content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val location = IntArray(2)
