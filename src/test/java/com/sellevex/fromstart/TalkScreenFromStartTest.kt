@@ -3,11 +3,16 @@ package com.sellevex.fromstart
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.FacebookSdk
+import com.sellevex.helper.languages.R as LanguagesR
+import com.sellevex.helper.languages.selector.view.LanguageSelectionActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceActivity
 import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceFragment
+import com.sellevex.translateconnect.databinding.TranslateConnectFragmentTalkBinding
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface
 import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.R
@@ -20,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,12 +38,12 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A tooltip as the running app shows it: the home's Talk tab counts each opening of the talk
- * section, and at the second one the conversation screen shows the automatic microphone tooltip.
+ * The talk section (one-device conversation) opened from the home's Talk tab by a user logged in
+ * with a connect account: its tooltip, and its language bar's selection screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
-class TooltipFromStartTest {
+class TalkScreenFromStartTest {
 
     @After
     fun finish() = Boot.finish()
@@ -49,7 +55,7 @@ class TooltipFromStartTest {
     }
 
     /** Taps the home's Talk tab and opens the conversation screen it starts. */
-    private fun openTalk(home: HomeActivity) {
+    private fun openTalk(home: HomeActivity): V2VOneDeviceActivity {
         fun tab(v: View): View? = if (v is TextView && v.text == home.getString(R.string.home_tab_talk)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it)) } }
         tab(home.window.decorView)!!.performClick()
@@ -58,16 +64,16 @@ class TooltipFromStartTest {
         val end = System.currentTimeMillis() + 15_000
         while (talk.supportFragmentManager.fragments.none { it is V2VOneDeviceFragment && it.view != null } && System.currentTimeMillis() < end) Boot.settle(50)
         Boot.settle(300)
+        return talk
     }
 
-    @Test
-    fun theSecondOpeningOfTheTalkSectionShowsTheAutomaticMicrophoneTooltip() {
+    /** Home, for a user with a connect account, logged in on the device (the conversation screen asks for one). */
+    private fun home(): HomeActivity {
         FacebookSdk.setExecutor { }
         FacebookSdk.setApplicationId("1")
         FacebookSdk.setClientToken("test")
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(Boot.app())
-        // A user with a connect account, logged in on the device (the conversation screen asks for one).
         val email = "tia.${UUID.randomUUID().toString().take(8)}@example.com"
         val body = JsonObject().apply {
             addProperty("email", email); addProperty("password", "secret12"); addProperty("password_confirmation", "secret12")
@@ -83,7 +89,12 @@ class TooltipFromStartTest {
         repeat(500) { if (!logged.get()) Boot.settle(20) }
         assertTrue(logged.get())
 
-        val home = Boot.start(Boot.nextStarted(Boot.start(Boot.launcherIntent()).get())!!).get() as HomeActivity
+        return Boot.start(Boot.nextStarted(Boot.start(Boot.launcherIntent()).get())!!).get() as HomeActivity
+    }
+
+    @Test
+    fun theSecondOpeningOfTheTalkSectionShowsTheAutomaticMicrophoneTooltip() {
+        val home = home()
         openTalk(home)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing })
 
@@ -91,5 +102,42 @@ class TooltipFromStartTest {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
         assertTrue(allTexts(popup.contentView).toString(), home.getString(R.string.tooltip_talk_automic_title) in allTexts(popup.contentView))
+    }
+
+    @Test
+    fun aLanguageChosenInTheSelectionScreenBecomesTheConversationsSecondLanguage() {
+        val home = home()
+        val talk = openTalk(home)
+        val fragment = talk.supportFragmentManager.fragments.filterIsInstance<V2VOneDeviceFragment>().single()
+        val bar = DataBindingUtil.getBinding<TranslateConnectFragmentTalkBinding>(fragment.requireView())!!.barLanguageSelector
+        val french = "French"
+        assertFalse(french in allTexts(bar.root))
+        // The bar's second language, after the swap button
+        val row = bar.imageViewSwap.parent as ViewGroup
+        (0 until row.childCount).map { row.getChildAt(it) }.last { it.hasOnClickListeners() }.performClick()
+
+        val toSelection = Boot.nextStarted(talk)!!
+        val selection = Boot.start(toSelection).get() as LanguageSelectionActivity
+        val list = selection.requireViewById<RecyclerView>(LanguagesR.id.all_languages_recycler_view)
+        repeat(2) { tapLanguage(list, french) } // chosen, then the same one again closes the screen
+        assertTrue(selection.isFinishing)
+        shadowOf(talk).receiveResult(toSelection, shadowOf(selection).resultCode, shadowOf(selection).resultIntent)
+        Boot.settle(300)
+        assertTrue(allTexts(bar.root).toString(), french in allTexts(bar.root))
+    }
+
+    /** Scrolls the selection list to the row showing [name] and taps it. */
+    private fun tapLanguage(list: RecyclerView, name: String) {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            Boot.settle(20)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (row.findViewById<TextView>(LanguagesR.id.language_name_textview)?.text == name) {
+                row.performClick()
+                Boot.settle(300)
+                return
+            }
+        }
+        throw AssertionError("$name is not in the list")
     }
 }
