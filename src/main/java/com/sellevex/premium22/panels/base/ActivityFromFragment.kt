@@ -8,6 +8,7 @@ import com.sellevex.dagger.activity.ActivityBaseDagger
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PanelResult
+import com.sellevex.premium22.panels.insistence.InsistencePremiumPanelFragment
 import com.sellevex.premium22.panels.R
 import javax.inject.Inject
 import timber.log.Timber
@@ -76,10 +77,14 @@ open class ActivityFromFragment : ActivityBaseDagger() {
         finish()
     }
 
-    /** Back on a premium panel closes it through the panel, so the dismissal is counted. */
+    /**
+     * Back on a premium panel closes it through the panel, so the dismissal is counted; an insistence
+     * panel's back goes to the panel it shows on top.
+     */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val fragment = supportFragmentManager.findFragmentByTag(TAG_PANEL)
+        val shown = supportFragmentManager.findFragmentByTag(TAG_PANEL)
+        val fragment = (shown as? InsistencePremiumPanelFragment)?.childFragmentManager?.fragments?.lastOrNull() ?: shown
         if (fragment is PremiumPanelFragment<*, *>) {
             fragment.closePanel(false)
         } else {

@@ -25,9 +25,14 @@ import com.zenvafen.translatevoice.features.ai.view.FragmentNewAIChat
 import com.zenvafen.translatevoice.features.home.main.ApplicationSection
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
+import com.zenvafen.translatevoice.premium.panels.rocket.RocketFragment
+import com.zenvafen.translatevoice.premium.storePrices
+import com.sellevex.premium22.panels.base.ActivityFromFragment
+import androidx.fragment.app.DialogFragment
 import config.ConfigKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -50,7 +55,7 @@ class AiSectionTest {
     @After
     fun finish() = Boot.finish()
 
-    private fun boot(): HomeActivity {
+    private fun boot(vararg values: Pair<String, Any>): HomeActivity {
         val loading = Boot.start(Boot.launcherIntent()).get()
         val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
         val remote: Map<IRemoteConfigDefaults, Any> = mapOf(
@@ -59,7 +64,7 @@ class AiSectionTest {
         )
         val defaults = RemoteConfigDefaults.values().toList() + AiRemoteConfigDefaults.values() + ConfigKey.values() + AiLimitsConfig.values()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            defaults.associate { it.key to (remote[it] ?: it.defaultValue) } + ("ai_context_analyzer_enabled" to 1L)
+            defaults.associate { it.key to (remote[it] ?: it.defaultValue) } + ("ai_context_analyzer_enabled" to 1L) + values
         )
         home.showSection(ApplicationSection.AI, null)
         Boot.settle(500)
@@ -173,6 +178,30 @@ class AiSectionTest {
         val until = System.currentTimeMillis() + 10_000
         while (stored().isEmpty() && System.currentTimeMillis() < until) Boot.settle(50)
         assertEquals(texts(aiHome).toString(), listOf("good morning" to "buenos días"), stored())
+    }
+
+    @Test
+    fun aFreeUsersMicOffersTheVoicePackAndClosingItOffersPremium() {
+        val home = boot("voice_pack_enabled" to true)
+        storePrices(
+            Triple("v418_weekly_7.99_7days_allapp", "W", "7,99 €"),
+            Triple("premium_one_month_6.99_v344_notrial", "M", "6,99 €"),
+            Triple("v418_annual_69.99_allapp", "Y", "69,99 €")
+        )
+        val aiHome = home.supportFragmentManager.fragments.single { it is FragmentNewAIChat && it.isVisible }
+        click(aiHome, Boot.app().getString(R.string.interpreter_mic_cd))
+
+        val sheet = home.supportFragmentManager.findFragmentByTag("FeaturePackBottomSheetFragment") as DialogFragment
+        assertTrue(sheet.requireDialog().isShowing)
+
+        // Closing the sheet without a pack offers Premium: the crown panel.
+        sheet.requireDialog().cancel()
+        Boot.settle(300)
+        val request = generateSequence { Boot.nextStarted(home, 10_000) }.first { it.component!!.className.startsWith("com.sellevex.premium22") }
+        val host = Boot.start(request).get() as ActivityFromFragment
+        Boot.settle(300)
+        assertTrue(host.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL) is RocketFragment)
+        assertFalse(home.premiumHelper.isUserPremium())
     }
 
     private companion object {

@@ -165,14 +165,15 @@ class FragmentNewAIChat :
         // The crown paywall is the fallback when the pack sheet is dismissed, and it is also
         // passed to the pack helpers.
         val showPaywall = { showCrownPanel() }
-        registerFeaturePackResultListener(
+        // The AI pack's sheet and the voice bar's (voice pack) answer here alike.
+        for (key in listOf("feature_pack_paywall_result_ai", "feature_pack_paywall_result_talk")) registerFeaturePackResultListener(
             fragmentManager = parentFragmentManager,
             lifecycleOwner = this,
             onUpgradePro = { _ -> showPaywall() },
             onDismiss = { _ -> showPaywall() },
             onAnnual = { pack -> packPurchaseHelper.launchAnnual(requireActivity(), pack, showPaywall) },
             onMonthly = { pack -> packPurchaseHelper.launchMonthly(requireActivity(), pack, showPaywall) },
-            requestKey = "feature_pack_paywall_result_ai"
+            requestKey = key
         )
     }
 
