@@ -11,7 +11,7 @@ object PremiumNavigator {
     private const val SUBSCRIPTIONS_URL = "https://play.google.com/store/account/subscriptions?package="
 
     fun openPaywall(activity: HomeActivityKt) {
-        activity.openPremiumPanel(PanelCreator.Parameters("paywall", "exit_dialog", null), null, true)
+        activity.openPremiumPanel(PanelCreator.Parameters("crown", "exit_dialog", null), null, true)
     }
 
     fun openSubscriptions(activity: Activity) {

@@ -191,7 +191,7 @@ abstract class HomeActivityKt : AppCompatActivity(), InterstitialAdManager, Home
 
     /** A reached milestone shows its reward while the home is started; the milestone sheet's claim unlocks it. */
     private fun initMilestones() {
-        val openPaywall = { openPremiumPanel(PanelCreator.Parameters("paywall", "milestone", null), null, true) }
+        val openPaywall = { openPremiumPanel(PanelCreator.Parameters("crown", "milestone", null), null, true) }
         val router = MilestoneRouter(this, temporaryUnlockManager, milestoneClaimer, reviewSignals, openPaywall)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { milestoneEvaluator.events.collect(router::route) }
