@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import androidx.compose.foundation.layout.Box
+import com.skydoves.balloon.ArrowOrientation
 import com.zenvafen.common.customview.compose.InputButton
 import com.zenvafen.common.customview.compose.InputText
 import com.zenvafen.common.customview.compose.model.InputButtonMode
@@ -51,9 +51,11 @@ fun TranslationInputControls(
     ) {
         // weight(1f) gives the text field all width left after the fixed 48 dp button and the 8 dp
         // spacing.
-        // The tooltip balloons (skydoves Balloon, not available here) are left out around both controls.
-        Box(
+        BalloonTooltip(
+            tooltip = DashboardTooltip.TYPE_HERE,
             modifier = Modifier.weight(1f),
+            tooltipsVM = tooltipsVM,
+            arrowOrientation = ArrowOrientation.TOP
         ) {
             InputText(
                 modifier = Modifier
@@ -65,9 +67,12 @@ fun TranslationInputControls(
             )
         }
 
-        Box(
+        BalloonTooltip(
+            tooltip = DashboardTooltip.MICROPHONE,
             modifier = Modifier
                 .size(48.dp),
+            tooltipsVM = tooltipsVM,
+            arrowOrientation = ArrowOrientation.TOP
         ) {
             InputButton(
                 actionButtonMode ?: InputButtonMode.SPEECH,

@@ -3,7 +3,6 @@ package com.zenvafen.translatevoice.features.home.compose.views
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -132,8 +131,9 @@ fun LanguageSelector(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The tooltip balloon (skydoves Balloon, not available here) is left out around this part.
-            Box(
+            BalloonTooltip(
+                tooltip = DashboardTooltip.SOURCE_LANGUAGE,
+                tooltipsVM = tooltipsVM,
                 modifier = Modifier
                     .weight(1f)
                     .height(IntrinsicSize.Min),
@@ -149,8 +149,9 @@ fun LanguageSelector(
             )
 
 
-            // The tooltip balloon (skydoves Balloon, not available here) is left out around this part.
-            Box(
+            BalloonTooltip(
+                tooltip = DashboardTooltip.SWITCH_LANGUAGES,
+                tooltipsVM = tooltipsVM,
                 modifier = Modifier.size(20.dp),
                 content = {
                     Image(
@@ -164,8 +165,9 @@ fun LanguageSelector(
                 }
             )
 
-            // The tooltip balloon (skydoves Balloon, not available here) is left out around this part.
-            Box(
+            BalloonTooltip(
+                tooltip = DashboardTooltip.TARGET_LANGUAGE,
+                tooltipsVM = tooltipsVM,
                 modifier = Modifier
                     .weight(1f)
                     .height(IntrinsicSize.Min),

@@ -108,8 +108,9 @@ fun Shortcuts(
                         .weight(1f),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    // The tooltip balloon (skydoves Balloon, not available here) is left out.
-                    Box(
+                    BalloonTooltip(
+                        tooltip = tooltip,
+                        tooltipsVM = tooltipsVM,
                         modifier = Modifier.fillMaxSize()
                     ) {
                         ShortcutButton(

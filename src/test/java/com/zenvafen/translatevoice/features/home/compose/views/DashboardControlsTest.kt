@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ComposeProbe
 import com.zenvafen.translatevoice.features.home.R
+import com.zenvafen.translatevoice.features.home.compose.model.DashboardTooltip
 import com.zenvafen.translatevoice.features.home.compose.model.Language
 import com.zenvafen.translatevoice.features.home.compose.vm.TooltipsVM
 import com.zenvafen.translatevoice.resources.PriridexTranslateTheme
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The dashboard's language selector: it shows the pair and hands each of its three taps (source,
@@ -24,7 +26,7 @@ class DashboardControlsTest {
 
     private val tooltips = Proxy.newProxyInstance(
         TooltipsVM::class.java.classLoader, arrayOf(TooltipsVM::class.java)
-    ) { _, _, _ -> null } as TooltipsVM
+    ) { _, method, _ -> if (method.name == "getShowTooltip") MutableStateFlow(DashboardTooltip.NONE) else null } as TooltipsVM
 
     @Test
     fun languageSelectorShowsThePairAndSendsItsTaps() {

@@ -18,9 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.skydoves.balloon.c_2
-import com.skydoves.balloon.n_2
-import com.skydoves.balloon.o_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.BalloonWindow
 import com.skydoves.balloon.compose.rememberBalloonBuilder
@@ -34,14 +34,14 @@ import com.zenvafen.translatevoice.resources.PriridexTranslateTheme
 @Composable
 fun BalloonTooltip(
     tooltip: DashboardTooltip,
-    listener: TooltipsVM,
+    tooltipsVM: TooltipsVM,
     modifier: Modifier = Modifier,
-    align: n_2 = n_2.BOTTOM,
+    arrowOrientation: ArrowOrientation = ArrowOrientation.BOTTOM,
     content: @Composable () -> Unit,
 ) {
     // The composable recomposes whenever the shared showTooltip value changes, so each
     // BalloonTooltip re-evaluates whether it is the one to show.
-    val showTooltip by listener.showTooltip.collectAsState()
+    val showTooltip by tooltipsVM.showTooltip.collectAsState()
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         Balloon(
@@ -50,8 +50,8 @@ fun BalloonTooltip(
             balloonContent = { CustomBalloon(tooltip) },
             content = {
                 content()
-                showBalloon(balloonWindow = it, showTooltip == tooltip, align)
-                onCloseBalloon(balloonWindow = it, listener, tooltip)
+                showBalloon(balloonWindow = it, showTooltip == tooltip, arrowOrientation)
+                onCloseBalloon(balloonWindow = it, tooltipsVM, tooltip)
             }
         )
     }
@@ -100,14 +100,14 @@ private fun createBalloonBuilder(): com.skydoves.balloon.Balloon.Builder {
     // The builder is remembered, so these settings apply once per composition and are not rebuilt
     // on recomposition.
     return rememberBalloonBuilder {
-        X0(10)
-        V0(0.5f)
-        W0(c_2.ALIGN_ANCHOR)
-        j1(12)
-        f1(14)
-        a1(8f)
-        Y0(R.color.primary_50)
-        Z0(o_2.FADE)
+        setArrowSize(10)
+        setArrowPosition(0.5f)
+        setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        setPadding(12)
+        setMarginHorizontal(14)
+        setCornerRadius(8f)
+        setBackgroundColorResource(R.color.primary_50)
+        setBalloonAnimation(BalloonAnimation.FADE)
     }
 }
 
@@ -133,16 +133,16 @@ private fun onCloseBalloon(
 private fun showBalloon(
     balloonWindow: BalloonWindow,
     shouldShow: Boolean,
-    balloonAlign: n_2
+    balloonAlign: ArrowOrientation
 ) {
     // When shouldShow is false nothing is dismissed here; the balloon only closes through its own
     // dismissal.
     if (shouldShow) {
         when (balloonAlign) {
-            n_2.TOP -> balloonWindow.showAlignTop()
-            n_2.BOTTOM -> balloonWindow.showAlignBottom()
-            n_2.START -> balloonWindow.showAlignStart()
-            n_2.END -> balloonWindow.showAlignEnd()
+            ArrowOrientation.TOP -> balloonWindow.showAlignTop()
+            ArrowOrientation.BOTTOM -> balloonWindow.showAlignBottom()
+            ArrowOrientation.START -> balloonWindow.showAlignStart()
+            ArrowOrientation.END -> balloonWindow.showAlignEnd()
         }
     }
 }
