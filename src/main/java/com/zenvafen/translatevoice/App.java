@@ -26,6 +26,7 @@ import com.zenvafen.translatevoice.data.repositories.experiments.ExperimentTrack
 import com.zenvafen.translatevoice.di.app.ApplicationComponent;
 import com.zenvafen.translatevoice.di.app.ApplicationModule;
 import com.zenvafen.translatevoice.di.app.DaggerApplicationComponent;
+import com.zenvafen.translatevoice.features.context.worker.ContextWorkScheduler;
 import com.zenvafen.translatevoice.features.home.AppHome;
 import com.zenvafen.translatevoice.features.home.di.HomeApplicationComponent;
 import com.zenvafen.translatevoice.features.home.milestones.notifications.MilestoneNotificationOrchestrator;
@@ -97,6 +98,9 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
         RemoteConfigHelper.INSTANCE.initialize(configRepository);
         NotificationChannels.INSTANCE.configure(this);
         getNotificationsScheduler().prepareScheduler();
+        // The context engine: its periodic evaluation and the clipboard check as the home resumes.
+        ContextWorkScheduler.INSTANCE.schedule(this, 2);
+        registerActivityLifecycleCallbacks(new ClipboardLifecycleCallback());
     }
 
     /** Read by OnboardingActivity (by name) to pick the onboarding experiment group. */
