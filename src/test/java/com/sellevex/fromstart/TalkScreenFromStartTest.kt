@@ -96,12 +96,14 @@ class TalkScreenFromStartTest {
     fun theSecondOpeningOfTheTalkSectionShowsTheAutomaticMicrophoneTooltip() {
         val home = home()
         openTalk(home)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing })
+        // The dashboard's own first-run tooltip may still show beneath; the talk screen's does not yet.
+        val title = home.getString(R.string.tooltip_talk_automic_title)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing && title in allTexts(it.contentView) })
 
         openTalk(home)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
-        assertTrue(allTexts(popup.contentView).toString(), home.getString(R.string.tooltip_talk_automic_title) in allTexts(popup.contentView))
+        assertTrue(allTexts(popup.contentView).toString(), title in allTexts(popup.contentView))
     }
 
     @Test
