@@ -100,6 +100,7 @@ class PremiumFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun goPremiumInSettingsShowsThePlansBuyingEndsUnpaidAndClosingReturnsToSettings() {
         storePrices(
             Triple("v418_weekly_7.99_7days_allapp", "W", "7,99 €"),
@@ -122,6 +123,8 @@ class PremiumFromStartTest {
         val rocket = (panel as FragmentBaseVm<*, *>).binding as FragmentPremiumPanelRocketBinding
         // The first plan (weekly, with its trial switch) shows the stored price.
         waitFor("the plan's price") { rocket.tvPrice.text.contains("7,99 €") && rocket.btnContinue.isEnabled }
+        assertEquals("7,99 € per week", rocket.tvPrice.text.toString())
+        assertEquals(host.getString(R.string.premium_continue), rocket.btnContinue.text.toString())
 
         rocket.btnContinue.performClick()
         waitFor("the purchase's answer") { ShadowDialog.getLatestDialog()?.isShowing == true }
