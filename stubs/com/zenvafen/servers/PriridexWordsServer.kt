@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET api/v1/definition/{language}/{word}[?fields=examples] and api/v1/dictionary/{language}/{word}
  *   (PriridexDictionaryClient, its `domain` setting) answer from a small dictionary shipped here,
  *   reaching a word's entry through its root (a verb form through [Conjugator], a plural through
- *   its singular);
+ *   its singular); a dictionary sense's category is named as the client reads it (verb, noun,
+ *   adjective) whatever the entry's language;
  * - GET conjugations?word=&language=, pronouns and languages (com.zenvafen.voice.verbs.web.
  *   PriridexConjugatorService through VerbsRemoteRepository, its `baseUrl` setting) answer from
  *   [Conjugator].
@@ -37,12 +38,12 @@ class PriridexWordsServer(private val clients: Map<String, String> = mapOf("prir
         en|speak|verb|To say words aloud.|He speaks three languages.
         en|walk|verb|To move on foot at a regular pace.|We walked to the station.
         en|happy|adjective|Feeling or showing pleasure.|A happy child.
-        es|casa|sustantivo|Edificio para habitar.|Vivimos en una casa pequeña.
-        es|libro|sustantivo|Conjunto de hojas impresas y encuadernadas.|Estoy leyendo un libro.
-        es|hablar|verbo|Decir palabras para darse a entender.|Habla tres idiomas.
-        es|comer|verbo|Tomar alimento.|Comemos a las dos.
-        es|luz|sustantivo|Lo que hace visibles las cosas.|La luz de la mañana.
-        es|feliz|adjetivo|Que siente alegría.|Un niño feliz.
+        es|casa|noun|Edificio para habitar.|Vivimos en una casa pequeña.
+        es|libro|noun|Conjunto de hojas impresas y encuadernadas.|Estoy leyendo un libro.
+        es|hablar|verb|Decir palabras para darse a entender.|Habla tres idiomas.
+        es|comer|verb|Tomar alimento.|Comemos a las dos.
+        es|luz|noun|Lo que hace visibles las cosas.|La luz de la mañana.
+        es|feliz|adjective|Que siente alegría.|Un niño feliz.
     """.trimIndent().lines().map { it.split('|') }
         .groupBy({ "${it[0]}/${it[1]}" }, { Entry(it[1], it[2], it[3], it[4]) })
 

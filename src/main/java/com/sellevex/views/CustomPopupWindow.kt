@@ -76,8 +76,6 @@ object CustomPopupWindow {
         listPopUpWindow.setAnchorView(anchor)
         listPopUpWindow.setHorizontalOffset(offsetX)
         listPopUpWindow.setVerticalOffset(offsetY)
-        // The popup is shown before it is returned, so callers receive an already visible window.
-        listPopUpWindow.show()
 
         return listPopUpWindow
     }

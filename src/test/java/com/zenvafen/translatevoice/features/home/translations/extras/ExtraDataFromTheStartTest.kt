@@ -2,6 +2,7 @@ package com.zenvafen.translatevoice.features.home.translations.extras
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -37,6 +38,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
@@ -110,8 +113,20 @@ class ExtraDataFromTheStartTest {
 
     private fun TabLayout.texts() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
 
+    /** Taps the sheet's word picker (its title bar); the list of words that the picker shows. */
+    private fun openPicker(sheet: ExtraDataBottomSheet): ListView {
+        (sheet.requireView() as ViewGroup).let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it.hasOnClickListeners() } }.performClick()
+        Boot.settle(300)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        return popup.contentView.list()!!
+    }
+
+    private fun ListView.words() = (0 until childCount).map { getChildAt(it).text(R.id.textViewWord) }
+
     @Test
-    fun aSavedTranslationsVerbShowsItsTensesModesAndConjugation() {
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun aSavedTranslationsVerbShowsItsTensesModesAndConjugationAndAPickedVerbItsOwn() {
         // The sheet opens on the translation's first verb.
         save(favourite("I speak", "en", "yo hablo", "es", listOf(TranslationVerb("hablo", "hablar"))))
         val (home, row) = openFavouriteRow()
@@ -142,11 +157,22 @@ class ExtraDataFromTheStartTest {
         assertEquals("yo", table.text(R.id.textViewPronounFirstSingular))
         assertEquals("hablo", table.text(R.id.textViewVerbFirstSingular))
         assertEquals("hablan", table.text(R.id.textViewVerbThirdPlural))
+
+        // The picker offers the text's verb too; the one picked is conjugated.
+        val picker = openPicker(sheet)
+        assertEquals(listOf("hablo", "speak"), picker.words())
+        picker.performItemClick(picker.getChildAt(1), 1, 1)
+        val picked = until("the conjugation of the picked verb") {
+            sheet.childFragmentManager.find(ConjugationFragment::class.java) { it.arg("k_tense") == "Present" && it.arg("k_mode") == "Indicative" }?.view
+                ?.takeIf { it.text(R.id.textViewVerbThirdSingular).isNotEmpty() }
+        }
+        assertEquals("speaks", picked.text(R.id.textViewVerbThirdSingular))
     }
 
     @Test
-    fun aSavedTranslationsWordShowsItsDefinitionAndExample() {
-        save(favourite("house", "en", "casa", "es", emptyList()))
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun aSavedTranslationsWordsAreOfferedAndShowTheirDefinitionAndExample() {
+        save(favourite("book", "en", "libro", "es", emptyList()))
         val (home, row) = openFavouriteRow()
 
         until("the dictionary words of the row") { row.binding.itemTranslation?.dictionary?.words?.takeIf { it.isNotEmpty() } }
@@ -161,8 +187,10 @@ class ExtraDataFromTheStartTest {
             (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? DictionaryListAdapter.ViewHolderEntry }
         }
         entry.binding.executePendingBindings()
-        assertEquals("A building where people live.", entry.binding.textViewDefinition.text.toString())
-        assertEquals("They bought a house by the sea.", entry.binding.textViewExample.text.toString())
+        // The sheet opens on the translation's word; the picker offers the text's too.
+        assertEquals("Conjunto de hojas impresas y encuadernadas.", entry.binding.textViewDefinition.text.toString())
+        assertEquals("Estoy leyendo un libro.", entry.binding.textViewExample.text.toString())
+        assertEquals(listOf("libro", "book"), openPicker(sheet).words())
     }
 
     @Test
