@@ -17,6 +17,11 @@ import java.util.concurrent.atomic.AtomicInteger
  * [WordTable]; otherwise the reply restates the message with its word count and the turn number in
  * the session. A wrong key is 401, after [requestLimit] requests every further one is 429; error
  * bodies are the service's codes (ERROR_UNAUTHORIZED, ERROR_RATE_LIMIT, ERROR_SERVER).
+ *
+ * The same service's assistant, POST ia/assistant-ia/{user type}/{prompt}/ (AiExtraDataService,
+ * multipart form: content; the app reaches [assistantUrl] through the string resource
+ * ai_assistant_service_url), answers one message with no session, by the same rule as a chat's
+ * first turn, as JSON {"result": reply}; the key and the limit are checked as for the chat.
  */
 class ChatIaServer(
     private val apiKey: String = "chat-ia-key",
@@ -32,12 +37,16 @@ class ChatIaServer(
 
     val baseUrl: String get() = url + "ia/chat-ia/"
 
+    /** The assistant's address for a free user's general prompt, as the app's setting names it. */
+    val assistantUrl: String get() = url + "ia/assistant-ia/free/sub_general/"
+
     /** Prompt keys (model) and user types of the sessions opened so far, in no order. */
     val openedSessions: List<Pair<String, String>> get() = sessions.values.map { it.model to it.userType }
 
     init {
         route("/ia/chat-ia/initial") { request -> answer(request, newSession = true) }
         route("/ia/chat-ia/message") { request -> answer(request, newSession = false) }
+        route("/ia/assistant-ia/") { request -> assist(request) }
         start()
     }
 
@@ -57,13 +66,29 @@ class ChatIaServer(
         val session = if (newSession || known == null) Session(model, form["user_name"].orEmpty()).also { sessions[id] = it } else known
         session.messages += message
 
-        val target = session.messages.asReversed().firstNotNullOfOrNull { namedLanguage(it) }
-        val words = message.split(Regex("\\s+")).filter { it.isNotEmpty() }
-        val reply = if (target != null) WordTable.translate(message, null, target)
-        else "\"${message.trim()}\": ${words.size} words, turn ${session.messages.size}."
-        val body = json(200, mapOf("text" to reply))
+        val body = json(200, mapOf("text" to reply(session.messages)))
         request.exchange.responseHeaders.add("Set-Cookie", "$COOKIE=$id")
         return body
+    }
+
+    private fun assist(request: Request): Reply {
+        val route = request.path.removePrefix("/ia/assistant-ia/").trim('/').split('/')
+        if (route.size != 2 || route.any { it.isEmpty() }) return text(404, "ERROR_SERVER")
+        if (request.method != "POST") return text(405, "ERROR_SERVER")
+        if (request.bearer != apiKey) return text(401, "ERROR_UNAUTHORIZED")
+        if (requests.incrementAndGet() > requestLimit) return text(429, "ERROR_RATE_LIMIT")
+        val content = multipart(request)["content"]
+        if (content.isNullOrBlank()) return text(400, "ERROR_SERVER")
+        return json(200, mapOf("result" to reply(listOf(content))))
+    }
+
+    /** The reply to the last of [messages], the session's messages so far. */
+    private fun reply(messages: List<String>): String {
+        val message = messages.last()
+        val target = messages.asReversed().firstNotNullOfOrNull { namedLanguage(it) }
+        val words = message.split(Regex("\\s+")).filter { it.isNotEmpty() }
+        return if (target != null) WordTable.translate(message, null, target)
+        else "\"${message.trim()}\": ${words.size} words, turn ${messages.size}."
     }
 
     /** The text parts of a multipart/form-data body; a JSON-encoded string part is decoded. */

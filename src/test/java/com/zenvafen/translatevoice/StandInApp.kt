@@ -88,6 +88,7 @@ internal object StandIns {
         R.string.start_academy_domain -> learn(context).url
         R.string.translate_connect_api_url -> connect.url
         R.string.ai_chat_service_url -> chat.baseUrl
+        R.string.ai_assistant_service_url -> chat.assistantUrl
         R.string.ai_interpreter_realtime_url -> realtime.url
         R.string.start_config_domain -> config(context).url
         R.string.servers_google_translate_url -> translation.googleEndPoint

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the launcher, the dashboard translates what the user types through the translation services
@@ -63,6 +64,8 @@ class DashboardTranslationTest {
     private fun View.tap(matches: (SemanticsNode) -> Boolean) =
         nodes(merged = true).first { it.config.getOrNull(SemanticsActions.OnClick) != null && matches(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun SemanticsNode.described(description: String) =
         description in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
@@ -114,16 +117,38 @@ class DashboardTranslationTest {
         val view = typeAndTranslate("the cat is happy")
         val suggestion = Boot.app().getString(StringIds.phraseSuggestionFirst)
         waitForText(view, suggestion)
-        // Remote Config's values as its backend gives them, with the AI services' key
+        withTheAiKey { tapTheSuggestion(view, suggestion) }
+    }
+
+    /** Runs [block] with Remote Config's values as its backend gives them, with the AI services' key. */
+    private fun withTheAiKey(block: () -> Unit) {
         val defaults = RemoteConfigDefaults.values().toList() + AiRemoteConfigDefaults.values() + ConfigKey.values() + AiLimitsConfig.values()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
             defaults.associate { it.key to if (it == AiRemoteConfigDefaults.API_KEY) "chat-ia-key" else it.defaultValue }
         )
         try {
-            tapTheSuggestion(view, suggestion)
+            block()
         } finally {
             // the app's own defaults again, for the tests that follow in this JVM
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults.associate { it.key to it.defaultValue })
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun aWordWithNoDictionaryEntryIsDefinedByTheAiAssistant() {
+        val view = typeAndTranslate("water")
+        waitForText(view, "agua")
+        val dictionary = Boot.app().getString(com.zenvafen.translatevoice.R.string.extra_data_dictionary)
+        val end = System.currentTimeMillis() + 20_000
+        while (view.nodes(merged = true).none { it.config.getOrNull(SemanticsActions.OnClick) != null && dictionary in it.texts() } && System.currentTimeMillis() < end) Boot.settle(200)
+        withTheAiKey {
+            view.tap { dictionary in it.texts() }
+            // The AI sheet (a dialog) shows what the assistant stand-in answered to the app's prompt.
+            fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { root(it) != null }
+            val until = System.currentTimeMillis() + 20_000
+            while (sheet()?.texts().orEmpty().none { it.endsWith("words, turn 1.") } && System.currentTimeMillis() < until) Boot.settle(200)
+            assertTrue(sheet()?.texts().toString(), sheet()!!.texts().any { it.startsWith("\"Define \"water\"") })
         }
     }
 

@@ -2,6 +2,7 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenvafen.translatevoice.R
 import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults as PromptTemplateKey
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ object AiExtraDataService {
                 .build()
 
             val request = Request.Builder()
-                .url("https://ai.assistant.example/ia/assistant-ia/free/sub_general/")
+                .url(context.applicationContext.getString(R.string.ai_assistant_service_url))
                 .header("Authorization", auth)
                 .post(body)
                 .build()
