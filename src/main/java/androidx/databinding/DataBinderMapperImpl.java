@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalvelix.helpers.DataBinderMapperImpl());
     addMapper(new com.sellevex.premium22.panels.DataBinderMapperImpl());
+    addMapper(new com.sellevex.premium22.panels.html.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.dashboard.DataBinderMapperImpl());
     addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.sections.policy.DataBinderMapperImpl());
@@ -17,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.translatevoice.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.features.home.DataBinderMapperImpl());
     addMapper(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.premium.DataBinderMapperImpl());
     addMapper(new com.zenvafen.learn.DataBinderMapperImpl());
     addMapper(new com.sellevex.translateconnect.DataBinderMapperImpl());
   }

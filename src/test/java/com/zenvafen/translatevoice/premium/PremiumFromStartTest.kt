@@ -2,6 +2,8 @@ package com.zenvafen.translatevoice.premium
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,8 @@ import com.sellevex.premium.model.products.db.ProductDbo
 import com.sellevex.premium.model.products.db.ProductsDB
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.TransparentActivityFromFragment
+import com.sellevex.premium22.panels.html.HtmlPremiumFragmentPreCharge
+import com.sellevex.premium22.panels.html.databinding.Premium22PanelHtmlPrechargeBinding
 import com.sellevex.premium22.panels.insistence.InsistencePremiumPanelFragment
 import com.sellevex.repositories.limits.AiLimitsConfig
 import com.zenvafen.dialogs.CustomDialog
@@ -53,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
 import java.time.Duration
 
 /**
@@ -327,6 +332,25 @@ class PremiumFromStartTest {
         shadowOf(home).receiveResult(request, shadowOf(host).resultCode, null)
         val native = nextPanelHost(home).supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL)
         assertTrue("after the HTML error: ${native?.javaClass}", native is RocketFragment)
+        assertFalse(home.premiumHelper.isUserPremium())
+    }
+
+    @Test
+    fun theHomePreloadsAnHtmlConfigToCacheInItsPreChargePanel() {
+        // A device whose WebView is enabled.
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply {
+            packageName = "com.android.webview"
+            applicationInfo = ApplicationInfo().apply { enabled = true }
+        })
+        val url = "https://panels.invalid/settings.html"
+        val loading = Boot.start(Boot.launcherIntent()).get()
+        remote("premium_panel_html_settings" to """{"url":"$url","cache":true}""")
+        val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+        Boot.settle(300)
+
+        val preCharge = home.supportFragmentManager.fragments.filterIsInstance<HtmlPremiumFragmentPreCharge>().single()
+        val binding = preCharge.binding as Premium22PanelHtmlPrechargeBinding
+        assertEquals(url, shadowOf(binding.webViewPremiumPanel).lastLoadedUrl)
         assertFalse(home.premiumHelper.isUserPremium())
     }
 }
