@@ -28,5 +28,14 @@ data class CustomColors(
     //Secondary Colors
     val secondary00: Color = Color(0xFF3D1A7C),
     //Icons
-    val iconTint: Color = Color(0xFF636363)
+    val iconTint: Color = Color(0xFF636363),
+    // Live mode chooser
+    val background: Color = Color(0xFFF1F5F8),
+    val surface: Color = Color.White,
+    val textPrimary: Color = Color(0xFF1B1B1B),
+    val textSecondary: Color = Color(0xFF636363),
+    val accent: Color = Color(0xFF124978),
+    val chipBackground: Color = Color(0xFFE5E5E5),
+    val border: Color = Color(0xFFCCCCCC),
+    val outline: Color = Color(0xFF999999)
 )

@@ -40,5 +40,13 @@ object ThemeColors {
         neutral60 = Color(0xFFB5BAC0),
         background00 = Color(0xFF111417),
         iconTint = Color(0xFFB5BAC0),
+        background = Color(0xFF111417),
+        surface = Color(0xFF1D2125),
+        textPrimary = Color(0xFFE6E6E6),
+        textSecondary = Color(0xFFB5BAC0),
+        accent = Color(0xFF2F6FA8),
+        chipBackground = Color(0xFF363B40),
+        border = Color(0xFF4A5056),
+        outline = Color(0xFF7A8087),
     )
 }

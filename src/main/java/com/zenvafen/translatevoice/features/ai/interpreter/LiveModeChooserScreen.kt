@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenvafen.helper.translate.ExtendedLocale
 import app.theme.CustomColors
-import theme.LocalCustomColors
+import app.theme.LocalCustomColors
 
 // Interpreter mode and persona picker. Purely presentational: every user choice is
 // reported through the callbacks.
@@ -47,8 +47,8 @@ fun LiveModeChooserScreen(
     targetLocale: ExtendedLocale?,
     selectedMode: InterpreterMode,
     onSelectMode: (InterpreterMode) -> Unit,
-    selectedPersona: Persona,
-    onSelectPersona: (Persona) -> Unit,
+    selectedPersona: InterpreterPersona,
+    onSelectPersona: (InterpreterPersona) -> Unit,
     onSwap: () -> Unit,
     onStart: () -> Unit,
     modifier: Modifier = Modifier,
@@ -156,11 +156,11 @@ fun LiveModeChooserScreen(
                 .horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // One chip per Persona constant, in declaration order, so adding a constant adds a
-            // chip with no change here; each constant needs a labelRes.
-            Persona.values().forEach { persona ->
+            // One chip per InterpreterPersona constant, in declaration order, so adding a constant adds a
+            // chip with no change here; each constant needs a displayRes.
+            InterpreterPersona.values().forEach { persona ->
                 PersonaChip(
-                    label = stringResource(persona.labelRes),
+                    label = stringResource(persona.displayRes),
                     selected = persona == selectedPersona,
                     cs = cs,
                     onClick = { onSelectPersona(persona) },
