@@ -4,11 +4,16 @@ import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.InsetDrawable
+import android.graphics.drawable.LayerDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+
+import com.google.android.material.shape.MaterialShapeDrawable
 
 import java.awt.BasicStroke
 import java.awt.Color
@@ -59,6 +64,13 @@ internal object ScreenPng {
         if (view is TextView && !view.text.isNullOrEmpty()) {
             drawText(view, x, y, g, screenWidth)
         }
+        if (view is CompoundButton && view.buttonDrawable != null) {
+            // A check box's mark: a box at its start, filled when checked.
+            val side = minOf(view.height, view.compoundPaddingLeft) / 2
+            g.color = Color(view.currentTextColor, true)
+            if (view.isChecked) g.fillRect(x + side / 2, y + (view.height - side) / 2, side, side)
+            else g.drawRect(x + side / 2, y + (view.height - side) / 2, side, side)
+        }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 val child = view.getChildAt(i)
@@ -95,7 +107,8 @@ internal object ScreenPng {
             view.gravity and Gravity.HORIZONTAL_GRAVITY_MASK == Gravity.CENTER_HORIZONTAL
         for (line in lines) {
             val w = metrics.stringWidth(line)
-            val lineX = if (centered) x + (view.width - w) / 2 else x + view.paddingLeft
+            var lineX = if (centered) x + (view.width - w) / 2 else x + view.compoundPaddingLeft
+            if (view is CompoundButton) lineX = maxOf(lineX, x + view.compoundPaddingLeft)
             g.drawString(line, lineX.coerceIn(0, maxOf(screenWidth - w, 0)), top + metrics.ascent)
             top += metrics.height
         }
@@ -122,6 +135,11 @@ internal object ScreenPng {
     private fun colorOf(drawable: Drawable?): Int? = when (drawable) {
         is ColorDrawable -> drawable.color
         is GradientDrawable -> drawable.color?.defaultColor
+        // A Material button's background: its shape (inset, under a ripple) in its tint.
+        is MaterialShapeDrawable -> (drawable.tintList ?: drawable.fillColor)?.getColorForState(drawable.state, 0)
+        is InsetDrawable -> colorOf(drawable.drawable)
+        is LayerDrawable -> (drawable.numberOfLayers - 1 downTo 0).filter { drawable.getId(it) != android.R.id.mask }
+            .firstNotNullOfOrNull { colorOf(drawable.getDrawable(it)) }
         else -> null
     }
 

@@ -132,7 +132,7 @@ class LoginAndSignUpTest {
         calls.clear()
         presenter.onClickLogin("right@example.com", "wrong-password", false)
         idleUntil("hidePleaseWait")
-        assertEquals(listOf("showPleaseWait", "hidePleaseWait"), calls)
+        assertEquals(listOf("showPleaseWait", "showEmailOrPasswordIsNotCorrect", "hidePleaseWait"), calls)
         assertEquals(false, connect.isLogged.blockingGet())
     }
 

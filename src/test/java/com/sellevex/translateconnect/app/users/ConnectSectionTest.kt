@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -88,7 +89,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /** The connect section from the start: the launcher, HomeActivity, the section as the tabs open it, the connect server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h740dp-xhdpi")
 class ConnectSectionTest {
 
     @After
@@ -192,7 +193,7 @@ class ConnectSectionTest {
 
         // What Olek says reaches Pia's screen in her language.
         olekPhone.addMessage(room, olekId, "Olek", SpeechRecognizedText("hello", "en", true)).test()
-        idleUntil { vm.remoteUserMessages.value?.message?.get() == "hola" }
+        idleUntil { chat.chatScreen().lstMessages.showsText("hola") }
 
         // Pia's turn: the server lets her talk in this chat and takes one of her three coins; what she says goes, signed
         // in, to Google's streaming recognizer in Spanish and comes back as her message.
@@ -243,7 +244,7 @@ class ConnectSectionTest {
     }
 
     @Test
-    fun theTalkSectionOpensTheOneDeviceConversationWhereWhatOneSideSaysIsRecognizedAndTranslated() {
+    fun onTheTalkScreenAUserLogsInAndBothSidesSpeakAndSeeTheirTranslationsOnScreen() {
         val app = Boot.app() as Application
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // The device has a speech recognizer and a speech engine that speaks Spanish.
@@ -257,26 +258,90 @@ class ConnectSectionTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SpeechService::class.java),
             Robolectric.setupService(SpeechService::class.java).onBind(null))
 
-        val home = piaAtHome()
+        // Pia has an account but isn't logged in on this phone: the talk screen asks her to log in.
+        signUp("pia.$run@example.com", "Pia", "Marsh")
+        val home = home().get() as HomeActivity
         home.showSection(ApplicationSection.TALK, null)
-        val toTalk = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VOneDeviceActivity::class.java.name }
-        val talk = Boot.start(toTalk).get() as AppCompatActivity
-        idleUntil { talk.supportFragmentManager.fragments.any { it is V2VOneDeviceFragment && it.view != null } }
-        val screen = DataBindingUtil.getBinding<TranslateConnectFragmentTalkBinding>(
-            talk.supportFragmentManager.fragments.filterIsInstance<V2VOneDeviceFragment>().single().requireView())!!
-        Boot.settle(300)
+        val talk = Boot.start(generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VOneDeviceActivity::class.java.name }).get()
+        logIn(talk as AppCompatActivity, "pia.$run@example.com", "secret12")
+        val screen = talkScreen(talk)
+        idleUntil { screen.imgMicrophoneOffLeft.wholeOnScreen() && screen.imgMicrophoneOffRight.wholeOnScreen() }
 
-        // The left side (English) speaks.
-        screen.imgMicrophoneOffLeft.performClick()
-        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hello"))
-        })
-        val history = TalkMessagesRepository(app)
-        val saved = { history.listMessages().toList().subscribeOn(Schedulers.io()).blockingGet() }
-        idleUntil { saved().isNotEmpty() }
-        assertEquals("hello>hola", saved().single().let { it.source.text + ">" + it.translated.text })
+        // Each side speaks in turn and both see the translation in the conversation.
+        hear(screen.imgMicrophoneOffLeft, "hello")
+        idleUntil { screen.fragmentV2vOneDeviceRecyclerViewItems.showsText("hola") }
+        hear(screen.imgMicrophoneOffRight, "gracias")
+        idleUntil { screen.fragmentV2vOneDeviceRecyclerViewItems.showsText("thank you") }
+        assertTrue(screen.fragmentV2vOneDeviceRecyclerViewItems.showsText("hola"))
+        val saved = TalkMessagesRepository(app).listMessages().toList().subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals(listOf("hello>hola", "gracias>thank you"), saved.map { it.source.text + ">" + it.translated.text })
     }
+
+    @Test
+    fun aUserWhoLogsInOnTheConnectTabAfterTheHomeOpenedThenOpensTalk() {
+        signUp("pia.$run@example.com", "Pia", "Marsh")
+        val home = home()
+        (home.get() as HomeActivity).showSection(ApplicationSection.CONNECT, null)
+        val toLogin = Boot.nextStarted(home.get())!!
+        home.pause().stop()
+        val login = Boot.start(toLogin).get() as AppCompatActivity
+        login.findViewById<View>(R.id.buttonLogin)!!.performClick()
+
+        // A wrong password: the server refuses it and the form says so.
+        logIn(login, "pia.$run@example.com", "wrong-password")
+        idleUntil { login.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")?.view != null }
+        assertEquals(login.getString(R.string.login_screen_email_or_password_is_not_correct), login.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")!!
+            .requireView().findViewById<TextView>(R.id.dialog_custom_textView_message)!!.text.toString())
+
+        logIn(login, "pia.$run@example.com", "secret12")
+        idleUntil { login.isFinishing }
+        home.restart()
+        shadowOf(home.get()).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        home.resume()
+
+        // The talk screen loads her profile and is ready to listen.
+        (home.get() as HomeActivity).showSection(ApplicationSection.TALK, null)
+        val talk = Boot.start(generateSequence { Boot.nextStarted(home.get()) }.first { it.component?.className == V2VOneDeviceActivity::class.java.name }).get()
+        val screen = talkScreen(talk as AppCompatActivity)
+        idleUntil { screen.fragmentV2vOneDeviceRelativeLayoutPleaseWait.visibility == View.GONE }
+        assertTrue(screen.imgMicrophoneOffLeft.wholeOnScreen())
+    }
+
+    /** Types [email] and [password] into the login form on [activity] and taps its login button. */
+    private fun logIn(activity: AppCompatActivity, email: String, password: String) {
+        idleUntil { activity.findViewById<View>(R.id.login_scroll_view)?.isShown == true }
+        activity.findViewById<EditText>(R.id.email_edit_text)!!.setText(email)
+        activity.findViewById<EditText>(R.id.password_edit_text)!!.setText(password)
+        activity.findViewById<View>(R.id.login_button)!!.performClick()
+    }
+
+    /** The talk screen of [talk], once it shows. */
+    private fun talkScreen(talk: AppCompatActivity): TranslateConnectFragmentTalkBinding {
+        idleUntil { talk.supportFragmentManager.fragments.any { it is V2VOneDeviceFragment && it.view != null } }
+        return DataBindingUtil.getBinding(talk.supportFragmentManager.fragments.filterIsInstance<V2VOneDeviceFragment>().single().requireView())!!
+    }
+
+    /** A tap on [microphone] starts the device's speech recognizer, which hears [words]. */
+    private fun hear(microphone: View, words: String) {
+        val listening = { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } }
+        val before = listening()
+        microphone.performClick()
+        idleUntil { listening() != null && listening() !== before }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words))
+        })
+    }
+
+    /** Whether the whole of this view is shown within the screen. */
+    private fun View.wholeOnScreen(): Boolean {
+        val shown = Rect()
+        return isShown && getGlobalVisibleRect(shown) && shown.width() == width && shown.height() == height
+    }
+
+    /** Whether a text view of this list that holds [text] is shown within the screen. */
+    private fun View.showsText(text: String): Boolean =
+        if (this is TextView && this.text.toString() == text) wholeOnScreen()
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).any { group.getChildAt(it).showsText(text) } } == true
 
     private lateinit var token: String
     private val run = UUID.randomUUID().toString().substring(0, 8)
@@ -336,9 +401,11 @@ class ConnectSectionTest {
                 return sizeInBytes
             }
         })
-        val talk = chat.supportFragmentManager.fragments.filterIsInstance<TranslateConnectFragment>().single()
-        DataBindingUtil.getBinding<TranslateConnectFragmentConnectChatBinding>(talk.requireView())!!.imgRedCircleMicrophone.performClick()
+        chat.chatScreen().imgRedCircleMicrophone.performClick()
     }
+
+    private fun V2VTwoDevicesActivity.chatScreen(): TranslateConnectFragmentConnectChatBinding =
+        DataBindingUtil.getBinding(supportFragmentManager.fragments.filterIsInstance<TranslateConnectFragment>().single().requireView())!!
 
     /** Pia is signed in to Google on the device: the speech service's access token, valid for an hour, is in the app's store. */
     private fun signedInToGoogleSpeech() = Boot.app().getSharedPreferences("SpeechService", Context.MODE_PRIVATE).edit()

@@ -152,6 +152,8 @@ public class LoginPresenter extends MvpBasePresenter<LoginView> {
 
                             if (e instanceof NoInternetException) {
                                 view.showNoInternetConnection();
+                            } else if (e instanceof TranslateToService.BadCredentialsException) {
+                                view.showEmailOrPasswordIsNotCorrect();
                             } else if (e instanceof ApiException) {
 
                                 // The switch dereferences this message, so a null server message

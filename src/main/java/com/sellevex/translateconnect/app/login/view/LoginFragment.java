@@ -11,6 +11,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -67,6 +68,8 @@ public class LoginFragment extends MvpFragment<LoginView, LoginPresenter> implem
     @BindView(R.id.policy_text_view)
     TextView policyTextView;
 
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
+
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keeping the instance across configuration changes keeps its presenter and any login in
@@ -90,6 +93,13 @@ public class LoginFragment extends MvpFragment<LoginView, LoginPresenter> implem
     public void onResume() {
         super.onResume();
         presenter.onResume();
+        fragmentLogin.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+    }
+
+    @Override
+    public void onPause() {
+        fragmentLogin.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        super.onPause();
     }
 
     @Override
@@ -185,7 +195,9 @@ public class LoginFragment extends MvpFragment<LoginView, LoginPresenter> implem
         // logged in never sees it flash on screen.
         loginScrollView.setVisibility(View.GONE);
 
-        fragmentLogin.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        // Listened to only while the fragment is resumed (onResume, onPause): the window's tree
+        // observer outlives this fragment.
+        keyboardListener = () -> {
             // A height gap of more than 200dp between the root view and this layout is taken to
             // mean the soft keyboard is open. In that case the agreement text is hidden.
             if (fragmentLogin.getRootView().getHeight() - fragmentLogin.getHeight() > ViewUtils.dpToPx(getContext(), 200)) {
@@ -201,7 +213,7 @@ public class LoginFragment extends MvpFragment<LoginView, LoginPresenter> implem
                 }, 100);
 
             }
-        });
+        };
 
         termsOfServiceTextView.setMovementMethod(new LinkMovementMethod());
         policyTextView.setMovementMethod(new LinkMovementMethod());

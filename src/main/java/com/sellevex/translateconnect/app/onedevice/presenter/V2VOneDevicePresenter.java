@@ -1162,6 +1162,8 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
     public void refreshUserCoin() {
         ifViewAttached(view -> translateToUserManager.getProfile()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(profileData -> view.updateCoin(profileData.getCoin().toString())));
     }
 
