@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.databinding;
 
-import learnbook.HeaderData;
+import com.zenvafen.translatevoice.views.binding.HeaderBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public abstract class FragmentLearnBookBinding extends ViewDataBinding {
   /**
    * Stored header data; it is only read through getHeaderData.
    */
-  protected HeaderData mHeaderData;
+  protected HeaderBinding mHeaderData;
 
   /**
    * Field order differs from the layout slots, so subclasses must map each slot to the right
@@ -48,9 +48,9 @@ public abstract class FragmentLearnBookBinding extends ViewDataBinding {
   /**
    * Subclasses must store the value in mHeaderData.
    */
-  public abstract void setHeaderData(HeaderData headerData);
+  public abstract void setHeaderData(HeaderBinding headerData);
 
-  public HeaderData getHeaderData() {
+  public HeaderBinding getHeaderData() {
     return mHeaderData;
   }
 

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.databinding;
 
-import learnbook.HeaderData;
+import com.zenvafen.translatevoice.views.binding.HeaderBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +71,7 @@ public class FragmentLearnBookBindingImpl extends FragmentLearnBookBinding  {
         boolean variableSet = true;
         // 27 is the headerData variable id; any other id is rejected.
         if (27 == variableId) {
-            setHeaderData((HeaderData) variable);
+            setHeaderData((HeaderBinding) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class FragmentLearnBookBindingImpl extends FragmentLearnBookBinding  {
             return variableSet;
     }
 
-    public void setHeaderData(HeaderData HeaderData) {
+    public void setHeaderData(HeaderBinding HeaderData) {
         // Only the value is stored; no flag is set and no rebind is requested, since no view uses
         // it.
         this.mHeaderData = HeaderData;

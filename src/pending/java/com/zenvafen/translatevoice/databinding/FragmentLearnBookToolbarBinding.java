@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.databinding;
 
-import learnbook.HeaderData;
+import com.zenvafen.translatevoice.views.binding.HeaderBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

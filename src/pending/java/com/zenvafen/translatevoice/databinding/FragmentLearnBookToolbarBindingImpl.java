@@ -80,7 +80,7 @@ public class FragmentLearnBookToolbarBindingImpl extends FragmentLearnBookToolba
         // 27 is the generated id for the headerData variable; any other id returns false so
         // callers can try another binding.
         if (27 == variableId) {
-            setHeaderData((header.HeaderData) variable);
+            setHeaderData((com.zenvafen.translatevoice.views.binding.HeaderBinding) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentLearnBookToolbarBindingImpl extends FragmentLearnBookToolba
     }
 
     @Override
-    public void setHeaderData(header.HeaderData HeaderData) {
+    public void setHeaderData(com.zenvafen.translatevoice.views.binding.HeaderBinding HeaderData) {
         this.mHeaderData = HeaderData;
         synchronized(this) {
             // Bit 2 is part of both the 0xd and 0xe masks, so a new HeaderData refreshes the back
@@ -146,7 +146,7 @@ public class FragmentLearnBookToolbarBindingImpl extends FragmentLearnBookToolba
         int headerDataShowBackViewVISIBLEViewGONE = 0;
         int headerDataIsPremiumUserViewVISIBLEViewGONE = 0;
         int headerDataIsPremiumUserViewGONEViewVISIBLE = 0;
-        header.HeaderData headerData = mHeaderData;
+        com.zenvafen.translatevoice.views.binding.HeaderBinding headerData = mHeaderData;
         boolean headerDataIsPremiumUserGet = false;
         androidx.databinding.ObservableBoolean headerDataShowBack = null;
         androidx.databinding.ObservableBoolean headerDataIsPremiumUser = null;

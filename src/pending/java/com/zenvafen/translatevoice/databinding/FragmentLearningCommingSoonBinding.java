@@ -27,7 +27,7 @@ public abstract class FragmentLearningCommingSoonBinding extends ViewDataBinding
      * Held here so getHeaderData works without the Impl; only setHeaderData should assign it so a
      * rebind is scheduled.
      */
-    protected header.HeaderData mHeaderData;
+    protected com.zenvafen.translatevoice.views.binding.HeaderBinding mHeaderData;
 
     protected FragmentLearningCommingSoonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout fragmentV2vUsersAppBarLayout
@@ -38,9 +38,9 @@ public abstract class FragmentLearningCommingSoonBinding extends ViewDataBinding
         this.imgHeader = imgHeader;
     }
 
-    public abstract void setHeaderData(header.HeaderData HeaderData);
+    public abstract void setHeaderData(com.zenvafen.translatevoice.views.binding.HeaderBinding HeaderData);
 
-    public header.HeaderData getHeaderData() {
+    public com.zenvafen.translatevoice.views.binding.HeaderBinding getHeaderData() {
         return mHeaderData;
     }
 

@@ -69,7 +69,7 @@ public class FragmentLearningCommingSoonBindingImpl extends FragmentLearningComm
         boolean variableSet = true;
         // 27 is the headerData variable id, the same value used by the toolbar binding.
         if (27 == variableId) {
-            setHeaderData((header.HeaderData) variable);
+            setHeaderData((com.zenvafen.translatevoice.views.binding.HeaderBinding) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class FragmentLearningCommingSoonBindingImpl extends FragmentLearningComm
     }
 
     @Override
-    public void setHeaderData(header.HeaderData HeaderData) {
+    public void setHeaderData(com.zenvafen.translatevoice.views.binding.HeaderBinding HeaderData) {
         this.mHeaderData = HeaderData;
         synchronized(this) {
             // Bit 1 makes the next pass reread isPremiumUser from the new HeaderData.
@@ -118,7 +118,7 @@ public class FragmentLearningCommingSoonBindingImpl extends FragmentLearningComm
         boolean headerDataIsPremiumUserGet = false;
         int headerDataIsPremiumUserViewGONEViewVISIBLE = 0;
         int headerDataIsPremiumUserViewVISIBLEViewGONE = 0;
-        header.HeaderData headerData = mHeaderData;
+        com.zenvafen.translatevoice.views.binding.HeaderBinding headerData = mHeaderData;
         androidx.databinding.ObservableBoolean headerDataIsPremiumUser = null;
 
         // 0x7 covers isPremiumUser, headerData and invalidateAll, all of which feed the two views.

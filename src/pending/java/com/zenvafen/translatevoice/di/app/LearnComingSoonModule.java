@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.di.app;
 
-import com.zenvafen.translateconnect.core.repositories.UserMetadataRepository;
-import com.zenvafen.translatevoice.di.DaggerScope;
+import com.sellevex.translateconnect.core.repositories.UserMetadataRepository;
+import com.zenvafen.translatevoice.common.di.DaggerScope;
 import com.zenvafen.translatevoice.views.learn.LearnComingSoonVMFactory;
 
 import dagger.Module;

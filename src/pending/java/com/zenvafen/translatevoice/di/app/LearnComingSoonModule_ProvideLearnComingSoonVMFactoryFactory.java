@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.di.app;
 
-import com.zenvafen.translateconnect.core.repositories.UserMetadataRepository;
+import com.sellevex.translateconnect.core.repositories.UserMetadataRepository;
 import com.zenvafen.translatevoice.views.learn.LearnComingSoonVMFactory;
 
 import dagger.internal.Factory;

@@ -48,7 +48,7 @@ public class LearnBookFragment extends Fragment {
         // mismatched types.
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.relativeLayoutFragment, new CategoriesFragment())
-                .replace(R.id.relativeLayoutToolbar, LearnBookToolbarFragment.newInstance(LearnBookToolbarFragment.Type.SECTIONS_LIST))
+                .replace(R.id.relativeLayoutToolbar, LearnBookToolbarFragment.newInstance(LearnBookToolbarType.SECTIONS_LIST))
                 .replace(R.id.relativelayoutLanguages, new LanguageSelectorFragment())
                 .commit();
     }
@@ -62,7 +62,7 @@ public class LearnBookFragment extends Fragment {
             // together.
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.relativeLayoutFragment, new PhrasesFragment())
-                    .replace(R.id.relativeLayoutToolbar, LearnBookToolbarFragment.newInstance(LearnBookToolbarFragment.Type.SECTION_DETAIL))
+                    .replace(R.id.relativeLayoutToolbar, LearnBookToolbarFragment.newInstance(LearnBookToolbarType.SECTION_DETAIL))
                     .addToBackStack(FGT_PHRASES)
                     .commit();
         }
@@ -75,7 +75,7 @@ public class LearnBookFragment extends Fragment {
         if (isAdded()) {
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.relativeLayoutFragment, new FavouritesFragment())
-                    .replace(R.id.relativeLayoutToolbar, LearnBookToolbarFragment.newInstance(LearnBookToolbarFragment.Type.FAVOURITES))
+                    .replace(R.id.relativeLayoutToolbar, LearnBookToolbarFragment.newInstance(LearnBookToolbarType.FAVOURITES))
                     .addToBackStack(FGT_FAVOURITES)
                     .commit();
         }

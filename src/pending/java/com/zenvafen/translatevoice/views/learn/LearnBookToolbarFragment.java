@@ -26,7 +26,7 @@ import com.zenvafen.translatevoice.databinding.FragmentLearnBookToolbarBinding;
 import javax.inject.Inject;
 
 /**
- * Toolbar whose menu and back button depend on the Type passed to newInstance.
+ * Toolbar whose menu and back button depend on the LearnBookToolbarType passed to newInstance.
  */
 public class LearnBookToolbarFragment extends BaseFragment {
 
@@ -38,39 +38,9 @@ public class LearnBookToolbarFragment extends BaseFragment {
     @Inject
     LearnComingSoonVMFactory learnComingSoonVMFactory;
     private LearnBookToolbarVM mModelToolbar;
-    private Type type;
+    private LearnBookToolbarType type;
 
-    /**
-     * Each value maps to a stable int that is stored in the fragment arguments.
-     */
-    public enum Type {
-        SECTIONS_LIST(0),
-        SECTION_DETAIL(1),
-        FAVOURITES(2);
-        private int value;
-
-        Type(int value) {
-            this.value = value;
-        }
-
-        public int getValue() {
-            return value;
-        }
-
-        /**
-         * An unknown int falls back to SECTIONS_LIST instead of returning null.
-         */
-        public static Type getType(int value) {
-            for (Type type : values()) {
-                if (type.value == value) {
-                    return type;
-                }
-            }
-            return SECTIONS_LIST;
-        }
-    }
-
-    public static LearnBookToolbarFragment newInstance(Type type) {
+    public static LearnBookToolbarFragment newInstance(LearnBookToolbarType type) {
         LearnBookToolbarFragment fragment = new LearnBookToolbarFragment();
         Bundle args = new Bundle();
         args.putInt(TYPE, type.getValue());
@@ -87,7 +57,7 @@ public class LearnBookToolbarFragment extends BaseFragment {
         super.onCreate(savedInstanceState, manager);
         Bundle args = getArguments();
         if (args != null) {
-            this.type = Type.getType(args.getInt(TYPE));
+            this.type = LearnBookToolbarType.getType(args.getInt(TYPE));
         }
         learnVMFactory = manager.getLearnComponent().getLearnVMFactory();
         // Scoped to the activity, so it shares load status and search state with
@@ -133,7 +103,7 @@ public class LearnBookToolbarFragment extends BaseFragment {
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         // Only the sections list shows search and favourites; the other types leave the menu
         // empty.
-        if (type == Type.SECTIONS_LIST) {
+        if (type == LearnBookToolbarType.SECTIONS_LIST) {
             inflater.inflate(R.menu.menu_categories, menu);
             MenuItem searchItem = menu.findItem(R.id.actionSearch);
             searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {

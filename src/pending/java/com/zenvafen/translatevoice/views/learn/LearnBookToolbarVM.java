@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.views.learn;
 
 import androidx.lifecycle.ViewModel;
 
-import com.zenvafen.translateconnect.core.repositories.UserMetadataRepository;
+import com.sellevex.translateconnect.core.repositories.UserMetadataRepository;
 import com.zenvafen.translatevoice.views.binding.HeaderBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,10 +40,10 @@ public class LearnBookToolbarVM extends ViewModel {
         return mHeaderBinding;
     }
 
-    public void initialize(LearnBookToolbarFragment.Type type) {
+    public void initialize(LearnBookToolbarType type) {
         // The back arrow shows only on screens reached through the back stack; null or
         // SECTIONS_LIST hides it.
-        mHeaderBinding.showBack.set(type == LearnBookToolbarFragment.Type.FAVOURITES || type == LearnBookToolbarFragment.Type.SECTION_DETAIL);
+        mHeaderBinding.showBack.set(type == LearnBookToolbarType.FAVOURITES || type == LearnBookToolbarType.SECTION_DETAIL);
         // The repository runs on the io scheduler and the result is delivered on the main thread
         // because it updates bound UI.
         mDisposables.add(

@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.views.learn;
 
 import androidx.lifecycle.ViewModel;
 
-import com.zenvafen.translateconnect.core.repositories.UserMetadataRepository;
+import com.sellevex.translateconnect.core.repositories.UserMetadataRepository;
 import com.zenvafen.translatevoice.views.binding.HeaderBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zenvafen.translateconnect.core.repositories.UserMetadataRepository;
+import com.sellevex.translateconnect.core.repositories.UserMetadataRepository;
 
 /**
  * One factory builds both learn view models, each from the shared UserMetadataRepository.

@@ -8,8 +8,8 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.FileAsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
-import com.zenvafen.translatevoice.AppSettings;
-import com.zenvafen.translatevoice.Database.ExtendedLocale;
+import com.zenvafen.translatevoice.AppSettingsOld;
+import com.zenvafen.translatevoice.ExtendedLocale;
 import com.zenvafen.translatevoice.R;
 
 import cz.msebera.android.httpclient.Header;
@@ -257,7 +257,7 @@ public class MicrosoftTranslator {
         // already out of date by then, the call starts another fetch.
         if(!isTokenValid())
         {
-            String key = AppSettings.getInstance().getAppConfig().getKeys().getMicrosoftTranslateKey();
+            String key = AppSettingsOld.getAppConfig().getKeys().getMicrosoftTranslateKey();
 
             requestToken(key, new RequestTokenCallback() {
                 @Override
@@ -311,7 +311,7 @@ public class MicrosoftTranslator {
 
     public void translate(final String fromText, final ExtendedLocale fromLocale, final ExtendedLocale toLocale, final TranslationCallback callback) {
 
-        final String key = AppSettings.getInstance().getAppConfig().getKeys().getMicrosoftTranslateKey();
+        final String key = AppSettingsOld.getAppConfig().getKeys().getMicrosoftTranslateKey();
 
         String fromCode = fromLocale.getLanguageCode();
         String toCode = toLocale.getLanguageCode();
@@ -456,7 +456,7 @@ public class MicrosoftTranslator {
 
     public void downloadSpeech(final Context context, final String text, final String languageCode, final DownloadSpeechCallback callback)
     {
-        final String KEY = AppSettings.getInstance().getAppConfig().getKeys().getMicrosoftTranslateKey();
+        final String KEY = AppSettingsOld.getAppConfig().getKeys().getMicrosoftTranslateKey();
 
         if(!isTokenValid())
         {

@@ -7,8 +7,8 @@ import com.zenvafen.translatevoice.customViews.ExtraDataButton
 fun ExtraDataButton.setButtonStatus(status: Int?) {
     // Status 1 shows checked, 2 shows loading; null or any other value clears both.
     when (status) {
-        1 -> setStatus(loading = false, checked = true)
-        2 -> setStatus(loading = true, checked = false)
-        else -> setStatus(loading = false, checked = false)
+        1 -> setStatus(loading = false, available = true)
+        2 -> setStatus(loading = true, available = false)
+        else -> setStatus(loading = false, available = false)
     }
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.caldenex.libgoogletranslator.GoogleTranslator;
 import com.zenvafen.translatevoice.API.MicrosoftTranslator;
-import com.zenvafen.translatevoice.Database.ExtendedLocale;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public class Translator {
     // GOOGLE
     public void translateGoogle(String strText, String srcLang, String dstLang, GoogleTranslator.Callback callback) {
         // srcLang is never sent, so only the text, target code and key reach the Google call.
-        GoogleTranslator.getInstance().execute(strText, dstLang, AppSettings.getInstance().getAppConfig().getKeys().getGoogleTranslateKey(), callback);
+        GoogleTranslator.getInstance().execute(strText, dstLang, AppSettingsOld.getAppConfig().getKeys().getGoogleTranslateKey(), callback);
     }
 
 

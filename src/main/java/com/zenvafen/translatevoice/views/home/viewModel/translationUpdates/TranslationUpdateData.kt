@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.views.home.viewModel.translationUpdates
 
-import com.zenvafen.translatevoice.views.home.viewModel.TranslationLimited
+import com.zenvafen.translatevoice.common.model.translations.TranslationLimited
 
 /**
  * Holds either a limited translation or an error, chosen by which constructor is used.

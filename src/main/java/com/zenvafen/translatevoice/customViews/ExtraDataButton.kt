@@ -42,9 +42,9 @@ class ExtraDataButton : FrameLayout {
     private fun init(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int = 0) {
         (getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .inflate(R.layout.custom_view_extra_data_button, this, true)
-        image = findViewById(R.id.imageViewImage)
-        imageLoading = findViewById(R.id.imageViewDisabled)
-        progress = findViewById(R.id.progressBarLoading)
+        image = findViewById<ImageView>(R.id.imageViewImage)!!
+        imageLoading = findViewById<ImageView>(R.id.imageViewDisabled)!!
+        progress = findViewById<MaterialProgressBar>(R.id.progressBarLoading)!!
         if (attrs != null) {
             // Indices into R.styleable.ExtraDataButton
             val array = getContext().obtainStyledAttributes(
@@ -106,10 +106,10 @@ class ExtraDataButton : FrameLayout {
 
         constructor(context: Context): super(context) {}
 
-        override fun onPreparePaint(paint: Paint?) {
+        override fun onPreparePaint(paint: Paint) {
             super.onPreparePaint(paint)
             // Stroke width in dp, turned into pixels for the screen density.
-            paint?.strokeWidth = 1.25.toPx()
+            paint.strokeWidth = 1.25f.toPx()
         }
 
     }

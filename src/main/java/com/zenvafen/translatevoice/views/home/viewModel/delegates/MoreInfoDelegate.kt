@@ -1,10 +1,11 @@
 package com.zenvafen.translatevoice.views.home.viewModel.delegates
 
 import com.sellevex.premium.PremiumHelper
-import com.zenvafen.translatevoice.data.translations.TranslationHelperRepository
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
 import com.zenvafen.translatevoice.model.entities.Translation
-import com.zenvafen.translatevoice.model.translations.TranslationQuotaChecker
-import com.zenvafen.translatevoice.views.home.viewModel.ListTranslationHelper
+import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker
+import com.zenvafen.translatevoice.features.home.main.viewModel.ListTranslationHelper
+import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationsRepositoryWithCache
 
 import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable

@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.Interface;
 
 import android.view.View;
 
-import com.zenvafen.translatevoice.Database.FromResult;
+import com.zenvafen.translatevoice.database.FromResult;
 
 /**
  * Callbacks from the history list; the host decides how to copy, look up, check speech support and

@@ -2,7 +2,6 @@ package com.zenvafen.translatevoice;
 
 import android.util.Log;
 
-import com.zenvafen.translatevoice.Database.ExtendedLocale;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ public class LanguageSpinnerHistory {
     }
 
     public void refresh() {
-        String data = AppSettings.getInstance().getSpinnerHistoryData(key);
+        String data = AppSettingsOld.getSpinnerHistoryData(key);
         Log.d("read data", data);
         readData(data);
     }
@@ -76,11 +75,11 @@ public class LanguageSpinnerHistory {
             languageCodeHistories.remove(old_idx);
         }
         languageCodeHistories.add(0, newHistory);
-        AppSettings.getInstance().saveSpinnerHistoryData(key, languageCodeHistories);
+        AppSettingsOld.saveSpinnerHistoryData(key, languageCodeHistories);
     }
 
     public void saveData() {
-        AppSettings.getInstance().saveSpinnerHistoryData(key, languageCodeHistories);
+        AppSettingsOld.saveSpinnerHistoryData(key, languageCodeHistories);
     }
 
     /**

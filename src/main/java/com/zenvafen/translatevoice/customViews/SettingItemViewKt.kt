@@ -1,6 +1,9 @@
+@file:JvmName("SettingItemViewKt")
+
 package com.zenvafen.translatevoice.customViews
 
 import androidx.databinding.BindingAdapter
+import com.zenvafen.common.customview.settings.SettingItemView
 
 @BindingAdapter("siv_title_text")
 fun SettingItemView.setBindingTitle(resId: Int) {
@@ -11,5 +14,5 @@ fun SettingItemView.setBindingTitle(resId: Int) {
 fun SettingItemView.showBindingProgress(show: Boolean?) {
    // A null binding value, as from an unset observable, hides the progress instead of being passed
    // on.
-   this.showProgress(show ?: false)
+   this.setLoading(show ?: false)
 }

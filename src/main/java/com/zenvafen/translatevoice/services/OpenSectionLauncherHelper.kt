@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zenvafen.translatevoice.App
-import com.zenvafen.translatevoice.ApplicationSections
+import com.zenvafen.translatevoice.common.ApplicationSections
 import timber.log.Timber
 
 /**

@@ -3,7 +3,7 @@ package com.zenvafen.translatevoice.API;
 import android.content.Context;
 import android.util.Log;
 
-import com.zenvafen.translatevoice.AppSettings;
+import com.zenvafen.translatevoice.AppSettingsOld;
 
 import java.io.IOException;
 import java.util.List;
@@ -72,7 +72,7 @@ public class WordsAPIHelper {
                 // The key is read from AppSettings on each request, so a changed key applies
                 // without rebuilding the client.
                 Request request = original.newBuilder()
-                        .header("X-Mashape-Key", AppSettings.getInstance().getAppConfig().getKeys().getWordsApiKey())
+                        .header("X-Mashape-Key", AppSettingsOld.getAppConfig().getKeys().getWordsApiKey())
                         .header("Accept", "application/json")
                         .method(original.method(), original.body())
                         .build();

@@ -3,8 +3,8 @@ package com.zenvafen.translatevoice;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.nineoldandroids.animation.Animator;
+import android.animation.Animator;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.zenvafen.translatevoice.Interface.SearchHistoryListener;
 
