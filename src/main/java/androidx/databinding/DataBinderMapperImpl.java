@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
     addMapper(new com.zenvafen.learn.DataBinderMapperImpl());
     addMapper(new com.sellevex.translateconnect.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.repositories.DataBinderMapperImpl());
   }
 }

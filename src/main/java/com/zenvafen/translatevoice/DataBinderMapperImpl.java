@@ -8,6 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvafen.translatevoice.databinding.FragmentHomeTabsMoreBindingImpl;
+import com.zenvafen.translatevoice.databinding.FragmentLearnBookBindingImpl;
+import com.zenvafen.translatevoice.databinding.FragmentLearnBookSectionToolbarBindingImpl;
+import com.zenvafen.translatevoice.databinding.FragmentLearnBookToolbarBindingImpl;
+import com.zenvafen.translatevoice.databinding.FragmentLearningCommingSoonBindingImpl;
+import com.zenvafen.translatevoice.databinding.ItemTranslationMoreDefinitionBindingImpl;
 import com.zenvafen.translatevoice.databinding.TooltipBindingImpl;
 
 import java.util.ArrayList;
@@ -21,10 +27,28 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOOLTIP = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENT_HOME_TABS_MORE = 2;
+
+  private static final int LAYOUT_FRAGMENT_LEARN_BOOK = 3;
+
+  private static final int LAYOUT_FRAGMENT_LEARN_BOOK_SECTION_TOOLBAR = 4;
+
+  private static final int LAYOUT_FRAGMENT_LEARN_BOOK_TOOLBAR = 5;
+
+  private static final int LAYOUT_FRAGMENT_LEARNING_COMMING_SOON = 6;
+
+  private static final int LAYOUT_ITEM_TRANSLATION_MORE_DEFINITION = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tooltip, LAYOUT_TOOLTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tabs_more, LAYOUT_FRAGMENT_HOME_TABS_MORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_learn_book, LAYOUT_FRAGMENT_LEARN_BOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_learn_book_section_toolbar, LAYOUT_FRAGMENT_LEARN_BOOK_SECTION_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_learn_book_toolbar, LAYOUT_FRAGMENT_LEARN_BOOK_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_learning_comming_soon, LAYOUT_FRAGMENT_LEARNING_COMMING_SOON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translation_more_definition, LAYOUT_ITEM_TRANSLATION_MORE_DEFINITION);
   }
 
   @Override
@@ -41,6 +65,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TooltipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tooltip is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENT_HOME_TABS_MORE: {
+          if ("layout/fragment_home_tabs_more_0".equals(tag)) {
+            return new FragmentHomeTabsMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_tabs_more is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENT_LEARN_BOOK: {
+          if ("layout/fragment_learn_book_0".equals(tag)) {
+            return new FragmentLearnBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_learn_book is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENT_LEARN_BOOK_SECTION_TOOLBAR: {
+          if ("layout/fragment_learn_book_section_toolbar_0".equals(tag)) {
+            return new FragmentLearnBookSectionToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_learn_book_section_toolbar is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENT_LEARN_BOOK_TOOLBAR: {
+          if ("layout/fragment_learn_book_toolbar_0".equals(tag)) {
+            return new FragmentLearnBookToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_learn_book_toolbar is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENT_LEARNING_COMMING_SOON: {
+          if ("layout/fragment_learning_comming_soon_0".equals(tag)) {
+            return new FragmentLearningCommingSoonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_learning_comming_soon is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_TRANSLATION_MORE_DEFINITION: {
+          if ("layout/item_translation_more_definition_0".equals(tag)) {
+            return new ItemTranslationMoreDefinitionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_translation_more_definition is invalid. Received: " + tag);
         }
       }
     }
@@ -169,10 +229,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/tooltip_0", R.layout.tooltip);
+      sKeys.put("layout/fragment_home_tabs_more_0", R.layout.fragment_home_tabs_more);
+      sKeys.put("layout/fragment_learn_book_0", R.layout.fragment_learn_book);
+      sKeys.put("layout/fragment_learn_book_section_toolbar_0", R.layout.fragment_learn_book_section_toolbar);
+      sKeys.put("layout/fragment_learn_book_toolbar_0", R.layout.fragment_learn_book_toolbar);
+      sKeys.put("layout/fragment_learning_comming_soon_0", R.layout.fragment_learning_comming_soon);
+      sKeys.put("layout/item_translation_more_definition_0", R.layout.item_translation_more_definition);
     }
   }
 }

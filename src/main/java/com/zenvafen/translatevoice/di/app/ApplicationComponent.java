@@ -43,12 +43,14 @@ import com.zenvafen.translatevoice.features.home.settings.SettingFragment;
 import com.zenvafen.translatevoice.features.home.settings.SettingPresenter;
 import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FragmentFavouriteTranslations;
 import com.zenvafen.translatevoice.features.home.translations.search.translations.FragmentSearchTranslations;
+import com.zenvafen.translatevoice.home.MoreTabsFragment;
 import com.zenvafen.translatevoice.notifications.NotificationsRepository;
 import com.zenvafen.translatevoice.notifications.scheduler.NotificationsScheduler;
 import com.zenvafen.translatevoice.premium.di.PremiumModule;
 import com.zenvafen.translatevoice.premium.di.SubscriptionModule;
 import com.zenvafen.translatevoice.repositoriesdi.modules.RepositoriesModule;
 import com.zenvafen.translatevoice.services.ShowLimitOfferWorker;
+import com.zenvafen.translatevoice.views.learn.LearnComingSoonFragment;
 import dagger.Component;
 
 /**
@@ -62,7 +64,7 @@ import dagger.Component;
     SubscriptionModule.class, ModuleTooltips.class, ModuleNotifications.class, CommonModule.class,
     RepositoriesModule.class, ConfigModule.class, MilestonesModule.class, SettingsModule.class,
     SoundModule.class, TTSModule.class, TTSModuleAlternatives.class,
-    TranslationAISuggestionModule.class
+    TranslationAISuggestionModule.class, LearnComingSoonModule.class
 })
 public interface ApplicationComponent extends HomeApplicationComponent {
 
@@ -91,6 +93,10 @@ public interface ApplicationComponent extends HomeApplicationComponent {
   void inject(FragmentFavouriteTranslations fragmentFavouriteTranslations);
 
   void inject(ShowLimitOfferWorker showLimitOfferWorker);
+
+  void inject(MoreTabsFragment moreTabsFragment);
+
+  void inject(LearnComingSoonFragment learnComingSoonFragment);
 
   HomeComponent plus(HomeModule homeModule);
 

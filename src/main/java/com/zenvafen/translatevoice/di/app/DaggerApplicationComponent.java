@@ -277,6 +277,11 @@ import com.zenvafen.translatevoice.features.home.settings.SettingFragment_Member
 import com.zenvafen.translatevoice.features.home.settings.SettingPresenter;
 import com.zenvafen.translatevoice.features.home.settings.SettingPresenter_Factory;
 import com.zenvafen.translatevoice.features.home.settings.SettingPresenter_MembersInjector;
+import com.zenvafen.translatevoice.home.MoreTabsFragment;
+import com.zenvafen.translatevoice.home.MoreTabsFragment_MembersInjector;
+import com.zenvafen.translatevoice.views.learn.LearnComingSoonFragment;
+import com.zenvafen.translatevoice.views.learn.LearnComingSoonFragment_MembersInjector;
+import com.zenvafen.translatevoice.views.learn.LearnComingSoonVMFactory;
 import com.zenvafen.translatevoice.features.home.settings.SettingsVMFactory;
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataLimitedFragment;
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataLimitedVM;
@@ -1279,6 +1284,11 @@ public final class DaggerApplicationComponent {
 
     Provider<RobustBillingClient> provideRobustBillingProvider;
 
+    /**
+     * LearnComingSoonModule's view-model factory, one for the application (application scope).
+     */
+    Provider<LearnComingSoonVMFactory> provideLearnComingSoonVMFactoryProvider;
+
     /*
      * Keeps the old home view-model module and hands all modules to the initialize steps in turn.
      */
@@ -1312,6 +1322,7 @@ public final class DaggerApplicationComponent {
       // Last step; once it returns every provider field is assigned and the component can be
       // handed out.
       initialize8(applicationModuleParam, aiModuleParam, adsModuleParam, moduleHelpersParam, v2VModuleParam, viewModelModuleParam, homePresenterModuleParam, homeOldVMModuleParam, premiumModuleParam, subscriptionModuleParam, moduleTooltipsParam, moduleNotificationsParam, commonModuleParam, repositoriesModuleParam, configModuleParam, milestonesModuleParam, settingsModuleParam, soundModuleParam, tTSModuleParam, tTSModuleAlternativesParam, translationAISuggestionModuleParam);
+      this.provideLearnComingSoonVMFactoryProvider = DoubleCheck.provider(LearnComingSoonModule_ProvideLearnComingSoonVMFactoryFactory.create(new LearnComingSoonModule(), provideUserMetadataRepositoryProvider));
     }
 
     /**
@@ -2425,6 +2436,20 @@ public final class DaggerApplicationComponent {
      */
     @Override
     public void inject(ShowLimitOfferWorker showLimitOfferWorker) {
+    }
+
+    /**
+     * The "More" tab gets a home view-model factory of its own, made by HomeModule from the
+     * application's providers as the home component makes its one.
+     */
+    @Override
+    public void inject(MoreTabsFragment moreTabsFragment) {
+      MoreTabsFragment_MembersInjector.injectVmFactory(moreTabsFragment, HomeModule_ProvideHomeActivityVMFactoryFactory.create(new HomeModule(), provideTranslateToUserManagerProvider, provideFbRealtimeDbServiceProvider, providesSubscriptionsReminderProvider, providesPremiumHelperProvider, providesSubscriptionListenerProvider, provideTooltipRepositoryProvider, providesHomeFooterDelegateProvider, provideAppSettingsProvider, providesAiLimitsProvider, provideCurrentSessionTranslationProvider).get());
+    }
+
+    @Override
+    public void inject(LearnComingSoonFragment learnComingSoonFragment) {
+      LearnComingSoonFragment_MembersInjector.injectFactory(learnComingSoonFragment, provideLearnComingSoonVMFactoryProvider.get());
     }
 
     /**

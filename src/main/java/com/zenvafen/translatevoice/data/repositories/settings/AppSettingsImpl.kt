@@ -12,6 +12,7 @@ import com.sellevex.repositories.config.app.FirstTranslationTooltips
 import com.sellevex.repositories.config.app.NotificationsSystemSettings
 import com.sellevex.repositories.config.app.RemoteConfig
 import com.sellevex.translateconnect.core.accountmanager.V2VSettings
+import com.zenvafen.translatevoice.appsettings.FirstTutorialSettings
 import com.zenvafen.translatevoice.common.settings.AppOldSettings
 import com.zenvafen.translatevoice.common.settings.DarkModeOptions
 
@@ -68,6 +69,8 @@ class AppSettingsImpl(private val context: Context) :
     override val remoteConfig = RemoteConfig(settings, "RemoteConfig")
     override val firstPremiumPanel = FirstPremiumPanel(settings, "FirstPremiumPanel")
     override val aiConfig= AiConfig(settings, "AiConfig")
+    /** Progress of the first-run tutorial (views/firstTutorial), kept with the other settings. */
+    val firstTutorialSettings = FirstTutorialSettings(settings, "FirstTutorial")
 
     //V2V
     private val v2vSettings =

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.zenvafen.translatevoice.customViews.BaseApplicationFragment;
 import com.zenvafen.translatevoice.databinding.FragmentHomeTabsMoreBinding;
 import com.zenvafen.translatevoice.di.app.ApplicationComponent;
-import com.zenvafen.translatevoice.viewModels.home.HomeActivityVMFactory;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityVMFactory;
 import com.zenvafen.translatevoice.viewModels.home.MoreTabsFragmentVM;
 
 import javax.inject.Inject;

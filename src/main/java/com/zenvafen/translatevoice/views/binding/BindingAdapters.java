@@ -6,9 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
-import com.zenvafen.translatevoice.R_2;
+import com.zenvafen.translatevoice.R;
 
 public class BindingAdapters {
 
@@ -29,8 +30,8 @@ public class BindingAdapters {
      * Pone el iconograma dependiendo de si somos o no pro el usuario
      */
     public static void setPremiumHeader(ImageView imageView, boolean isPro) {
-        int drawableID = isPro ? R_2.drawable.home_title_translate_voice_premium : R_2.drawable.home_title_translate_voice;
-        Drawable image = g.a_2.b(imageView.getContext(),drawableID);
+        int drawableID = isPro ? R.drawable.home_title_translate_voice_premium : R.drawable.home_title_translate_voice;
+        Drawable image = AppCompatResources.getDrawable(imageView.getContext(),drawableID);
         imageView.setImageDrawable(image);
     }
 
@@ -51,9 +52,16 @@ public class BindingAdapters {
         view.setLongClickable(true);
     }
 
+    /**
+     * Here color is a colour resource id, as the layouts' styles hold it.
+     */
+    public static void setTextColorId(TextView view, int color) {
+        view.setTextColor(getColor(view, color));
+    }
+
     @SuppressWarnings("ResourceType")
     private static int getColor(View view, int colorID){
-        return a_2.getColor(view.getContext(),colorID);
+        return ContextCompat.getColor(view.getContext(),colorID);
     }
 
 }

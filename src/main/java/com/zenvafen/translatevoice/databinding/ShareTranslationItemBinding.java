@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvafen.translatevoice.R;
 
-import o0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding para el layout {@code share_translation_item}.
@@ -68,7 +68,7 @@ public final class ShareTranslationItemBinding {
                                                       ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached, so the returned root is the item view. When
         // attachToParent is true, parent must be non-null for addView.
-        View root = inflater.inflate(R.layout.share_translation_item, parent, false);
+        View root = inflater.inflate(R.layout.feature_home_share_translation_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,13 +88,13 @@ public final class ShareTranslationItemBinding {
         // If either required view is missing, the code breaks out and throws below.
         missingId: {
             id = R.id.imageViewIcon;
-            ImageView imageViewIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.textViewText;
-            TextView textViewText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvafen.translatevoice.R;
 
-import o0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding para el layout {@code extra_data_translation_item}.
@@ -98,19 +98,19 @@ public final class ExtraDataTranslationItemBinding {
         // every required view was found.
         missingId: {
             id = R.id.imageViewFlag;
-            ImageView imageViewFlag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewFlag == null) {
                 break missingId;
             }
 
             id = R.id.textViewWord;
-            TextView textViewWord = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textViewWord = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewWord == null) {
                 break missingId;
             }
 
             id = R.id.viewSeparator;
-            View viewSeparator = ViewFinder.findChildViewById(rootView, id);
+            View viewSeparator = ViewBindings.findChildViewById(rootView, id);
             if (viewSeparator == null) {
                 break missingId;
             }

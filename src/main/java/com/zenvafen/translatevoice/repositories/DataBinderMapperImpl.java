@@ -25,28 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Initial capacity 19 equals the number of mappers added below, so the list never grows. Keep
+    // Initial capacity 8 equals the number of mappers added below, so the list never grows. Keep
     // the two in step when adding or removing a mapper.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
-    result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
-    result.add(new com.sellevex.glide.DataBinderMapperImpl());
     result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium.DataBinderMapperImpl());
     result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
-    result.add(new com.sellevex.premium22.panels.html.DataBinderMapperImpl());
     result.add(new com.sellevex.translateconnect.DataBinderMapperImpl());
-    result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.priridex.premium.DataBinderMapperImpl());
-    result.add(new com.zenvafen.common.analytics.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
-    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
     result.add(new com.zenvafen.learn.DataBinderMapperImpl());
     result.add(new com.zenvafen.translatevoice.common.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.database.DataBinderMapperImpl());
     result.add(new com.zenvafen.translatevoice.premium.DataBinderMapperImpl());
-    result.add(new com.zenvafen.translatevoice.resources.DataBinderMapperImpl());
     return result;
   }
 

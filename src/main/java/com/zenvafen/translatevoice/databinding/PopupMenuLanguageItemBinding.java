@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvafen.translatevoice.R;
 
-import o0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding para el layout {@code popup_menu_language_item}.
@@ -73,7 +73,7 @@ public final class PopupMenuLanguageItemBinding {
                                                        ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached so parent only provides layout params. It is then
         // attached by hand if requested, which needs a non-null parent.
-        View root = inflater.inflate(R.layout.popup_menu_language_item, parent, false);
+        View root = inflater.inflate(R.layout.feature_home_popup_menu_language_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,19 +94,19 @@ public final class PopupMenuLanguageItemBinding {
         // Lookups run in order, and the first null stops the search and skips construction.
         missingId: {
             id = R.id.imageViewFlag;
-            ImageView imageViewFlag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewFlag == null) {
                 break missingId;
             }
 
             id = R.id.imageViewSelected;
-            ImageView imageViewSelected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageViewSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewSelected == null) {
                 break missingId;
             }
 
             id = R.id.textViewDisplay;
-            TextView textViewDisplay = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textViewDisplay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDisplay == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.home;
 
-import com.zenvafen.translatevoice.viewModels.home.HomeActivityVMFactory;
+import com.zenvafen.translatevoice.features.home.main.viewModel.HomeActivityVMFactory;
 
 import dagger.MembersInjector;
 

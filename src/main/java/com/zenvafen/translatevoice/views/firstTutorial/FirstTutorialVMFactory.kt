@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.subscription.SubscriptionListener
-import com.zenvafen.translatevoice.AppSettings
+import com.zenvafen.translatevoice.data.repositories.settings.AppSettingsImpl
 import com.zenvafen.translatevoice.policy.repository.PolicyRepository
 
 /**
@@ -14,7 +14,7 @@ import com.zenvafen.translatevoice.policy.repository.PolicyRepository
 class FirstTutorialVMFactory(
     private val premiumHelper: PremiumHelper,
     private val policyRepository: PolicyRepository,
-    private val appSettings: AppSettings,
+    private val appSettings: AppSettingsImpl,
     private val subscriptionListener: SubscriptionListener
 ) : ViewModelProvider.Factory {
 

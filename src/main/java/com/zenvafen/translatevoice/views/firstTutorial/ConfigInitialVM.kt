@@ -3,19 +3,19 @@ package com.zenvafen.translatevoice.views.firstTutorial
 import androidx.core.os.bundleOf
 import com.sellevex.baseui.vm.VMBase
 import com.zenvafen.analytics.events.AnalyticsSender
-import com.zenvafen.translatevoice.AppSettings
+import com.zenvafen.translatevoice.common.settings.AppOldSettings
 import com.zenvafen.translatevoice.analytics.AnalyticsEvents
 
-class ConfigInitialVM(private val appSettings: AppSettings) : VMBase() {
+class ConfigInitialVM(private val appSettings: AppOldSettings) : VMBase() {
 
     /**
      * Stores the three choices and reports them as one analytics event, each flag converted with
      * AnalyticsEvents.boolToString.
      */
     fun saveConfiguration(translateAfter: Boolean, playAuto: Boolean, clearAfter: Boolean) {
-        appSettings.autoTranslateFromVoiceRecognition = translateAfter
-        appSettings.autoSpeakTranslation = playAuto
-        appSettings.enableClearTextAfterTranslation = clearAfter
+        appSettings.isAutoTranslateFromVoiceRecognition = translateAfter
+        appSettings.isAutoSpeakTranslation = playAuto
+        appSettings.setEnableClearTextAfterTranslation(clearAfter)
 
         val bundle = bundleOf(
             "config_autospeak" to AnalyticsEvents.boolToString(playAuto),

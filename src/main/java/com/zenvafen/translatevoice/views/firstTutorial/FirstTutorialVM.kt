@@ -16,7 +16,7 @@ class FirstTutorialVM(
 
     companion object {
         /**
-         * Number of steps; setStepCompleted(3) marks the tutorial as done.
+         * Number of steps; stepCompleted = 3 marks the tutorial as done.
          */
         const val STEPS = 3
     }
@@ -27,7 +27,7 @@ class FirstTutorialVM(
     object Completed : UIMessageCustom
 
     fun onCreate() {
-        val stepsCompleted = firstTutorialSettings.getStepCompleted()
+        val stepsCompleted = firstTutorialSettings.stepCompleted
 
         // Si cerro la app a la mitad del tutorial, retomar desde ese punto
         when (stepsCompleted.coerceAtLeast(0)) {
@@ -41,7 +41,7 @@ class FirstTutorialVM(
     }
 
     fun policyAccepted() {
-        firstTutorialSettings.setStepCompleted(1)
+        firstTutorialSettings.stepCompleted = 1
 
         showConfig()
     }
@@ -51,7 +51,7 @@ class FirstTutorialVM(
     }
 
     fun configCompleted() {
-        firstTutorialSettings.setStepCompleted(2)
+        firstTutorialSettings.stepCompleted = 2
 
         showPremium()
     }
@@ -69,7 +69,7 @@ class FirstTutorialVM(
      * Completed.
      */
     fun premiumClose() {
-        firstTutorialSettings.setStepCompleted(3)
+        firstTutorialSettings.stepCompleted = 3
 
         putMessage(Completed)
     }

@@ -31,7 +31,7 @@ public abstract class FragmentLearnBookToolbarBinding extends ViewDataBinding {
   /**
    * Stored header data, read through getHeaderData.
    */
-  protected HeaderData mHeaderData;
+  protected HeaderBinding mHeaderData;
 
   protected FragmentLearnBookToolbarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageButton categoryBack, ImageView imgHeader, Toolbar toolbar) {
@@ -44,9 +44,9 @@ public abstract class FragmentLearnBookToolbarBinding extends ViewDataBinding {
   /**
    * Subclasses must store the value in mHeaderData.
    */
-  public abstract void setHeaderData(HeaderData headerData);
+  public abstract void setHeaderData(HeaderBinding headerData);
 
-  public HeaderData getHeaderData() {
+  public HeaderBinding getHeaderData() {
     return mHeaderData;
   }
 
