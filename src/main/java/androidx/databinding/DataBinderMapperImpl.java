@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenvafen.premium.DataBinderMapperImpl());
     addMapper(new com.zenvafen.learn.DataBinderMapperImpl());
     addMapper(new com.sellevex.translateconnect.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.translatevoice.repositories.DataBinderMapperImpl());
   }
 }
