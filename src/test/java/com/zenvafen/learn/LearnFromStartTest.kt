@@ -235,15 +235,20 @@ class LearnFromStartTest {
     }
 
     @Test
-    fun theLearnSearchFindsAPhrase() {
+    fun theLearnSearchFindsAPhraseAndSaysWhenNoneMatches() {
         val content = openLearn()
         awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")
 
         header(content, 3).performClick()
-        val box = await({ "no search box" }) { content.requireParentFragment().childFragmentManager.findFragmentByTag("search")?.view?.findViewById<TextView>(R.id.editTextSearch) }
+        val sheet = await({ "no search box" }) { content.requireParentFragment().childFragmentManager.findFragmentByTag("search")?.view }
+        val box = sheet.findViewById<TextView>(R.id.editTextSearch)!!
         Boot.settle(300)
         box.text = "reservation"
         awaitInSheet<LibLearnFragmentSearch>(content, R.id.recyclerViewSearch, "I have a reservation")
+
+        box.text = "zebra"
+        val message = listOf(R.string.lib_learn_categories_search_not_found, R.string.lib_learn_search_no_results_subtitle).map { Boot.app().getString(it) }
+        await({ "no message that nothing matches: ${texts(sheet)}" }) { texts(sheet).takeIf { it.containsAll(message) } }
     }
 
     @Test
