@@ -26,11 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** From the start: the home screen's favourites open, and a saved favourite shows as a bound translation row. */
+/** From the start: the home screen's favourites open, and a saved favourite shows as a bound translation row in a list that fills the sheet's pager. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class HomeFavouritesRowsTest {
 
     @After
@@ -73,10 +75,14 @@ class HomeFavouritesRowsTest {
         val list = favourites!!.requireView().findViewById<RecyclerView>(
             com.zenvafen.translatevoice.features.home.R.id.recyclerViewFavourites
         )!!
-        // The list loads and binds on the main looper; then it is laid out to give its first row.
+        // The list loads and binds on the main looper, then lays out its rows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Boot.settle(300)
+        // The list fills the sheet's pager.
+        val pager = favourites.requireParentFragment().requireView().findViewById<View>(
+            com.zenvafen.translatevoice.features.home.R.id.viewPager
+        )!!
+        assertEquals(pager.height, list.height)
         val row = list.findViewHolderForAdapterPosition(0) as ViewHolderTranslation
         row.binding.executePendingBindings()
         val result = row.binding.layoutTranslationResult
