@@ -2,6 +2,7 @@ package com.zenvafen.translatevoice.notifications
 
 import android.app.AlarmManager
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -79,5 +80,17 @@ class NotificationsFromStartTest {
         // The phrase books' notifications open the learn section.
         val books = open(tap(OpenSectionReceiver.createIntent(app, SectionWrapper("LEARN"), null, 1)))
         assertTrue("$books", books.any { it is AcademyFragment })
+    }
+
+    @Test
+    fun eachAlarmPublishesANotificationWithAPlainTitle() {
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val titles = (1..8).map {
+            shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent.let { app.sendBroadcast(it) }
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+                .single().extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+        }
+        assertTrue("$titles", titles.none { Regex("""\(\d+\)""") in it })
     }
 }
