@@ -10,6 +10,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+
 import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.Font
@@ -22,7 +31,8 @@ import javax.imageio.ImageIO
 
 /**
  * A PNG of what an activity shows, drawn from its laid-out view tree: backgrounds and colour
- * drawables as filled boxes, other images as framed boxes, texts in their colour and size.
+ * drawables as filled boxes, other images as framed boxes, texts in their colour and size; a
+ * Compose view's content from its semantics nodes: clickable bounds as framed boxes, texts at their places.
  * (Robolectric's native graphics have no Linux arm64 build, so the screen is drawn with AWT.)
  */
 internal object ScreenPng {
@@ -59,6 +69,7 @@ internal object ScreenPng {
         if (view is TextView && !view.text.isNullOrEmpty()) {
             drawText(view, x, y, g, screenWidth)
         }
+        if (view is ViewRootForTest) drawCompose(view, x, y, g, screenWidth)
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 val child = view.getChildAt(i)
@@ -98,6 +109,41 @@ internal object ScreenPng {
             val lineX = if (centered) x + (view.width - w) / 2 else x + view.paddingLeft
             g.drawString(line, lineX.coerceIn(0, maxOf(screenWidth - w, 0)), top + metrics.ascent)
             top += metrics.height
+        }
+    }
+
+    private fun drawCompose(root: ViewRootForTest, x: Int, y: Int, g: Graphics2D, screenWidth: Int) {
+        for (node in root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)) {
+            val box = node.boundsInRoot
+            if (box.width < 1f || box.height < 1f) continue
+            val left = x + box.left.toInt()
+            val top = y + box.top.toInt()
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) {
+                g.color = Color(0x90, 0x90, 0x90)
+                g.stroke = BasicStroke(2f)
+                g.drawRect(left + 1, top + 1, box.width.toInt() - 3, box.height.toInt() - 3)
+            }
+            val text = (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it) }
+                ?: node.config.getOrNull(SemanticsProperties.Text))?.joinToString(" ") { it.text }
+            if (text.isNullOrEmpty()) continue
+            val layouts = ArrayList<TextLayoutResult>()
+            node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+            val style = layouts.firstOrNull()?.layoutInput?.style
+            val size = style?.fontSize?.takeIf { it.isSp }?.let { with(root.density) { it.toPx() } } ?: (14 * root.density.density)
+            // Backgrounds are not in the semantics: a text too light for the white page is drawn dark.
+            val color = Color(style?.color?.takeIf { it.isSpecified }?.toArgb() ?: 0xFF212121.toInt(), true)
+            g.color = if (color.red + color.green + color.blue > 3 * 200) Color(0x21, 0x21, 0x21) else color
+            g.font = Font(Font.SANS_SERIF, if ((style?.fontWeight?.weight ?: 400) >= 600) Font.BOLD else Font.PLAIN, maxOf(size.toInt(), 1))
+            val metrics = g.fontMetrics
+            val lines = wrap(text, maxOf(box.width.toInt(), screenWidth - 32)) { metrics.stringWidth(it) }
+            val block = lines.size * metrics.height
+            var lineTop = if (block > box.height) top + (box.height.toInt() - block) / 2 else top
+            for (line in lines) {
+                val w = metrics.stringWidth(line)
+                val lineX = if (w > box.width) left + (box.width.toInt() - w) / 2 else left
+                g.drawString(line, lineX.coerceIn(0, maxOf(screenWidth - w, 0)), lineTop + metrics.ascent)
+                lineTop += metrics.height
+            }
         }
     }
 
