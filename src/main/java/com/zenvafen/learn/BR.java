@@ -43,4 +43,6 @@ public class BR {
   public static final int vm = 18;
 
   public static final int withoutCategories = 19;
+
+  public static final int categoryColor = 20;
 }

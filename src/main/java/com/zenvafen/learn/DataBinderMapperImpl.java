@@ -40,6 +40,9 @@ import com.zenvafen.learn.databinding.LibLearnSayingsMeaningItemBindingImpl;
 import com.zenvafen.learn.databinding.LibLearnSearchResultContentLoadingBindingImpl;
 import com.zenvafen.learn.databinding.LibLearnSubcategoryItemBindingImpl;
 import com.zenvafen.learn.databinding.LibLearnUpdatingDbBindingImpl;
+import com.zenvafen.learn.databinding.LibLearnBookSelectorEmptyItemBindingImpl;
+import com.zenvafen.learn.databinding.LibLearnHorizontalNavigatorCategoryItemBindingImpl;
+import com.zenvafen.learn.databinding.LibLearnHorizontalNavigatorRootCategoryItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +55,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout ids run consecutively from 1 to 32. They must stay above 0, because 0 is what the
+   * Local layout ids run consecutively from 1 to 35. They must stay above 0, because 0 is what the
    * lookup returns for an unknown resource id.
    */
   private static final int LAYOUT_LIBLEARNACTIVITYTUTORIAL = 1;
@@ -119,11 +122,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBLEARNUPDATINGDB = 32;
 
+  private static final int LAYOUT_LIBLEARNBOOKSELECTOREMPTYITEM = 33;
+
+  private static final int LAYOUT_LIBLEARNHORIZONTALNAVIGATORCATEGORYITEM = 34;
+
+  private static final int LAYOUT_LIBLEARNHORIZONTALNAVIGATORROOTCATEGORYITEM = 35;
+
   /**
    * Translates R.layout resource ids, whose values are not consecutive, into the small local ids
-   * used by the switch. The capacity of 32 equals the number of entries put below.
+   * used by the switch. The capacity of 35 equals the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     // Each resource id must map to a distinct local id. Putting the same key twice would keep only
@@ -160,6 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_learn_search_result_content_loading, LAYOUT_LIBLEARNSEARCHRESULTCONTENTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_learn_subcategory_item, LAYOUT_LIBLEARNSUBCATEGORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_learn_updating_db, LAYOUT_LIBLEARNUPDATINGDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_learn_book_selector_empty_item, LAYOUT_LIBLEARNBOOKSELECTOREMPTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_learn_horizontal_navigator_category_item, LAYOUT_LIBLEARNHORIZONTALNAVIGATORCATEGORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_learn_horizontal_navigator_root_category_item, LAYOUT_LIBLEARNHORIZONTALNAVIGATORROOTCATEGORYITEM);
   }
 
   /**
@@ -393,6 +405,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lib_learn_updating_db is invalid. Received: " + tag);
         }
+        case  LAYOUT_LIBLEARNBOOKSELECTOREMPTYITEM: {
+          if ("layout/lib_learn_book_selector_empty_item_0".equals(tag)) {
+            return new LibLearnBookSelectorEmptyItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for lib_learn_book_selector_empty_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBLEARNHORIZONTALNAVIGATORCATEGORYITEM: {
+          if ("layout/lib_learn_horizontal_navigator_category_item_0".equals(tag)) {
+            return new LibLearnHorizontalNavigatorCategoryItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for lib_learn_horizontal_navigator_category_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBLEARNHORIZONTALNAVIGATORROOTCATEGORYITEM: {
+          if ("layout/lib_learn_horizontal_navigator_root_category_item_0".equals(tag)) {
+            return new LibLearnHorizontalNavigatorRootCategoryItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for lib_learn_horizontal_navigator_root_category_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP. A known id either returns
@@ -458,9 +488,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 20 equals the number of ids 0..19 put below.
+     * The capacity of 21 equals the number of ids 0..20 put below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(20);
+    static final SparseArray<String> sKeys = new SparseArray<String>(21);
 
     static {
       // Id 0 is "_all", the entry for every property at once. Named properties start at 1 in
@@ -485,6 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(17, "targetLanguage");
       sKeys.put(18, "vm");
       sKeys.put(19, "withoutCategories");
+      sKeys.put(20, "categoryColor");
     }
   }
 
@@ -493,9 +524,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 32 matches the entry count, one per layout in INTERNAL_LAYOUT_ID_LOOKUP.
+     * The capacity of 35 matches the entry count, one per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       // Each key must equal, character for character, the tag string checked in the matching
@@ -534,6 +565,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lib_learn_search_result_content_loading_0", R.layout.lib_learn_search_result_content_loading);
       sKeys.put("layout/lib_learn_subcategory_item_0", R.layout.lib_learn_subcategory_item);
       sKeys.put("layout/lib_learn_updating_db_0", R.layout.lib_learn_updating_db);
+      sKeys.put("layout/lib_learn_book_selector_empty_item_0", R.layout.lib_learn_book_selector_empty_item);
+      sKeys.put("layout/lib_learn_horizontal_navigator_category_item_0", R.layout.lib_learn_horizontal_navigator_category_item);
+      sKeys.put("layout/lib_learn_horizontal_navigator_root_category_item_0", R.layout.lib_learn_horizontal_navigator_root_category_item);
     }
   }
 }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellevex.extensions.toPx
 import com.zenvafen.learn.categories.childrenContent.PhraseChildrenContentListAdapter
 
-import kotlin.math.rint
-
 class PhrasesDividerItemDecorator(
         val lineColor: Int,
         val lineHeight: Int = 1
@@ -61,7 +59,7 @@ class PhrasesDividerItemDecorator(
 
                 // Adding the rounded translationY keeps the line attached to a row while it
                 // animates.
-                val bottom = mBounds.bottom + rint(child.translationY.toDouble()).toFloat()
+                val bottom = mBounds.bottom + Math.rint(child.translationY.toDouble()).toFloat()
                 // With lineHeight 1 the rectangle spans one pixel-converted unit ending at the
                 // row's bottom edge.
                 val top = bottom - lineHeight.toPx()

@@ -12,7 +12,7 @@ import com.zenvafen.learn.R
  */
 class RootCategoriesItemDecorator : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        var adapterPosition = parent.f0(view)
+        var adapterPosition = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount
         // Views without an adapter position, or a list with no adapter, get no offsets set here.
         if (adapterPosition == RecyclerView.NO_POSITION || itemCount == null) return

@@ -47,7 +47,7 @@ class NavigatorRootCategoryAdapter(
         holder.binding.category =
                 RootCategoryBinding(
                         imageId,
-                        RootCategoryColors(0, 0, 0, 0),
+                        RootCategoryColors(0, 0, 0, 0, 0),
                 0,
                 0,
                         option.name,

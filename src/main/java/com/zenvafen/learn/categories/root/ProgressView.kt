@@ -24,12 +24,12 @@ class ProgressView(
 
     init {
         View.inflate(context, R.layout.lib_learn_progress_view, this)
-        progress = findViewById(R.id.viewProgress)
+        progress = findViewById<View>(R.id.viewProgress)!!
 
-        val guideline = findViewById<Guideline>(R.id.guidelineMilestonePlatinumLeft)
-        val bronze = findViewById<ImageView>(R.id.imageViewMilestoneBronze)
-        val silver = findViewById<ImageView>(R.id.imageViewMilestoneSilver)
-        val gold = findViewById<ImageView>(R.id.imageViewMilestoneGold)
+        val guideline = findViewById<Guideline>(R.id.guidelineMilestonePlatinumLeft)!!
+        val bronze = findViewById<ImageView>(R.id.imageViewMilestoneBronze)!!
+        val silver = findViewById<ImageView>(R.id.imageViewMilestoneSilver)!!
+        val gold = findViewById<ImageView>(R.id.imageViewMilestoneGold)!!
 
         milestonesPercent = arrayOf(
             (bronze.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth,
