@@ -44,10 +44,10 @@ public class DialogWithNativeAdAdvance extends DialogFragment {
     private DialogWithNativeAdAdvanceListener listener;
     private DialogInterface dialogInterface;
 
-    @BindView(R2.id.contentTextView)
+    @BindView(R.id.contentTextView)
     TextView contentTextView;
 
-    @BindView(R2.id.nativeAdsLayout)
+    @BindView(R.id.nativeAdsLayout)
     RelativeLayout nativeAdsLayout;
 
     private String tag;

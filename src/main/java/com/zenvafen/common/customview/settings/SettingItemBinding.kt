@@ -13,5 +13,5 @@ fun setBindingTitle(view: SettingItemView, @StringRes textRes : Int) {
  */
 @BindingAdapter("loading")
 fun showBindingProgress(view: SettingItemView, show : Boolean?) {
-    view.showProgress(show ?: false)
+    view.setLoading(show ?: false)
 }

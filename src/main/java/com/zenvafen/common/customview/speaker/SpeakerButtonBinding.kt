@@ -11,9 +11,9 @@ import com.sellevex.sound.speaker.SpeakerStatus
 fun setSpeakerStatus(view: SpeakerButton, status: SpeakerStatus?) {
 
     when(status) {
-        SpeakerStatus.LOADING -> view.setStatus(true,false)
-        SpeakerStatus.PLAYING -> view.setStatus(false,true)
-        else -> view.setStatus(false, false)
+        SpeakerStatus.LOADING -> view.updateState(true,false)
+        SpeakerStatus.PLAYING -> view.updateState(false,true)
+        else -> view.updateState(false, false)
     }
 
 }

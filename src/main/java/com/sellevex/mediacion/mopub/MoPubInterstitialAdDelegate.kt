@@ -5,7 +5,6 @@ import android.app.Activity
 import com.sellevex.mediacion.core.InterstitialAdDelegate
 import com.sellevex.mediacion.core.LoadingAdListener
 import com.sellevex.mediacion.core.ShowedAdListener
-import com.mopub.mobileads.DefaultInterstitialAdListener
 import com.mopub.mobileads.MoPubErrorCode
 import com.mopub.mobileads.MoPubInterstitial
 
@@ -15,7 +14,7 @@ import timber.log.Timber
 
 class MoPubInterstitialAdDelegate(
     private val adUnit: String
-) : DefaultInterstitialAdListener(), InterstitialAdDelegate {
+) : MoPubInterstitial.InterstitialAdListener, InterstitialAdDelegate {
 
     private lateinit var interstitialAd: MoPubInterstitial
     private var loadListener: LoadingAdListener<InterstitialAdDelegate>? = null
@@ -58,6 +57,10 @@ class MoPubInterstitialAdDelegate(
             }
         }
     }
+
+    override fun onInterstitialShown(interstitial: MoPubInterstitial?) {}
+
+    override fun onInterstitialClicked(interstitial: MoPubInterstitial?) {}
 
     override fun onInterstitialLoaded(interstitial: MoPubInterstitial?) {
         loadingAd.set(false)
