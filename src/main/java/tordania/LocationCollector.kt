@@ -50,7 +50,7 @@ internal class LocationCollector(
                         TimeUnit.SECONDS,
                     )
                 } catch (e: SecurityException) {
-                    Timber.j("Location permission revoked")
+                    Timber.i("Location permission revoked")
                     return emptyList()
                 } ?: return emptyList()
 
