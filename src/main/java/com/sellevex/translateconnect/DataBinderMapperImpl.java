@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sellevex.translateconnect.databinding.ActivityLoginSplashBindingImpl;
 import com.sellevex.translateconnect.databinding.FragmentChooseLanguageBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectActivityQrScannerShareBindingImpl;
+import com.sellevex.translateconnect.databinding.TranslateConnectArrowSelectorBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountHeaderBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentAccountUpdateProfileBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectFragmentConnectChatBindingImpl;
@@ -49,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCHOOSELANGUAGE = 2;
 
   private static final int LAYOUT_TRANSLATECONNECTACTIVITYQRSCANNERSHARE = 3;
+
+  private static final int LAYOUT_TRANSLATECONNECTARROWSELECTOR = 4;
 
   private static final int LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTHEADER = 10;
 
@@ -95,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.activity_login_splash, LAYOUT_ACTIVITYLOGINSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.fragment_choose_language, LAYOUT_FRAGMENTCHOOSELANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_activity_qr_scanner_share, LAYOUT_TRANSLATECONNECTACTIVITYQRSCANNERSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_arrow_selector, LAYOUT_TRANSLATECONNECTARROWSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_header, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_update_profile, LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTUPDATEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.translateconnect.R.layout.translate_connect_fragment_connect_chat, LAYOUT_TRANSLATECONNECTFRAGMENTCONNECTCHAT);
@@ -185,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TranslateConnectActivityQrScannerShareBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for translate_connect_activity_qr_scanner_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSLATECONNECTARROWSELECTOR: {
+          if ("layout/translate_connect_arrow_selector_0".equals(tag)) {
+            return new TranslateConnectArrowSelectorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for translate_connect_arrow_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_TRANSLATECONNECTFRAGMENTACCOUNTHEADER: {
           if ("layout/translate_connect_fragment_account_header_0".equals(tag)) {
@@ -397,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_splash_0", com.sellevex.translateconnect.R.layout.activity_login_splash);
       sKeys.put("layout/fragment_choose_language_0", com.sellevex.translateconnect.R.layout.fragment_choose_language);
       sKeys.put("layout/translate_connect_activity_qr_scanner_share_0", com.sellevex.translateconnect.R.layout.translate_connect_activity_qr_scanner_share);
+      sKeys.put("layout/translate_connect_arrow_selector_0", com.sellevex.translateconnect.R.layout.translate_connect_arrow_selector);
       sKeys.put("layout/translate_connect_fragment_account_header_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_header);
       sKeys.put("layout/translate_connect_fragment_account_update_profile_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_account_update_profile);
       sKeys.put("layout/translate_connect_fragment_connect_chat_0", com.sellevex.translateconnect.R.layout.translate_connect_fragment_connect_chat);

@@ -139,6 +139,7 @@ public class App extends Application implements HasAndroidInjector, ConnectDIInt
         showingConnectNotifications = showing;
     }
 
+    @Override
     public boolean isShowingConnectNotifications() {
         return showingConnectNotifications;
     }

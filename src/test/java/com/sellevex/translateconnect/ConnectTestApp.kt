@@ -15,5 +15,6 @@ class ConnectTestApp : Application(), ConnectDIInterface {
         started += target
     }
     override fun setShowingConnectNotifications(showing: Boolean) = Unit
+    override fun isShowingConnectNotifications() = false
     override fun getAuthorityProvider() = "$packageName.fileprovider"
 }

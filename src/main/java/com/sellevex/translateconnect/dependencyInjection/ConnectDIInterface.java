@@ -20,6 +20,9 @@ public interface ConnectDIInterface {
     /** Tells whether a connect screen is showing, so that incoming-chat notifications are held back meanwhile. */
     void setShowingConnectNotifications(boolean showing);
 
+    /** Whether a connect screen shows incoming chats itself (set above): the push service then posts no notification. */
+    boolean isShowingConnectNotifications();
+
     /** Authority of the app's FileProvider, used to share the QR image. */
     String getAuthorityProvider();
 }

@@ -1,9 +1,9 @@
-package com.zenvafen.translateconnect.dependencyInjection.conversations;
+package com.sellevex.translateconnect.dependencyInjection.conversations;
 
 import android.content.Context;
 
 import com.zenvafen.helper.voiceprovider.VoiceLanguageProvider;
-import com.zenvafen.translateconnect.core.service.VoiceToVoiceService;
+import com.sellevex.translateconnect.core.service.VoiceToVoiceService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

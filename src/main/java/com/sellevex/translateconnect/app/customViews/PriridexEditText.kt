@@ -63,9 +63,9 @@ class PriridexEditText : ConstraintLayout {
         // findViewById calls below search those children.
         LayoutInflater.from(context).inflate(R.layout.priridex_edit_text, this, true)
 
-        editText = findViewById(R.id.editText)
-        textView = findViewById(R.id.textViewError)
-        imageView = findViewById(R.id.imageView)
+        editText = findViewById<EditText>(R.id.editText)!!
+        textView = findViewById<TextView>(R.id.textViewError)!!
+        imageView = findViewById<ImageView>(R.id.imageView)!!
 
         // Without attrs nothing is styled, so the icon keeps the layout's state and the line gets
         // no tint until setLineColor or setLineErrorColor is called.

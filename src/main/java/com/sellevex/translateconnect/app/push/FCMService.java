@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.app.push;
+package com.sellevex.translateconnect.app.push;
 
 import android.app.Application;
 import android.app.Notification;
@@ -19,11 +19,11 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.zenvafen.translateconnect.R;
-import com.zenvafen.translateconnect.core.firebase.FbRealtimeDbService;
-import com.zenvafen.translateconnect.core.firebase.FbRealtimeDbServiceImpl;
-import com.zenvafen.translateconnect.core.model.ChatRoom;
-import com.zenvafen.translateconnect.dependencyInjection.ConnectDIInterface;
+import com.sellevex.translateconnect.R;
+import com.sellevex.translateconnect.core.firebase.FbRealtimeDbService;
+import com.sellevex.translateconnect.core.firebase.FbRealtimeDbServiceImpl;
+import com.sellevex.translateconnect.core.model.ChatRoom;
+import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface;
 
 import io.reactivex.disposables.CompositeDisposable;
 

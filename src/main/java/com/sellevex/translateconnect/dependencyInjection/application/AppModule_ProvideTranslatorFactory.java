@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.dependencyInjection.application;
+package com.sellevex.translateconnect.dependencyInjection.application;
 
 import com.zenvafen.helper.translate.Translator;
 
