@@ -36,9 +36,6 @@ object CustomPopupWindow {
             //set the x and y offset
             it.setHorizontalOffset(offsetX)
             it.setVerticalOffset(offsetY)
-            // Show last, after adapter, width, anchor and offsets are set, so the popup opens with
-            // that configuration.
-            it.show()
         }
     }
 

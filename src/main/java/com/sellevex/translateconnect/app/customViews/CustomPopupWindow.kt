@@ -23,7 +23,6 @@ object CustomPopupWindow {
         offsetY: Int = 0,
         prefWidth: Int? = null
     ): ListPopupWindow {
-        // The popup is shown before returning, so the caller gets an already visible window.
         val popUpWindow =
             ListPopupWindow(context)
         popUpWindow.setAdapter(adapter)
@@ -39,7 +38,6 @@ object CustomPopupWindow {
         popUpWindow.anchorView = anchor
         popUpWindow.horizontalOffset = offsetX
         popUpWindow.verticalOffset = offsetY
-        popUpWindow.show()
 
         return popUpWindow
     }

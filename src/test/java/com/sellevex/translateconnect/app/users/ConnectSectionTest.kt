@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -240,6 +241,21 @@ class ConnectSectionTest {
         val toChat = generateSequence { Boot.nextStarted(home) }.first { it.component?.className == V2VTwoDevicesActivity::class.java.name }
         val call = FbRealtimeDbServiceImpl().getConnectingChat(olekId).test().also { o -> idleUntil { o.valueCount() > 0 } }.values().first().second
         assertEquals(toChat.getStringExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID), call.chatUid)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun shareContactTappedInTheUserOptionsShowsTheUsersOwnCode() {
+        val (home, screen) = piaOnTheUsersScreen()
+        val piaId = post("api/auth/profile", token)["data"].asJsonObject["id"].asString
+        screen.imageWithSpinnerUser.performClick()
+        Boot.settle(300)
+        val options = shadowOf(home.application).latestPopupWindow!!.contentView.find(ListView::class.java)!!
+        // The first option shares the user's contact.
+        options.performItemClick(options.getChildAt(0), 0, 0)
+        val toQr = generateSequence { Boot.nextStarted(home, 5_000) }.first { it.component?.className == QrScannerShareActivity::class.java.name }
+        assertEquals(piaId, toQr.getStringExtra(QrScannerShareActivity.EXTRA_ID))
+        assertEquals(false, toQr.getBooleanExtra(QrScannerShareActivity.EXTRA_SCANNER, true))
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.zenvafen.translatevoice.features.home.main
 
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,10 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** From the start: the home screen's favourites open, and a saved favourite shows as a bound translation row. */
+/** From the start: the home screen's favourites open, and a saved favourite shows as a bound translation row whose share menu shares it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFavouritesRowsTest {
 
@@ -59,8 +64,8 @@ class HomeFavouritesRowsTest {
         it as? FragmentFavouriteTranslations ?: it.childFragmentManager.find()
     }
 
-    @Test
-    fun aSavedFavouriteShowsAsATranslationRow() {
+    /** From the launcher to the home's favourites: the home and the first row, bound. */
+    private fun firstRow(): Pair<HomeActivity, ViewHolderTranslation> {
         saveFavourite()
         val loading = Boot.start(Boot.launcherIntent()).get()
         val home = Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
@@ -79,8 +84,29 @@ class HomeFavouritesRowsTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0) as ViewHolderTranslation
         row.binding.executePendingBindings()
-        val result = row.binding.layoutTranslationResult
+        return home to row
+    }
+
+    @Test
+    fun aSavedFavouriteShowsAsATranslationRow() {
+        val result = firstRow().second.binding.layoutTranslationResult
         assertEquals("good morning", result.layoutTranslationUp.textViewText.text.toString())
         assertEquals("buenos días", result.layoutTranslationDown.textViewText.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun textTappedInARowsShareMenuIsShared() {
+        val (home, row) = firstRow()
+        row.binding.layoutTranslationResult.layoutTranslationDown.imageViewShare.performClick()
+        Boot.settle(300)
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        val menu = shadowOf(Boot.app() as Application).latestPopupWindow!!.contentView.list()!!
+        // The first option shares the text.
+        menu.performItemClick(menu.getChildAt(0), 0, 0)
+
+        val chooser = generateSequence { Boot.nextStarted(home, 5_000) }.first { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        assertEquals("buenos días", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

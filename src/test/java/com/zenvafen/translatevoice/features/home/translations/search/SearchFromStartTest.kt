@@ -1,13 +1,16 @@
 package com.zenvafen.translatevoice.features.home.translations.search
 
+import android.app.Application
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.Translator
 import com.zenvafen.talkaoapi.PriridexApiClient
 import com.zenvafen.translatevoice.Boot
@@ -36,12 +39,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * From the start: the favourites sheet's search opens the search sheet, whose term filters the saved
- * translations, shown at the text size that the settings give.
+ * From the start: the favourites sheet's search opens the search sheet, whose term (and a language picked in its filter)
+ * filters the saved translations, shown at the text size that the settings give.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -50,7 +54,7 @@ class SearchFromStartTest {
     @After
     fun finish() = Boot.finish()
 
-    private fun save(vararg texts: Pair<String, String>) {
+    private fun save(vararg texts: Pair<String, String>, target: String = "es") {
         val db = TranslationsDB.openDB(Boot.app())
         val config = object : IConfigRepository {
             override fun getServersKeys(): Observable<ServersKeys> = Observable.never()
@@ -61,7 +65,7 @@ class SearchFromStartTest {
         val history = TranslationHistoryRepository(db, TranslationHelperRepository(config, translator, PriridexApiClient("test")), Boot.app())
         texts.forEach { (text, translation) ->
             history.insertTranslation(Translation(
-                0, text, "en", translation, "es", false, "", null, null, false, true, false,
+                0, text, "en", translation, target, false, "", null, null, false, true, false,
                 TranslationStyle.DEFAULT, 16, false, emptyList(), emptyList(), false, emptyList(), emptyList(),
                 emptyList(), emptyList(), 0
             )).subscribeOn(Schedulers.io()).blockingGet()
@@ -117,6 +121,28 @@ class SearchFromStartTest {
     fun theTermFiltersTheSavedTranslations() {
         save("the black cat" to "el gato negro", "a big dog" to "un perro grande")
         assertEquals(listOf("the black cat"), search(home(), "cat").map { it.translation.text })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun aLanguageTappedInTheLanguageFilterKeepsItsTranslations() {
+        save("the black cat" to "el gato negro")
+        save("the cat sleeps" to "le chat dort", target = "fr")
+        val home = home()
+        assertEquals(2, search(home, "cat").size)
+
+        val screen = home.supportFragmentManager.find(FragmentSearchTranslations::class.java)!!.requireView()
+        screen.findViewById<View>(R.id.languageComponent)!!.performClick()
+        Boot.settle(300)
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        val languages = shadowOf(Boot.app() as Application).latestPopupWindow!!.contentView.list()!!
+        val french = (0 until languages.count).first { (languages.getItemAtPosition(it) as ExtendedLocale).languageCode == "fr" }
+        languages.setSelection(french)
+        Boot.settle(100)
+        languages.performItemClick(languages.getChildAt(french - languages.firstVisiblePosition), french, french.toLong())
+
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerViewSearch)!!
+        assertEquals(listOf("the cat sleeps"), until("the filtered result") { list.rows().map { it.translation.text }.takeIf { it.size == 1 } })
     }
 
     @Test
