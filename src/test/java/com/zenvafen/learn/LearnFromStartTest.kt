@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
+import android.graphics.Rect
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
@@ -220,10 +221,21 @@ class LearnFromStartTest {
         }
     }
 
+    private fun favourites(content: ContentFragment): View? =
+        content.requireParentFragment().childFragmentManager.all().filterIsInstance<LibLearnFragmentFavourites>().lastOrNull { it.isAdded }?.view
+
     @Test
-    fun aPhraseMarkedFavouriteShowsInTheLearnFavourites() {
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun theLearnFavouritesSayWhenThereAreNoneAndShowAPhraseMarkedFavourite() {
         val content = openLearn()
         finishTutorial(content)
+        header(content, 4).performClick()
+        val empty = await({ "no learn favourites" }) { favourites(content) }
+        val message = listOf(R.string.lib_learn_favourites_empty, R.string.lib_learn_favourites_no_results_subtitle).map { Boot.app().getString(it) }
+        await({ "no message that there are no favourites: ${texts(empty)}" }) { texts(empty).takeIf { it.containsAll(message) } }
+        empty.rootView.findViewById<View>(com.google.android.material.R.id.touch_outside)!!.performClick()
+        Boot.settle(300)
+
         val (list, rows) = openHotelPhrases(content)
         click(list, rows.indexOfFirst { "I have a reservation" in it })
         val (_, _, opened) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Tengo una reserva")
@@ -232,6 +244,11 @@ class LearnFromStartTest {
 
         header(content, 4).performClick()
         awaitInSheet<LibLearnFragmentFavourites>(content, R.id.recyclerViewFavourites, "I have a reservation")
+        val saved = favourites(content)!!.findViewById<RecyclerView>(R.id.recyclerViewFavourites)!!
+        val row = (0 until saved.childCount).map { saved.getChildAt(it) }.first { "I have a reservation" in texts(it) }
+        val seen = Rect()
+        assertTrue("the favourite is off the screen", row.getGlobalVisibleRect(seen))
+        assertEquals("the favourite's visible height", row.height, seen.height())
     }
 
     @Test
