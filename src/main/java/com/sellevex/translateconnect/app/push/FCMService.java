@@ -144,10 +144,9 @@ public class FCMService extends FirebaseMessagingService {
         // Adding the parent stack means Back from ChatLauncherHelper leads to its declared parent
         // rather than leaving the app.
         stackBuilder.addNextIntentWithParentStack(intent);
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent, so the newest chat uid overwrites the extras of older notifications that
-        // are still shown.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The request code comes from the chat uid, so each chat's notification keeps its own
+        // PendingIntent and opens its own chat.
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(chatUid.hashCode(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder n;
 
@@ -206,7 +205,7 @@ public class FCMService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addNextIntentWithParentStack(intent);
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(chatUid.hashCode(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder n;
 

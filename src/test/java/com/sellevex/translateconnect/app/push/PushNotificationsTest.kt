@@ -54,14 +54,18 @@ class PushNotificationsTest {
     @Test
     fun aPushedChatInvitationShowsANotificationThatOpensTheChat() {
         val chatUid = anaCallsBob()
+        // Ana calls again while the first notification still shows: each one opens its own chat.
+        val laterChatUid = anaCallsBob()
 
         // Tagged with the chat, so a later push about the same chat replaces it.
-        val shown = notifications.getNotification(chatUid, 0)
-        assertEquals(1, notifications.allNotifications.size)
-        assertEquals("Ana Ruiz invites you to a chat", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
-        val tapped = shadowOf(shown.contentIntent).savedIntent
-        assertEquals(ChatLauncherHelper::class.java.name, tapped.component!!.className)
-        assertEquals(chatUid, tapped.getStringExtra("k_chatroom_id"))
+        assertEquals(2, notifications.allNotifications.size)
+        for (uid in listOf(chatUid, laterChatUid)) {
+            val shown = notifications.getNotification(uid, 0)
+            assertEquals("Ana Ruiz invites you to a chat", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+            val tapped = shadowOf(shown.contentIntent).savedIntent
+            assertEquals(ChatLauncherHelper::class.java.name, tapped.component!!.className)
+            assertEquals(uid, tapped.getStringExtra("k_chatroom_id"))
+        }
     }
 
     @Test
