@@ -1,5 +1,6 @@
 package com.zenvafen.translatevoice.features.home.dashboard
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenvafen.translatevoice.Boot
 import com.sellevex.repositories.limits.AiLimitsConfig
@@ -31,6 +33,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -134,21 +137,56 @@ class DashboardTranslationTest {
         }
     }
 
+    /**
+     * After a word with entries and verbs ("speak"), "water", which neither the dictionary nor the
+     * conjugator knows, is translated; its options' results land within one frame (the io threads
+     * finish while the main looper waits). Each option then asks the AI assistant about "water",
+     * none opens the previous word's sheet.
+     */
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun aWordWithNoDictionaryEntryIsDefinedByTheAiAssistant() {
-        val view = typeAndTranslate("water")
-        waitForText(view, "agua")
+        val view = typeAndTranslate("speak")
+        waitForText(view, "hablar")
         val dictionary = Boot.app().getString(com.zenvafen.translatevoice.R.string.extra_data_dictionary)
+        val verbs = Boot.app().getString(com.zenvafen.translatevoice.R.string.extra_data_verbs)
+        // Both options enabled and not loading
+        fun settled() = listOf(dictionary, verbs).all { option ->
+            view.nodes(merged = true).any {
+                option in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    SemanticsProperties.Disabled !in it.config && SemanticsProperties.ProgressBarRangeInfo !in it.config
+            }
+        }
+        fun waitSettled() {
+            val end = System.currentTimeMillis() + 20_000
+            while (!settled() && System.currentTimeMillis() < end) Boot.settle(200)
+            assertTrue(view.texts().toString(), settled())
+        }
+        waitSettled()
+
+        view.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("water"))
+        Boot.settle(500)
+        view.tap { it.described("Translate") }
+        val dashboard = ViewModelProvider(home.supportFragmentManager.all().first { it is DashboardFragment })[DashboardViewModel::class.java]
+        val main = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 20_000
-        while (view.nodes(merged = true).none { it.config.getOrNull(SemanticsActions.OnClick) != null && dictionary in it.texts() } && System.currentTimeMillis() < end) Boot.settle(200)
+        while (dashboard.lastTranslation.value?.source?.text != "water" && System.currentTimeMillis() < end) {
+            if (main.isIdle) Thread.sleep(5) else main.runOneTask()
+        }
+        Thread.sleep(3_000)
+        waitForText(view, "agua")
+        waitSettled()
+
         withTheAiKey {
-            view.tap { dictionary in it.texts() }
             // The AI sheet (a dialog) shows what the assistant stand-in answered to the app's prompt.
             fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { root(it) != null }
-            val until = System.currentTimeMillis() + 20_000
-            while (sheet()?.texts().orEmpty().none { it.endsWith("words, turn 1.") } && System.currentTimeMillis() < until) Boot.settle(200)
-            assertTrue(sheet()?.texts().toString(), sheet()!!.texts().any { it.startsWith("\"Define \"water\"") })
+            for ((option, prompt) in listOf(verbs to "\"Conjugate the verb \"water\"", dictionary to "\"Define \"water\"")) {
+                view.tap { option in it.texts() }
+                val until = System.currentTimeMillis() + 20_000
+                while (sheet()?.texts().orEmpty().none { it.startsWith(prompt) } && System.currentTimeMillis() < until) Boot.settle(200)
+                assertTrue(sheet()?.texts().toString(), sheet()!!.texts().any { it.startsWith(prompt) })
+            }
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -33,10 +34,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Observer
 
 import com.sellevex.extensions.value
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.compose.vm.translation.ITranslationExtraOptionsViewModel
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.resources.LocalExtraColors
 import com.zenvafen.translatevoice.resources.PriridexTranslateTheme
 
@@ -45,10 +48,12 @@ fun TranslationExtraOptionsView(
     modifier: Modifier,
     viewModel: ITranslationExtraOptionsViewModel
 ) {
-    val extraState by viewModel.translationExtraState.observeAsState()
-    // Runs on every recomposition, so the view model receives the current extra state each time
-    // this composable recomposes, not only when the value changes.
-    viewModel.updateState(extraState)
+    // Each update reaches the view model as it is set, also two set within one frame.
+    DisposableEffect(viewModel) {
+        val observer = Observer<TranslationExtraUpdate> { viewModel.updateState(it) }
+        viewModel.translationExtraState.observeForever(observer)
+        onDispose { viewModel.translationExtraState.removeObserver(observer) }
+    }
 
     val isDictionaryLoading by viewModel.isDictionaryLoading.observeAsState()
     val isVerbsLoading by viewModel.isVerbsLoading.observeAsState()

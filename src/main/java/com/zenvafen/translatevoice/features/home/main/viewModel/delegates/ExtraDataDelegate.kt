@@ -142,7 +142,7 @@ class ExtraDataDelegate(
         override fun onNext(t: ItemBase) {
             // Setting value directly is allowed here only because observeOn delivers each item on
             // the main thread; a background emission would throw. Every stream writes into this
-            // one LiveData, so observers see only the latest item and may miss earlier ones.
+            // one LiveData, whose observers are called for each item as it is set.
             mutableExtraData.value = t
         }
 
