@@ -10,7 +10,7 @@ object ExtensionVersion {
      * below R never touch that API.
      */
     private object Holder {
-        private const val R_EXTENSION = 1_000_000
+        private const val R_EXTENSION = Build.VERSION_CODES.R
         @RequiresApi(Build.VERSION_CODES.R)
         fun getVersion() = SdkExtensions.getExtensionVersion(R_EXTENSION)
     }
