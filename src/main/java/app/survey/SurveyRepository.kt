@@ -99,6 +99,7 @@ class SurveyRepository(private val context: android.content.Context) {
     fun recordDismissal(surveyId: String) {
         prefs.edit()
             .putLong("survey_dismissed_$surveyId", System.currentTimeMillis())
+            .putInt("survey_shown_${surveyId}_count", prefs.getInt("survey_shown_${surveyId}_count", 0) + 1)
             .apply()
     }
 }
