@@ -64,7 +64,7 @@ fun Bitmap.saveImageToStorage(
             put(MediaStore.Images.ImageColumns.RELATIVE_PATH, dirDest.toString() + File.separator)
             put(MediaStore.Images.ImageColumns.DATE_ADDED, date)
             put(MediaStore.Images.ImageColumns.DATE_MODIFIED, date)
-            put(MediaStore.Images.ImageColumns.DATE_TAKEN, date)
+            put(MediaStore.Images.ImageColumns.DATE_TAKEN, date * 1000)
             // IS_PENDING = 1 keeps the entry hidden from other apps until it is reset after
             // writing.
             put(MediaStore.Images.ImageColumns.IS_PENDING, 1)
