@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 
 fun TextView.setBoldTypeface() = setTypeface(typeface, Typeface.BOLD)
-fun TextView.setNormalTypeface() = setTypeface(typeface, Typeface.NORMAL)
+fun TextView.setNormalTypeface() = setTypeface(Typeface.create(typeface, Typeface.NORMAL))
 /**
  * Typeface.create derives the style from the current family, so the font face is kept.
  */
