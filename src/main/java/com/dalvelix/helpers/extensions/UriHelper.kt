@@ -13,11 +13,11 @@ internal fun Uri.getRealPathFromURI(context: Context): String? {
     if (cursor == null) {
         result = this.path
     } else {
-        // Only the first row is read; an empty cursor or a missing DATA column is not checked
+        // Only the first row is read; an empty cursor or a missing DATA column gives null
         // here.
-        cursor.moveToFirst()
+        val hasRow = cursor.moveToFirst()
         val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-        result = cursor.getString(idx)
+        result = if (hasRow && idx >= 0) cursor.getString(idx) else null
         cursor.close()
     }
     return result
