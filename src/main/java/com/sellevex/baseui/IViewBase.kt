@@ -43,7 +43,7 @@ interface IViewBase {
     }
 
     fun showToast(text: Int) {
-        val activity = getActivity()
+        val activity = getActivity() ?: return
 
         // Cancels the previous toast first so repeated calls replace it instead of queueing.
         toast?.cancel()
