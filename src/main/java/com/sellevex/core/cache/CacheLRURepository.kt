@@ -90,9 +90,8 @@ open class CacheLRURepository<K, V>(private val maxItems: Int) {
         try {
             // The identity check skips the remove and reinsert when the item is already first.
             if (cache.firstOrNull() !== item) {
-                // Removal matches by Pair equality, so it drops an equal pair, not a different
-                // value under the same key.
-                cache.remove(item)
+                // Removal matches by key, so it also drops a different value under the same key.
+                cache.removeAll { it.first == item.first }
                 cache.add(0, item)
             }
             while (cache.size > maxItems) {
