@@ -90,17 +90,15 @@ fun Bitmap.cropRectF(rect: RectF) = rect.let {
 fun Bitmap.cropRectFRelative(rect: RectF) = cropRectF(rect.relativeToAbsolute(width, height))
 
 fun Bitmap.maxSize(maxWidth: Int, maxHeight: Int): Bitmap {
-    // Integer division: 1920 by 1080 gives 1, and any portrait limit gives 0, so the scaled side
-    // can collapse to zero.
-    with(maxWidth / maxHeight) {
+    // The scale is the smaller of the two float limit ratios, so both sides fit their limits.
+    with(minOf(maxWidth.toFloat() / width, maxHeight.toFloat() / height)) {
         ((maxWidth - width) to (maxHeight - height)).run {
             // Fits within both limits, so the original is returned unscaled.
             if (first >= 0 && second >= 0) {
                 return this@maxSize
             }
-            // The axis that overflows more is pinned to its limit, and the other side is derived
-            // from the limit ratio, not from the bitmap's own aspect ratio.
-            return Bitmap.createScaledBitmap(this@maxSize, if (first < second) maxWidth else maxHeight * this@with, if (first < second) maxWidth * this@with else maxHeight, true)
+            // Both sides are scaled by the same factor, keeping the bitmap's own aspect ratio.
+            return Bitmap.createScaledBitmap(this@maxSize, (width * this@with).toInt().coerceAtLeast(1), (height * this@with).toInt().coerceAtLeast(1), true)
         }
     }
 }
