@@ -25,7 +25,7 @@ fun Context.isAppInstalled(packageName: String): Boolean {
  */
 fun Context.launchApp(packageName: String?) {
     packageName?.let { packageName ->
-        startActivity(packageManager.getLaunchIntentForPackage(packageName))
+        packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
     }
 }
 
