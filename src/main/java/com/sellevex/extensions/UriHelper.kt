@@ -25,9 +25,8 @@ import java.io.IOException
 fun Uri.contentToFile(context: Context?, fileName: String = "temp"): Uri? {
     if (this.toString().startsWith("content://") && context != null) {
         copyTo(context, File(context.cacheDir, fileName))?.let {
-            // The result carries no scheme, only the absolute path of the copied file in the cache
-            // directory.
-            return Uri.parse("" + it.absolutePath)
+            // The result is a file uri pointing at the copied file in the cache directory.
+            return Uri.fromFile(it)
         }
     }
     return null
@@ -75,7 +74,7 @@ fun Uri.getBitmap(context: Context): Bitmap =
 fun Uri.getBitmapScaled(context: Context, maxPixels: Long = 3686400L, qualityConfig: Bitmap.Config? = null): Bitmap? =
     context.contentResolver.openFileDescriptor(
         this, "r"
-    )?.fileDescriptor?.getBitmap(maxPixels, qualityConfig)
+    )?.use { it.fileDescriptor.getBitmap(maxPixels, qualityConfig) }
 
 /** Get the file type from the uri, for example "pdf" */
 fun Uri.getFileExtension(context: Context): String =
