@@ -195,6 +195,12 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
         }
     }
 
+    private boolean isSwapAllowed(ExtendedLocale from, ExtendedLocale to) {
+        return !from.isAuto()
+                && ExtendedLocaleHelper.containsLanguage(fromExtendedLocales, to.getLanguageCode())
+                && ExtendedLocaleHelper.containsLanguage(toExtendedLocales, from.getLanguageCode());
+    }
+
     private void releaseGeoLocationObserver() {
         if (mGeoLocationObserver != null) {
             mGeoLocationObserver.dispose();
@@ -385,11 +391,11 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
                 if (currentLanguageIndex == FROM_LANGUAGE) {
                     finishSearch(fromExtendedLocales);
                     // Choosing on this side the language already set on the other side becomes a
-                    // swap rather than leaving both sides the same. From a search the swap is
-                    // applied at once and the picker closes. Otherwise it goes through the swap
+                    // swap rather than leaving both sides the same. From a search an allowed swap
+                    // is applied at once and the picker closes. Otherwise it goes through the swap
                     // checks and animation.
                     if (currentToLang.getLanguageCode().equals(selectedLanguage.getLanguageCode())) {
-                        if (isInSearchMode) {
+                        if (isInSearchMode && isSwapAllowed(currentFromLang, currentToLang)) {
                             onSwappedLanguages();
                             ifViewAttached(v -> {
                                 v.finishSearch();
@@ -422,7 +428,7 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
 
                     // Same swap rule as the "from" branch, with the sides reversed.
                     if (currentFromLang.getLanguageCode().equals(selectedLanguage.getLanguageCode())) {
-                        if (isInSearchMode) {
+                        if (isInSearchMode && isSwapAllowed(currentFromLang, currentToLang)) {
                             onSwappedLanguages();
                             ifViewAttached(v -> {
                                 v.finishSearch();
