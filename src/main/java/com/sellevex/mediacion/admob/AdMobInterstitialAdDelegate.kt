@@ -117,6 +117,7 @@ class AdMobInterstitialAdDelegate(
             return false
         } else {
             showListener = listener
+            this.interstitialAd = null
             interstitialAd.show(activity)
             return true
         }
