@@ -36,6 +36,7 @@ class MoPubInterstitialAdDelegate(
         if (::interstitialAd.isInitialized) {
             interstitialAd.destroy()
         }
+        loadingAd.set(false)
     }
 
     override fun onInterstitialDismissed(interstitial: MoPubInterstitial?) {
