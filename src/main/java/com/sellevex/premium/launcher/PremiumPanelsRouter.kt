@@ -154,6 +154,7 @@ public class PremiumPanelsRouter(
      */
     public fun saveState(): Bundle {
         return Bundle().apply {
+            putString(K_REGISTER_KEY, registryKey)
             panelParameters?.also { parameters ->
                 putString(K_PANEL_ID, parameters.panelId)
                 putString(K_PANEL_REASON, parameters.reason)
