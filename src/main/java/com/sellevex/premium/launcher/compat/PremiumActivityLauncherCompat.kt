@@ -41,9 +41,9 @@ public class PremiumActivityLauncherCompat internal constructor(
     private fun showFromFragment(fragment: Fragment?): Boolean {
         return fragment
             ?.let {
-                // requireContext throws if the fragment is detached even though the weak reference
+                // context is null if the fragment is detached even though the weak reference
                 // is still alive.
-                val context = it.requireContext()
+                val context = it.context ?: return@let null
                 createIntent(context)
             }?.let { intent ->
                 if (params.requestCode == null) {
