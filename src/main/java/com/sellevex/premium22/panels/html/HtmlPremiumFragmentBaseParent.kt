@@ -267,6 +267,13 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T : VMHtmlPrem
 
         getWebView().webViewClient = object : WebViewClient() {
 
+            private val imageClient = getClient()
+
+            override fun shouldInterceptRequest(
+                view: WebView?,
+                request: WebResourceRequest?
+            ): WebResourceResponse? = imageClient.shouldInterceptRequest(view, request)
+
             // Page completion is forwarded to the view model, which starts its timeout in
             // onStartLoadUrl.
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -283,7 +290,9 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T : VMHtmlPrem
                 val mError = "${error?.errorCode} -> ${error?.description}"
                 Timber.e("Error Web (${request?.url}): $mError")
                 super.onReceivedError(view, request, error)
-                onWebViewError()
+                if (request?.isForMainFrame == true) {
+                    onWebViewError()
+                }
             }
 
             override fun onReceivedSslError(
