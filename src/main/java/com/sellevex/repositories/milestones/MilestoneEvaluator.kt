@@ -45,8 +45,8 @@ class MilestoneEvaluator(
      */
     private val _events = MutableSharedFlow<MilestoneEvent>(extraBufferCapacity = 16)
     /**
-     * Collectors see only events emitted after they subscribe; with no subscriber tryEmit drops
-     * the event yet reports success, so it is still marked triggered.
+     * Collectors see only events emitted after they subscribe; with no subscriber the event is
+     * not emitted nor marked triggered, so it can be retried later.
      */
     val events: SharedFlow<MilestoneEvent> = _events.asSharedFlow()
 
@@ -240,7 +240,7 @@ class MilestoneEvaluator(
         val segment = userProfileRepository.getPurpose().toAnalyticsPurpose()
         Timber.i("MilestoneEvaluator: firing %s for segment %s", id, segment)
         val reward = rewardBuilder(segment)
-        val emitted = _events.tryEmit(
+        val emitted = _events.subscriptionCount.value > 0 && _events.tryEmit(
             MilestoneEvent(
                 id = id,
                 segment = segment,
@@ -250,7 +250,7 @@ class MilestoneEvaluator(
             )
         )
         if (!emitted) {
-            Timber.w("MilestoneEvaluator: buffer full, will retry %s", id)
+            Timber.w("MilestoneEvaluator: no subscriber or buffer full, will retry %s", id)
             return
         }
         // Order: marcare come triggered DOPO emit confermato (successful tryEmit). Se
