@@ -364,6 +364,8 @@ public class FailoverTextToSpeech {
 
         TextToSpeechUtils.attemptTtsShutdown(mTempTts);
         mTempTts = null;
+        // Forgetting the engine lets a later updateDefaultEngine load it again.
+        mTtsEngine = null;
     }
 
     /**

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import timber.log.Timber;
@@ -77,7 +78,7 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
             return;
         }
 
-        String id = String.valueOf(System.currentTimeMillis());
+        String id = UUID.randomUUID().toString();
         mTasks.put(id, task);
         HashMap<String, String> params = new HashMap<>();
         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, id);
@@ -197,7 +198,7 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
     }
 
     public void shutdown() {
-        if (mStatus.compareAndSet(STATUS_UNINITIALIZED, STATUS_UNINITIALIZED)) {
+        if (mStatus.getAndSet(STATUS_UNINITIALIZED) != STATUS_UNINITIALIZED) {
             mFailoverTextToSpeech.shutdown();
             List<TaskToSpeech> failedTasks = new ArrayList<>(mTasks.values());
             mTasks.clear();
