@@ -65,8 +65,8 @@ class TranslateConnectEditTextWithIcon : LinearLayout {
             textInputLayout = TextInputLayout(context, attrs, R.style.SignUpTheme)
             editTextText = TextInputEditText(context, attrs, R.style.SignUpTheme)
         } else {
-            textInputLayout = TextInputLayout(context, attrs, defStyleAttr)
-            editTextText = TextInputEditText(context, attrs, defStyleAttr)
+            textInputLayout = if (defStyleAttr != 0) TextInputLayout(context, attrs, defStyleAttr) else TextInputLayout(context, attrs)
+            editTextText = if (defStyleAttr != 0) TextInputEditText(context, attrs, defStyleAttr) else TextInputEditText(context, attrs)
         }
 
         textInputLayout.addView(
@@ -84,11 +84,10 @@ class TranslateConnectEditTextWithIcon : LinearLayout {
             imageViewIcon,
             LayoutParams(iconSize, iconSize)
         )
-        // Width 0 with no weight set, so the field's width depends on the layout params the caller
-        // or style provides.
+        // Width 0 with weight 1, so the field fills the space left beside the icon.
         addView(
             textInputLayout,
-            LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
+            LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
         )
 
         // load attributes
