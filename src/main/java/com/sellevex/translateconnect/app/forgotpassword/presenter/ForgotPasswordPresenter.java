@@ -74,24 +74,28 @@ public class ForgotPasswordPresenter extends MvpBasePresenter<ForgotPasswordView
                                         // Every outcome hides the spinner and shows the button
                                         // again, so the screen never stays stuck in the waiting
                                         // state.
-                                        view.showCheckEmail();
-                                        view.displayWait(false);
-                                        view.displaySendResetLinkButton(true);
+                                        ifViewAttached(v -> {
+                                            v.showCheckEmail();
+                                            v.displayWait(false);
+                                            v.displaySendResetLinkButton(true);
+                                        });
                                     }
 
                                     @Override
                                     public void onFailure() {
-                                        view.showSomethingWentWrong();
-                                        view.displayWait(false);
-                                        view.displaySendResetLinkButton(true);
+                                        ifViewAttached(v -> {
+                                            v.showSomethingWentWrong();
+                                            v.displayWait(false);
+                                            v.displaySendResetLinkButton(true);
+                                        });
                                     }
                                 });
                             }
-                    , throwable -> {
-                                view.showSomethingWentWrong();
-                                view.displayWait(false);
-                                view.displaySendResetLinkButton(true);
-                            });
+                    , throwable -> ifViewAttached(v -> {
+                                v.showSomethingWentWrong();
+                                v.displayWait(false);
+                                v.displaySendResetLinkButton(true);
+                            }));
 
             disposableBag.add(disposable);
         });
