@@ -110,11 +110,12 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
     private void scrollToBottom() {
         // Posted so the scroll runs after the pending layout pass, when the new items have been
         // measured.
-        binding.fragmentV2vOneDeviceRecyclerViewItems.post(() ->
-                binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(
-                        binding.fragmentV2vOneDeviceRecyclerViewItems.getBottom()
-                )
-        );
+        binding.fragmentV2vOneDeviceRecyclerViewItems.post(() -> {
+            int lastPosition = v2VOneDeviceAdapter.getItemCount() - 1;
+            if (lastPosition >= 0) {
+                binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(lastPosition);
+            }
+        });
     }
 
     private void showLoadingIndicatorTalking(boolean show, boolean showRight) {
