@@ -104,6 +104,9 @@ public class FCMService extends FirebaseMessagingService {
                 // Clearing after the first emission makes this a one-shot read of the chat room
                 // instead of a lasting listener.
                 disposable.clear();
+            }, (Throwable throwable) -> {
+                Timber.e(throwable, "Error al leer la sala de chat");
+                disposable.clear();
             }));
         });
     }
@@ -128,6 +131,9 @@ public class FCMService extends FirebaseMessagingService {
                                 chatUid));
                     }
                 }
+                disposable.clear();
+            }, (Throwable throwable) -> {
+                Timber.e(throwable, "Error al leer la sala de chat");
                 disposable.clear();
             }));
         });
