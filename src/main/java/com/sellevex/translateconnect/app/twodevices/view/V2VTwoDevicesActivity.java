@@ -128,8 +128,9 @@ public class V2VTwoDevicesActivity extends AppCompatActivity implements
 					.cancelable(false)
 					.build(this);
 		}
-		// Show is called even when a dialog with this tag was found.
-		waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
+		// Show is skipped when a dialog with this tag is already added.
+		if (!waitDialog.isAdded())
+			waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
 	}
 
 	/**
