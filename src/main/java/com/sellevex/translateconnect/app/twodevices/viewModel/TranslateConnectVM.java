@@ -427,13 +427,13 @@ public class TranslateConnectVM extends ViewModel {
     }
 
     /**
-     * Requires that connect has already delivered a chat room state. Ends the current recognition,
-     * then stamps the room's last update date. A failed write is only logged.
+     * Ends the current recognition, then stamps the room's last update date once connect has
+     * delivered a chat room state. A failed write is only logged.
      */
     private void stopRecord() {
         mConnectManagerRepository.completeCurrentRecognition();
 
-        ChatRoom chatRoom = mChatRoomWithAvatar.getChatRoom();
+        ChatRoom chatRoom = mChatRoomWithAvatar != null ? mChatRoomWithAvatar.getChatRoom() : null;
         if (chatRoom != null) {
             chatRoom.setLastUpdateDate(System.currentTimeMillis());
             disposables.add(fbRealtimeDbService.updateChatCompletable(chatRoom)
