@@ -447,7 +447,7 @@ public class V2VUsersFragment extends Fragment {
         mPendingArguments = getArguments();
 
         // Without a connect component the app is restarted with these arguments and this activity
-        // finishes; the view models stay unset, so nothing after onCreate may run in that case.
+        // finishes; the view models stay unset, so the view and resume callbacks skip their work then.
         if (diManager.getConnectComponent() == null) {
             diInterface.startAppAndProcess(mPendingArguments, ConnectDIInterface.Target.TRANSLATE_CONNECT);
             requireActivity().finish();
@@ -467,6 +467,9 @@ public class V2VUsersFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (model == null) {
+            return null;
+        }
         binding = TranslateConnectFragmentConnectUsersBinding.inflate(inflater, container, false);
         //setButtonListeners
         binding.imgHeadphones.setOnClickListener(view -> model.openBluetoothSettings());
@@ -550,6 +553,9 @@ public class V2VUsersFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (model == null) {
+            return;
+        }
         // A user who is not logged in is sent out instead of starting the model.
         if (!modelStatus.isUserLogged()) {
             modelStatus.userExits();
