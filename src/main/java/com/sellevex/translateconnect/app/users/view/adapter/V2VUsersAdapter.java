@@ -91,9 +91,20 @@ public class V2VUsersAdapter extends RecyclerView.Adapter<V2VUsersAdapter.MyView
                     .subscribe(response -> {
                         if (response.getUser() == null) return;
                         callItem.setChatUser(response.getUser());
-                        int index = mItems.indexOf(callItem);
-                        if (index >= 0) notifyItemChanged(index);
+                        int index = 0;
+                        for (CallItem item : mItems) {
+                            if (item == callItem) {
+                                notifyItemChanged(index);
+                                break;
+                            }
+                            index++;
+                        }
                     }, error -> { }));
+            // The status adapter throws on a null status, so the row keeps the call's own one.
+            UserItemBinding loading = new UserItemBinding();
+            loading.statusCall.set(callItem.getStatusCall());
+            holder.getBinding().setUser(loading);
+            holder.getBinding().getRoot().setOnClickListener(null);
             return;
         }
         holder.setUser(callItem);
