@@ -164,8 +164,8 @@ public class TranslateConnectUsersVM extends ViewModel {
     private final MutableLiveData<ExtendedLocale> mSelectedLocale = new MutableLiveData<>();
     private final MutableLiveData<Status> mStatus = new MutableLiveData<>(); //Status
     /**
-     * Set when the feature had not been used before. While set, choosing a language triggers
-     * initialization again.
+     * Set when the feature had not been used before. The first language choice while set
+     * triggers initialization and clears it.
      */
     private final AtomicBoolean mAskingLanguageFirstTime = new AtomicBoolean(false); //First time using translate connect
     /**
@@ -675,9 +675,9 @@ public class TranslateConnectUsersVM extends ViewModel {
                     public void onSuccess(ExtendedLocale extendedLocale) {
                         mSelectedLocale.setValue(extendedLocale);
 
-                        // Only the first-use flow re-runs initialization. It reloads the profile
+                        // Only the first-use flow re-runs initialization, once. It reloads the profile
                         // and the subscriptions with the now-stored language.
-                        if (mAskingLanguageFirstTime.get())
+                        if (mAskingLanguageFirstTime.compareAndSet(true, false))
                             internalInitialize();
                     }
 
@@ -817,6 +817,7 @@ public class TranslateConnectUsersVM extends ViewModel {
                     @Override
                     public void onComplete() {
                         Timber.e("No se ha podido crear el chat a partir del id del usuario");
+                        mStatus.setValue(Status.OK);
                     }
                 }));
     }
