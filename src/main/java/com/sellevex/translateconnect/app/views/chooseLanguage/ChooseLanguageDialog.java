@@ -16,17 +16,15 @@ import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface;
 public class ChooseLanguageDialog extends DialogFragment {
 
     /**
-     * Both keys share the same string, so the section and default language are written to the same
-     * bundle entry.
+     * The section and default language are written to separate bundle entries.
      */
-    private static final String K_SECTION = "K_LANGUAGE";
+    private static final String K_SECTION = "K_SECTION";
     private static final String K_DEFAULT_LANGUAGE = "K_LANGUAGE";
 
-    public static ChooseLanguageDialog newInstance(String section, String defaultLanguage) {
+    public static ChooseLanguageDialog newInstance(String defaultLanguage, String section) {
 
         Bundle args = new Bundle();
         args.putString(K_SECTION, section);
-        // Because the keys match, this put overwrites the section stored just above.
         args.putString(K_DEFAULT_LANGUAGE,defaultLanguage);
 
         ChooseLanguageDialog fragment = new ChooseLanguageDialog();
@@ -69,8 +67,8 @@ public class ChooseLanguageDialog extends DialogFragment {
             section = args.getString(K_SECTION, "v2v");
         }
 
-        // Initialization runs before setSection below, so the history lookup uses the section the
-        // view model already holds.
+        // The section is set before initialization, so the history lookup uses this dialog's section.
+        chooseLanguageVM.setSection(section);
         if(defaultLanguage != null)
             chooseLanguageVM.initialize(defaultLanguage);
         else
@@ -81,8 +79,6 @@ public class ChooseLanguageDialog extends DialogFragment {
         AlertDialog dialog = dialogBuilder.setCancelable(false).create();
         // A transparent window background lets the inflated layout draw its own shape.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-
-        chooseLanguageVM.setSection(section);
 
         // The event channel is reset before observing so stale messages from an earlier dialog are
         // not replayed.
