@@ -467,11 +467,11 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
                         if (dataSnapshot.getValue() != null) {
                             for (DataSnapshot chatLogSnapshoot  : dataSnapshot.getChildren()) {
                                 ChatLog chatLog = chatLogSnapshoot.getValue(ChatLog.class);
-                                // Counts logs that were never established and were created
-                                // strictly after the last view. For example, with a last view of
+                                // Counts logs created by other users that were never established
+                                // and were created strictly after the last view. For example, with a last view of
                                 // 1000 and unestablished logs created at 900 and 1500, the count
                                 // is 1.
-                                if (chatLog != null && !chatLog.getStablished() && chatLog.getCreatedDate() > lastValidInstant) {
+                                if (chatLog != null && !userUid.equals(chatLog.getCreatorUserId()) && !chatLog.getStablished() && chatLog.getCreatedDate() > lastValidInstant) {
                                     missedChatsCount++;
                                 }
                             }
@@ -794,7 +794,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
 
             chatRoomRef.addListenerForSingleValueEvent(chatRoomListener);
         })
-                .flatMapCompletable(chatRoom -> updateChat(chatRoom).ignoreElements())
+                .flatMapCompletable(chatRoom -> updateChat(chatRoom).take(1).ignoreElements())
                 .observeOn(Schedulers.io());
     }
 
@@ -991,7 +991,9 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
                                 //Cruzamos todos los miembros con todos marcando su stablished como true
                                 for (Map.Entry<String, ChatMember> entry : chatRoom.getMembers().entrySet()) {
                                     for (Map.Entry<String, ChatMember> entry2 : chatRoom.getMembers().entrySet()) {
-                                        updates.put("v2/prod/chats_log/" + entry.getKey() + "/" + entry2.getKey() + "/stablished", true);
+                                        if (!entry.getKey().equals(entry2.getKey())) {
+                                            updates.put("v2/prod/chats_log/" + entry.getKey() + "/" + entry2.getKey() + "/stablished", true);
+                                        }
                                     }
                                 }
                             }
@@ -1020,52 +1022,8 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
 
                 if (b) {
                     Timber.d("Actualizado con \u00e9xito");
-                    er.onComplete();
                 } else {
                     Timber.d("No actualizado");
-
-                    if (databaseError != null) {
-                        er.onError(databaseError.toException());
-
-                    } else if (dataSnapshot == null || dataSnapshot.getValue() == null) {
-                        er.onError(new Exception("No hay datasnapshot despu\u00e9s de actualizar el ChatRoom"));
-
-                    } else {
-
-                        ChatRoom chatRoom = dataSnapshot.getValue(ChatRoom.class);
-                        if (chatRoom == null) {
-                            er.onError(new Exception("No hay chatRoom despu\u00e9s de actualizar el ChatRoom"));
-
-                        } else {
-
-                            Map<String, Object> updates = new HashMap<>();
-
-                            if (!ChatRoom.ChatStatus.CONNECTING.equals(chatRoom.getStatus())) {
-
-                                for (Map.Entry<String, Boolean> entry : chatRoom.getInvitations().entrySet()) {
-                                    updates.put("v2/prod/connecting_chats/" + entry.getKey(), null);
-                                }
-
-                                if (!ChatRoom.ChatStatus.MISSED.equals(chatRoom.getStatus())) {
-                                    for (Map.Entry<String, ChatMember> entry : chatRoom.getMembers().entrySet()) {
-                                        for (Map.Entry<String, ChatMember> entry2 : chatRoom.getMembers().entrySet()) {
-                                            updates.put("v2/prod/chats_log/" + entry.getKey() + "/" + entry2.getKey() + "/stablished", true);
-                                        }
-                                    }
-                                }
-                            }
-
-                            if (!updates.isEmpty()) {
-                                firebaseDatabase.getReference().updateChildren(
-                                        updates,
-                                        (databaseError1, databaseReference) ->
-                                                er.onError(new Exception("Error desconocido. Objetos relacionados actualizados"))
-                                );
-                            } else {
-                                er.onError(new Exception("Error desconocido"));
-                            }
-                        }
-                    }
                 }
             }
         })).observeOn(Schedulers.io());
