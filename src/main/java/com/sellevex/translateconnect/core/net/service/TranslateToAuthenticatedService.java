@@ -44,7 +44,8 @@ public class TranslateToAuthenticatedService {
         return TranslateToRequestParam.createSearchUserByIdRequestParam(null, userUid)
                 .map(TranslateToRequestGenerator::createSearchUserByIdRequestBody)
                 .flatMap(body -> mWebService.searchUserById(CONTENT_TYPE, body))
-                .map(response -> response.getUser().getAvatar());
+                .map(response -> response.getUser() == null || response.getUser().getAvatar() == null
+                        ? "" : response.getUser().getAvatar());
     }
 
     /** Deletes the logged user's account on the server. */
