@@ -85,13 +85,14 @@ public class TranslateToServiceImpl implements TranslateToService {
 
                         if (errorBody != null) {
                           // errorBody.string() consumes the body, so it can be read only once.
-                          // Malformed JSON throws JsonSyntaxException inside this error handler,
-                          // and no listener method is called.
-                          final ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                          // Malformed JSON or a missing error object is reported through onFailure.
+                          final ErrorResponse errorResponse = parseErrorResponse(errorBody);
 
                           // A body status of 500 is reported as an existing email and 422 as a
                           // validation problem. Any other code goes to onFailure.
-                          if (errorResponse.getError().getStatusCode() == 500) {
+                          if (errorResponse == null) {
+                            signUpListener.onFailure();
+                          } else if (errorResponse.getError().getStatusCode() == 500) {
                             signUpListener.onEmailAlreadyExist();
                           } else if (errorResponse.getError().getStatusCode() == 422) {
                             signUpListener.onCheckInformation();
@@ -127,11 +128,11 @@ public class TranslateToServiceImpl implements TranslateToService {
                 final ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
                 if (errorBody != null) {
 
-                  final ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                  final ErrorResponse errorResponse = parseErrorResponse(errorBody);
 
                   // Only a body status of 403 means wrong password. Every other error, including a
                   // non-HTTP one such as a network failure, goes to onFailure.
-                  if (errorResponse.getError().getStatusCode() == 403) {
+                  if (errorResponse != null && errorResponse.getError().getStatusCode() == 403) {
                     loginListener.onPasswordIsNotCorrect();
                   } else {
                     loginListener.onFailure();
@@ -218,6 +219,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                   // A body status of 401 asks the listener to refresh the session token.
                   if (errorResponse.getError().getStatusCode() == 401) {
                     getProfileListener.onRefreshNewToken();
+                  } else {
+                    getProfileListener.onFailure(throwable);
                   }
 
                 } else {
@@ -262,6 +265,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                   // A body status of 401 triggers a token refresh through the listener.
                   if (errorResponse.getError().getStatusCode() == 401) {
                     talkListener.onRefreshNewToken();
+                  } else {
+                    talkListener.onFailure();
                   }
                 }else
                   talkListener.onFailure();
@@ -509,6 +514,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                     final ErrorResponse errorResponse = gson.fromJson(responseBody.string(), ErrorResponse.class);
                     if (errorResponse.getError().getStatusCode() == 401) {
                       talkWithChatListener.onRefreshNewToken();
+                    } else {
+                      talkWithChatListener.onFailure();
                     }
                   }
                 }else{
@@ -547,6 +554,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                             final ErrorResponse errorResponse = gson.fromJson(responseBody.string(), ErrorResponse.class);
                             if (errorResponse.getError().getStatusCode() == 401) {
                               talkWithChatListener.onRefreshNewToken();
+                            } else {
+                              talkWithChatListener.onFailure();
                             }
                           }
                         }else{
@@ -561,6 +570,16 @@ public class TranslateToServiceImpl implements TranslateToService {
   //endregion
 
   //region Utility methods
+
+  private ErrorResponse parseErrorResponse(ResponseBody errorBody) throws java.io.IOException {
+    try {
+      final ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+      return errorResponse != null && errorResponse.getError() != null ? errorResponse : null;
+    } catch (JsonSyntaxException e) {
+      Timber.e(e, "Unexpected error body");
+      return null;
+    }
+  }
 
   private String prepareToken(String token){
     // Must match the inline "bearer " + token used by the other calls, so every endpoint receives
