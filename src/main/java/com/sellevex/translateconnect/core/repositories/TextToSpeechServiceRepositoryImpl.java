@@ -19,6 +19,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import timber.log.Timber;
@@ -34,6 +36,26 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
     private final AtomicBoolean isAlive;
     private final List<String> alwaysMicrosoftLanguages;
     private final LanguageHelper languageHelper;
+    private final Map<String, UtteranceProgressListener> utteranceListeners = new ConcurrentHashMap<>();
+    private final UtteranceProgressListener utteranceDispatcher = new UtteranceProgressListener() {
+        @Override
+        public void onStart(String utteranceId) {
+        }
+
+        @Override
+        public void onDone(String utteranceId) {
+            UtteranceProgressListener listener = utteranceListeners.remove(utteranceId);
+            if (listener != null)
+                listener.onDone(utteranceId);
+        }
+
+        @Override
+        public void onError(String utteranceId) {
+            UtteranceProgressListener listener = utteranceListeners.remove(utteranceId);
+            if (listener != null)
+                listener.onError(utteranceId);
+        }
+    };
 
     public TextToSpeechServiceRepositoryImpl(final Context context, List<TextToSpeech> tss,
                                              final MicrosoftTranslatorServiceV3 microsoftTranslatorServiceV3,
@@ -148,10 +170,11 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                     tts.setLanguage(locale);
                     HashMap<String, String> myHashRender = new HashMap<>();
 
-                    // The sentence itself is used as the utterance id. The listener never reads
-                    // the id, so two engines or calls sharing the same text are not told apart.
-                    myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, sentence);
-                    tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                    // Each request gets its own utterance id, and the shared listener hands the
+                    // callbacks to the request that owns that id.
+                    String utteranceId = UUID.randomUUID().toString();
+                    myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
+                    utteranceListeners.put(utteranceId, new UtteranceProgressListener() {
                         @Override
                         public void onStart(String utteranceId) {
                         }
@@ -174,6 +197,7 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                         }
                     });
 
+                    tts.setOnUtteranceProgressListener(utteranceDispatcher);
                     tts.synthesizeToFile(sentence, myHashRender, file.getAbsolutePath());
 
                     break;
