@@ -212,12 +212,15 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
                 mPlayer.getPlaylistLength().filter(tam -> tam < TAM_BUFFER),
                 (message, tam) -> message)
                 .distinctUntilChanged()
-                .concatMapSingle(message -> {
+                .concatMapMaybe(message -> {
                     final String filename = FilesUtil.getFileName(System.currentTimeMillis(), message.getLanguageCode(), true);
 
                     return mSpeechRepository.speech(message.getRecognizedText(),
                             mCurrentLanguage, "voice_to_voice", filename)
-                            .map(file -> new PlayableMessage(file, message));
+                            .map(file -> new PlayableMessage(file, message))
+                            .doOnError(e -> Timber.d(e, "Error al crear el audio para el mensaje"))
+                            .toMaybe()
+                            .onErrorComplete();
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<PlayableMessage>() {
