@@ -111,6 +111,11 @@ public class MicRecognitionController {
     private void micOff() {
         // Ending recognition flushes the pending audio; its final results still arrive and are
         // written, so the status shows PROCESSING until the result stream completes.
+        if (mRxRecognition == null) {
+            // The mic ended before it started: there is nothing to process, so the status ends.
+            mRecognitionStatus.onComplete();
+            return;
+        }
         mRxRecognition.finishRecognizing();
         //Notificar espera de procesamiento
         mRecognitionStatus.onNext(ConnectManagerRepository.RecognitionStatus.PROCESSING);
