@@ -69,6 +69,7 @@ class TextToSpeechEnginesLoader(private val context: Context) {
         return _ttsAvailableSubscription
     }
 
+    @Synchronized
     fun loadAvailableTTSs() {
         if (unloadedAvailableTTSs.compareAndSet(true, false)) {
             Timber.d("Cargando los TTS disponibles")
