@@ -150,9 +150,9 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                 mediaPlayer.prepare();
 
                 // When playback is paused, the player is prepared but not started, so
-                // resumePlayingMessage's start() begins it. This only affects currentMediaPlayer,
-                // since the queue thread's player is never resumed by that call.
-                if (!isPaused) {
+                // resumePlayingMessage's start() begins it. This only affects currentMediaPlayer;
+                // the queue thread's player is started anyway, since that call never resumes it.
+                if (!isPaused || mediaPlayer != currentMediaPlayer) {
                     mediaPlayer.start();
                 }
             } catch (IOException e) {
@@ -290,13 +290,13 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                         esperado = true;
                     }
                 } else { // La cola está vacia
-                    // An interrupt during sleep clears the interrupted flag and is swallowed, so
-                    // the loop can miss it and run again. The thread stops only when the queue
-                    // stays empty and no final message is pending after the wait.
+                    // An interrupt during sleep clears the interrupted flag, so it is set again
+                    // and the loop ends on its next check. Otherwise the thread stops when the
+                    // queue stays empty and no final message is pending after the wait.
                     try {
                         sleep(millisUntilComplete);
                     } catch(InterruptedException e) {
-                        // Ignore
+                        interrupt();
                     }
                     if(!esperado && messages.isEmpty()) {
                         break;
