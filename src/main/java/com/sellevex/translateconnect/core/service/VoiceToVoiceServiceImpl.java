@@ -107,9 +107,11 @@ public class VoiceToVoiceServiceImpl implements VoiceToVoiceService {
                 // The stream is opened at the recorder's own sample rate, so the config matches
                 // the captured audio. Both default languages are read again on every voice start,
                 // so a change takes effect at the next utterance.
-                speechService.startRecognizing(voiceRecorder.getSampleRate(),
-                        firstLang,
-                        secondLang);
+                if (speechService != null) {
+                    speechService.startRecognizing(voiceRecorder.getSampleRate(),
+                            firstLang,
+                            secondLang);
+                }
             }
         };
     }
@@ -129,7 +131,9 @@ public class VoiceToVoiceServiceImpl implements VoiceToVoiceService {
         if (serviceConnection != null) {
             if (context != null)
                 context.unbindService(serviceConnection);
-            speechService.removeListener(speechServiceListener);
+            if (speechService != null) {
+                speechService.removeListener(speechServiceListener);
+            }
             speechService = null;
         }
     }
