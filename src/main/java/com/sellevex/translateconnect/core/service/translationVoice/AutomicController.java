@@ -149,6 +149,7 @@ public class AutomicController {
                         @Override
                         public void onError(Throwable e) {
                             Timber.d(e, "Error reproduciendo la cola de mensajes");
+                            statusManager.playedAllRemoteUserMessagesAndClin();
                         }
 
                         @Override
