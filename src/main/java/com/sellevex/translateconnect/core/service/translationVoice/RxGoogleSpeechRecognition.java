@@ -80,7 +80,7 @@ public class RxGoogleSpeechRecognition implements StreamObserver<StreamingRecogn
             StreamingRecognitionResult result = response.getResults(0);
             if(result.getAlternativesCount() > 0) {
                 mRecognitionObservable.onNext(new SpeechRecognizedText(result.getAlternatives(0).getTranscript(),
-                        languageCode,
+                        result.getLanguageCode().isEmpty() ? languageCode : result.getLanguageCode(),
                         result.getIsFinal()
                 ));
             }
