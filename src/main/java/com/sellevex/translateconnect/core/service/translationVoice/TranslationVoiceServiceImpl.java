@@ -240,6 +240,7 @@ public class TranslationVoiceServiceImpl implements TranslationVoiceLocalUserSer
 
                             // Without autoStop the stream stays open after a recognition ends, so
                             // the next utterance continues on the same subscription.
+                            lastMessage = null;
                             if( autoStop ) {
                                 emitter.onComplete();
                             }
