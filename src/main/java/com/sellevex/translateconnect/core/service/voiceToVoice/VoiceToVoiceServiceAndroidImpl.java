@@ -69,7 +69,7 @@ public class VoiceToVoiceServiceAndroidImpl implements SpeechToTextService {
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE,
                 mPackageName);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
-                firstLocale.getLocale().toString());
+                firstLocale.getLocale().toLanguageTag());
         // Partial results let text be reported while the user is still speaking.
         intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
         mSpeechRecognizer.startListening(intent);
