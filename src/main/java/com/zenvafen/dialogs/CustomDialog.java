@@ -420,7 +420,7 @@ public class CustomDialog extends DialogFragment {
             if(CustomDialog.this.selectedItemListener != null)
                 CustomDialog.this.selectedItemListener.onCustomDialogSelectedItem(CustomDialogButton.POSITIVE,
                         itemSelected,
-                        CustomDialog.this.adapter.getSelectedIndex());
+                        CustomDialog.this.adapter != null ? CustomDialog.this.adapter.getSelectedIndex() : CustomDialog.this.selectedIndex);
 
             if(CustomDialog.this.inputValueListener != null)
                 CustomDialog.this.inputValueListener.onCustomDialogInputValue(CustomDialogButton.POSITIVE,
@@ -467,7 +467,7 @@ public class CustomDialog extends DialogFragment {
             if(CustomDialog.this.selectedItemListener != null)
                 CustomDialog.this.selectedItemListener.onCustomDialogSelectedItem(CustomDialogButton.NEGATIVE,
                         itemSelected,
-                        CustomDialog.this.adapter.getSelectedIndex());
+                        CustomDialog.this.adapter != null ? CustomDialog.this.adapter.getSelectedIndex() : CustomDialog.this.selectedIndex);
 
             if(CustomDialog.this.inputValueListener != null)
                 CustomDialog.this.inputValueListener.onCustomDialogInputValue(CustomDialogButton.NEGATIVE,
@@ -518,7 +518,7 @@ public class CustomDialog extends DialogFragment {
             if(CustomDialog.this.selectedItemListener != null)
                 CustomDialog.this.selectedItemListener.onCustomDialogSelectedItem(CustomDialogButton.NEUTRAL,
                         itemSelected,
-                        CustomDialog.this.adapter.getSelectedIndex());
+                        CustomDialog.this.adapter != null ? CustomDialog.this.adapter.getSelectedIndex() : CustomDialog.this.selectedIndex);
 
             if(CustomDialog.this.inputValueListener != null)
                 CustomDialog.this.inputValueListener.onCustomDialogInputValue(CustomDialogButton.NEUTRAL,
