@@ -135,11 +135,10 @@ public class ReturnToApplicationDialog extends DialogFragment {
                 id = R.layout.dialog_return_to_application_priridex;
                 background = R.drawable.ticktackhelper_background_button_round_gradient_blue_priridex;
                 break;
-            // TRANSLATE_VOICE reaches this case. Layout id 0 is not a valid resource, so inflate
-            // would fail for that style.
+            // TRANSLATE_VOICE reaches this case and uses the Priridex layout and background.
             default:
-                id = 0;
-                background = 0;
+                id = R.layout.dialog_return_to_application_priridex;
+                background = R.drawable.ticktackhelper_background_button_round_gradient_blue_priridex;
                 break;
 
         }
