@@ -110,11 +110,10 @@ public class DialogWithNativeAdAdvance extends DialogFragment {
         // A literal content string takes precedence over the resource id
         contentTextView.setText(contentString == null ? getString(content) : contentString);
 
-        return new MaterialDialog.Builder(getContext())
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext())
                 .iconRes(icon == 0 ? R.mipmap.ic_launcher : icon)
                 .title(title)
                 .positiveText(positive)
-                .positiveColor(positiveColor)
                 .onPositive((dialog, which) -> {
                     // Clicks are reported only while a listener is attached and a tag was
                     // supplied; a dialog built without a tag never calls back.
@@ -123,13 +122,11 @@ public class DialogWithNativeAdAdvance extends DialogFragment {
                     }
                 })
                 .negativeText(negative)
-                .negativeColor(negativeColor)
                 .onNegative((dialog, which) -> {
                     if (listener != null && tag != null){
                         listener.onNegativeDialogWithNativeAdAdvance(tag);
                     }
                 })
-                .neutralColor(neutralColor)
                 .neutralText(neutral)
                 .onNeutral((dialog, which) -> {
                     if (listener != null && tag != null){
@@ -137,8 +134,20 @@ public class DialogWithNativeAdAdvance extends DialogFragment {
                     }
                 })
                 .customView(dialogView, false)
-                .cancelable(false)
-                .build();
+                .cancelable(false);
+
+        // A color of 0 means none was set, so the theme default is kept
+        if (positiveColor != 0) {
+            builder.positiveColor(positiveColor);
+        }
+        if (negativeColor != 0) {
+            builder.negativeColor(negativeColor);
+        }
+        if (neutralColor != 0) {
+            builder.neutralColor(neutralColor);
+        }
+
+        return builder.build();
     }
 
     @Override
