@@ -72,9 +72,9 @@ public class FilesUtil
                 }
                 catch( IOException e )
                 {
-                    // A failed copy is only logged, so the caller still receives the URI of a
-                    // partial or empty file.
-                    e.printStackTrace();
+                    // A failed copy closes the input and is passed on to the caller.
+                    inputStream.close();
+                    throw e;
                 }
                 catch( Throwable e )
                 {
@@ -93,9 +93,8 @@ public class FilesUtil
         }
         catch( FileNotFoundException e )
         {
-            // An unopenable URI is swallowed too; the returned URI then points at a file that may
-            // not exist.
-            e.printStackTrace();
+            // An unopenable URI is passed on to the caller.
+            throw e;
         }
 
         return Uri.parse( file.getAbsolutePath() );
