@@ -58,14 +58,16 @@ public class Mp3Helper
         int rate = reader.getSampleRate();
         Encoder encoder = new Encoder.Builder( rate, outChannels == 0 ? reader.getChannels() : outChannels, rate, bitrate ).create();
         short[] buffer = new short[CHUNK_SIZE];
+        short[] rightBuffer = new short[CHUNK_SIZE];
+        boolean stereo = reader.getChannels() == 2;
         byte[] mp3Buffer = new byte[CHUNK_SIZE * 4];
 
         try( OutputStream out = new FileOutputStream( args[args.length - 1] ) )
         {
             int read;
-            while( (read = reader.read( buffer, CHUNK_SIZE )) > 0 )
+            while( (read = stereo ? reader.read( buffer, rightBuffer, CHUNK_SIZE ) : reader.read( buffer, CHUNK_SIZE )) > 0 )
             {
-                out.write( mp3Buffer, 0, encoder.encode( buffer, buffer, read, mp3Buffer ) );
+                out.write( mp3Buffer, 0, encoder.encode( buffer, stereo ? rightBuffer : buffer, read, mp3Buffer ) );
             }
             out.write( mp3Buffer, 0, encoder.flush( mp3Buffer ) );
         }

@@ -78,6 +78,17 @@ public class WaveReader {
         return read;
     }
 
+    /** Reads up to count two-channel frames, left into left and right into right; returns how many frames were read. */
+    public int read(short[] left, short[] right, int count) throws IOException {
+        short[] frame = new short[2];
+        int read = 0;
+        while (read < count && read(frame, 2) == 2) {
+            left[read] = frame[0];
+            right[read++] = frame[1];
+        }
+        return read;
+    }
+
     private String readTag() throws IOException {
         byte[] tag = new byte[4];
         in.readFully(tag);
