@@ -96,7 +96,7 @@ object ExtendedLocaleHelper {
         } else {
             // The code is lowercased and underscores become hyphens, so "pt_BR" is matched as
             // "pt-br".
-            var code: String = languageCode.lowercase(Locale.getDefault())
+            var code: String = languageCode.lowercase(Locale.ROOT)
             code = code.replace("_", "-")
 
             return if (filter.contains(code)) {
