@@ -775,7 +775,7 @@ public class LanguageHelperImpl implements LanguageHelper {
     public Observable<List<ExtendedLocale>> searchLocalesObservable(String query, List<ExtendedLocale> all) {
         List<ExtendedLocale> filtered = new ArrayList<>();
         for (ExtendedLocale locale : all) {
-            if (locale.getLocale() == null) break;
+            if (locale.getLocale() == null) continue;
 
             // NFD splits each accented letter into its base letter plus a combining mark, and the
             // non-ASCII strip then drops the mark. For example, "Español" becomes "Espanol", so
