@@ -110,6 +110,7 @@ public class MicrosoftTranslatorServiceV3 {
     private long appTokenToTranslateTime;
     private String appTokenToSpeech;
     private long appTokenToSpeechTime;
+    private boolean appTokenToSpeechNewApi;
     private Context context;
     private final String speechUrl;
     private final String newApiSpeechUrl;
@@ -392,6 +393,7 @@ public class MicrosoftTranslatorServiceV3 {
                 if (response.code() == RESPONSE_OK && response.body() != null) {
                     appTokenToSpeech = response.body().toString();
                     appTokenToSpeechTime = System.currentTimeMillis();
+                    appTokenToSpeechNewApi = validateLanguage(toLanguageCode);
                     hasTokenToSpeech = true;
                     callback.onSuccess();
                 } else {
@@ -415,7 +417,8 @@ public class MicrosoftTranslatorServiceV3 {
     public void speech(final String key, final String toLanguageCode, final String toText, final String dir,
                        final String fileName, final SpeechCallback callback) {
         String toLanguageCodeWithOutUnderscore = toLanguageCode.replace("_", "-");
-        if (isTokenToSpeechNotValid()) {
+        if (isTokenToSpeechNotValid()
+                || appTokenToSpeechNewApi != validateLanguage(toLanguageCodeWithOutUnderscore)) {
             requestTokenToSpeech(key, toLanguageCodeWithOutUnderscore, new RequestTokenCallback() {
                 @Override
                 public void onSuccess() {
@@ -445,7 +448,7 @@ public class MicrosoftTranslatorServiceV3 {
         }
 
         String token = BEARER + appTokenToSpeech;
-        AsyncHttpClient asyncHttpClient = new AsyncHttpClient(true, 80, 443);
+        AsyncHttpClient asyncHttpClient = new AsyncHttpClient(false, 80, 443);
         asyncHttpClient.addHeader(HEADER_AUTHORIZATION, token);
         asyncHttpClient.addHeader(HEADER_MICROSOFT_OUTPUT_FORMAT, AUDIO_FORMAT);
         asyncHttpClient.addHeader(HEADER_USER_AGENT, APPLICATION_NAME);
