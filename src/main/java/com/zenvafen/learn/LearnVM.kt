@@ -25,6 +25,7 @@ class LearnVM(private val sectionRepository: SectionRepository,
 
     private val _currentSection = MutableLiveData<ExtendedSection?>()
     private val disposables = CompositeDisposable()
+    private val sectionDisposables = CompositeDisposable()
 
     val currentSection: LiveData<ExtendedSection?> get() = _currentSection
 
@@ -57,10 +58,10 @@ class LearnVM(private val sectionRepository: SectionRepository,
 
         // Clearing drops any earlier section subscription before a new one is added; calling this
         // twice never leaves two observers writing the same LiveData.
-        disposables.clear()
+        sectionDisposables.clear()
         _currentSection.value = null
 
-        disposables.add(sectionRepository.section
+        sectionDisposables.add(sectionRepository.section
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,6 +92,7 @@ class LearnVM(private val sectionRepository: SectionRepository,
         // Dispose rather than clear: the ViewModel is finished and no further subscriptions may be
         // added.
         disposables.dispose()
+        sectionDisposables.dispose()
     }
 
     fun reset() {
