@@ -219,7 +219,7 @@ class BookSelectorVM(
             }
             .flatMapCompletable { preferencesRepository.saveLanguages(source, target, it) }
             .subscribeOn(Schedulers.io())
-            .subscribe())
+            .subscribe({}, { e -> Timber.e(e, "Error al guardar el historial de idiomas") }))
         // The provider is updated at once, without waiting for the history save, which runs in the
         // background and reports no result.
         languageProvider.setSourceLanguage(source)
