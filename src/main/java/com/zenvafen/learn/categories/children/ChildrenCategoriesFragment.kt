@@ -133,27 +133,26 @@ class ChildrenCategoriesFragment : LearnBaseFragment() {
             }
         })
 
-        // Most observers are tied to the fragment lifecycle rather than the view lifecycle, so
-        // after the view is recreated an older observer may still be registered and receive the
-        // same update.
-        model.getLoadStatus().observe(this) { it?.let { processLoadStatus(it) } }
-        model.categoriesList.observe(this) { it?.let { processCategoriesList(it) } }
-        model.selectedCategory.observe(this) { it?.let { processSelectCategory(it) } }
-        model.contentList.observe(this) { it?.let { processCategoryContentList(it) } }
-        model.getFavouriteContentList().observe(this) { it?.let { processFavouriteResult(it) } }
-        model.getSearchResultList().observe(this) { it?.let { processSearchResult(it) } }
-        model.speechDelegate.translationsSpeechStatusLiveData.observe(this) {
+        // Observers are tied to the view lifecycle, so when the view is recreated the older
+        // observers are removed with it and each update is received once.
+        model.getLoadStatus().observe(viewLifecycleOwner) { it?.let { processLoadStatus(it) } }
+        model.categoriesList.observe(viewLifecycleOwner) { it?.let { processCategoriesList(it) } }
+        model.selectedCategory.observe(viewLifecycleOwner) { it?.let { processSelectCategory(it) } }
+        model.contentList.observe(viewLifecycleOwner) { it?.let { processCategoryContentList(it) } }
+        model.getFavouriteContentList().observe(viewLifecycleOwner) { it?.let { processFavouriteResult(it) } }
+        model.getSearchResultList().observe(viewLifecycleOwner) { it?.let { processSearchResult(it) } }
+        model.speechDelegate.translationsSpeechStatusLiveData.observe(viewLifecycleOwner) {
             it?.let { processTranslationStatusUpdate(it) }
         }
         // The screen is kept on only while playback runs; a null value counts as not playing.
         model.speechDelegate.ldIsPlaying.observe(viewLifecycleOwner) { keepScreenOn(it ?: false) }
-        model.translationsFavouriteStatus.observe(this) {
+        model.translationsFavouriteStatus.observe(viewLifecycleOwner) {
             it?.let { processTranslationStatusUpdate(it) }
         }
-        model.categoryFavouriteStatus.observe(this) {
+        model.categoryFavouriteStatus.observe(viewLifecycleOwner) {
             it?.let { processCategoryStatusUpdate(it) }
         }
-        model.translationsLearnedStatus.observe(this) {
+        model.translationsLearnedStatus.observe(viewLifecycleOwner) {
             it?.let { processTranslationStatusUpdate(it) }
         }
 
