@@ -25,6 +25,7 @@ import com.zenvafen.learn.sections.SectionCategory
 import com.zenvafen.learn.sections.SectionRepository
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
@@ -59,6 +60,8 @@ class ChildrenCategoriesFragmentVM(
     )
 
     private var subcategoryToOpen: Category? = null
+
+    private var contentDisposable: Disposable? = null
 
     var playListMode = false
         private set
@@ -243,6 +246,7 @@ class ChildrenCategoriesFragmentVM(
     }
 
     fun retrieveContent(category: Category, autoPlayList: Boolean = false, withDefinitions: Boolean = false) {
+        contentDisposable?.dispose()
         contentListDisposables.add(
                 getLanguagesObservable()
                         .flatMapSingle {
@@ -274,7 +278,7 @@ class ChildrenCategoriesFragmentVM(
                             }
 
                             override fun onComplete() {}
-                        })
+                        }).also { contentDisposable = it }
         )
     }
 
