@@ -50,10 +50,9 @@ class PhrasesDividerItemDecorator(
             if (adapter.getItemViewType(i) == 2 &&
                     adapter.getItemViewType(i + 1) == 2 &&
                     !adapter.isExpandedIndex(i) && !adapter.isExpandedIndex(i + 1)) {
-                // getChildAt takes an index among attached views, not an adapter position, so this
-                // pairing only holds while the first attached child is item 0; positions without a
-                // view are skipped.
-                val child = parent.getChildAt(i) ?: continue
+                // findViewByPosition maps the adapter position to its attached view; positions
+                // without a view are skipped.
+                val child = parent.layoutManager?.findViewByPosition(i) ?: continue
 
                 parent.layoutManager?.getDecoratedBoundsWithMargins(child, mBounds)
 
