@@ -148,11 +148,11 @@ class BasicItemDelegate (
 
     override fun updateTranslation(item: BasicPhraseEx, status: TranslationSpeechStatus, inList: Boolean) {
         if (inList) {
-            item.speakStatus.loading = status.loading
-            item.speakStatus.playing = status.playing
-        } else {
             item.speakStatusForward.loading = status.loading
             item.speakStatusForward.playing = status.playing
+        } else {
+            item.speakStatus.loading = status.loading
+            item.speakStatus.playing = status.playing
         }
     }
 
@@ -192,8 +192,8 @@ class BasicItemDelegate (
                 // here. Otherwise a row rebound mid-playback would show as idle.
                 loading.set(item.speakStatus.loading)
                 playing.set(item.speakStatus.playing)
-                loadingForward.set(item.speakStatus.loading)
-                playingForward.set(item.speakStatus.playing)
+                loadingForward.set(item.speakStatusForward.loading)
+                playingForward.set(item.speakStatusForward.playing)
             }
             viewHolder.binding.phrase = binding
         } else {
