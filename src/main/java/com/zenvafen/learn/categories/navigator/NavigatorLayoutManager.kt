@@ -21,6 +21,7 @@ class NavigatorLayoutManager(
 
     var listener: OnItemSelectedListener? = null
     private lateinit var scrollListener: ScrollListener
+    private val snapHelper = LinearSnapHelper()
 
     init {
         orientation = HORIZONTAL
@@ -41,7 +42,7 @@ class NavigatorLayoutManager(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             notificationHandler.removeCallbacksAndMessages(null)
             val recyclerViewCenterX =
-                (recyclerView.right - recyclerView.left) / 2 + recyclerView.left
+                (recyclerView.right - recyclerView.left) / 2
             var minDistance = recyclerView.width
             var position = -1
             // The loop stops at the first child that is no closer than the best so far. This
@@ -87,12 +88,13 @@ class NavigatorLayoutManager(
         view?.addOnScrollListener(scrollListener)
         // The snap helper settles the nearest item on the centre, which is the item the scroll
         // listener reports.
-        LinearSnapHelper().attachToRecyclerView(view)
+        snapHelper.attachToRecyclerView(view)
     }
 
     override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
         super.onDetachedFromWindow(view, recycler)
         view?.removeOnScrollListener(scrollListener)
         scrollListener.onDestroy()
+        snapHelper.attachToRecyclerView(null)
     }
 }
