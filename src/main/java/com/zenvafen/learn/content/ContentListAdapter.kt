@@ -244,7 +244,7 @@ abstract class ContentListAdapter<H>: RecyclerView.Adapter<ViewHolder> () {
             if (index == previousIndex) {
                 Timber.d("Cerrando item: ${position.realPosition}")
                 expandedIndex = null
-                notifyItemChanged(position.realPosition)
+                notifyItemChanged(position)
                 return
             } else {
                 expandedIndex = position.realPosition
@@ -255,7 +255,7 @@ abstract class ContentListAdapter<H>: RecyclerView.Adapter<ViewHolder> () {
             }
         } ?: run { expandedIndex = position.realPosition }
         Timber.d("Abriendo item: ${position.realPosition}")
-        notifyItemChanged(position.realPosition)
+        notifyItemChanged(position)
     }
 
     protected fun insertItemAt(position: Int, t: H) {
