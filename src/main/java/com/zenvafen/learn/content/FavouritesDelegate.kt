@@ -80,7 +80,7 @@ abstract class FavouritesDelegate(
         // query finishes.
         favouritesResultList.value = FavouritesResultData(emptyList(), true)
         disposablesFavourites.add(
-            languagesObservable.flatMapSingle {
+            languagesObservable.switchMapSingle {
                 favouritesObservable(it[0], it[1])
             }
                 .subscribeOn(Schedulers.io())
