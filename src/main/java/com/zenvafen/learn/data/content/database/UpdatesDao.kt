@@ -36,14 +36,14 @@ abstract class UpdatesDao {
      * If more than one database is active, the subquery takes only one name, so activity must stay
      * exclusive.
      */
-    @Query("SELECT * FROM languages_updates Inner Join databases_updates on languages_updates.database == databases_updates.name WHERE languages_updates.database == (SELECT name FROM databases_updates Where active)")
+    @Query("SELECT languages_updates.* FROM languages_updates Inner Join databases_updates on languages_updates.database == databases_updates.name WHERE languages_updates.database == (SELECT name FROM databases_updates Where active)")
     abstract fun getLanguagesFromActiveDatabase(): List<Language>
 
     /**
      * Returns a list: empty when the code is missing from the active database or no database is
      * active.
      */
-    @Query("SELECT * FROM languages_updates Inner Join databases_updates on languages_updates.database == databases_updates.name WHERE languages_updates.database == (SELECT name FROM databases_updates Where active) and languages_updates.code == :code")
+    @Query("SELECT languages_updates.* FROM languages_updates Inner Join databases_updates on languages_updates.database == databases_updates.name WHERE languages_updates.database == (SELECT name FROM databases_updates Where active) and languages_updates.code == :code")
     abstract fun getLanguageFromCurrentDatabase(code: String): List<Language>
 
     @Query("SELECT * FROM databases_updates Where databases_updates.name == :database")
