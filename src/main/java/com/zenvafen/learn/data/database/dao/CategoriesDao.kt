@@ -21,10 +21,10 @@ interface CategoriesDao {
     fun listChildrenCategories(parentId: Int, sourceLanguageCode: String): List<CategoryWithPremium>
 
     /**
-     * Compares rootCategoryId with a language code string, so the parameter name and the compared
-     * column differ; check both before changing callers.
+     * Compares languageCode with the given language code string; check both before changing
+     * callers.
      */
-    @Query("SELECT * FROM RootCategoryName WHERE rootCategoryId = :sourceLanguageCode")
+    @Query("SELECT * FROM RootCategoryName WHERE languageCode = :sourceLanguageCode")
     fun listRootCategories(sourceLanguageCode: String): List<RootCategoryWithPremium>
 
     /**
