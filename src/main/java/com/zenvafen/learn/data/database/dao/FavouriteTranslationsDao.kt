@@ -59,7 +59,7 @@ interface FavouriteTranslationsDao {
             "FROM FavouriteTranslations INNER JOIN Phrase ON FavouriteTranslations.sourceLanguageCode = :targetLanguage AND FavouriteTranslations.targetLanguageCode = Phrase.languageCode " +
             "AND FavouriteTranslations.phrase_id = Phrase.phrase_id " +
             "INNER JOIN Phrase AS Translation ON FavouriteTranslations.targetLanguageCode = Translation.languageCode AND FavouriteTranslations.translation = Translation.phrase_id " +
-            "WHERE Translation.deleted = 0 AND FavouriteTranslations.deleting = 0 AND phrase = :phraseId")
+            "WHERE Translation.deleted = 0 AND FavouriteTranslations.deleting = 0 AND FavouriteTranslations.phrase_id = :phraseId")
     fun findFavouritesByPhrase(phraseId: Int, targetLanguage: String): List<FavouriteTranslations>
 
     @Query("SELECT * " +
