@@ -58,7 +58,7 @@ interface PhrasesDao {
      * whole column values match.
      */
     @Query("""SELECT phrase_table.* , image from ((phrase_table JOIN image_table ON 
-        image_table._id = image_table.image) JOIN image_categories_join ON 
+        image_table._id = phrase_table.image) JOIN image_categories_join ON 
         image_categories_join.image = image_table._id) WHERE 
         image_categories_join.category = :categoryId AND language = :languageCode AND 
         (text LIKE :query OR  phrase LIKE :query  OR transcription LIKE :query  OR comment LIKE :query)""")
