@@ -15,11 +15,13 @@ class ListLiveData<T, H>(
      * The manipulator mutates the backing list first, then a copy is taken, so observers never
      * share the mutable list.
      */
+    @Synchronized
     private fun internalInsertItem(index: H, item: T): ListEvent<T, H> {
         manipulator.add(_items, index, item)
         return ListEvent(++lastVersion, _items.toList(), ItemEvent(index, ItemAction.INSERT))
     }
 
+    @Synchronized
     private fun internalRemoveItem(index: H): ListEvent<T, H> {
         manipulator.remove(_items, index)
         return ListEvent(++lastVersion, _items.toList(), ItemEvent(index, ItemAction.REMOVE))
@@ -28,11 +30,13 @@ class ListLiveData<T, H>(
     /**
      * A reset carries no ItemEvent, so observers must rebind the whole content.
      */
+    @Synchronized
     private fun internalSetItems(items: List<T>): ListEvent<T, H> {
         manipulator.reset(_items, items)
         return ListEvent(++lastVersion, _items.toList(), null)
     }
 
+    @Synchronized
     private fun internalUpdateItem(index: H, item: T): ListEvent<T, H> {
         manipulator.update(_items, index, item)
         return ListEvent(++lastVersion, _items.toList(), ItemEvent(index, ItemAction.UPDATE))
@@ -41,6 +45,7 @@ class ListLiveData<T, H>(
     /**
      * Returns a copy; changing it does not touch the backing list.
      */
+    @Synchronized
     fun getItems(): List<T> = _items.toList()
 
     /**
@@ -54,18 +59,22 @@ class ListLiveData<T, H>(
      * The list changes now, but postValue hands off the event later; several posts before delivery
      * collapse to the last, so observers should compare versions.
      */
+    @Synchronized
     fun postInsertItemAt(index: H, item: T) {
         postValue(internalInsertItem(index, item))
     }
 
+    @Synchronized
     fun postRemoveItemAt(index: H) {
         postValue(internalRemoveItem(index))
     }
 
+    @Synchronized
     fun postSetItems(items: List<T>) {
         postValue(internalSetItems(items))
     }
 
+    @Synchronized
     fun postUpdateItemAt(index: H, item: T) {
         postValue(internalUpdateItem(index, item))
     }
