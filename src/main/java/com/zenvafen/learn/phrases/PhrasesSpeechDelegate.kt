@@ -132,6 +132,7 @@ class PhrasesSpeechDelegate(
             // The full list is stored first so that, if startAt is not found, playback begins at
             // the top.
             currentPlayingList.clear(); currentPlayingList.addAll(phrases)
+            var startIndex = 0
             if (startAt != null) {
                 // Finds the item to resume from: a translation matches only when its phrase holds
                 // that translation id.
@@ -149,17 +150,17 @@ class PhrasesSpeechDelegate(
                         }
                     }
                 }
-                // A missing start item (-1) plays the whole list; a found one trims the list to
-                // start there, so a later resume compares against the trimmed list.
+                // A missing start item (-1) plays the whole list; a found one starts playback
+                // there, while the stored list stays whole for later comparison.
                 if (theIndex >= 0) {
-                    currentPlayingList.clear(); currentPlayingList.addAll(phrases.subList(theIndex, phrases.size))
+                    startIndex = theIndex
                     currentPlaying = startAt
                 }
             }
             // Playback runs on the io scheduler and status updates arrive on the main thread,
             // where LiveData.value may be set.
             playObserver =
-                continuousSpeechRepository.playList(currentPlayingList.map { it.toPlayableItem() })
+                continuousSpeechRepository.playList(currentPlayingList.drop(startIndex).map { it.toPlayableItem() })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableObserver<PlayableItemSpeechStatus>() {
@@ -235,25 +236,25 @@ class PhrasesSpeechDelegate(
         }
     }
 
-    // Compares the first pair of items of the same type; lists of equal size with no such pair are equal
+    // Compares every pair of items; each pair must share its type and ids
     private fun playlistEquals(first: List<PlayListItem>, second: List<PlayListItem>): Boolean {
-        // Lists of different size are never equal. Only the first index where both items share a
-        // class is compared; translations compare by count and ids, ignoring order.
+        // Lists of different size are never equal. Every index must hold items of the same
+        // class; translations compare by count and ids, ignoring order.
         return when {
             first.size == second.size -> {
                 (0 until first.size)
-                    .firstOrNull { first[it]::class == second[it]::class}
-                    ?.run {
-                        when (val item = first[this]) {
-                            is PlayListCategory -> item.category.id == (second[this] as PlayListCategory).category.id
+                    .all { index ->
+                        first[index]::class == second[index]::class &&
+                        when (val item = first[index]) {
+                            is PlayListCategory -> item.category.id == (second[index] as PlayListCategory).category.id
                             is PlayListPhraseAndTranslations -> {
-                                val otherItem = second[this] as PlayListPhraseAndTranslations
+                                val otherItem = second[index] as PlayListPhraseAndTranslations
                                 item.phrase.id == otherItem.phrase.id &&
                                         item.translations.size == otherItem.translations.size &&
                                         item.translations.map { it.id }.containsAll(otherItem.translations.map { it.id })
                             }
                         }
-                    }?: true
+                    }
             }
             else -> false
         }
