@@ -73,7 +73,7 @@ class FragmentSearchVM(private val learnLanguageRepository: LearnLanguageReposit
             searchTermObservable
                 .distinctUntilChanged()
                 .debounce(DEBOUNCE_TERM_MILLISECONDS, TimeUnit.MILLISECONDS)
-                .switchMapSingle { searchTerm ->
+                .switchMap { searchTerm ->
                     var query: Single<List<RootCategoryWithTranslations>>? = null;
                     // Terms shorter than minCharacters yield an empty result, not a query, so
                     // clearing the field also clears the list. With minCharacters 3, "ab" gives an
@@ -100,17 +100,31 @@ class FragmentSearchVM(private val learnLanguageRepository: LearnLanguageReposit
 
                     }
                     // The term is kept with its results so that the UI can tell which term a
-                    // result belongs to. Because of switchMapSingle, a newer term discards the
-                    // older query, so a stale result is never emitted.
+                    // result belongs to. Because of switchMap, a newer term discards the
+                    // older query, so a stale result is never emitted. A failed query reports
+                    // one empty result carrying the error, and later terms are still searched.
                     query.map { roots ->
                         SearchResult(roots, searchTerm)
                     }
+                        .toObservable()
+                        .doOnError { e ->
+                            Timber.e(e, "Error al realizar la búsqueda")
+                            _ldSearchResult.postValue(
+                                SearchResultData(
+                                    emptyList(),
+                                    null,
+                                    favourite,
+                                    exception = e
+                                )
+                            )
+                        }
+                        .onErrorResumeNext(Observable.empty<SearchResult>())
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<SearchResult>() {
-                    // An error ends the whole stream. After it, later terms are no longer
-                    // searched, and the UI gets one empty result carrying the error.
+                    // An error reaching here ends the whole stream. After it, later terms are no
+                    // longer searched, and the UI gets one empty result carrying the error.
                     override fun onError(e: Throwable) {
                         Timber.e(e, "Error al realizar la búsqueda")
                         _ldSearchResult.setValue(
