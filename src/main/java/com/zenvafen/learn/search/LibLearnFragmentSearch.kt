@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvafen.learn.LearnBaseFragment
@@ -80,9 +82,16 @@ class LibLearnFragmentSearch : LearnBaseFragment() {
             it.inject(this)
 
             // The view model is scoped to this fragment, so it survives configuration changes and
-            // onCreate is called on the same instance again after recreation.
-            viewModel = ViewModelProviders.of(this, contentVMFactory).get(FragmentSearchVM::class.java)
-            viewModel.onCreate(book, favourites, rootCateogoryId, minCharacters)
+            // is set up only when the provider creates it, not again after recreation.
+            var created = false
+            viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                    created = true
+                    return contentVMFactory.create(modelClass)
+                }
+            }).get(FragmentSearchVM::class.java)
+            if (created)
+                viewModel.onCreate(book, favourites, rootCateogoryId, minCharacters)
         }
     }
 
