@@ -44,12 +44,12 @@ public class MP3Encoder extends AsyncTask<Void, Void, Void> {
 
         waveReader = new WaveReader(this.input);
         try {
-            // An open failure still reports onFail but does not return, so setup continues with an
-            // unopened reader.
+            // An open failure reports onFail and stops setup, leaving no encoder.
             waveReader.openWave();
         } catch (IOException e) {
             e.printStackTrace();
             mp3EncoderInterface.onFail();
+            return;
         }
 
         sampleRate = waveReader.getSampleRate();
@@ -84,6 +84,9 @@ public class MP3Encoder extends AsyncTask<Void, Void, Void> {
     }
 
     private void encode() {
+        if (encoder == null || outputStream == null) {
+            return;
+        }
         try {
             while ((bytesRead = waveReader.read(buffer, CHUNK_SIZE)) > 0) {
                 // The same buffer is passed for both channels. bytesRead is the count returned by
