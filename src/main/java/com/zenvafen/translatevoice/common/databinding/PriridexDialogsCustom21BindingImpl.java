@@ -377,7 +377,7 @@ public class PriridexDialogsCustom21BindingImpl extends PriridexDialogsCustom21B
             // Focus and keyboard follow showInput each time the vm is bound.
             com.sellevex.bindingadapters.ViewBindingsKt.requestFocusAndShowKeyboard(this.editTextInput, Boolean.valueOf(vmShowInput));
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.imageViewTitleIcon, vmTitleIconInt0);
-            com.sellevex.bindingadapters.ImageViewBindingsKt.bindSrcCompat(this.imageViewTitleIcon, Converters.convertColorToDrawable(vmTitleIcon));
+            com.sellevex.bindingadapters.ImageViewBindingsKt.bindSrcCompat(this.imageViewTitleIcon, vmTitleIconInt0 ? AppCompatResources.getDrawable(this.imageViewTitleIcon.getContext(), vmTitleIcon) : Converters.convertColorToDrawable(vmTitleIcon));
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.lytAdView, vmShowAd);
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.lytMessage, vmMessageJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.buttonNegative, vmNegative);
