@@ -11,14 +11,11 @@ fun Context.resolveColorAttr(@AttrRes colorAttr: Int): Int {
     val colorRes = resolvedAttr.resourceId
     // A theme attribute may point at a color resource or hold an inline color value; a nonzero
     // resourceId means a resource.
-    return ContextCompat.getColor(
-        this,
-        if (colorRes != 0) {
-            colorRes
-        } else {
-            resolvedAttr.data
-        }
-    )
+    return if (colorRes != 0) {
+        ContextCompat.getColor(this, colorRes)
+    } else {
+        resolvedAttr.data
+    }
 }
 
 fun Context.resolveThemAttr(@AttrRes attrRes: Int): TypedValue {
