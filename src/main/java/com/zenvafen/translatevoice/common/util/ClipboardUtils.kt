@@ -23,11 +23,15 @@ object ClipboardUtils {
         // HTML type.
         return clipboard?.primaryClip?.let { clipboardData ->
             if (supportedMimeType(clipboardData.description) && clipboardData.itemCount > 0) {
-                // Only the first item is read; passing it through Html.fromHtml strips markup so
-                // plain text and HTML both come out as text.
+                // Only the first item is read; an item carrying only HTML is passed through
+                // Html.fromHtml to strip markup, any other item is read as plain text.
                 try {
-                    Html.fromHtml(clipboardData.getItemAt(0).coerceToText(context).toString())
-                            .toString()
+                    val item = clipboardData.getItemAt(0)
+                    if (item.text == null && item.htmlText != null) {
+                        Html.fromHtml(item.htmlText).toString()
+                    } else {
+                        item.coerceToText(context).toString()
+                    }
                 } catch (e: SecurityException) {
                     Timber.e(e, "Error al obtener el portapapeles para traducir")
                     null
