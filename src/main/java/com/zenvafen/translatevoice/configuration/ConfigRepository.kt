@@ -46,6 +46,7 @@ class ConfigRepository(
             return subscription
         }
 
+    @Synchronized
     fun loadConfig() {
         // The atomic compare-and-set means that when callers race, only one of them builds and
         // connects the stream.
