@@ -31,11 +31,12 @@ public class ImageWithNotifications extends RelativeLayout {
     private ImageView imageView;
 
     /**
-     * This constructor skips init, so imageView and txtNotifications stay null and every public
-     * setter would throw.
+     * This constructor runs init without attributes, so the image and the bubble use their
+     * defaults.
      */
     public ImageWithNotifications(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ImageWithNotifications(Context context, @Nullable AttributeSet attrs) {
