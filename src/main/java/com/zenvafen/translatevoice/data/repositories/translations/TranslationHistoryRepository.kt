@@ -505,6 +505,7 @@ class TranslationHistoryRepository(private val translationsDB: TranslationsDB,
         // apply() writes asynchronously, but later reads from the same SharedPreferences see the
         // new value at once.
         mPrefs.edit().putInt(K_TEXT_SIZE, size).apply()
+        mAllTranslationsTextSize.onNext(size)
     }
 
     fun swapTranslation(from: Translation, to: Translation) = Completable.fromAction {
@@ -514,7 +515,7 @@ class TranslationHistoryRepository(private val translationsDB: TranslationsDB,
     fun updateTranslation(translation: Translation)
     : Completable {
         return Completable.create { emitter ->
-            val translationBean = toEntity(translation)
+            val translationBean = toEntity(translation, translation.order)
             // toEntity does not copy the id, so it is set here; an id of 0 or less means the
             // translation was never persisted and the update is rejected.
             translationBean.id = translation.id
