@@ -18,7 +18,7 @@ open class CacheLRURepository<K, V>(
         cacheMutex.withLock {
             // The newest item is kept at index 0; an item already at the front is left in place.
             if(cache.firstOrNull() !== item) {
-                cache.remove(item)
+                cache.removeAll { it.first == item.first }
                 cache.add(0, item)
             }
 
@@ -34,11 +34,15 @@ open class CacheLRURepository<K, V>(
      * A hit also moves the item to the front, so lookups count as use.
      */
     suspend fun findElement(key: K): V? {
-        val foundItem = findItem(key)
-        foundItem ?: return null
+        return cacheMutex.withLock {
+            val foundItem = cache.firstOrNull { it.first == key } ?: return@withLock null
 
-        putFirst(foundItem)
-        return foundItem.second
+            if (cache.firstOrNull() !== foundItem) {
+                cache.remove(foundItem)
+                cache.add(0, foundItem)
+            }
+            foundItem.second
+        }
     }
 
     suspend fun putElement(key: K, value: V) {
