@@ -215,9 +215,11 @@ private fun ChatControls(vm: ChatScreenVM, modifier: Modifier = Modifier, clearF
     // messages.
     val chatItems by vm.chatMessages.collectAsState()
 
-    // This runs during composition, not in an effect. While clearFocus stays true, every
-    // recomposition clears focus again, and nothing shown here resets the flag.
-    if (clearFocus) focusManager.clearFocus()
+    // Keyed on clearFocus, so focus is cleared once when the flag turns true, not on every
+    // recomposition.
+    LaunchedEffect(key1 = clearFocus) {
+        if (clearFocus) focusManager.clearFocus()
+    }
     AiChatInputBar(
         text = text,
         onTextChange = vm::onTextChanged,
