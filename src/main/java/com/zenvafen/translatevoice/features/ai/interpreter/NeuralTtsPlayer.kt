@@ -111,7 +111,12 @@ class NeuralTtsPlayer(
             }
             // Stopping before the head reaches the last written frame would cut off the audio
             // still buffered in the track.
-            track?.let { waitForDrain(it, totalFrames) }
+            // A buffer's worth of trailing silence (not counted in totalFrames) fills the track so
+            // that a short phrase still starts playing; the silence is cut when the track stops.
+            track?.let {
+                writePcm(it, ByteArray(it.bufferSizeInFrames * 2))
+                waitForDrain(it, totalFrames)
+            }
         } finally {
             activeCall = null
             track?.let {
