@@ -145,6 +145,10 @@ class RealtimeInterpreterSession {
                 stop()
             }
 
+            override fun onClosing(ws: WebSocket, code: Int, reason: String) {
+                runCatching { ws.close(1000, null) }
+            }
+
             override fun onClosed(ws: WebSocket, code: Int, reason: String) {
                 Timber.d("Realtime: WS closed %d %s", code, reason)
                 listener.onClosed()
@@ -153,6 +157,7 @@ class RealtimeInterpreterSession {
         })
     }
 
+    @Synchronized
     fun stop() {
         // stop() runs from the caller, from onFailure and from onClosed; the flag makes only the
         // first call tear down, so resources are never released twice.
@@ -296,8 +301,9 @@ class RealtimeInterpreterSession {
 
     // ---- device -> AI -------------------------------------------------
 
+    @Synchronized
     private fun startMic() {
-        if (recorder != null) return
+        if (recorder != null || !running.get()) return
         val minBuf = AudioRecord.getMinBufferSize(
             IN_SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT
         ).coerceAtLeast(MIC_FRAME_BYTES)
@@ -328,8 +334,9 @@ class RealtimeInterpreterSession {
         }
     }
 
+    @Synchronized
     private fun startPlayback() {
-        if (track != null) return
+        if (track != null || !running.get()) return
         val minBuf = AudioTrack.getMinBufferSize(
             OUT_SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT
         ).coerceAtLeast(OUT_SAMPLE_RATE)   // at least ~0.5 s of audio
