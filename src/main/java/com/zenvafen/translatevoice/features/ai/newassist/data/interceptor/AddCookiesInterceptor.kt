@@ -17,11 +17,12 @@ class AddCookiesInterceptor(private val context: Context): Interceptor {
         val preferences = context.getSharedPreferences("MyPreferences", MODE_PRIVATE)
         val sharedCookies = preferences.getStringSet("cookies", emptySet())
 
-        // Only one stored cookie is sent; a stored set holds no order, so with several saved
-        // cookies which one goes out is not fixed.
-        sharedCookies?.firstOrNull()?.let { cookie ->
-            builder.addHeader("Cookie", cookie)
-        }
+        // All stored cookies are sent in one Cookie header, as name=value pairs without their attributes.
+        sharedCookies?.takeIf { it.isNotEmpty() }
+            ?.joinToString("; ") { it.substringBefore(";").trim() }
+            ?.let { cookie ->
+                builder.addHeader("Cookie", cookie)
+            }
 
         return proceed(builder.build())
     }
