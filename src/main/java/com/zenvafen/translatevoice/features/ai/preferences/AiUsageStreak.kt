@@ -70,9 +70,8 @@ class AiUsageStreak(context: Context) {
             val now = dateFormat.parse(today) ?: return false
             val diffMs = now.time - last.time
             // Both dates are parsed at local midnight, so across a daylight-saving change the gap
-            // can be 23 or 25 hours. For example, 23 hours divides to 0 days and the streak
-            // resets.
-            val diffDays = diffMs / (24 * 60 * 60 * 1000L)
+            // can be 23 or 25 hours. Rounding to the nearest whole day absorbs that hour.
+            val diffDays = Math.round(diffMs.toDouble() / (24 * 60 * 60 * 1000L))
             diffDays == 1L
         } catch (_: Exception) {
             false
