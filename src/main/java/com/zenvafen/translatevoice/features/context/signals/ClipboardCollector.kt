@@ -71,6 +71,7 @@ class ClipboardCollector(
         var arabic = 0
         var latin = 0
         var hindi = 0
+        var kana = 0
         // Digits, spaces and punctuation fall outside every range and do not count toward total,
         // so they cannot dilute the ratios.
         var total = 0
@@ -78,7 +79,8 @@ class ClipboardCollector(
         for (ch in sample) {
             val code = ch.code
             when {
-                code in 0x4E00..0x9FFF || code in 0x3040..0x30FF -> { cjk++; total++ }
+                code in 0x3040..0x30FF -> { cjk++; kana++; total++ }
+                code in 0x4E00..0x9FFF -> { cjk++; total++ }
                 code in 0x0400..0x04FF -> { cyrillic++; total++ }
                 code in 0x0600..0x06FF -> { arabic++; total++ }
                 code in 0x0900..0x097F -> { hindi++; total++ }
@@ -90,11 +92,11 @@ class ClipboardCollector(
         if (total == 0) return null
         val threshold = 0.3f
 
-        // Branches are checked in order, so with 40% CJK and 40% Cyrillic the result is "zh".
+        // Branches are checked in order, so with 40% CJK and 40% Cyrillic the CJK result wins.
         // Latin is counted only to lower the other ratios: 10 Cyrillic and 20 Latin letters give
         // 0.33, which passes.
         return when {
-            cjk.toFloat() / total > threshold -> "zh" // CJK ideographs and kana
+            cjk.toFloat() / total > threshold -> if (kana > 0) "ja" else "zh" // CJK ideographs and kana
             cyrillic.toFloat() / total > threshold -> "ru"
             arabic.toFloat() / total > threshold -> "ar"
             hindi.toFloat() / total > threshold -> "hi"
