@@ -202,7 +202,7 @@ class ShareCuriosityDialog: DialogFragment() {
                 // in addition to the intent flag.
                 packageManager.queryIntentActivities(this, PackageManager.MATCH_DEFAULT_ONLY).forEach {
                     val packageName = it.activityInfo.packageName
-                    val stream = extras!!.get(Intent.EXTRA_STREAM) as Uri
+                    val stream = extras!!.get(Intent.EXTRA_STREAM) as? Uri ?: return@forEach
                     grantUriPermission(packageName, stream, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
             }.let { startActivity(it) }
