@@ -72,12 +72,18 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
 
         // Hook height plus both vertical margins. Margins count as 0 when the layout params have
         // none. Example: 24 + 8 + 8 = 40.
-        val hookHeight = binding.viewHook.height
-        val hookMarginTop =
-            (binding.viewHook.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-        val hookMarginBottom =
-            (binding.viewHook.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-        hookOffset = hookHeight + hookMarginTop + hookMarginBottom
+        // Read once the hook has been laid out.
+        val hook = binding.viewHook
+        val root = binding.root
+        hook.post {
+            val hookHeight = hook.height
+            val hookMarginTop =
+                (hook.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            val hookMarginBottom =
+                (hook.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+            hookOffset = hookHeight + hookMarginTop + hookMarginBottom
+            (root.parent as? View)?.let { updateLockedHeight(it) }
+        }
 
         // The four fields are already filled here, because onCreateDialog runs before the view is
         // created.
@@ -175,8 +181,8 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
     private fun onApplyInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
         val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
-        // Example: 900 - 48 = 852.
-        val keyboardHeight = imeHeight - systemBars
+        // Clamped at 0. Example: 900 - 48 = 852.
+        val keyboardHeight = (imeHeight - systemBars).coerceAtLeast(0)
 
         applyKeyboardPadding(keyboardHeight)
         return insets
