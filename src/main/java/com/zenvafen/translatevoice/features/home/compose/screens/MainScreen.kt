@@ -379,13 +379,15 @@ fun TranslationMainScreen(
         )
 
         val recoveryTranslation by viewModel.showRecoveryTranslation.collectAsState()
-        // This block runs on every recomposition while showRecoveryTranslation holds a translation
-        // id, and each run launches a new showRecovery coroutine in the screen scope.
+        // While showRecoveryTranslation holds a translation id, one showRecovery coroutine is
+        // launched in the screen scope for each new id.
         recoveryTranslation?.translationId?.let {
             val text = stringResource(HomeResources.string.home_items_card_translation_removed)
             val action = stringResource(HomeResources.string.undo)
-            scope.launch {
-                snackbarHostState.showRecovery(it, text, action, viewModel)
+            LaunchedEffect(it) {
+                scope.launch {
+                    snackbarHostState.showRecovery(it, text, action, viewModel)
+                }
             }
         }
     }
