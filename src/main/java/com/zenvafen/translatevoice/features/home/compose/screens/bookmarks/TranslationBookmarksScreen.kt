@@ -26,6 +26,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -181,32 +182,39 @@ fun TranslationBookmarksScreen(
                         .navigationBarsPadding()
                 )
 
-                // The snackbar launch runs during composition, so it fires again on every
-                // recomposition while translationRecovery stays non-null; clearing it is left to
-                // showRecovery and the view model.
+                // The snackbar launch is keyed on translationRecovery, so it fires once per new
+                // non-null value; clearing it is left to showRecovery and the view model.
                 if (translationRecovery != null) {
-                    showTranslationRecoverySnackBar(
-                        translationRecovery,
-                        coroutineScope,
-                        snackbarHostState,
-                        cardViewModel,
-                        stringResource(id = string.home_items_card_translation_removed),
-                        stringResource(id = string.undo)
-                    )
+                    val removedMessage = stringResource(id = string.home_items_card_translation_removed)
+                    val undoLabel = stringResource(id = string.undo)
+                    LaunchedEffect(translationRecovery) {
+                        showTranslationRecoverySnackBar(
+                            translationRecovery,
+                            coroutineScope,
+                            snackbarHostState,
+                            cardViewModel,
+                            removedMessage,
+                            undoLabel
+                        )
+                    }
                 }
 
-                // Same rule as the single-item case: the launch repeats on each recomposition
-                // until allTranslationsRecovery becomes null, and both snackbars share one host,
+                // Same rule as the single-item case: the launch fires once per new
+                // allTranslationsRecovery value, and both snackbars share one host,
                 // so they queue rather than overlap.
                 if (allTranslationsRecovery != null) {
-                    showAllTranslationsRecoverySnackBar(
-                        allTranslationsRecovery,
-                        coroutineScope,
-                        snackbarHostState,
-                        allRecoveryViewModel,
-                        stringResource(id = string.all_translation_removed),
-                        stringResource(id = string.undo)
-                    )
+                    val allRemovedMessage = stringResource(id = string.all_translation_removed)
+                    val allUndoLabel = stringResource(id = string.undo)
+                    LaunchedEffect(allTranslationsRecovery) {
+                        showAllTranslationsRecoverySnackBar(
+                            allTranslationsRecovery,
+                            coroutineScope,
+                            snackbarHostState,
+                            allRecoveryViewModel,
+                            allRemovedMessage,
+                            allUndoLabel
+                        )
+                    }
                 }
             }
         }
