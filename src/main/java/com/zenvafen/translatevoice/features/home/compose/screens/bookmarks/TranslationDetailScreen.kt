@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -152,16 +153,20 @@ fun TranslationDetailScreen(
                     hostState = snackBarHostState
                 )
 
-                // This is called from the composition body, so each recomposition while a recovery
-                // is pending launches another showRecovery in the screen's scope.
-                showTranslationRecoverySnackBar(
-                    recoveryTranslation = recoveryTranslationByDeletion,
-                    coroutineScope = scope,
-                    snackBarHostState = snackBarHostState,
-                    cardViewModel = viewModel,
-                    removedText = stringResource(id = R.string.home_items_card_translation_removed),
-                    undoText = stringResource(id = R.string.undo)
-                )
+                // This is keyed on the pending recovery, so showRecovery is launched in the
+                // screen's scope once per recovery rather than on every recomposition.
+                val removedText = stringResource(id = R.string.home_items_card_translation_removed)
+                val undoText = stringResource(id = R.string.undo)
+                LaunchedEffect(recoveryTranslationByDeletion) {
+                    showTranslationRecoverySnackBar(
+                        recoveryTranslation = recoveryTranslationByDeletion,
+                        coroutineScope = scope,
+                        snackBarHostState = snackBarHostState,
+                        cardViewModel = viewModel,
+                        removedText = removedText,
+                        undoText = undoText
+                    )
+                }
             }
 
             // System back goes through the same path as the app bar icon, so both close the
