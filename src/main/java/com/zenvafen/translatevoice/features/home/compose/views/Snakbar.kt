@@ -20,8 +20,11 @@ fun RecoverySnackBar(onAction: () -> Unit, onDismiss: () -> Unit) {
             }
         },
         dismissAction = {
-            // Invoked whenever the dismiss action slot is composed
-            onDismiss()
+            // Invoked when the user taps the dismiss action
+            Button(
+                onClick = onDismiss,
+            ) {
+            }
         }
     ) {
     }
