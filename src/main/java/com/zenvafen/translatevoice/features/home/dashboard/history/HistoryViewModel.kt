@@ -454,7 +454,7 @@ class HistoryViewModel(
     internal fun updateCache(
         translationId: Long,
         update: (Translation2) -> Translation2?
-    ) {
+    ): Unit = synchronized(translationsCache) {
         val index = translationsCache.indexOfFirst { it.id == translationId }
         // An id that is not cached is ignored, so updates for translations outside the current
         // page or filter do nothing here.
