@@ -144,8 +144,8 @@ public class FeatureHomeBottomSheetLanguagesBindingImpl extends FeatureHomeBotto
     }
 
     private boolean onChangeVmTitle(LiveData<Integer> liveDataVmTitle, int fieldId) {
-        // Only changes to the title property dirty the binding; other field ids are ignored.
-        if (fieldId == BR.title) {
+        // Only whole-value changes of the LiveData dirty the binding; other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
