@@ -753,11 +753,13 @@ public class HomeActivity extends HomeActivityKt implements
     }
 
     /**
-     * Assumes the tabs fragment exists. Without it, onSaveInstanceState throws a
-     * NullPointerException.
+     * Saves the current section only when the tabs fragment exists.
      */
     private void saveLastSection(Bundle outState) {
         HomeTabsFragment fragment = getHomeTabsFragment();
+        if (fragment == null) {
+            return;
+        }
         ApplicationSection section = fragment.getCurrentSection();
         outState.putString("k_last_section", section.name());
     }
