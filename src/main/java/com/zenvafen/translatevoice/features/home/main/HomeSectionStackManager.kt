@@ -216,10 +216,9 @@ class HomeSectionStackManager {
                 // Pops the section only when the academy fragment cannot go back on its own or is
                 // missing.
                 if (academy?.canGoBack() != true) {
-                    fm.popBackStack()
+                    fm.popBackStackImmediate()
 
-                    // popBackStack is asynchronous, so the top entry read here may still be the
-                    // one being removed.
+                    // The pop runs immediately, so the top entry read here is the revealed one.
                     notifySectionChanged()
                 } else {
                     academy.onBackPressed()
@@ -228,7 +227,7 @@ class HomeSectionStackManager {
                 true
             }
             else -> {
-                fm.popBackStack()
+                fm.popBackStackImmediate()
 
                 notifySectionChanged()
 
