@@ -155,6 +155,7 @@ object ShareManager {
         } else {
             Intent.createChooser(intent, title)
         }
+        if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
     }
 }
