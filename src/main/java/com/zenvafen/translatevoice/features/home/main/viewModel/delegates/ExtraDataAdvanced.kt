@@ -85,7 +85,7 @@ class ExtraDataAdvanced(
         search.source,
         search.target
     ) { phrase, _ ->
-        phrase.text.lowercase() == search.text
+        phrase.text.lowercase() == search.text.lowercase()
     }
 
     private suspend fun searchCultural(search: SearchParameters): SearchResult? {
