@@ -127,11 +127,15 @@ class ShareTranslationDelegate(
                     language = translation.sourceLanguage
                 }
             }
-            // Exceptions from file creation or await are not routed to processTtsError, so
-            // ldSoundFile gets no error result for them.
-            val deferres = translationSpeakerHelper.createFileAsync(text, language)
-            val file = deferres.await()
-            _ldSoundFile.value = LiveDataResult(file, null)
+            // Exceptions from file creation or await are routed to processTtsError, so
+            // ldSoundFile gets an error result for them.
+            try {
+                val deferres = translationSpeakerHelper.createFileAsync(text, language)
+                val file = deferres.await()
+                _ldSoundFile.value = LiveDataResult(file, null)
+            } catch (ex: Exception) {
+                processTtsError(ex)
+            }
         }
     }
 }
