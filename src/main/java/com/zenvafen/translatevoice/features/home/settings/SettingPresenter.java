@@ -236,20 +236,21 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
                     final String oldInstanceId = storedId == null ? "" : storedId;
                     final String userId = String.valueOf(profileData.getId());
 
-                    v2VSettings.setPushDeviceToken(newInstanceId);
-
                     if (newInstanceId.equals(oldInstanceId))
                         return Completable.complete();
 
                     if (newInstanceId.isEmpty())
                         return oldInstanceId.isEmpty() ? Completable.complete()
-                                : fbRealtimeDbService.unregisterUserDeviceCompletable(userId, oldInstanceId);
+                                : fbRealtimeDbService.unregisterUserDeviceCompletable(userId, oldInstanceId)
+                                        .doOnComplete(() -> v2VSettings.setPushDeviceToken(newInstanceId));
                     if (oldInstanceId.isEmpty())
-                        return fbRealtimeDbService.registerUserDeviceCompletable(userId, newInstanceId);
+                        return fbRealtimeDbService.registerUserDeviceCompletable(userId, newInstanceId)
+                                .doOnComplete(() -> v2VSettings.setPushDeviceToken(newInstanceId));
 
                     return Completable.mergeArrayDelayError(
                             fbRealtimeDbService.registerUserDeviceCompletable(userId, newInstanceId),
-                            fbRealtimeDbService.unregisterUserDeviceCompletable(userId, oldInstanceId));
+                            fbRealtimeDbService.unregisterUserDeviceCompletable(userId, oldInstanceId))
+                            .doOnComplete(() -> v2VSettings.setPushDeviceToken(newInstanceId));
                 })
                 .onErrorResumeNext(t -> {
                     Timber.e(t, "Could not update the push registration");
@@ -295,6 +296,7 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
 
     private void loadFirebaseToken() {
         mDisposables.add(getFirebaseInstanceId()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<String>() {
                     @Override
                     public void onSuccess(String firebaseToken) {
