@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPagesAdapter
 import com.zenvafen.translatevoice.features.home.R
 
-class FavouritesPageAdapter(fragment: Fragment) : FragmentPagesAdapter(fragment) {
+class FavouritesPageAdapter(private val fragment: Fragment) : FragmentPagesAdapter(fragment) {
 
     // Weak references to the created pages, so the current one can be looked up later
     private val fragmentsByPosition = mutableMapOf<Int, WeakReference<Fragment>>()
@@ -18,6 +18,7 @@ class FavouritesPageAdapter(fragment: Fragment) : FragmentPagesAdapter(fragment)
      * Returns null if the page was never created or has since been collected.
      */
     fun getFragmentAt(position: Int) = fragmentsByPosition[position]?.get()
+        ?: fragment.childFragmentManager.findFragmentByTag("f${getItemId(position)}")
 
     @DrawableRes
     fun getTabIconRes(position: Int): Int = when (position) {
