@@ -363,7 +363,7 @@ class SearchTranslationsVM(
          */
         fun isSameAsNoFilter() = active.not() || colors.isEmpty() || isAllColors()
 
-        fun passFilter(style: TranslationStyle) = active.not() || colors.contains(style)
+        fun passFilter(style: TranslationStyle) = isSameAsNoFilter() || colors.contains(style)
 
     }
 
