@@ -33,7 +33,7 @@ object SegmentNotificationHelper {
      */
     fun getPreferredCategories(context: Context): List<String> {
         return when (resolveSegment(context)) {
-            "social" -> listOf("talk", "translate", "books")
+            "social" -> listOf("talk", "translate", "books", "connect")
             "professional" -> listOf("translate", "connect", "talk", "books")
             "traveler" -> listOf("talk", "translate", "connect", "books")
             "learner" -> listOf("books", "translate", "talk", "connect")
