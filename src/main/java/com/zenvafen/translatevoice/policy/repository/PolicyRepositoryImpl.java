@@ -75,7 +75,7 @@ public class PolicyRepositoryImpl implements PolicyRepository {
      */
     private String readFromFile(Context context, String path) {
 
-        // Lines are appended without separators, so line breaks in the asset are lost.
+        // Each line is appended followed by a line break, so the asset's lines are kept.
         StringBuilder ReturnString = new StringBuilder();
         InputStream inputStream = null;
         InputStreamReader inputStreamReader = null;
@@ -97,7 +97,7 @@ public class PolicyRepositoryImpl implements PolicyRepository {
                 String line = "";
 
                 while ((line = bufferedReader.readLine()) != null) {
-                    ReturnString.append(line);
+                    ReturnString.append(line).append('\n');
                 }
             }
 
