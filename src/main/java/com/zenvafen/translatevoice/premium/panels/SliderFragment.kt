@@ -18,11 +18,11 @@ class SliderFragment : com.sellevex.premium22.panels.slider.SliderFragment<Fragm
     override val layout = LayoutIds.fragment_premium_panel_slider
 
     /**
-     * Lazy so the binding is read only on first access, after the view exists; the value is
-     * cached, so it keeps pointing at the first view's widgets.
+     * Read from the binding on each access, after the view exists, so it always points at
+     * the current view's widgets.
      */
-    private val carouselView by lazy { binding.carouselViewSections }
-    private val circlePageIndicator by lazy { binding.circlePageIndicatorSections }
+    private val carouselView get() = binding.carouselViewSections
+    private val circlePageIndicator get() = binding.circlePageIndicatorSections
     override val panelSliderViewBR = BR2.item
     override val panelSliderViewLayout = LayoutIds.item_premium_panel_slider
 
