@@ -84,14 +84,22 @@ class SpecialDealFragment: PremiumPanelFragment<SpecialDealVM>() {
                 ) {
                     // Back, dismiss and a backdrop tap all end the same way: the panel closes and
                     // the app stays open.
-                    SpecialDealScreen(
-                        onClaimClick = { viewModel.option.onClick() },
-                        onNoThanksClick = { viewModel.closePanel() },
-                        onCloseClick = { viewModel.closePanel() },
-                        onTosClick = { viewModel.openTermsOfUse() },
-                        onPrivacyClick = { viewModel.openPrivacyPolicy() },
-                        binding = viewModel.option,
-                    )
+                    Box(
+                        modifier = Modifier.clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = {},
+                        ),
+                    ) {
+                        SpecialDealScreen(
+                            onClaimClick = { viewModel.option.onClick() },
+                            onNoThanksClick = { viewModel.closePanel() },
+                            onCloseClick = { viewModel.closePanel() },
+                            onTosClick = { viewModel.openTermsOfUse() },
+                            onPrivacyClick = { viewModel.openPrivacyPolicy() },
+                            binding = viewModel.option,
+                        )
+                    }
                 }
             }
         }
