@@ -1,6 +1,7 @@
 package com.zenvafen.translatevoice.sections.stt
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -67,7 +68,11 @@ class NewSttContract{
                 .show()
             val appPackageName = "com.google.android.googlequicksearchbox"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName"))
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No store app to open the link; the toast above still tells the user what to install.
+            }
         }
 
         private fun getLanguageAccent(language: String, context: Context): String {
