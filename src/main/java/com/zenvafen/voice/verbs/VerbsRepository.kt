@@ -10,6 +10,7 @@ import com.zenvafen.voice.verbs.model.ConjugationTables
 import com.zenvafen.voice.verbs.model.ModeTables
 import com.zenvafen.voice.verbs.model.TenseTable
 import com.zenvafen.voice.verbs.model.VerbWord
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
@@ -174,10 +175,16 @@ class VerbsRepository (
                 } else {
                     //Analizar el texto; tomamos el root como un atributo mas para poder luego
                     //buscar el verbo en la base de datos local.
-                    val analyzedVerbs = analyzeText(
-                        neutralLang = neutralLang,
-                        text = text
-                    ).map {
+                    val analyzedVerbs = try {
+                        analyzeText(
+                            neutralLang = neutralLang,
+                            text = text
+                        )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        return emptyList()
+                    }.map {
                         VerbWord(
                             root = it.root,
                             word = it.word
@@ -478,7 +485,7 @@ class VerbsRepository (
         text: String
     ): List<VerbResult> {
         // A language the client does not map yields no verbs silently. Any other failure is logged
-        // and also yields no verbs, so callers cannot tell a failure from a text without verbs.
+        // and rethrown to the caller.
         return try {
             val iso1 = priridexApiClient.getLanguage(
                 tag = neutralLang
@@ -493,7 +500,7 @@ class VerbsRepository (
             emptyList()
         } catch (e: Exception) {
             Timber.e(e, "Error al analizar la frase en busca de verbos")
-            emptyList()
+            throw e
         }
     }
 
