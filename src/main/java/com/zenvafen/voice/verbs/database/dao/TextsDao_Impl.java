@@ -38,7 +38,7 @@ public final class TextsDao_Impl extends TextsDao {
       protected String createQuery() {
         // An id of 0 becomes NULL through nullif, letting AUTOINCREMENT pick the id; a nonzero id
         // is used as given.
-        return "INSERT OR ABORT INTO `EntityText` (`id`,`language`,`text`,`verbs`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `EntityText` (`id`,`language`,`text`,`verbs`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
