@@ -33,12 +33,17 @@ open class LruCache<K, V>(private val maxItems: Int) {
     }
 
     /**
-     * Lookup and reorder take the lock separately, so another caller may interleave between them.
+     * Lookup and reorder happen under one hold of the lock, so no other caller interleaves between them.
      */
     suspend fun getElement(key: K): V? {
-        val item = findItem(key) ?: return null
-        putFirst(item)
-        return item.second
+        mutex.withLock {
+            val item = entries.firstOrNull { it.first == key } ?: return null
+            if (entries.firstOrNull() !== item) {
+                entries.remove(item)
+                entries.add(0, item)
+            }
+            return item.second
+        }
     }
 
     suspend fun put(key: K, value: V) {
