@@ -1,5 +1,6 @@
 package speech
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -93,7 +94,11 @@ internal class SpeechRecognizerHelper {
                 data =
                     Uri.parse("market://details?id=com.google.android.googlequicksearchbox")
             }
-            context.startActivity(marketIntent)
+            try {
+                context.startActivity(marketIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No store app can open the link; the toast above still tells the user what is needed.
+            }
         }
     }
 
