@@ -72,6 +72,7 @@ internal class ClipboardLocaleCollector(
         // Only the first 200 characters are counted.
         val sample = text.take(200)
         var cjk = 0
+        var kana = 0
         var cyrillic = 0
         var arabic = 0
         var devanagari = 0
@@ -79,7 +80,8 @@ internal class ClipboardLocaleCollector(
 
         for (c in sample) {
             when (c) {
-                in '\u4E00'..'\u9FFF', in '\u3040'..'\u30FF' -> cjk++
+                in '\u4E00'..'\u9FFF' -> cjk++
+                in '\u3040'..'\u30FF' -> kana++
                 in '\u0400'..'\u04FF' -> cyrillic++
                 in '\u0600'..'\u06FF' -> arabic++
                 in '\u0900'..'\u097F' -> devanagari++
@@ -90,14 +92,14 @@ internal class ClipboardLocaleCollector(
         // coerceAtLeast(1) means a text with no counted characters gets every ratio at 0 and
         // returns null.
         val total =
-            (cjk + cyrillic + arabic + latin + devanagari)
+            (cjk + kana + cyrillic + arabic + latin + devanagari)
                 .coerceAtLeast(1)
         // Latin letters count toward the total but have no result of their own, so they dilute the
         // other scripts. For example, 10 Cyrillic and 20 Latin letters give 10/30 ≈ 0.33, which is
         // above 0.3, so the result is "ru". The checks run in this order, so the first script
         // above 30% wins.
         return when {
-            cjk.toFloat() / total > 0.3f -> "zh"
+            (cjk + kana).toFloat() / total > 0.3f -> if (kana > 0) "ja" else "zh"
             cyrillic.toFloat() / total > 0.3f -> "ru"
             arabic.toFloat() / total > 0.3f -> "ar"
             devanagari.toFloat() / total > 0.3f -> "hi"
