@@ -75,11 +75,11 @@ internal class LocationCollector(
                 return emptyList()
             }
 
-            // Countries missing from the map fall back to the lowercased country code, so "AT"
-            // becomes "at".
+            // Countries missing from the map yield no suggestion, since a country code is not a
+            // language code.
             val language =
                 countryLanguages[countryCode.uppercase(Locale.ROOT)]
-                    ?: countryCode.lowercase(Locale.ROOT)
+                    ?: return emptyList()
             listOf(
                 LocaleSuggestion.LocationSuggestion(
                     countryCode = countryCode,
