@@ -133,15 +133,15 @@ class DictionaryDBRepository constructor(
         dictionaryWord: DictionaryEntry,
         languageTranslation: String?
     ) {
-        // Only continues when the result's found flag is set; otherwise nothing about the entry is
-        // saved and the call returns quietly.
+        // Only continues when the word was newly created (found flag not set); otherwise nothing
+        // about the entry is saved and the call returns quietly.
         val dbWord = database.dictionaryDao().getOrCreateWord(
             EntityWord(
                 language = language,
                 text = dictionaryWord.word,
                 updated = System.currentTimeMillis()
             )
-        ).takeIf { it.found } ?: return
+        ).takeUnless { it.found } ?: return
         dictionaryWord.lexicalCategories.forEach { (category, senseList) ->
             senseList.forEach {
 
