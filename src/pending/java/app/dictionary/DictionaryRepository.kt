@@ -75,9 +75,9 @@ class DictionaryRepository(
 
         if (!loadedLanguages.contains(neutralLang)) return null
 
-        // Passes the original language strings, not the neutral codes, so cache and DB keys here
-        // can differ from those used by prepareDictionaries.
-        return findDictionaryEntry(language, word, targetLanguage)
+        // Passes the neutral codes, so cache and DB keys here match those used by
+        // prepareDictionaries.
+        return findDictionaryEntry(neutralLang, word, neutralTargetLang)
     }
 
 
