@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.onboarding.OnboardingItemModel
+import app.onboarding.views.OnboardingItemView
 import app.theme.AppTheme
 import app.theme.ThemeLocals
 import kotlinx.coroutines.delay
@@ -62,12 +63,7 @@ fun OnboardingScreen(
                     modifier = Modifier.fillMaxSize(),
                     verticalAlignment = Alignment.Top
                 ) { page ->
-                    val item = OnboardingItemModel.OnboardingItems.items[page]
-                    OnboardingItemView(
-                        titleRes = item.titleRes,
-                        descriptionRes = item.descriptionRes,
-                        imageRes = item.imageRes
-                    )
+                    OnboardingItemView(item = OnboardingItemModel.OnboardingItems.items[page])
                 }
             }
             // Drawn after the Column so these strips sit above the pager and take taps on the left
