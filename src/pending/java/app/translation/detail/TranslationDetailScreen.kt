@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -144,23 +145,27 @@ private fun TranslationDetailContent(
         }
 
         // The snackbar host exists only while a recovery is pending; the recovery snackbar is
-        // started from composition alongside it.
+        // started from an effect keyed on the pending recovery alongside it.
         if (showRecoverTranslation != null) {
             SnackbarHost(
                 hostState = snackbarHostState,
                 modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().navigationBarsPadding()
             )
 
-            showRecoverySnackBar(
-                showRecovery = showRecoverTranslation,
-                scope = scope,
-                snackbarHostState = snackbarHostState,
-                viewModel = viewModel,
-                recoverTranslationString = stringResource(StringIds.recoverTranslation),
-                undoString = stringResource(
-                    StringIds.undo
-                )
+            val recoverTranslationString = stringResource(StringIds.recoverTranslation)
+            val undoString = stringResource(
+                StringIds.undo
             )
+            LaunchedEffect(showRecoverTranslation) {
+                showRecoverySnackBar(
+                    showRecovery = showRecoverTranslation,
+                    scope = this,
+                    snackbarHostState = snackbarHostState,
+                    viewModel = viewModel,
+                    recoverTranslationString = recoverTranslationString,
+                    undoString = undoString
+                )
+            }
         }
 
         // System back goes through the same close path as the app bar, so the recovery state is
@@ -312,8 +317,8 @@ private fun removeTranslation(viewModel: CardViewModel, translation: Translation
 
 
 /**
- * Launched from composition, so each recomposition while recovery is set starts another coroutine
- * that shows the snackbar.
+ * Called from an effect keyed on the pending recovery, so one coroutine shows the snackbar for each
+ * recovery.
  */
 private fun showRecoverySnackBar(
     showRecovery: RecoveryTranslation?,
