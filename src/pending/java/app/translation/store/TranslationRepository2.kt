@@ -40,8 +40,7 @@ class TranslationRepository2(
      */
     private val resetSignals = PublishSubject.create<Long>()
     /**
-     * Nothing in this class emits on this subject, so observeTextSize only forwards values pushed
-     * elsewhere.
+     * setTextSize emits on this subject, so observeTextSize forwards each newly stored size.
      */
     private val textSizeSignals = PublishSubject.create<Int>()
 
@@ -464,6 +463,7 @@ class TranslationRepository2(
         preferences.edit()
             .putInt(TEXT_SIZE_KEY, size)
             .apply()
+        textSizeSignals.onNext(size)
     }
 
     fun getTextSizeAsync(): Single<Int> =
