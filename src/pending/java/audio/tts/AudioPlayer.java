@@ -343,6 +343,9 @@ public class AudioPlayer {
         this.config = newConfig;
         this.minBufferSize = AudioTrack.getMinBufferSize(newConfig.getSampleRate(), newConfig.getChannelConfig(), newConfig.getAudioFormat());
         if (this.minBufferSize > 0) {
+            if (this.audioTrack != null) {
+                this.audioTrack.release();
+            }
             this.audioTrack = new AudioTrack(newConfig.getStreamType(), newConfig.getSampleRate(), newConfig.getChannelConfig(), newConfig.getAudioFormat(), this.minBufferSize * 2, newConfig.getMode());
             this.trackUnavailable = false;
             this.audioTrack.setPlaybackPositionUpdateListener(new PositionListener(this));
