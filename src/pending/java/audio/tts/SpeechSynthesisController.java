@@ -1038,7 +1038,9 @@ public class SpeechSynthesisController {
                             // the engine's segments for it.
                             int queueSize = SpeechSynthesisController.this.eventManager.add(request);
                             TtsLog.debug(TAG, "eventManager size[" + queueSize + "]");
-                            SpeechSynthesisController.this.taskHistory.put(request.getTaskId(), request.getText().length());
+                            synchronized (SpeechSynthesisController.this.taskHistory) {
+                                SpeechSynthesisController.this.taskHistory.put(request.getTaskId(), request.getText().length());
+                            }
                             HaAdapter.getInstance().addTask(request.getTaskId());
                             SpeechSynthesisController.this.notifyStart();
                             // Playback is resumed for non-immediate requests, so that a paused
