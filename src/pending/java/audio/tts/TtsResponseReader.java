@@ -49,7 +49,7 @@ public class TtsResponseReader {
 
     public boolean isOctetStream() {
         final Object contentType = response.r("Content-Type");
-        return contentType.toString().contains("application/octet-stream");
+        return contentType != null && contentType.toString().contains("application/octet-stream");
     }
 
     /**
