@@ -193,7 +193,7 @@ public class RemoteOnDeviceUtil {
         }
         RemoteOnDeviceTts ttsMlApiEngine = null;
         // If no model name is contained in the speaker, modelModule is still null here.
-        if (!TextUtils.isEmpty(modelModule.getModelName())) {
+        if (modelModule != null && !TextUtils.isEmpty(modelModule.getModelName())) {
             // The creator class and the registry name are both derived from the model name; for
             // model "m1" these are "com.huawei.hms.mlkit.tts.m1.TtsCreator" and
             // "huawei_module_mlkit_tts_m1".
