@@ -574,9 +574,8 @@ public class SpeakerProvider {
     }
 
     /**
-     * Last step of the chain, and the only one that persists results. It has no empty-response
-     * shortcut, so an empty "data" for it-IT makes isValidResponse fail and reports 1, even when
-     * earlier languages returned models.
+     * Last step of the chain, and the only one that persists results. An empty "data" for it-IT
+     * with retCode "0" adds nothing, and the models from earlier languages are still saved.
      */
     private void fetchItIt(final ResultCallback callback, final z_2 params) {
         NetworkApi.getInstance().queryByLanguage(IT_IT, params, "/v1/model/queryModel",
@@ -591,8 +590,11 @@ public class SpeakerProvider {
                             throws IOException {
 
                         final String result1 = response.body().string();
-                        if (isValidResponse("offline", result1)) {
-                            speakerInfos.addAll(parseQueryResult(result1));
+                        boolean hasData = !isEmptyResponse(result1);
+                        if (isValidResponse(hasData ? "offline" : "", result1)) {
+                            if (hasData) {
+                                speakerInfos.addAll(parseQueryResult(result1));
+                            }
                             Gson gson = new Gson();
                             // The whole accumulated speakerInfos set is serialized. Nothing shown
                             // clears it between runs, so entries from earlier fetches are included
@@ -791,7 +793,7 @@ public class SpeakerProvider {
                                 // the comparison and keeps latest.
                                 String[] lateStringArr = latest.split("\\.");
                                 String[] comparedStringArr = compared.split("\\.");
-                                int length = lateStringArr.length;
+                                int length = Math.min(lateStringArr.length, comparedStringArr.length);
                                 try {
                                     for (int i = 0; i < length; i++) {
                                         int latePart = Integer.parseInt(lateStringArr[i]);
@@ -810,7 +812,7 @@ public class SpeakerProvider {
                             }
                             // The group's model is replaced only when the comparison picked the
                             // other version.
-                            if (!latest.equals(newest)) {
+                            if (!TextUtils.equals(latest, newest)) {
                                 modelVersionGroup.setModel(versionStatu);
                             }
                         }
