@@ -84,10 +84,11 @@ public class MediaPlayerQueue extends Thread {
             if (messageAndEmitter == null) {
                 synchronized (this) {
                     try {
-                        // The worker does not wait for playback to finish: after start() the loop
-                        // polls again, so a second message can reach setDataSource while the first
-                        // is still playing.
-                        wait();
+                        // The queue and running flag are checked again under the monitor, so a
+                        // notify sent after the poll above is not missed.
+                        if (this.messages.isEmpty() && running.get()) {
+                            wait();
+                        }
                     } catch (InterruptedException ignore) {
                     }
                 }
@@ -115,6 +116,7 @@ public class MediaPlayerQueue extends Thread {
                         "voice_to_voice",
                         fileName).blockingGet();
 
+                final AtomicBoolean finished = new AtomicBoolean(false);
                 this.mediaPlayer.setDataSource(textToSpeechFile.getAbsolutePath());
                 this.mediaPlayer.setOnStatusChangeListener(new MediaPlayerEx.StatusListener() {
                     @Override
@@ -150,6 +152,11 @@ public class MediaPlayerQueue extends Thread {
                     if (!emitter.isDisposed()) {
                         emitter.onComplete();
                     }
+
+                    finished.set(true);
+                    synchronized (MediaPlayerQueue.this) {
+                        MediaPlayerQueue.this.notifyAll();
+                    }
                 });
 
                 this.mediaPlayer.prepare();
@@ -158,6 +165,17 @@ public class MediaPlayerQueue extends Thread {
                 // flag.
                 if (!this.paused.get()) {
                     this.mediaPlayer.start();
+                }
+
+                // The worker waits until this message completes, or terminate is called, before
+                // taking the next one.
+                synchronized (this) {
+                    while (!finished.get() && running.get()) {
+                        try {
+                            wait();
+                        } catch (InterruptedException ignore) {
+                        }
+                    }
                 }
 
             } catch (IOException e) {
