@@ -30,6 +30,7 @@ public class MediaPlayerWithQueue extends Thread {
 
     private volatile boolean playing;
     private volatile boolean paused;
+    private volatile boolean messageInProgress;
 
     public MediaPlayerWithQueue(final TextToSpeechServiceRepository tts,
                                 final Map<String, String> apisKeys) {
@@ -85,6 +86,9 @@ public class MediaPlayerWithQueue extends Thread {
         this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
+                synchronized (MediaPlayerWithQueue.this) {
+                    messageInProgress = false;
+                }
                 // Reset leaves the player idle so the next playMessage can call setDataSource.
                 mediaPlayer.stop();
                 mediaPlayer.reset();
@@ -112,6 +116,7 @@ public class MediaPlayerWithQueue extends Thread {
         this.mediaPlayer.prepare();
         // start() is always called, then pause() if paused, so a paused queue emits started
         // followed by paused.
+        this.messageInProgress = true;
         this.mediaPlayer.start();
 
         // La cola podría iniciarse en pausa
@@ -148,12 +153,18 @@ public class MediaPlayerWithQueue extends Thread {
     }
 
     /**
-     * Only clears the flag and wakes the worker; if a message was paused mid-playback, nothing
-     * here restarts the player.
+     * Clears the flag and wakes the worker; if a message was paused mid-playback, the player is
+     * started again.
      */
     public void resumePlay() {
-        this.paused = false;
         synchronized (this) {
+            if (this.paused && this.messageInProgress) {
+                try {
+                    this.mediaPlayer.start();
+                } catch (IllegalStateException ignored) {
+                }
+            }
+            this.paused = false;
             notifyAll();
         }
     }
@@ -167,8 +178,8 @@ public class MediaPlayerWithQueue extends Thread {
                 if (file != null) {
 
                     // Esperar a que el reproductor se active
-                    while (this.paused && this.playing) {
-                        synchronized (this) {
+                    synchronized (this) {
+                        while (this.paused && this.playing) {
                             try {
                                 wait();
                             } catch (InterruptedException ignored) {
@@ -183,8 +194,8 @@ public class MediaPlayerWithQueue extends Thread {
 
                             // Dormir el hilo hasta que el audio haya finalizado o gracias a que
                             // desde fuera nos lo han cancelado
-                            while (this.playing && (this.mediaPlayer.isPlaying() || this.paused)) {
-                                synchronized (this) {
+                            synchronized (this) {
+                                while (this.playing && (this.mediaPlayer.isPlaying() || this.paused)) {
                                     try {
                                         wait();
                                     } catch (InterruptedException ignore) {
@@ -209,7 +220,9 @@ public class MediaPlayerWithQueue extends Thread {
                     try {
                         // An empty queue parks the thread until addMessage or stopPlayer notifies
                         // it.
-                        wait();
+                        if (this.mMessages.isEmpty() && this.playing) {
+                            wait();
+                        }
                     } catch (InterruptedException ignore) {
                     }
                 }
