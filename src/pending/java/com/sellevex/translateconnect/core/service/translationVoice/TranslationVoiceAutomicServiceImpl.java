@@ -65,9 +65,9 @@ public class TranslationVoiceAutomicServiceImpl implements TranslationVoiceAutom
                 // Each talking segment opens a new recognition stream; the previous one is
                 // replaced without being finished.
                 rxRecognition = RxGoogleSpeechRecognition.startRecognizing(mApi, sampleRate, firstLanguage, secondLanguage);
-                // The shared subject subscribes to each stream, so one stream completing or
-                // failing also ends the subject for all later segments.
-                rxRecognition.getObservable().subscribe(mObservableResult);
+                // Only results are forwarded from each stream, so one stream completing or
+                // failing does not end the subject for later segments.
+                rxRecognition.getObservable().subscribe(mObservableResult::onNext, throwable -> Timber.e(throwable));
                 // The audio that triggered talking is sent first so the beginning of the utterance
                 // is not lost.
                 rxRecognition.recognize(startTalking.getData(), startTalking.getData().length);
