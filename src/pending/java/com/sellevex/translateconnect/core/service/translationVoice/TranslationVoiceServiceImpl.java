@@ -408,6 +408,7 @@ public class TranslationVoiceServiceImpl implements TranslationVoiceLocalUserSer
                                         lastMessage.getLanguageCode(),
                                         true));
                             }
+                            lastMessage = null;
 
                             if(withAutoStop)
                                 emitter.onComplete();
