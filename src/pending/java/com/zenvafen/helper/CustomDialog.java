@@ -821,10 +821,9 @@ public class CustomDialog extends DialogFragment {
             }
 
             if (selectedItemListener != null) {
-                // adapter.getSelectedIndex() is read even when there are no items; a dialog
-                // without items that has a selected-item listener then hits a null adapter.
+                // Without items there is no adapter, so the stored selectedIndex is reported.
                 selectedItemListener.onCustomDialogSelectedItem(CustomDialogButton.POSITIVE,
-                        itemSelected, adapter.getSelectedIndex());
+                        itemSelected, adapter != null ? adapter.getSelectedIndex() : selectedIndex);
             }
 
             if (inputValueListener != null) {
@@ -880,7 +879,7 @@ public class CustomDialog extends DialogFragment {
 
             if (selectedItemListener != null) {
                 selectedItemListener.onCustomDialogSelectedItem(CustomDialogButton.NEGATIVE,
-                        itemSelected, adapter.getSelectedIndex());
+                        itemSelected, adapter != null ? adapter.getSelectedIndex() : selectedIndex);
             }
 
             if (inputValueListener != null) {
@@ -933,7 +932,7 @@ public class CustomDialog extends DialogFragment {
 
             if (selectedItemListener != null) {
                 selectedItemListener.onCustomDialogSelectedItem(CustomDialogButton.NEUTRAL,
-                        itemSelected, adapter.getSelectedIndex());
+                        itemSelected, adapter != null ? adapter.getSelectedIndex() : selectedIndex);
             }
 
             if (inputValueListener != null) {
