@@ -155,7 +155,7 @@ public class ReturnToApplicationDialog extends DialogFragment {
     Dialog dialog = new Dialog(getContext());
     // Not cancelable, so back or an outside touch cannot close it; only the positive button
     // dismisses it.
-    dialog.setCancelable(false);
+    setCancelable(false);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     // Transparent window background so the layout's own shape shows instead of the default dialog
     // frame.
