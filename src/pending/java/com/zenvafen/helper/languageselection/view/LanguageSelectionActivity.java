@@ -79,10 +79,10 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Lang
     }
 
     public static void showLanguageSelection(Fragment fragment, int languageIndex, boolean isV2v, boolean secondLanguage, int requestCode) {
-        // Unlike the Activity overload, this passes "" when isV2v is true and "v2v" when it is
-        // false, so the two isV2v overloads send opposite sections for the same flag.
+        // Like the Activity overload, this passes "v2v" when isV2v is true and "" when it is
+        // false, so the two isV2v overloads send the same section for the same flag.
         if (lastTimeChecker.check()) {
-            fragment.startActivityForResult(LanguageSelectionActivityLauncher.createIntent(fragment.getActivity(), languageIndex, isV2v ? "" : "v2v", secondLanguage), requestCode);
+            fragment.startActivityForResult(LanguageSelectionActivityLauncher.createIntent(fragment.getActivity(), languageIndex, isV2v ? "v2v" : "", secondLanguage), requestCode);
         }
     }
 
