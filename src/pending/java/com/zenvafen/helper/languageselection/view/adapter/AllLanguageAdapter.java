@@ -60,8 +60,9 @@ public class AllLanguageAdapter extends RecyclerView.Adapter<LanguageSelectionVi
      */
     public void setEnableAutoDetect(boolean enableAutoDetect) {
         if (enableAutoDetect) {
-            // Throws on an empty list, and inserts null if no auto entry was ever seen.
-            if (extendedLocales.get(0).isAuto()) return;
+            // Skips when no auto entry was ever seen or it is already shown first.
+            if (autoExtendedLocale == null) return;
+            if (!extendedLocales.isEmpty() && extendedLocales.get(0).isAuto()) return;
             extendedLocales.add(0, autoExtendedLocale);
             notifyItemInserted(0);
         } else {
