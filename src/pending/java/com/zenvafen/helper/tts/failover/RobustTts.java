@@ -93,9 +93,9 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
     }
 
     public void shutdown(){
-        // Comparing UNINITIALIZED with itself only tests the state, so engine shutdown and failing
-        // the pending tasks happen only while uninitialized; huaweiTts is cleared in every state.
-        if (mStatus.compareAndSet(STATUS_UNINITIALIZED, STATUS_UNINITIALIZED)) {
+        // The status returns to UNINITIALIZED, and engine shutdown and failing the pending tasks
+        // happen only if it was initializing or initialized; huaweiTts is cleared in every state.
+        if (mStatus.getAndSet(STATUS_UNINITIALIZED) != STATUS_UNINITIALIZED) {
             mFailoverTextToSpeech.shutdown();
             // Copy before clearing so the listeners run against an already emptied map.
             ArrayList<TaskToSpeech> tasksCopy = new ArrayList<>(mTasks.values());
