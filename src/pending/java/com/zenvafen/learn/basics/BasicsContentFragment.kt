@@ -273,62 +273,62 @@ class BasicsContentFragment : LearnContentBaseFragment() {
 
         // Observers are registered before model.initialize() so the first values the model emits
         // are received; nulls are skipped in every observer.
-        model.languageSource.observe(this, Observer {
+        model.languageSource.observe(viewLifecycleOwner, Observer {
             it?.let { language ->
                 processLanguageSource(language)
             }
         })
 
-        model.languageTarget.observe(this, Observer {
+        model.languageTarget.observe(viewLifecycleOwner, Observer {
             it?.let { language ->
                 processLanguageTarget(language)
             }
         })
 
-        model.loadStatus.observe(this, Observer {
+        model.loadStatus.observe(viewLifecycleOwner, Observer {
             it?.let { status ->
                 processLoadStatus(status)
             }
         })
 
-        model.categoriesList.observe(this, Observer {
+        model.categoriesList.observe(viewLifecycleOwner, Observer {
             it?.let { list ->
                 processCategoriesList(list, model.category, binding.recyclerViewNavigatorCategories)
             }
         })
 
-        model.contentList.observe(this, Observer {
+        model.contentList.observe(viewLifecycleOwner, Observer {
             it?.let { phrasesList ->
                 processPhrasesList(phrasesList, false)
             }
         })
 
-        model.favouriteContentList.observe(this, Observer {
+        model.favouriteContentList.observe(viewLifecycleOwner, Observer {
             it?.let { favourites ->
                 processFavouriteResult(favourites)
             }
         })
 
-        model.searchResults.observe(this, Observer {
+        model.searchResults.observe(viewLifecycleOwner, Observer {
             it?.let { searchResults ->
                 processSearchResult(searchResults)
             }
         })
 
-        model.translationsSpeechStatus.observe(this, Observer {
+        model.translationsSpeechStatus.observe(viewLifecycleOwner, Observer {
             it?.let { status ->
                 processTranslationStatusUpdate(status)
             }
         })
 
-        model.translationsFavouriteStatus.observe(this, Observer {
+        model.translationsFavouriteStatus.observe(viewLifecycleOwner, Observer {
             it?.let { status ->
                 processTranslationStatusUpdate(status)
             }
         })
 
 
-        model.translationsLearnedStatus.observe(this, Observer {
+        model.translationsLearnedStatus.observe(viewLifecycleOwner, Observer {
             it?.let { status ->
                 processTranslationStatusUpdate(status)
             }
