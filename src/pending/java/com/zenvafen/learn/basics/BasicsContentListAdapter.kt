@@ -63,19 +63,28 @@ class BasicsContentListAdapter(private val rootCategoryColor: Int, private val l
     data class ItemViewHolder(val binding: LibLearnBasicsItemBinding): RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Each listener captures the position from when the row was bound, so it refers to that
-     * position until the row is bound again.
+     * Each listener captures the position from when the row was bound, but looks up the row's
+     * current position when clicked, falling back to the bound one if the row is gone.
      */
     inner class ItemListener(val item: ItemContent, val position: Int): BasicItemBinding.Listener {
+        private fun currentPosition(): Int {
+            for (i in 0 until itemCount) {
+                if (getItemAt(i) === this.item) {
+                    return i
+                }
+            }
+            return position
+        }
+
         override fun onItemClick(item: BasicItemBinding) {
-            expandOrCollapse(position)
+            expandOrCollapse(currentPosition())
             listener.onItemClick(this.item.translatedPhrase)
         }
 
         override fun onItemPlay(item: BasicItemBinding, play: Boolean, forward: Boolean) {
             if (forward) {
                 // Extraemos todas las frases desde la posicion
-                val allPhrases = items.subList(position, items.size)
+                val allPhrases = items.subList(currentPosition(), items.size)
                         .map { it.translatedPhrase }
                 listener.onPlayListClick(allPhrases, play)
             } else {
