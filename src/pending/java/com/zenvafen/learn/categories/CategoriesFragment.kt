@@ -67,11 +67,11 @@ class CategoriesFragment : BaseFragment() {
         // during initialization reach this fragment. Null values are ignored rather than clearing
         // the list.
         model.run {
-            loadStatus.observe(this@CategoriesFragment, { it?.run { processLoadStatus(it) } })
-            categoriesList.observe(this@CategoriesFragment, { it?.run { processCategoriesList(it) } })
-            searchResultList.observe(this@CategoriesFragment, { it?.run { processSearchResultList(it) } })
-            translationsSpeechStatus.observe(this@CategoriesFragment, { it?.run { processTranslationStatusUpdate(it) } })
-            translationsFavouriteStatus.observe(this@CategoriesFragment, { it?.run { processTranslationStatusUpdate(it) } })
+            loadStatus.observe(viewLifecycleOwner, { it?.run { processLoadStatus(it) } })
+            categoriesList.observe(viewLifecycleOwner, { it?.run { processCategoriesList(it) } })
+            searchResultList.observe(viewLifecycleOwner, { it?.run { processSearchResultList(it) } })
+            translationsSpeechStatus.observe(viewLifecycleOwner, { it?.run { processTranslationStatusUpdate(it) } })
+            translationsFavouriteStatus.observe(viewLifecycleOwner, { it?.run { processTranslationStatusUpdate(it) } })
 
             initialize()
         }
