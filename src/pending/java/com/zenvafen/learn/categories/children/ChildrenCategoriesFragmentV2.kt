@@ -530,41 +530,41 @@ class ChildrenCategoriesFragmentV2 : LearnBaseFragment() {
 
         prepareSearchEditText(binding.editTextSearch)
 
-        model.loadStatus.observe(this, Observer { status ->
+        model.loadStatus.observe(viewLifecycleOwner, Observer { status ->
             status?.let {
                 processLoadStatus(status)
             }
         })
 
-        model.categoriesList.observe(this, Observer { list ->
+        model.categoriesList.observe(viewLifecycleOwner, Observer { list ->
             list?.let {
                 processCategoriesList(list)
             }
         })
 
-        model.selectedCategory.observe(this, Observer { category ->
+        model.selectedCategory.observe(viewLifecycleOwner, Observer { category ->
             category?.let { processSelectCategory(category) }
         })
 
-        model.contentList.observe(this, Observer { categoryPhrasesContent ->
+        model.contentList.observe(viewLifecycleOwner, Observer { categoryPhrasesContent ->
             categoryPhrasesContent?.let { processCategoryContentList(categoryPhrasesContent) }
         })
 
-        model.favouriteContentList.observe(this, Observer { favoritesResultData ->
+        model.favouriteContentList.observe(viewLifecycleOwner, Observer { favoritesResultData ->
             favoritesResultData?.let { processFavouriteResult(favoritesResultData) }
         })
 
-        model.searchResultList.observe(this, Observer { searchResultData ->
+        model.searchResultList.observe(viewLifecycleOwner, Observer { searchResultData ->
             searchResultData?.let { processSearchResult(searchResultData) }
         })
 
-        model.translationsSpeechStatus.observe(this, Observer { status ->
+        model.translationsSpeechStatus.observe(viewLifecycleOwner, Observer { status ->
             status?.let { processTranslationStatusUpdate(status) }
         })
-        model.translationsFavouriteStatus.observe(this, Observer { status ->
+        model.translationsFavouriteStatus.observe(viewLifecycleOwner, Observer { status ->
             status?.let { processTranslationStatusUpdate(status) }
         })
-        model.translationsLearnedStatus.observe(this, Observer { status ->
+        model.translationsLearnedStatus.observe(viewLifecycleOwner, Observer { status ->
             status?.let { processTranslationStatusUpdate(status) }
         })
 
