@@ -150,6 +150,7 @@ class MicroSurveyManager(private val context: Context) {
     fun markDismissed(surveyId: String) {
         prefs.edit()
             .putLong(PREFIX_SURVEY_DISMISSED + surveyId, System.currentTimeMillis())
+            .putInt(PREFIX_SURVEY_SHOWN + surveyId + "_count", prefs.getInt(PREFIX_SURVEY_SHOWN + surveyId + "_count", 0) + 1)
             .apply()
     }
 }
