@@ -155,7 +155,8 @@ fun Bitmap.saveImageToStorage(context: Context, name: String?, dirDest: File, ex
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val imageCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
-        // MediaStore date columns are in seconds, so milliseconds are divided by 1000.
+        // DATE_ADDED and DATE_MODIFIED are in seconds, so milliseconds are divided by 1000;
+        // DATE_TAKEN is in milliseconds.
         val currentDate = System.currentTimeMillis() / 1000
         values = ContentValues().apply {
             // The millisecond suffix keeps repeated saves under the same name distinct.
@@ -167,7 +168,7 @@ fun Bitmap.saveImageToStorage(context: Context, name: String?, dirDest: File, ex
             put(MediaStore.Images.Media.RELATIVE_PATH, dirDest.toString() + File.separator)
             put(MediaStore.Images.Media.DATE_ADDED, currentDate)
             put(MediaStore.Images.Media.DATE_MODIFIED, currentDate)
-            put(MediaStore.Images.Media.DATE_TAKEN, currentDate)
+            put(MediaStore.Images.Media.DATE_TAKEN, currentDate * 1000)
             // The entry stays hidden from other apps while IS_PENDING is 1, until it is cleared
             // after writing.
             put(MediaStore.Images.Media.IS_PENDING, 1)
