@@ -214,10 +214,10 @@ public class TranslateToServiceImpl implements TranslateToService {
               if(throwable instanceof HttpException){
                 final ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
                 if (errorBody != null) {
-                  final ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                  final ErrorResponse errorResponse = parseErrorResponse(errorBody);
 
                   // A body status of 401 asks the listener to refresh the session token.
-                  if (errorResponse.getError().getStatusCode() == 401) {
+                  if (errorResponse != null && errorResponse.getError().getStatusCode() == 401) {
                     getProfileListener.onRefreshNewToken();
                   } else {
                     getProfileListener.onFailure(throwable);
@@ -260,10 +260,10 @@ public class TranslateToServiceImpl implements TranslateToService {
               if(throwable instanceof HttpException){
                 final ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
                 if (responseBody != null) {
-                  final ErrorResponse errorResponse = gson.fromJson(responseBody.string(), ErrorResponse.class);
+                  final ErrorResponse errorResponse = parseErrorResponse(responseBody);
 
                   // A body status of 401 triggers a token refresh through the listener.
-                  if (errorResponse.getError().getStatusCode() == 401) {
+                  if (errorResponse != null && errorResponse.getError().getStatusCode() == 401) {
                     talkListener.onRefreshNewToken();
                   } else {
                     talkListener.onFailure();
@@ -437,9 +437,9 @@ public class TranslateToServiceImpl implements TranslateToService {
                 final ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
                 if (errorBody != null) {
 
-                  final ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                  final ErrorResponse errorResponse = parseErrorResponse(errorBody);
 
-                  if (errorResponse.getError().getStatusCode() == 403) {
+                  if (errorResponse != null && errorResponse.getError().getStatusCode() == 403) {
                     loginListener.onPasswordIsNotCorrect();
                   } else {
                     loginListener.onFailure();
@@ -511,8 +511,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                   }else {
                     // Outside 404 the body is parsed as ErrorResponse, and only a body status of
                     // 401 triggers a token refresh. The body is read once in either branch.
-                    final ErrorResponse errorResponse = gson.fromJson(responseBody.string(), ErrorResponse.class);
-                    if (errorResponse.getError().getStatusCode() == 401) {
+                    final ErrorResponse errorResponse = parseErrorResponse(responseBody);
+                    if (errorResponse != null && errorResponse.getError().getStatusCode() == 401) {
                       talkWithChatListener.onRefreshNewToken();
                     } else {
                       talkWithChatListener.onFailure();
@@ -551,8 +551,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                           if(httpException.code() == 404){
                             talkWithChatListener.onSuccess(gson.fromJson(responseBody.string(), TalkWithChatResponse.class));
                           }else {
-                            final ErrorResponse errorResponse = gson.fromJson(responseBody.string(), ErrorResponse.class);
-                            if (errorResponse.getError().getStatusCode() == 401) {
+                            final ErrorResponse errorResponse = parseErrorResponse(responseBody);
+                            if (errorResponse != null && errorResponse.getError().getStatusCode() == 401) {
                               talkWithChatListener.onRefreshNewToken();
                             } else {
                               talkWithChatListener.onFailure();
