@@ -19,6 +19,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import timber.log.Timber;
@@ -35,6 +37,26 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
     private final AtomicBoolean isAlive;
     private final List<String> alwaysMicrosoftLanguages;
     private final LanguageHelper languageHelper;
+    private final Map<String, UtteranceProgressListener> utteranceListeners = new ConcurrentHashMap<>();
+    private final UtteranceProgressListener utteranceDispatcher = new UtteranceProgressListener() {
+        @Override
+        public void onStart(String utteranceId) {
+        }
+
+        @Override
+        public void onDone(String utteranceId) {
+            UtteranceProgressListener listener = utteranceListeners.remove(utteranceId);
+            if (listener != null)
+                listener.onDone(utteranceId);
+        }
+
+        @Override
+        public void onError(String utteranceId) {
+            UtteranceProgressListener listener = utteranceListeners.remove(utteranceId);
+            if (listener != null)
+                listener.onError(utteranceId);
+        }
+    };
 
     public TextToSpeechServiceRepositoryImpl(
             Context context,
@@ -129,9 +151,11 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                     String sb = Html.fromHtml(text).toString();
                     mTTS.setLanguage(loc);
                     HashMap<String, String> params = new HashMap<>();
-                    // The plain text doubles as the utterance id.
-                    params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, sb);
-                    mTTS.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                    // Each request gets its own utterance id, and the shared listener hands the
+                    // callbacks to the request that owns that id.
+                    String utteranceId = UUID.randomUUID().toString();
+                    params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
+                    utteranceListeners.put(utteranceId, new UtteranceProgressListener() {
                         @Override
                         public void onStart(String s) {
                         }
@@ -153,6 +177,7 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                             }
                         }
                     });
+                    mTTS.setOnUtteranceProgressListener(utteranceDispatcher);
                     mTTS.synthesizeToFile(sb, params, file.getAbsolutePath());
                     // Stops the loop so only one engine synthesizes and the not-found error is not
                     // also emitted.
