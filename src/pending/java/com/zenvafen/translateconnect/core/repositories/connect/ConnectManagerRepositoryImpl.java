@@ -137,7 +137,7 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository{
             mPlayer.getPlaylistLength().filter(integer -> integer < TAM_BUFFER),// solo si hay un buffer chico
             (message, integer) -> message )//Obtiene el mensaje (los mensajes modificados llegan aqui solo con TAM_BUFFER)
             .distinctUntilChanged()// Simplemente compara con el anterior y no permite repetirlo (falsos positivos)
-            .concatMapSingle(message -> {// Mapea el mensaje convirtiendolo 1-1 pero con su audio correspondiente
+            .concatMapMaybe(message -> {// Mapea el mensaje convirtiendolo 1-1 pero con su audio correspondiente
                 // Genera el audio reproduce el mensaje
                 String audioName = FilesUtil.getFileName(System.currentTimeMillis()
                     , message.getLanguageCode(), true );
@@ -146,7 +146,10 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository{
                 // remote final messages already arrive translated into mCurrentLanguage.
                 return mTextToSpeech.speech(apisKeys, message.getRecognizedText(), mCurrentLanguage
                     ,"voice_to_voice", audioName)
-                .map(file -> new PlayableMessage(file, message));
+                .map(file -> new PlayableMessage(file, message))
+                .doOnError(e -> Timber.d(e, "Error al crear el audio para el mensaje"))
+                .toMaybe()
+                .onErrorComplete();
             })
             .subscribeOn(Schedulers.io())//Subscrito con el trabajo en paralelo
             .subscribeWith(new DisposableObserver<PlayableMessage>() {
@@ -158,8 +161,6 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository{
                 }
                 @Override
                 public void onError(Throwable e) {
-                    // An error here ends this subscription, so no further messages are voiced
-                    // until start() runs again.
                     Timber.d(e, "Error al crear el audio para el mensaje");
                 }
                 @Override
