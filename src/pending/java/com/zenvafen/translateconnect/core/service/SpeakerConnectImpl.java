@@ -207,7 +207,9 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                 unmutableMediaPlayer.prepare();
 
                 // While paused the file is only prepared; resumePlayingMessage() starts it later.
-                if (!isPaused) {
+                // That call only starts currentMediaPlayer, so the queue thread's player is started
+                // anyway.
+                if (!isPaused || unmutableMediaPlayer != currentMediaPlayer) {
                     unmutableMediaPlayer.start();
                 }
             } catch (IOException ioe) {
@@ -281,6 +283,7 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                         sleep(millisUntilComplete);
                     } catch (InterruptedException e) {
                         // Se interrumpió antes de que se acabara el tiempo acostumbrado.
+                        interrupt();
                     }
                     // Si no se espera un mensaje final y la cola sigue vacía, se para; sino,
                     // continua procesando. La idea es estar haciendo esto hasta que llegue el
