@@ -161,6 +161,7 @@ public class AutomicController {
                         @Override
                         public void onError(Throwable e) {
                             Timber.d(e, "Error reproduciendo la cola de mensajes");
+                            statusManager.playedAllRemoteUserMessagesAndClin();
                         }
 
                         @Override
