@@ -130,7 +130,7 @@ public class VoiceToVoiceServiceAndroidImpl implements SpeechToTextService {
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE,
                 mPackageName);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, firstLanguage.getLocale().toString());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, firstLanguage.getLocale().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS,
                 true);
 
