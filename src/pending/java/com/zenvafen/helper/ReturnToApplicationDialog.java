@@ -111,8 +111,9 @@ public class ReturnToApplicationDialog extends DialogFragment {
     // Style is set only when arguments exist, so a dialog built without create() reaches this
     // switch with a null style and throws NullPointerException.
     switch (style) {
-      // UNDEFINED falls through to the PRIRIDEX layout and button background.
+      // UNDEFINED and TRANSLATE_VOICE fall through to the PRIRIDEX layout and button background.
       case UNDEFINED:
+      case TRANSLATE_VOICE:
       case PRIRIDEX:
         layoutId = R.layout.dialog_return_to_application_priridex;
         positiveButtonBackground = R.drawable.ticktackhelper_background_button_round_gradient_blue_priridex;
