@@ -104,7 +104,7 @@ public class UnlockDictionaryDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         int id = 0;
-        // UNDEFINED uses the same layout as PRIRIDEX.
+        // UNDEFINED and TRANSLATE_VOICE use the same layout as PRIRIDEX.
         switch (style) {
             case OFFIWIZ:
                 id = R.layout.dialog_unlock_dictionary_offiwiz;
@@ -113,6 +113,7 @@ public class UnlockDictionaryDialog extends DialogFragment {
                 id = R.layout.dialog_unlock_dictionary_priridex;
                 break;
             case UNDEFINED:
+            case TRANSLATE_VOICE:
                 id = R.layout.dialog_unlock_dictionary_priridex;
                 break;
         }
