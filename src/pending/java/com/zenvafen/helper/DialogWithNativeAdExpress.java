@@ -120,11 +120,10 @@ public class DialogWithNativeAdExpress extends DialogFragment {
         // asked for a resource id of zero.
         contentTextView.setText(contentString == null ? getString(content) : contentString);
 
-        return new MaterialDialog.Builder(getContext())
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext())
                 .iconRes(icon == 0 ? R.mipmap.ic_launcher : icon)
                 .title(title)
                 .positiveText(positive)
-                .positiveColor(positiveColor)
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -136,7 +135,6 @@ public class DialogWithNativeAdExpress extends DialogFragment {
                     }
                 })
                 .negativeText(negative)
-                .negativeColor(negativeColor)
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -145,7 +143,6 @@ public class DialogWithNativeAdExpress extends DialogFragment {
                         }
                     }
                 })
-                .neutralColor(neutralColor)
                 .neutralText(natural)
                 .onNeutral((dialog, which) -> {
                     if (listener != null && tag != null) {
@@ -153,8 +150,20 @@ public class DialogWithNativeAdExpress extends DialogFragment {
                     }
                 })
                 .customView(contentView, false)
-                .cancelable(false)
-                .build();
+                .cancelable(false);
+
+        // A color of 0 means none was set, so the theme default is kept
+        if (positiveColor != 0) {
+            builder.positiveColor(positiveColor);
+        }
+        if (negativeColor != 0) {
+            builder.negativeColor(negativeColor);
+        }
+        if (neutralColor != 0) {
+            builder.neutralColor(neutralColor);
+        }
+
+        return builder.build();
     }
 
     @Override
