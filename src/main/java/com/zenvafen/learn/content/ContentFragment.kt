@@ -76,9 +76,9 @@ class ContentFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LibLearnContentFragmentBinding.inflate(inflater, container, false)
-        // Observed with the fragment as owner rather than the view lifecycle, so a recreated view
-        // adds another observer.
-        model.currentSection.observe(this) {
+        // Observed with the view lifecycle as owner, so a recreated view replaces the older
+        // observer instead of adding another.
+        model.currentSection.observe(viewLifecycleOwner) {
             it?.let {
                 processSection(it)
             }
