@@ -32,7 +32,7 @@ interface LearnedTranslationsDao {
             "FROM LearnedTranslations INNER JOIN Phrase ON LearnedTranslations.sourceLanguageCode = :targetLanguage AND LearnedTranslations.targetLanguageCode = Phrase.languageCode " +
             "AND LearnedTranslations.phrase_id = Phrase.phrase_id " +
             "INNER JOIN Phrase AS Translation ON LearnedTranslations.targetLanguageCode = Translation.languageCode AND LearnedTranslations.translation = Translation.phrase_id " +
-            "WHERE Translation.deleted = 0 AND phrase = :phraseId")
+            "WHERE Translation.deleted = 0 AND LearnedTranslations.phrase_id = :phraseId")
     fun findLearnedByPhrase(phraseId: Int, targetLanguage: String): List<LearnedTranslations>
 
 
