@@ -96,7 +96,7 @@ abstract class SearchDelegate(private val languageProvider: LanguageProvider) {
                     )
                 }
             )
-                .flatMapSingle { termAndLanguages ->
+                .switchMap { termAndLanguages ->
                     (if (favourites) makeSearchInFavourites(
                         termAndLanguages.term,
                         termAndLanguages.sourceLanguage,
@@ -107,6 +107,19 @@ abstract class SearchDelegate(private val languageProvider: LanguageProvider) {
                         termAndLanguages.targetLanguage
                     ))
                         .map { SearchResult(it, termAndLanguages.term) }
+                        .toObservable()
+                        .doOnError { e ->
+                            Timber.e(e, "Error al realizar la búsqueda")
+                            searchResultListData.postValue(
+                                SearchResultData(
+                                    emptyList(),
+                                    null,
+                                    favourites,
+                                    exception = e
+                                )
+                            )
+                        }
+                        .onErrorResumeNext(Observable.empty<SearchResult>())
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,8 +130,8 @@ abstract class SearchDelegate(private val languageProvider: LanguageProvider) {
                         searchResultListData.value = SearchResultData(t.results, t.term, favourites)
                     }
 
-                    // After an error the stream is terminated, and further terms are ignored until
-                    // openSearch is called again.
+                    // A failed query is reported above and later terms are still searched; an
+                    // error reaching here ends the stream until openSearch is called again.
                     override fun onError(
                         e: Throwable
                     ) {
