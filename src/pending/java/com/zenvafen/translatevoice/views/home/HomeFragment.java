@@ -567,11 +567,15 @@ public class HomeFragment extends MvpFragment<HomeViewBase, HomePresenterBase<Ho
                         clip.getItemCount() > 0) {
                     CharSequence text = "";
                     try {
-                        // coerceToText turns any clip item into text. HTML content is then passed
-                        // through Html.fromHtml to remove its tags. If reading the clip throws
-                        // SecurityException, the field is set to empty text.
-                        text = clip.getItemAt(0).coerceToText(ctx);
-                        text = Html.fromHtml(text.toString()).toString();
+                        // An item carrying only HTML is passed through Html.fromHtml to remove
+                        // its tags; any other item is read as plain text. If reading the clip
+                        // throws SecurityException, the field is set to empty text.
+                        ClipData.Item item = clip.getItemAt(0);
+                        if (item.getText() == null && item.getHtmlText() != null) {
+                            text = Html.fromHtml(item.getHtmlText()).toString();
+                        } else {
+                            text = item.coerceToText(ctx);
+                        }
                     } catch (SecurityException e) {
                         Timber.e(e, "Error al obtener el portapapeles para traducir");
                     }
