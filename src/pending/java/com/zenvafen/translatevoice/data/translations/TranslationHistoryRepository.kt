@@ -46,6 +46,7 @@ class TranslationHistoryRepository(
      */
     fun setTranslationTextSizeSynchronous(size : Int){
         mPrefs.edit().putInt(K_TEXT_SIZE, size).apply()
+        mAllTranslationsTextSize.onNext(size)
     }
 
     fun getTranslationTextSizeSynchronous() = mPrefs.getInt(K_TEXT_SIZE, DEFAULT_TEXT_SIZE)
@@ -56,8 +57,7 @@ class TranslationHistoryRepository(
     fun getCurrentTranslationTextSize() = Single.defer { Single.just(mPrefs.getInt(K_TEXT_SIZE, DEFAULT_TEXT_SIZE)) }!!
 
     /**
-     * Nothing in this class emits on this subject, so subscribers only receive values that are
-     * pushed onto it directly.
+     * setTranslationTextSizeSynchronous emits each saved size on this subject.
      */
     private val mAllTranslationsTextSize = PublishSubject.create<Int>()
 
@@ -336,7 +336,7 @@ class TranslationHistoryRepository(
 
     fun updateTranslation(translation: Translation) =
             Completable.create{ subscriber ->
-                val entity = toEntity(translation).apply{
+                val entity = toEntity(translation, translation.order).apply{
                     id = translation.id
                 }
                 // An id of 0 or less means the translation was never inserted, so it is rejected
