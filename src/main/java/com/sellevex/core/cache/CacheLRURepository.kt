@@ -27,14 +27,19 @@ open class CacheLRURepository<K, V>(private val maxItems: Int) {
      * Obtener elemento de la caché a traves de su key y se actualiza el orden
      */
     suspend fun findElement(key: K): V? {
-        // findItem releases the Mutex before putFirst takes it again. Kotlin's Mutex is not
-        // reentrant, so holding it across both calls would suspend forever.
-        val item = findItem(key)
-        if (item != null) {
-            putFirst(item)
+        // Lookup and move to the front run under one lock, so a value stored for the same key in
+        // between cannot be replaced by the stale one.
+        cacheMutex.lock()
+        try {
+            val item = cache.firstOrNull { it.first == key } ?: return null
+            if (cache.firstOrNull() !== item) {
+                cache.remove(item)
+                cache.add(0, item)
+            }
             return item.second
+        } finally {
+            cacheMutex.unlock()
         }
-        return null
     }
 
     private suspend fun findItem(key: K): Pair<K, V>? {
