@@ -223,9 +223,10 @@ class ShareCuriosityDialogV3 : DialogFragment() {
 
             for (resolveInfo in resolvedInfoActivities) {
                 val packageName = resolveInfo.activityInfo.packageName
+                val stream = intent.extras!!.get(Intent.EXTRA_STREAM) as? Uri ?: continue
                 it.grantUriPermission(
                     packageName,
-                    intent.extras!!.get(Intent.EXTRA_STREAM) as Uri,
+                    stream,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
             }
