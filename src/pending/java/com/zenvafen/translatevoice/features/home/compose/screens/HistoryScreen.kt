@@ -17,6 +17,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -159,8 +160,8 @@ fun HistoryScreen(
 
         // Showing recovery snack
         val recovery by cardViewModel.showRecoveryTranslation.collectAsState()
-        // Runs on every recomposition while recovery holds an id, so each pass can launch another
-        // showRecovery call; a null recovery or a null translationId shows nothing.
+        // Keyed on the id, so one showRecovery call is launched per new id rather than on every
+        // recomposition; a null recovery or a null translationId shows nothing.
         recovery?.translationId?.let {
             // Strings are resolved here, in composable scope, because stringResource cannot be
             // called inside the coroutine launched below.
@@ -169,13 +170,15 @@ fun HistoryScreen(
 
             // showRecovery suspends while the snackbar is visible, so it needs the remembered
             // scope rather than blocking composition.
-            scope.launch {
-                state.showRecovery(
-                    value = it,
-                    message = message,
-                    actionLabel = actionLabel,
-                    viewModel = cardViewModel,
-                )
+            LaunchedEffect(it) {
+                scope.launch {
+                    state.showRecovery(
+                        value = it,
+                        message = message,
+                        actionLabel = actionLabel,
+                        viewModel = cardViewModel,
+                    )
+                }
             }
         }
     }
