@@ -25,6 +25,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -150,24 +151,32 @@ fun TranslationBookmarksScreen(
                     .navigationBarsPadding()
             )
             if (showRecovery != null) {
-                showTranslationRecoverySnackBar(
-                    showRecovery,
-                    coroutineScope,
-                    snackbarHostState,
-                    cardViewModel,
-                    stringResource(StringIds.translationRecoveryMessage),
-                    stringResource(StringIds.undo)
-                )
+                val recoveryMessage = stringResource(StringIds.translationRecoveryMessage)
+                val undoLabel = stringResource(StringIds.undo)
+                LaunchedEffect(showRecovery) {
+                    showTranslationRecoverySnackBar(
+                        showRecovery,
+                        coroutineScope,
+                        snackbarHostState,
+                        cardViewModel,
+                        recoveryMessage,
+                        undoLabel
+                    )
+                }
             }
             if (showAllRecovery != null) {
-                showAllTranslationsRecoverySnackBar(
-                    showAllRecovery,
-                    coroutineScope,
-                    snackbarHostState,
-                    allRecoveryViewModel,
-                    stringResource(StringIds.allTranslationsRecoveryMessage),
-                    stringResource(StringIds.undo)
-                )
+                val allRecoveryMessage = stringResource(StringIds.allTranslationsRecoveryMessage)
+                val allUndoLabel = stringResource(StringIds.undo)
+                LaunchedEffect(showAllRecovery) {
+                    showAllTranslationsRecoverySnackBar(
+                        showAllRecovery,
+                        coroutineScope,
+                        snackbarHostState,
+                        allRecoveryViewModel,
+                        allRecoveryMessage,
+                        allUndoLabel
+                    )
+                }
             }
         }
     }
