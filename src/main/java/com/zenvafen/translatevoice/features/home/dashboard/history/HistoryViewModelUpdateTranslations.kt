@@ -25,17 +25,21 @@ internal suspend fun HistoryViewModel.updateTranslations(reload: Boolean) {
                 .onSuccess {
                     // The cache is replaced only on success; a failed query leaves the previous
                     // entries in place.
-                    translationsCache.clear()
-                    translationsCache.addAll(it)
+                    synchronized(translationsCache) {
+                        translationsCache.clear()
+                        translationsCache.addAll(it)
+                    }
                 }
         }
-        // restore expansion status
-        translationsCache.forEachIndexed { index, translation ->
-            translationsCache[index] = translation.copy(expanded = translation.id in expanded)
-        }
+        synchronized(translationsCache) {
+            // restore expansion status
+            translationsCache.forEachIndexed { index, translation ->
+                translationsCache[index] = translation.copy(expanded = translation.id in expanded)
+            }
 
-        // update local translations list
-        _translations = translationsCache.toList()
+            // update local translations list
+            _translations = translationsCache.toList()
+        }
 
         // fetch favourites
         fetchFavouriteTranslations()
