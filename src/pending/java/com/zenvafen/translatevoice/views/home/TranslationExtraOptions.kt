@@ -96,7 +96,7 @@ object TranslationExtraOptions {
             Intent.createChooser(
                 sendIntent,
                 context.getString(R.string.share_text)
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
 
