@@ -136,7 +136,7 @@ class ExtraDataAdvanced(private val extraDataRepo: ExtraDataRepository) {
 
     private suspend fun findInTechnical(search: SearchParameters): SearchResult? {
         return learnApi?.searchInTechnical(search.source, search.target) { source, _ ->
-            source.text.lowercase() == search.text
+            source.text.lowercase() == search.text.lowercase()
         }
     }
 
