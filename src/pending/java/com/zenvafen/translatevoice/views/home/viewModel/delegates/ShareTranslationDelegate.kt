@@ -76,11 +76,14 @@ class ShareTranslationDelegate constructor(
                 text = translation.translation
                 language = translation.targetLanguage
             }
-            val fileDeferred = translationSpeakerHelper.createFileAsync(text, language)
-            // Failures from creating the audio file are not caught here and go to the scope's
-            // handler, not to ldSoundFile.
-            val file = fileDeferred.await()
-            _ldSoundFile.value = LiveDataResult(file)
+            // Failures from creating the audio file are reported to ldSoundFile as an error result.
+            try {
+                val fileDeferred = translationSpeakerHelper.createFileAsync(text, language)
+                val file = fileDeferred.await()
+                _ldSoundFile.value = LiveDataResult(file)
+            } catch (e: Exception) {
+                processTtsError(e)
+            }
         }
 
 
