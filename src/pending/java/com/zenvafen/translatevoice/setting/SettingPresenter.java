@@ -245,8 +245,8 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
     }
     
     /**
-     * Stores the current installation id as the push token, then brings the user's device
-     * registration up to date. It completes even on failure, because a push registration error is
+     * Brings the user's device registration up to date, then stores the current installation id
+     * as the push token. It completes even on failure, because a push registration error is
      * logged and swallowed rather than failing the profile load.
      */
     private Completable updateProfile(ProfileData profileData) {
@@ -254,11 +254,6 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
                 .flatMapCompletable(newInstanceId -> {
                     final String oldInstanceId = appSettings.getPushDeviceToken();
                     final String userId = String.valueOf(profileData.getId());
-
-                    // The new id is saved before the comparison and before any registration call,
-                    // so it stays saved even when the remote register or unregister fails
-                    // afterwards.
-                    appSettings.setPushDeviceToken(newInstanceId);
 
                     // If the id is unchanged, nothing is sent to the realtime database.
                     if (newInstanceId.equals(oldInstanceId)) {
@@ -270,13 +265,15 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
                         // An empty new id only removes the old one, and does nothing when both ids
                         // are empty.
                         if (!oldInstanceId.isEmpty()) {
-                            return fbRealtimeDbService.unregisterUserDeviceCompletable(userId, oldInstanceId);
+                            return fbRealtimeDbService.unregisterUserDeviceCompletable(userId, oldInstanceId)
+                                    .doOnComplete(() -> appSettings.setPushDeviceToken(newInstanceId));
                         }
 
                         return Completable.complete();
                     }
                     else if (oldInstanceId.isEmpty()) {
-                        return fbRealtimeDbService.registerUserDeviceCompletable(userId, newInstanceId);
+                        return fbRealtimeDbService.registerUserDeviceCompletable(userId, newInstanceId)
+                                .doOnComplete(() -> appSettings.setPushDeviceToken(newInstanceId));
                     }
 
                     // Register and unregister run together. Errors are delayed, so one failing
@@ -285,7 +282,7 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
                     return Completable.mergeArrayDelayError(
                             fbRealtimeDbService.registerUserDeviceCompletable(userId, newInstanceId),
                             fbRealtimeDbService.unregisterUserDeviceCompletable(userId, oldInstanceId)
-                    );
+                    ).doOnComplete(() -> appSettings.setPushDeviceToken(newInstanceId));
                 })
                 .onErrorResumeNext(t -> {
                     Timber.e(t, "error al actualizar push");
@@ -343,11 +340,12 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
 
     /**
      * No view check happens at subscribe time. The view is looked up only when the id arrives,
-     * which is on the io scheduler because nothing here moves it to the main thread.
+     * on the main thread.
      */
     public void loadFirebaseToken() {
         mDisposables.add(
                 getFirebaseInstanceId()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableSingleObserver<String>() {
                             @Override
                             public void onSuccess(String firebaseToken) {
