@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * Two fixed pages: position 1 is the academy section, every other position the translations
  * section.
  */
-class FavouriteSectionPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+class FavouriteSectionPageAdapter(private val fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     companion object {
         val bookIndex: Int get() = 1
@@ -37,8 +37,8 @@ class FavouriteSectionPageAdapter(fragment: Fragment) : FragmentStateAdapter(fra
         }
 
 
-        // Only fragments built here are tracked, so a page restored from saved state without a
-        // createFragment call is not found.
+        // Only fragments built here are tracked; a page restored from saved state without a
+        // createFragment call is found by the pager's tag in getFragmentAt.
         wrFragments[position] = WeakReference(f)
         return f
     }
@@ -48,6 +48,7 @@ class FavouriteSectionPageAdapter(fragment: Fragment) : FragmentStateAdapter(fra
      */
     fun getFragmentAt(position: Int): Fragment? {
         return wrFragments[position]?.get()
+            ?: fragment.childFragmentManager.findFragmentByTag("f${getItemId(position)}")
     }
 
     fun getPageTitle(position: Int): Int {
