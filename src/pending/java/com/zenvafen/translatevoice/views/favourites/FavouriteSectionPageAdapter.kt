@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 /**
  * Pages: position 1 is books (academy), every other position is translations.
  */
-class FavouriteSectionPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+class FavouriteSectionPageAdapter(private val fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     companion object {
         fun isBookSection(position: Int) = position == 1
@@ -50,6 +50,7 @@ class FavouriteSectionPageAdapter(fragment: Fragment) : FragmentStateAdapter(fra
 
     fun getFragmentAt(position: Int): Fragment? {
         return wrFragments[position]?.get()
+            ?: fragment.childFragmentManager.findFragmentByTag("f${getItemId(position)}")
     }
 
     /**
