@@ -241,11 +241,7 @@ class SearchTranslationsVM(
          * three is treated like choosing none.
          */
         fun isSameAsNoFilter() = active.not() || colors.isEmpty() || isAllColors()
-        /**
-         * An active filter with an empty set rejects every style here, unlike isSameAsNoFilter,
-         * which treats an empty set as no filter.
-         */
-        fun passFilter(style: TranslationStyle) = active.not() || colors.contains(style)
+        fun passFilter(style: TranslationStyle) = isSameAsNoFilter() || colors.contains(style)
     }
 
     data class LanguageFilter(
