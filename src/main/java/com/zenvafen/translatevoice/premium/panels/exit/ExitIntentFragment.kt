@@ -84,11 +84,19 @@ class ExitIntentFragment : PremiumPanelFragment<PremiumPanelPresenter>() {
                 ) {
                     // Buying goes through the option itself, while exit takes the same path as
                     // back and a backdrop tap.
-                    exitIntentScreen(
-                        onBuy = { viewModel.option.onClick() },
-                        onExit = { closePanelAndExit() },
-                        option = viewModel.option,
-                    )
+                    Box(
+                        modifier = Modifier.clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = {},
+                        ),
+                    ) {
+                        exitIntentScreen(
+                            onBuy = { viewModel.option.onClick() },
+                            onExit = { closePanelAndExit() },
+                            option = viewModel.option,
+                        )
+                    }
                 }
             }
         }
