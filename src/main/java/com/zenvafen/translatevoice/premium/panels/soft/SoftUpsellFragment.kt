@@ -60,15 +60,23 @@ class SoftUpsellFragment : PremiumPanelFragment<SoftUpsellVM>() {
                             ),
                         contentAlignment = Alignment.Center
                     ) {
-                        SoftUpsellScreen(
-                            viewModel.reason,
-                            { viewModel.option.onClick() },
-                            { viewModel.closePanel() },
-                            { viewModel.closePanel() },
-                            { viewModel.openTermsOfUse() },
-                            { viewModel.openPrivacyPolicy() },
-                            viewModel.option
-                        )
+                        Box(
+                            modifier = Modifier.clickable(
+                                interactionSource = remember { MutableInteractionSource() },
+                                indication = null,
+                                onClick = {}
+                            )
+                        ) {
+                            SoftUpsellScreen(
+                                viewModel.reason,
+                                { viewModel.option.onClick() },
+                                { viewModel.closePanel() },
+                                { viewModel.closePanel() },
+                                { viewModel.openTermsOfUse() },
+                                { viewModel.openPrivacyPolicy() },
+                                viewModel.option
+                            )
+                        }
                     }
                 }
             }
