@@ -58,9 +58,10 @@ class LocationCollector(
             // en_GB in GB gives no signal.
             if (countryCode.equals(currentLanguage, ignoreCase = true)) return emptyList()
 
-            // Map country to likely local language
+            // Map country to likely local language; a country missing from the map gives no
+            // signal, since a country code is not a language code.
             val localLanguage = COUNTRY_LANGUAGE_MAP[countryCode.uppercase()]
-                ?: countryCode.lowercase()
+                ?: return emptyList()
 
             listOf(
                 ContextSignal.LocationAbroad(
