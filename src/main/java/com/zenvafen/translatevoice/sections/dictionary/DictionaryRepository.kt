@@ -131,7 +131,7 @@ class DictionaryRepository(
         if (!cacheLanguages.contains(neutralLang))
             return null
 
-        return findDictionaryEntry(language, word, targetLanguage)
+        return findDictionaryEntry(neutralLang, word, neutralTargetLang)
     }
 
     override suspend fun prepareDictionaries(
@@ -155,7 +155,7 @@ class DictionaryRepository(
         // remote request per word in sequence.
         words.forEach { word ->
             val wordInDB = wordInDB(neutralLang, word, neutralTargetLang)
-            // Uses the neutral codes here, while getDictionaryEntry passes the codes as given.
+            // Uses the neutral codes here, as getDictionaryEntry does.
             if (wordInDB || findDictionaryEntry(neutralLang, word, neutralTargetLang) != null) {
                 foundWords.add(word)
             }
