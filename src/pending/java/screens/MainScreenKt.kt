@@ -351,8 +351,10 @@ fun TranslationMainScreen(
         recoveryTranslation?.translationId?.let { translationId ->
             val message = stringResource(R.string.recovery_snackbar_message)
             val actionLabel = stringResource(R.string.recovery_snackbar_action)
-            scope.launch {
-                showRecoverySnackbar(snackbarHostState, translationId, message, actionLabel, viewModel)
+            LaunchedEffect(translationId) {
+                scope.launch {
+                    showRecoverySnackbar(snackbarHostState, translationId, message, actionLabel, viewModel)
+                }
             }
         }
     }
