@@ -178,10 +178,11 @@ public class MediaPlayerQueue extends Thread {
                  */
                 synchronized (this) {
                     try {
-                        // Woken by addMessage() or terminate(). A message added between poll() and
-                        // this wait is not lost, because the loop polls again once the next notify
-                        // arrives.
-                        this.wait();
+                        // Woken by addMessage() or terminate(). The queue and running flag are
+                        // checked again under the lock, so a notify sent after poll() is not missed.
+                        if (this.messages.isEmpty() && this.running.get()) {
+                            this.wait();
+                        }
                     } catch (InterruptedException e) {
                     }
                 }
@@ -205,9 +206,7 @@ public class MediaPlayerQueue extends Thread {
                                     "voice_to_voice",
                                     fileName).blockingGet();
 
-                    // The thread does not wait for playback to finish. A following message calls
-                    // setDataSource() on a busy player, which throws IllegalStateException and
-                    // routes that message to onError.
+                    final AtomicBoolean finished = new AtomicBoolean(false);
                     this.mediaPlayer.setDataSource(outputFile.getAbsolutePath());
                     this.mediaPlayer.setOnStatusChangeListener(new MediaPlayerEx.StatusListener() {
                         @Override
@@ -241,11 +240,27 @@ public class MediaPlayerQueue extends Thread {
                         if (!emitter.isDisposed()) {
                             emitter.onComplete();
                         }
+
+                        finished.set(true);
+                        synchronized (MediaPlayerQueue.this) {
+                            MediaPlayerQueue.this.notifyAll();
+                        }
                     });
                     this.mediaPlayer.prepare();
                     // When paused, the message stays prepared and play() starts it later.
                     if (!this.paused.get()) {
                         this.mediaPlayer.start();
+                    }
+
+                    // The thread waits until this message completes, or terminate() is called,
+                    // before taking the next one.
+                    synchronized (this) {
+                        while (!finished.get() && this.running.get()) {
+                            try {
+                                this.wait();
+                            } catch (InterruptedException e) {
+                            }
+                        }
                     }
                 } catch (IOException e) {
                     // IOException only logs; this message's emitter is never terminated.
