@@ -63,6 +63,7 @@ public class MediaPlayerWithQueue extends Thread {
     private final ConcurrentLinkedQueue<TranslateVoiceMessage> mMessages = new ConcurrentLinkedQueue<>();
     private volatile boolean playing = true;
     private volatile boolean paused = false;
+    private volatile boolean messageInProgress;
 
     public MediaPlayerWithQueue(TextToSpeechServiceRepository tts, Map<String, String> apisKeys) {
         this.mediaPlayer = new MediaPlayerEx();
@@ -84,8 +85,15 @@ public class MediaPlayerWithQueue extends Thread {
     }
 
     public void resumePlay() {
-        this.paused = false;
         synchronized (this) {
+            // A message paused mid-playback is started again.
+            if (this.paused && this.messageInProgress) {
+                try {
+                    this.mediaPlayer.start();
+                } catch (IllegalStateException e) {
+                }
+            }
+            this.paused = false;
             this.notifyAll();
         }
     }
@@ -131,6 +139,9 @@ public class MediaPlayerWithQueue extends Thread {
         this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                synchronized (MediaPlayerWithQueue.this) {
+                    messageInProgress = false;
+                }
                 mp.stop();
                 mp.reset();
                 // Notifying here wakes run(), which is waiting on isPlaying(), so it can move to
@@ -155,6 +166,7 @@ public class MediaPlayerWithQueue extends Thread {
         this.mediaPlayer.prepare();
         // The player is started and then paused when the flag is set, so subscribers see a
         // "started" event followed by "paused" for messages queued while paused.
+        this.messageInProgress = true;
         this.mediaPlayer.start();
         if (this.paused) {
             this.mediaPlayer.pause();
@@ -181,8 +193,8 @@ public class MediaPlayerWithQueue extends Thread {
                 if (file != null) {
                     // Loops because the wait can be woken by addMessage() or an interrupt while
                     // still paused.
-                    while (this.paused && playing) {
-                        synchronized (this) {
+                    synchronized (this) {
+                        while (this.paused && playing) {
                             try {
                                 this.wait();
                             } catch (InterruptedException e) {
@@ -192,12 +204,10 @@ public class MediaPlayerWithQueue extends Thread {
                     if (playing) {
                         try {
                             playMessage(message, file);
-                            // Blocks until completion (isPlaying() false) or stop. A resumePlay()
-                            // alone wakes this loop with paused false, but since the player is not
-                            // restarted here, the loop exits and the next message may replace a
-                            // paused track.
-                            while (playing && (this.mediaPlayer.isPlaying() || this.paused)) {
-                                synchronized (this) {
+                            // Blocks until completion (isPlaying() false) or stop. resumePlay()
+                            // restarts a paused track, so the loop keeps waiting for it.
+                            synchronized (this) {
+                                while (playing && (this.mediaPlayer.isPlaying() || this.paused)) {
                                     try {
                                         this.wait();
                                     } catch (InterruptedException e) {
@@ -216,8 +226,11 @@ public class MediaPlayerWithQueue extends Thread {
                 synchronized (this) {
                     try {
                         // Woken by addMessage(), stopPlayer() or any other notifyAll on this
-                        // object.
-                        this.wait();
+                        // object. The queue and flag are checked again under the lock, so a notify
+                        // sent after poll() is not missed.
+                        if (this.mMessages.isEmpty() && playing) {
+                            this.wait();
+                        }
                     } catch (InterruptedException e) {
                     }
                 }
