@@ -73,9 +73,9 @@ public class TranslationVoiceAutomicServiceImpl implements TranslationVoiceAutom
                 // Each utterance opens a new streaming request, matching the single-utterance
                 // config.
                 rxRecognition = RxGoogleSpeechRecognition.startRecognizing(mApi,sampleRate, firstLanguage, secondLanguage);
-                // Subscribing the subject forwards the session's completion and error too, so the
-                // end or failure of one session ends mObservableResult for all later sessions.
-                rxRecognition.getObservable().subscribe(mObservableResult);
+                // Only results are forwarded from each session, so the end or failure of one
+                // session does not end mObservableResult for later sessions.
+                rxRecognition.getObservable().subscribe(mObservableResult::onNext, throwable -> Timber.e(throwable));
                 // The chunk that triggered talking is sent immediately so the start of speech is
                 // not lost.
                 rxRecognition.recognize(micData.getData(), micData.getData().length);
