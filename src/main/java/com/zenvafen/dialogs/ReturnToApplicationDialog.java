@@ -113,7 +113,7 @@ public class ReturnToApplicationDialog extends DialogFragment {
         Dialog dialog = new Dialog(getContext());
         // The user cannot dismiss it with back or an outside tap. Only the positive action closes
         // it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own shapes show, not the default
         // dialog frame.
