@@ -59,10 +59,10 @@ open class GenericToolbarFragment : BaseFragment() {
         binding.config = toolbarConfig
 
         // Null emissions are ignored and leave the current title in place.
-        model.titleSection.observe(this, { it ?. let { toolbarConfig.setRichTitle(it) } })
-        model.navigationStatus.observe(this, { it ?. run { processNavigationConfig(this) }})
-        model.currentSourceLanguage.observe(this, {it?.run{processSourceLanguageChange(this)}})
-        model.currentTargetLanguage.observe(this, {it?.run{processTargetLanguageChange(this)}})
+        model.titleSection.observe(viewLifecycleOwner, { it ?. let { toolbarConfig.setRichTitle(it) } })
+        model.navigationStatus.observe(viewLifecycleOwner, { it ?. run { processNavigationConfig(this) }})
+        model.currentSourceLanguage.observe(viewLifecycleOwner, {it?.run{processSourceLanguageChange(this)}})
+        model.currentTargetLanguage.observe(viewLifecycleOwner, {it?.run{processTargetLanguageChange(this)}})
 
         // Observers are registered before initialize() so the first values it publishes reach the
         // toolbar.
