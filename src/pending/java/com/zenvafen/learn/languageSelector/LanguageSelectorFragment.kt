@@ -42,12 +42,12 @@ open class LanguageSelectorFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LibLearnLanguagesSelectorFragmentBinding.inflate(inflater, container, false)
-        // Observers are tied to the fragment's lifecycle, not the view's, so recreating the view
-        // adds another observer. Null values are ignored, which leaves the last shown language in
+        // Observers are tied to the view's lifecycle, so recreating the view replaces them rather
+        // than adding more. Null values are ignored, which leaves the last shown language in
         // place.
-        model.currentSourceLanguage.observe(this, Observer { v -> if (v != null) processSourceLanguageChange(v) })
-        model.currentTargetLanguage.observe(this, Observer { v -> if (v != null) processTargetLanguageChange(v) })
-        model.selectorLanguagesAvailability.observe(this, Observer { v -> if (v != null) processAvailability(v) })
+        model.currentSourceLanguage.observe(viewLifecycleOwner, Observer { v -> if (v != null) processSourceLanguageChange(v) })
+        model.currentTargetLanguage.observe(viewLifecycleOwner, Observer { v -> if (v != null) processTargetLanguageChange(v) })
+        model.selectorLanguagesAvailability.observe(viewLifecycleOwner, Observer { v -> if (v != null) processAvailability(v) })
 
         binding.imageViewSwitch.setOnClickListener { model.switchLanguages() }
 
