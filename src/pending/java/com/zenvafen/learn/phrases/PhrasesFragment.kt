@@ -126,14 +126,14 @@ class PhrasesFragment : LearnContentBaseFragment() {
                     prepareSearchEditText(editTextSearch)
                 }
 
-        // These observers use the fragment itself as lifecycle owner, not the view lifecycle.
-        model.loadStatus.observe(this, Observer<LearnLoadStatus> { status ->
+        // These observers use the view lifecycle as owner, so a recreated view does not add more.
+        model.loadStatus.observe(viewLifecycleOwner, Observer<LearnLoadStatus> { status ->
             if (status != null) {
                 processLoadStatus(status)
             }
         })
 
-        model.categoriesList.observe(this, Observer { categoriesList ->
+        model.categoriesList.observe(viewLifecycleOwner, Observer { categoriesList ->
             if (categoriesList != null) {
                 processCategoriesList(
                     categoriesList,
@@ -144,25 +144,25 @@ class PhrasesFragment : LearnContentBaseFragment() {
         })
 
 
-        model.contentList.observe(this, Observer { phrases ->
+        model.contentList.observe(viewLifecycleOwner, Observer { phrases ->
             if (phrases != null) {
                 processPhrasesList(phrases, false)
             }
         })
 
-        model.favouriteContentList.observe(this, Observer { result ->
+        model.favouriteContentList.observe(viewLifecycleOwner, Observer { result ->
             if(result != null) {
                 processFavouriteResult(result)
             }
         })
 
-        model.searchResults.observe(this, Observer { result ->
+        model.searchResults.observe(viewLifecycleOwner, Observer { result ->
             if(result != null) {
                 processSearchResult(result)
             }
         })
 
-        model.translationsSpeechStatus.observe(this, Observer { status ->
+        model.translationsSpeechStatus.observe(viewLifecycleOwner, Observer { status ->
             if (status != null) {
                 processTranslationStatusUpdate(status)
             }
@@ -170,13 +170,13 @@ class PhrasesFragment : LearnContentBaseFragment() {
 
         // The favourite and learned updates resolve to the single-argument overloads below, which
         // do not touch scroll position.
-        model.translationsFavouriteStatus.observe(this, Observer { status ->
+        model.translationsFavouriteStatus.observe(viewLifecycleOwner, Observer { status ->
             if (status != null) {
                 processTranslationStatusUpdate(status)
             }
         })
 
-        model.translationsLearnedStatus.observe(this, Observer { status ->
+        model.translationsLearnedStatus.observe(viewLifecycleOwner, Observer { status ->
             if (status != null) {
                 processTranslationStatusUpdate(status)
             }
