@@ -110,8 +110,8 @@ class PopularContentFragment : LearnContentBaseFragment() {
 
         // All observers are registered before initialize() so the first values it emits are
         // received.
-        model.loadStatus.observe(this, Observer { it?.let(::processLoadStatus) })
-        model.categoriesList.observe(this, Observer {
+        model.loadStatus.observe(viewLifecycleOwner, Observer { it?.let(::processLoadStatus) })
+        model.categoriesList.observe(viewLifecycleOwner, Observer {
             it?.let {
                 processCategoriesList(
                     it,
@@ -120,16 +120,16 @@ class PopularContentFragment : LearnContentBaseFragment() {
                 )
             }
         })
-        model.contentList.observe(this, Observer { it?.let { processPhraseList(it, false) } })
-        model.favouriteContentList.observe(this, Observer { it?.let(::processFavouriteResult) })
-        model.searchResults.observe(this, Observer { it?.let(::processSearchResult) })
-        model.translationsFavouriteStatus.observe(this, Observer {
+        model.contentList.observe(viewLifecycleOwner, Observer { it?.let { processPhraseList(it, false) } })
+        model.favouriteContentList.observe(viewLifecycleOwner, Observer { it?.let(::processFavouriteResult) })
+        model.searchResults.observe(viewLifecycleOwner, Observer { it?.let(::processSearchResult) })
+        model.translationsFavouriteStatus.observe(viewLifecycleOwner, Observer {
             it?.let(::processTranslationStatusUpdate)
         })
-        model.translationsSpeechStatus.observe(this, Observer {
+        model.translationsSpeechStatus.observe(viewLifecycleOwner, Observer {
             it?.let(::processTranslationStatusUpdate)
         })
-        model.translationsLearnedStatus.observe(this, Observer {
+        model.translationsLearnedStatus.observe(viewLifecycleOwner, Observer {
             it?.let(::processTranslationStatusUpdate)
         })
 
