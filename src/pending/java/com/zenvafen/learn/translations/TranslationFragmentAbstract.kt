@@ -59,25 +59,25 @@ abstract class TranslationFragmentAbstract<T : TranslationVM> : BaseFragment() {
 
         // Observers are registered before initialize so the first loading status and phrase list
         // it emits are delivered. Null values are ignored.
-        model.getLoadingStatus_2().observe(this, Observer {
+        model.getLoadingStatus_2().observe(viewLifecycleOwner, Observer {
             it?.let{
                 processLoadStatus(it)
             }
         })
 
-        model.getTranslationsFavouriteStatus().observe(this, Observer {
+        model.getTranslationsFavouriteStatus().observe(viewLifecycleOwner, Observer {
             it?.let{
                 processTranslationStatusUpdate(it)
             }
         })
 
-        model.getTranslationsSpeechStatus().observe(this, Observer {
+        model.getTranslationsSpeechStatus().observe(viewLifecycleOwner, Observer {
             it?.let{
                 processTranslationStatusUpdate(it)
             }
         })
 
-        model.getPhrases().observe(this,Observer{
+        model.getPhrases().observe(viewLifecycleOwner,Observer{
             it?.let{
                 processPhrasesList(it)
             }
