@@ -188,10 +188,18 @@ class PhrasesListAdapter(
     }
 
     /**
-     * Expansion is toggled before the listener is told of the click.
+     * Expansion is toggled before the listener is told of the click. The row's current position is
+     * looked up, falling back to the bound one if the row is gone.
      */
     private fun onItemClick(item: TranslatedPhraseEx, position: Int) {
-        expandOrCollapse(position)
+        var currentPosition = position
+        for (index in 0 until itemCount) {
+            if (getItemAt(index) === item) {
+                currentPosition = index
+                break
+            }
+        }
+        expandOrCollapse(currentPosition)
         listener.onItemClick(item.translatedPhrase)
     }
 
