@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import timber.log.Timber;
@@ -71,9 +72,7 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
             task.getListener().onError(new Exception("El TTS no está inicializado"));
             return;
         }
-        // The millisecond clock is the utterance id, so two requests in the same millisecond share
-        // a key and the first task is replaced in mTasks, never getting a callback.
-        String utteranceId = String.valueOf(System.currentTimeMillis());
+        String utteranceId = UUID.randomUUID().toString();
         mTasks.put(utteranceId, task);
         HashMap<String, String> params = new HashMap<>();
         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
