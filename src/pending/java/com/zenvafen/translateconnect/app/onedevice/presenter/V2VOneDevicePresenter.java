@@ -923,6 +923,12 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                         @Override
                         public void onError(Throwable throwable) {
                             Timber.e(throwable, "Error al descargar el fichero de sonido");
+                            if (automic) {
+                                onClickRecord(V2VOneDeviceItem.Type.AUTO, AdviceType.UNDEFINED);
+                            } else {
+                                talking = false;
+                                ifViewAttached(V2VOneDeviceView::showMic);
+                            }
                         }
                     }));
         });
