@@ -405,16 +405,16 @@ public class TranslateConnectFragment extends TranslateConnectFragmentKt {
 
     /**
      * Local and remote messages are handled the same way: the message is added and the list is
-     * scrolled using the list's bottom coordinate.
+     * scrolled to the last message.
      */
     private void processLocalUserMessage(ChatMessageItemBinding message) {
         chatMessagesAdapter.putMessage(message);
-        binding.lstMessages.smoothScrollToPosition(binding.lstMessages.getBottom());
+        binding.lstMessages.smoothScrollToPosition(chatMessagesAdapter.getItemCount() - 1);
     }
 
     private void processRemoteUserMessage(ChatMessageItemBinding message) {
         chatMessagesAdapter.putMessage(message);
-        binding.lstMessages.smoothScrollToPosition(binding.lstMessages.getBottom());
+        binding.lstMessages.smoothScrollToPosition(chatMessagesAdapter.getItemCount() - 1);
     }
 
     void onAutomicStart() {
