@@ -291,15 +291,12 @@ public class TranslateConnectFragment extends Fragment {
 
     private void processLocalUserMessage(ChatMessageItemBinding localUserMsg) {
         chatMessagesAdapter.putMessage(localUserMsg);
-        // getBottom() is a pixel coordinate, not an item index, and is passed as the target
-        // position. The list scrolls toward the end only as far as that value maps to an adapter
-        // position.
-        binding.lstMessages.smoothScrollToPosition(binding.lstMessages.getBottom());
+        binding.lstMessages.smoothScrollToPosition(chatMessagesAdapter.getItemCount() - 1);
     }
 
     private void processRemoteUserMessage(ChatMessageItemBinding remoteUserMsg) {
         chatMessagesAdapter.putMessage(remoteUserMsg);
-        binding.lstMessages.smoothScrollToPosition(binding.lstMessages.getBottom());
+        binding.lstMessages.smoothScrollToPosition(chatMessagesAdapter.getItemCount() - 1);
     }
 
     /**
