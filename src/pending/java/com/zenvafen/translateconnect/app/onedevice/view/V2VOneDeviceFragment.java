@@ -654,9 +654,12 @@ public class V2VOneDeviceFragment extends MvpFragment<V2VOneDeviceView, V2VOneDe
     }
 
     private void scrollToBottom() {
-        binding.fragmentV2vOneDeviceRecyclerViewItems.post(() ->
-                binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(binding.fragmentV2vOneDeviceRecyclerViewItems.getBottom())
-        );
+        binding.fragmentV2vOneDeviceRecyclerViewItems.post(() -> {
+            int lastPosition = v2VOneDeviceAdapter.getItemCount() - 1;
+            if (lastPosition >= 0) {
+                binding.fragmentV2vOneDeviceRecyclerViewItems.smoothScrollToPosition(lastPosition);
+            }
+        });
     }
 
     @Override
