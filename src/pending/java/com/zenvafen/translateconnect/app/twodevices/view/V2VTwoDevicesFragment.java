@@ -693,11 +693,12 @@ public class V2VTwoDevicesFragment extends MvpFragment<V2VTwoDevicesView, V2VTwo
     }
 
     private void scrollToBottom(){
-        // smoothScrollToPosition takes an adapter position, but getBottom() is the view's bottom
-        // edge in pixels; a value past the last item is clamped by the layout manager, so this
-        // lands on the last message. Posting defers the scroll until after the adapter change has
-        // been laid out.
-        recyclerViewMessages.post(()-> recyclerViewMessages.smoothScrollToPosition(recyclerViewMessages.getBottom()));
+        // Posting defers the scroll until after the adapter change has been laid out.
+        recyclerViewMessages.post(()-> {
+            int lastPosition = v2vTwoDevicesAdapter.getItemCount() - 1;
+            if (lastPosition >= 0)
+                recyclerViewMessages.smoothScrollToPosition(lastPosition);
+        });
     }
 
     private void injectDependency(){
