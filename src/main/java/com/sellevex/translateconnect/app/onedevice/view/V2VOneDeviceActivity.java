@@ -254,8 +254,7 @@ public class V2VOneDeviceActivity extends AppCompatActivity
 
     @Override
     public void showPleaseWait() {
-        // An existing dialog is reused by tag, but show() is still called. If it is already
-        // showing, this adds it again under the same tag.
+        // An existing dialog is reused by tag, and show() is skipped when it is already added.
         waitDialog = (DialogFragment) FragmentHelper.getFragment(this, "WAIT_DIALOG");
         if (waitDialog == null) {
             waitDialog = new CustomDialog.Builder(DialogStyle.TRANSLATE_VOICE)
@@ -267,6 +266,7 @@ public class V2VOneDeviceActivity extends AppCompatActivity
                     .cancelable(false)
                     .build(this);
         }
-        waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
+        if (!waitDialog.isAdded())
+            waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
     }
 }
