@@ -169,7 +169,7 @@ public class V2VTwoDevicesActivity extends AppCompatActivity implements SignUpFr
 
     /**
      * Reuses a wait dialog already shown under "WAIT_DIALOG" rather than building a new one, then
-     * shows it under that tag.
+     * shows it under that tag unless it is already added.
      */
     @Override
     public void showPleaseWait() {
@@ -183,7 +183,8 @@ public class V2VTwoDevicesActivity extends AppCompatActivity implements SignUpFr
                     .cancelable(false)
                     .build(this);
         }
-        waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
+        if (!waitDialog.isAdded())
+            waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
     }
 
     /**
