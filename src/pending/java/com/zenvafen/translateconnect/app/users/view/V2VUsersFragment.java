@@ -165,6 +165,9 @@ public class V2VUsersFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (model == null) {
+            return null;
+        }
         binding = FragmentV2vUsersBinding.inflate(inflater, container, false);
         binding.imgHeadphones.setOnClickListener(v -> model.openBluetoothSettings());
 
@@ -374,6 +377,9 @@ public class V2VUsersFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (model == null) {
+            return;
+        }
         // If the user is not logged in, the shared status model is told to exit. Otherwise the
         // model reloads and connect notifications are marked as being shown on screen.
         if (!modelStatus.isUserLogged()){
