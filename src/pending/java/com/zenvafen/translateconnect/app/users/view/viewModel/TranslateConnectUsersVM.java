@@ -213,8 +213,8 @@ public class TranslateConnectUsersVM extends ViewModel {
     }
 
     /**
-     * Looks up the user by id first. An unknown id completes empty, which only logs and leaves the
-     * status at INVITING.
+     * Looks up the user by id first. An unknown id completes empty, which logs and sets the status
+     * back to OK.
      */
     public void inviteToChat(String userId) {
         mStatus.setValue(Status.INVITING);
@@ -253,6 +253,7 @@ public class TranslateConnectUsersVM extends ViewModel {
                     @Override
                     public void onComplete() {
                         Timber.e("No se ha podido crear el chat a partir del id del usuario");
+                        mStatus.setValue(Status.OK);
                     }
                 }));
     }
@@ -330,7 +331,7 @@ public class TranslateConnectUsersVM extends ViewModel {
                     public void onSuccess(ExtendedLocale extendedLocale) {
                         mSelectedLocale.setValue(extendedLocale);
 
-                        if(mAskingLanguageFirstTime.get()){
+                        if(mAskingLanguageFirstTime.compareAndSet(true, false)){
                             internalInitialize();
                         }
                     }
