@@ -205,8 +205,8 @@ public class ActivityLoginSplash extends AppCompatActivity implements LoginFragm
     }
 
     /**
-     * SUCCESSFUL ends the activity through loginCompleted. None of these branches calls
-     * hidePleaseWait, so the wait dialog goes away only when the activity finishes.
+     * SUCCESSFUL ends the activity through loginCompleted. Each failure hides the wait dialog
+     * before showing its message.
      */
     private void processLoginStatus(LoginSplashVM.LoginStatus status) {
         switch (status) {
@@ -217,18 +217,23 @@ public class ActivityLoginSplash extends AppCompatActivity implements LoginFragm
                 loginSplashVM.loginCompleted();
                 break;
             case BAD_CREDENTIALS:
+                hidePleaseWait();
                 showCustomDialog(R.string.login_screen_email_or_password_is_not_correct);
                 break;
             case BAD_EMAIL:
+                hidePleaseWait();
                 showCustomDialog(R.string.login_screen_please_enter_a_valid_email);
                 break;
             case BAD_PASSWORD:
+                hidePleaseWait();
                 showCustomDialog(R.string.login_screen_password_is_not_correct);
                 break;
             case NO_INTERNET_CONNECTION:
+                hidePleaseWait();
                 showCustomDialog(R.string.please_check_internet);
                 break;
             case SOMETHING_WAS_WRONG:
+                hidePleaseWait();
                 showCustomDialog(R.string.login_screen_some_thing_went_wrong);
                 break;
         }
