@@ -1,14 +1,19 @@
 package speech
 
+import android.app.Activity
 import android.content.Context
 import android.speech.RecognizerIntent
 import android.widget.TextView
 import com.zenvafen.helper.translate.ExtendedLocale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +45,17 @@ class SpeechRecognizerHelperTest {
         } finally {
             Locale.setDefault(Locale.US)
         }
+    }
+
+    @Test
+    fun googleAppPromptWithoutAStoreAppShowsItsToastAndDoesNotCrash() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // No activity handles the market link, as on a device without an app store.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+
+        SpeechRecognizerHelper.showGoogleAppPrompt(activity, "")
+
+        assertNotNull(ShadowToast.getLatestToast())
     }
 
     @Test

@@ -95,6 +95,18 @@ class LanguageSelectionPresenterTest {
     }
 
     @Test
+    fun aSearchedPickOfTheOtherSidesLanguageNeverPutsAutoOnTheTargetSide() {
+        val presenter = presenter()
+        presenter.start(0, "search", null, null)
+        presenter.onSelectedAuto()
+        presenter.onSearchedLanguages("spa")
+        presenter.onSelectedLanguage(languages.getExtendedLocale("es"))
+        assertTrue(calls.contains("youCantSelectAuto"))
+        assertTrue(history.getFirstExtendedLocale("search", "en").isAuto)
+        assertEquals("es", history.getSecondExtendedLocale("search", "es").languageCode)
+    }
+
+    @Test
     fun freeUsersAreSentToPremiumForPremiumLanguagesAndV2vHasNoAutoDetect() {
         val presenter = presenter()
         presenter.start(1, LanguageSelectionPresenter.SECTION_V2V, null, null)

@@ -117,6 +117,18 @@ class TwoDevicesRealtimeTest {
     }
 
     @Test
+    fun aChatClosedByErrorIsMissedAndTheCloseCompletes() {
+        val chatUid = deviceAna.inviteToChat(ana, listOf(ana, bob), "es").test().awaitValues().values().single()
+
+        // As when the server refuses to create the chat: the caller closes the room again.
+        deviceAna.closeChatByErrorCompletable(ana, chatUid).test().awaitValues().assertComplete()
+
+        val room = deviceBob.getChatRoomOnce(chatUid).test().awaitValues().values().single()
+        assertEquals(ChatRoom.ChatStatus.MISSED, room.status)
+        deviceBob.detachChatChildListener()
+    }
+
+    @Test
     fun aDeviceRegisteredByAnotherUserMovesToTheNewOwner() {
         val device = "phone-$run"
         deviceAna.registerUserDevice(ana.id, device).test().awaitValues().assertValue(true)

@@ -1,7 +1,9 @@
 package com.zenvafen.translatevoice.features.dashboard
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -14,6 +16,7 @@ import com.zenvafen.helper.curiosity.Curiosity
 import com.zenvafen.translatevoice.features.dashboard.curiosity.ShareCuriosityDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -62,6 +65,34 @@ class ShareCuriosityDialogTest {
         assertTrue(text.contains(activity.getString(R.string.app_name)))
         val picture = BitmapFactory.decodeFile(File(activity.externalCacheDir, "curiosity.png").path)
         assertNotNull(picture)
+    }
+
+    @Test
+    fun mailingWhenThePictureCannotBeWrittenSendsTheTextAlone() {
+        val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(activity.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = mail.packageName })
+            addActivityIfNotPresent(mail)
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto")
+            })
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO, "*/*").apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto")
+            })
+        }
+        // A folder where the picture goes: the picture cannot be written.
+        val blocked = File(activity.externalCacheDir, "curiosity.png").apply { mkdirs() }
+        File(blocked, "keep").writeText("x")
+
+        val curiosity = Curiosity.CURIOSITY_05
+        val dialog = show(ShareCuriosityDialog.newInstance(curiosity))
+        dialog.view(R.id.textViewMail).performClick()
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertNull(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(activity.getString(curiosity.factResId)))
+        blocked.deleteRecursively()
     }
 
     @Test

@@ -91,6 +91,16 @@ class DictionaryRepositoryTest {
     }
 
     @Test
+    fun `a code with a region is looked up and stored under its language`() = runBlocking {
+        assertEquals(house, repository().getDictionaryEntry("en_GB", "house", "es"))
+        assertEquals(listOf("/api/v1/dictionary/en/house"), requests)
+
+        // Stored under the same codes prepareDictionaries uses, so it is found without the service.
+        assertEquals(listOf("house"), repository("http://127.0.0.1:1/").prepareDictionaries("en_GB", listOf("house"), "es"))
+        assertEquals(listOf("/api/v1/dictionary/en/house"), requests)
+    }
+
+    @Test
     fun `unsupported languages, unknown words and entries without known categories give nothing`() = runBlocking {
         val repository = repository()
 

@@ -88,9 +88,12 @@ class OneDeviceConversationTest {
     }
 
     private val voiced = mutableListOf<String>()
+    /** Set when the voice of a translation cannot be fetched, e.g. the network is gone. */
+    private var voiceFails = false
     private val voice = object : SpeechRepository {
         override fun speech(text: String, languageCode: String, dir: String, fileName: String): Single<File> =
-            Single.fromCallable { File(app.cacheDir, fileName).apply { writeText(text) }.also { voiced.add("$languageCode:$text") } }
+            if (voiceFails) Single.error(IOException("offline"))
+            else Single.fromCallable { File(app.cacheDir, fileName).apply { writeText(text) }.also { voiced.add("$languageCode:$text") } }
     }
     private val played = mutableListOf<String>()
     private val speaker = object : Speaker {
@@ -172,6 +175,20 @@ class OneDeviceConversationTest {
         val saved = { TalkMessagesRepository(app).listMessages().toList().subscribeOn(Schedulers.io()).blockingGet() }
         waitFor { saved().size == 2 }
         assertEquals(listOf("good morning>buenos días", "gracias>thank you"), saved().map { it.source.text + ">" + it.translated.text }.sorted())
+    }
+
+    @Test
+    fun aTranslationWhoseVoiceCannotBeFetchedGivesTheMicBack() {
+        val presenter = presenter(PhraseTranslator(mapOf("good morning" to "buenos días")))
+        voiceFails = true
+
+        say("good morning", "en-US")
+        waitFor { translated.isNotEmpty() }
+        calls.clear()
+        presenter.initVoiceTranslate(translated.single())
+        waitFor { "showMic" in calls }
+        assertTrue("showMic" in calls)
+        assertTrue(played.isEmpty())
     }
 
     @Test

@@ -110,7 +110,7 @@ class TwoDevicesConversationTest {
     }
 
     private fun device(user: ChatUser, chatUid: String, mic: Observable<SpeechRecognizedText>, voiced: MutableList<Pair<String, String>>,
-                       speaker: SpeakerConnect? = null) =
+                       speaker: SpeakerConnect? = null, voicing: () -> Single<File> = { Single.never() }) =
         ConnectManagerRepositoryImpl(
             FbRealtimeDbServiceImpl(),
             TranslationRepositoryImpl(translator, config),
@@ -123,7 +123,7 @@ class TwoDevicesConversationTest {
             object : SpeechRepository {
                 override fun speech(text: String, languageCode: String, dir: String, fileName: String): Single<File> {
                     voiced.add(text to languageCode)
-                    return Single.never()
+                    return voicing()
                 }
             },
             RuntimeEnvironment.getApplication(), null, speaker
@@ -196,6 +196,37 @@ class TwoDevicesConversationTest {
         anaSays.onComplete()
         talking.awaitValues().assertComplete()
         assertEquals(listOf("hola"), messagesIn(chatUid).map { it.originalText })
+        anaPhone.release()
+        bobPhone.release()
+    }
+
+    @Test
+    fun aMessageTheSpeechEngineFailsOnDoesNotSilenceTheNextOne() {
+        val chatUid = FbRealtimeDbServiceImpl().inviteToChat(ana, listOf(ana, bob), "es").test().awaitValues().values().single()
+        // Bob's speech engine fails on the first message only.
+        var failures = 1
+        val anaPhone = device(ana, chatUid, anaSays, mutableListOf())
+        val bobPhone = device(bob, chatUid, Observable.never(), voicedOnBob,
+            voicing = { if (failures-- > 0) Single.error<File>(IllegalStateException("no voice")) else Single.never<File>() })
+        anaPhone.start()
+        bobPhone.start()
+        anaPhone.updateLanguage("es").test().awaitValues()
+        bobPhone.updateLanguage("en").test().awaitValues()
+        anaPhone.localMessages.test()
+
+        val talking = anaPhone.startTalking(false).test()
+        anaSays.onNext(SpeechRecognizedText("hola", "es", true))
+        awaitVoicedOnBob()
+        anaSays.onNext(SpeechRecognizedText("buenos", "es", true))
+        repeat(200) {
+            idle()
+            if (voicedOnBob.size >= 2) return@repeat
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("hello" to "en", "good" to "en"), voicedOnBob)
+
+        anaSays.onComplete()
+        talking.awaitValues().assertComplete()
         anaPhone.release()
         bobPhone.release()
     }

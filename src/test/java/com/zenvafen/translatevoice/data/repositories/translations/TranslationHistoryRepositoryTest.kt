@@ -117,6 +117,15 @@ class TranslationHistoryRepositoryTest {
     }
 
     @Test
+    fun savingATextSizeTellsItsObservers() {
+        val sizes = repository.getTranslationTextSizeChanged().test()
+        repository.setTranslationTextSizeSynchronous(24)
+        sizes.awaitCount(1)
+        sizes.assertValue(24)
+        assertEquals(24, repository.getTranslationTextSizeSynchronous())
+    }
+
+    @Test
     fun onlyOneRatingTokenIsKept() {
         val a = repository.insertTranslation(translation("a")).get()
         val b = repository.insertTranslation(translation("b")).get()

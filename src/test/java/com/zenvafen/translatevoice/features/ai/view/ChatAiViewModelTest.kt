@@ -1,5 +1,7 @@
 package com.zenvafen.translatevoice.features.ai.view
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
@@ -156,6 +158,17 @@ class ChatAiViewModelTest {
             Thread.sleep(20)
         }
         throw AssertionError("no reply: " + chatMessages.value)
+    }
+
+    @Test
+    fun pastingPlainTextKeepsItAsCopied() {
+        val vm = viewModel()
+        val copied = "Fish & chips\n<b>today</b>"
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("t", copied))
+
+        vm.onTextActionClick()
+
+        assertEquals(copied, vm.text.value)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.survey.SurveyRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sellevex.repositories.limits.AiLimitsConfig
 import com.zenvafen.translatevoice.Boot
@@ -20,6 +21,7 @@ import config.ConfigKey
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +77,25 @@ class MicroSurveyFromStartTest {
         Boot.settle(500)
 
         assertEquals("Daily", profile.getString("micro_survey_frequency", null))
+    }
+
+    @Test
+    fun aSurveyClosedWithoutAnAnswerDoesNotComeBackAfterItsCooldown() {
+        val profile = Boot.app().getSharedPreferences("USER_PROFILE", Context.MODE_PRIVATE)
+        profile.edit().putLong("install_date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(4)).commit()
+        val loading = Boot.start(Boot.launcherIntent()).get()
+        remoteDefaults(surveyOn = true)
+        Boot.start(Boot.nextStarted(loading)!!).get() as HomeActivity
+        Boot.settle(1_000)
+
+        val nodes = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        nodes.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            "Close" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Boot.settle(500)
+
+        // Eight days on the 7-day cooldown is over, but the survey's one show (maxShows 1) is used.
+        profile.edit().putLong("survey_dismissed_frequency", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).commit()
+        assertNull(SurveyRepository(Boot.app()).nextSurvey())
     }
 }
