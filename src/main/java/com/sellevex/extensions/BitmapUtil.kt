@@ -90,17 +90,15 @@ fun Bitmap.cropRectF(rect: RectF) = rect.let {
 fun Bitmap.cropRectFRelative(rect: RectF) = cropRectF(rect.relativeToAbsolute(width, height))
 
 fun Bitmap.maxSize(maxWidth: Int, maxHeight: Int): Bitmap {
-    // Integer division: 1920 by 1080 gives 1, and any portrait limit gives 0, so the scaled side
-    // can collapse to zero.
-    with(maxWidth / maxHeight) {
+    // The scale is the smaller of the two float limit ratios, so both sides fit their limits.
+    with(minOf(maxWidth.toFloat() / width, maxHeight.toFloat() / height)) {
         ((maxWidth - width) to (maxHeight - height)).run {
             // Fits within both limits, so the original is returned unscaled.
             if (first >= 0 && second >= 0) {
                 return this@maxSize
             }
-            // The axis that overflows more is pinned to its limit, and the other side is derived
-            // from the limit ratio, not from the bitmap's own aspect ratio.
-            return Bitmap.createScaledBitmap(this@maxSize, if (first < second) maxWidth else maxHeight * this@with, if (first < second) maxWidth * this@with else maxHeight, true)
+            // Both sides are scaled by the same factor, keeping the bitmap's own aspect ratio.
+            return Bitmap.createScaledBitmap(this@maxSize, (width * this@with).toInt().coerceAtLeast(1), (height * this@with).toInt().coerceAtLeast(1), true)
         }
     }
 }
@@ -157,7 +155,8 @@ fun Bitmap.saveImageToStorage(context: Context, name: String?, dirDest: File, ex
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val imageCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
-        // MediaStore date columns are in seconds, so milliseconds are divided by 1000.
+        // DATE_ADDED and DATE_MODIFIED are in seconds, so milliseconds are divided by 1000;
+        // DATE_TAKEN is in milliseconds.
         val currentDate = System.currentTimeMillis() / 1000
         values = ContentValues().apply {
             // The millisecond suffix keeps repeated saves under the same name distinct.
@@ -169,7 +168,7 @@ fun Bitmap.saveImageToStorage(context: Context, name: String?, dirDest: File, ex
             put(MediaStore.Images.Media.RELATIVE_PATH, dirDest.toString() + File.separator)
             put(MediaStore.Images.Media.DATE_ADDED, currentDate)
             put(MediaStore.Images.Media.DATE_MODIFIED, currentDate)
-            put(MediaStore.Images.Media.DATE_TAKEN, currentDate)
+            put(MediaStore.Images.Media.DATE_TAKEN, currentDate * 1000)
             // The entry stays hidden from other apps while IS_PENDING is 1, until it is cleared
             // after writing.
             put(MediaStore.Images.Media.IS_PENDING, 1)

@@ -113,7 +113,7 @@ public class ReturnToApplicationDialog extends DialogFragment {
         Dialog dialog = new Dialog(getContext());
         // The user cannot dismiss it with back or an outside tap. Only the positive action closes
         // it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own shapes show, not the default
         // dialog frame.
@@ -135,11 +135,10 @@ public class ReturnToApplicationDialog extends DialogFragment {
                 id = R.layout.dialog_return_to_application_priridex;
                 background = R.drawable.ticktackhelper_background_button_round_gradient_blue_priridex;
                 break;
-            // TRANSLATE_VOICE reaches this case. Layout id 0 is not a valid resource, so inflate
-            // would fail for that style.
+            // TRANSLATE_VOICE reaches this case and uses the Priridex layout and background.
             default:
-                id = 0;
-                background = 0;
+                id = R.layout.dialog_return_to_application_priridex;
+                background = R.drawable.ticktackhelper_background_button_round_gradient_blue_priridex;
                 break;
 
         }

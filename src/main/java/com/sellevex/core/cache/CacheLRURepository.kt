@@ -27,14 +27,19 @@ open class CacheLRURepository<K, V>(private val maxItems: Int) {
      * Obtener elemento de la caché a traves de su key y se actualiza el orden
      */
     suspend fun findElement(key: K): V? {
-        // findItem releases the Mutex before putFirst takes it again. Kotlin's Mutex is not
-        // reentrant, so holding it across both calls would suspend forever.
-        val item = findItem(key)
-        if (item != null) {
-            putFirst(item)
+        // Lookup and move to the front run under one lock, so a value stored for the same key in
+        // between cannot be replaced by the stale one.
+        cacheMutex.lock()
+        try {
+            val item = cache.firstOrNull { it.first == key } ?: return null
+            if (cache.firstOrNull() !== item) {
+                cache.remove(item)
+                cache.add(0, item)
+            }
             return item.second
+        } finally {
+            cacheMutex.unlock()
         }
-        return null
     }
 
     private suspend fun findItem(key: K): Pair<K, V>? {
@@ -90,9 +95,8 @@ open class CacheLRURepository<K, V>(private val maxItems: Int) {
         try {
             // The identity check skips the remove and reinsert when the item is already first.
             if (cache.firstOrNull() !== item) {
-                // Removal matches by Pair equality, so it drops an equal pair, not a different
-                // value under the same key.
-                cache.remove(item)
+                // Removal matches by key, so it also drops a different value under the same key.
+                cache.removeAll { it.first == item.first }
                 cache.add(0, item)
             }
             while (cache.size > maxItems) {
