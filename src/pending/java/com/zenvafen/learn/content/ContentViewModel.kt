@@ -227,8 +227,8 @@ abstract class ContentViewModel(context: Context,
         if(play) {
             // Playback starts only once both languages have been posted by subscribeToContent;
             // before that a play request is ignored.
-            languageSource.value?.let { languageSource ->
-                languageTarget.value?.let { languageTarget ->
+            languageSourceLV.value?.let { languageSource ->
+                languageTargetLV.value?.let { languageTarget ->
                     playListMode = false
                     speechDelegate.playTranslation(phrase, translation, false, languageSource, languageTarget)
                 }
@@ -240,8 +240,8 @@ abstract class ContentViewModel(context: Context,
 
     fun playTranslations(translations: List<TranslatedPhrase>, play: Boolean) {
         if(play) {
-            languageSource.value?.let { languageSource ->
-                languageTarget.value?.let { languageTarget ->
+            languageSourceLV.value?.let { languageSource ->
+                languageTargetLV.value?.let { languageTarget ->
                     playListMode = true
                     // Each phrase is wrapped with the current language pair, so the list keeps
                     // playing in the languages active when it started.
