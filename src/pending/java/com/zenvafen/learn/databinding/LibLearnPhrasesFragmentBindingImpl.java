@@ -234,9 +234,9 @@ public class LibLearnPhrasesFragmentBindingImpl extends LibLearnPhrasesFragmentB
             BindingAdaptersKt.setTintedDrawable1(this.imageViewIconBackground, AppCompatResources.getDrawable(this.imageViewIconBackground.getContext(), R.drawable.lib_learn_white_circle), rootCategoryColorUnboxed);
             // api target 21
             if(getBuildSdkInt() >= 21) {
-                // Passes the boxed color, so a null color here is handed to the converter rather
-                // than becoming 0.
-                this.imageViewPlayAll.setImageTintList(Converters.convertColorToColorStateList(rootCategoryColor));
+                // Passes the safely unboxed color, so a null color here becomes 0 before reaching
+                // the converter.
+                this.imageViewPlayAll.setImageTintList(Converters.convertColorToColorStateList(rootCategoryColorUnboxed));
             }
         }
     }
