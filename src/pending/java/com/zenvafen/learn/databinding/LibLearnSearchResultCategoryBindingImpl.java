@@ -179,14 +179,14 @@ public class LibLearnSearchResultCategoryBindingImpl extends LibLearnSearchResul
             // read category.getPremium() ? View.VISIBLE : View.GONE
             categoryPremiumViewVISIBLEViewGONE = ((categoryPremium) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // 0x9 is rootCategoryColor or invalidate-all; a null color is handed to the converter as
-        // is.
+        // 0x9 is rootCategoryColor or invalidate-all; a null color clears the tint instead of
+        // reaching the converter.
         if ((dirtyFlags & 0x9L) != 0) {
 
             // setImageTintList exists only from API 21, so older devices keep the drawable's own
             // colors.
             if (getBuildSdkInt() >= 21) {
-                this.imageViewCategoryBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(rootCategoryColor));
+                this.imageViewCategoryBackground.setImageTintList(rootCategoryColor != null ? androidx.databinding.adapters.Converters.convertColorToColorStateList(rootCategoryColor) : null);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
