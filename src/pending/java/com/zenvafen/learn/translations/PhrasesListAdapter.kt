@@ -112,7 +112,7 @@ class PhrasesListAdapter(
                 selectedItem?.selected?.set(false)
             }
             list.removeAt(index)
-            notifyItemRemoved(index)
+            if (list.isEmpty() && messageWhenNoItems != null) notifyItemChanged(index) else notifyItemRemoved(index)
         }
     }
 
