@@ -18,6 +18,8 @@ public class V2VModePresenter extends MvpBasePresenter<V2VModeView> {
     @Inject
     FbRealtimeDbService fbRealtimeDbService;
 
+    private Disposable missedChatLogDisposable;
+
     @Inject
     public V2VModePresenter() {
     }
@@ -40,8 +42,8 @@ public class V2VModePresenter extends MvpBasePresenter<V2VModeView> {
             // fail or report zero.
             view.hideV2VMissingCallsBubble();
 
-            // Neither subscription is kept or disposed, and errors are dropped silently, so the
-            // bubble simply stays hidden on failure.
+            // The profile subscription is not kept, the realtime one replaces the previous one,
+            // and errors are dropped silently, so the bubble simply stays hidden on failure.
             translateToUserManager.getProfile().subscribe(new SingleObserver<ProfileData>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -50,13 +52,15 @@ public class V2VModePresenter extends MvpBasePresenter<V2VModeView> {
 
                 @Override
                 public void onSuccess(ProfileData profileData) {
-                    // The profile id is passed as a string key; the captured view may receive
-                    // updates after it has been detached.
+                    // The profile id is passed as a string key; updates reach only an attached view.
                     fbRealtimeDbService.getMissedChatLogCount(String.valueOf(profileData.getId()))
                             .subscribe(new Observer<Integer>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-
+                                    if (missedChatLogDisposable != null) {
+                                        missedChatLogDisposable.dispose();
+                                    }
+                                    missedChatLogDisposable = d;
                                 }
 
                                 @Override
@@ -71,7 +75,7 @@ public class V2VModePresenter extends MvpBasePresenter<V2VModeView> {
                                             text = "9+";
                                         }
                                         String finalText = text;
-                                        view.showV2VMissingCallsBubble(finalText);
+                                        ifViewAttached(v -> v.showV2VMissingCallsBubble(finalText));
                                     }
                                 }
 
