@@ -113,6 +113,7 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
 
     CompositeDisposable disposableBag = new CompositeDisposable();
     private CompositeDisposable recordDisposableBag = new CompositeDisposable();
+    private CompositeDisposable changesDisposableBag = new CompositeDisposable();
     Subject<Boolean> observableLoaded = PublishSubject.create();
     private Subject<ProfileData> observableProfileData = PublishSubject.create();
     private Subject<ChatUser> observableMe = PublishSubject.create();
@@ -225,7 +226,7 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
                         Timber.i("Recognition - Todavia no teniamos el id de mensaje asi que esperamos a tenerlo");
                         // Each early partial result adds its own subscriber; all of them fire when
                         // the id is published.
-                        observableMessageUid.subscribe(mUid -> {
+                        observableMessageUid.take(1).subscribe(mUid -> {
                             Timber.i("Recognition - Ya tenemos el id de mensaje. Actualizamos la vista");
                             actualChatMessage.setUid(mUid);
                             updateSpeechRecognizedText(recognizedText);
@@ -253,6 +254,7 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
                                 // arrive earlier wait on observableMessageUid.
                                 messageUid = uid;
                                 observableMessageUid.onNext(messageUid);
+                                if (recognizedText.isFinal()) updateSpeechRecognizedText(recognizedText);
                             });
 
                     });
@@ -1145,6 +1147,7 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
      * on me being set.
      */
     private void subscribeToChanges() {
+        changesDisposableBag.clear();
         subscribeToProfileData();
         subscribeToMe();
         subscribeToChatRoom();
@@ -1152,9 +1155,9 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
     }
 
     private void subscribeToProfileData() {
-        observableProfileData.subscribe(profileData -> {
+        changesDisposableBag.add(observableProfileData.subscribe(profileData -> {
             onProfileDataChange(profileData);
-        });
+        }));
     }
 
     private void onProfileDataChange(ProfileData profileData) {
@@ -1163,9 +1166,9 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
     }
 
     private void subscribeToMe() {
-        observableMe.subscribe(chatUser -> {
+        changesDisposableBag.add(observableMe.subscribe(chatUser -> {
             onMeChange(chatUser);
-        });
+        }));
     }
 
     private void onMeChange(ChatUser chatUser) {
@@ -1176,9 +1179,9 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
     }
 
     private void subscribeToChatRoom() {
-        observableChatRoom.subscribe(chatRoom -> {
+        changesDisposableBag.add(observableChatRoom.subscribe(chatRoom -> {
             onChatRoomChange(chatRoom);
-        });
+        }));
     }
 
     /**
@@ -1227,7 +1230,7 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
         fbRealtimeDbService.getMessages(chatUid).subscribe(new Observer<ChatMessage>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                changesDisposableBag.add(d);
             }
 
             @Override
@@ -1313,7 +1316,7 @@ public class V2VTwoDevicesPresenter extends MvpBasePresenter<V2VTwoDevicesView> 
             ifViewAttached(view -> {
                 // The check is on whatever entry is first now, which may differ from key; the
                 // retry still looks up the message by key.
-                if (nextAudioStillNotExisting()) {
+                if (!audiosPaths.isEmpty() && nextAudioStillNotExisting()) {
                     for (ChatMessage message : messagesList) {
                         if (message.getUid().equals(key)) {
                             translatePlayAndUpdateMessage(message);
