@@ -137,6 +137,12 @@ public class TranslateConnectFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        TranslateConnectFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     /* Permissions
     ---------------------------------------------------------------*/
     void onMicrophoneButtonClick() {
@@ -260,12 +266,7 @@ public class TranslateConnectFragment extends Fragment {
 
                 dialog.setButtonListener(button -> {
                     if (CustomDialog.CustomDialogButton.POSITIVE.equals(button)) {
-                        Intent intent = new Intent();
-
-                        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        Uri uri = Uri.fromParts("package", requireContext().getPackageName(), null);
-                        intent.setData(uri);
-                        startActivity(intent);
+                        resetCurrentAdvice();
                     }
                 });
                 // Both cancel and dismiss clear the advice, so the next microphone click no longer
