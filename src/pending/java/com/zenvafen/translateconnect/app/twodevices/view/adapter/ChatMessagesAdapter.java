@@ -39,14 +39,15 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
     }
 
     /**
-     * Updates the existing item in place through its observables, so no change notification is
-     * needed; unknown items are appended.
+     * Updates the existing item in place through its observables and notifies a change so that
+     * bind-time state is refreshed; unknown items are appended.
      */
     public void putMessage(ChatMessageItemBinding item) {
         int index = getIndexOf(item.getId(), item.isIncoming());
 
         if (index >= 0) {
             messages.get(index).update(item);
+            notifyItemChanged(index);
         } else {
             messages.add(item);
             notifyItemInserted(messages.size() - 1);
