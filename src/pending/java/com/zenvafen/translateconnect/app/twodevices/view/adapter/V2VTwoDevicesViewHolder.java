@@ -104,10 +104,12 @@ public class V2VTwoDevicesViewHolder extends RecyclerView.ViewHolder {
             textViewOutgoingName.setText(chatMessageItem.getChatMessage().getUsername());
 
             Translate translate = chatMessage.getTranslates().get(chatMessageItem.getMeUserId());
-            // Without a translation the outgoing text view is left untouched, so a recycled row
-            // can still show the previous message's text.
+            // Without a translation the outgoing text view is cleared, so a recycled row
+            // does not show the previous message's text.
             if (translate != null) {
                 textViewOutgoingMessage.setText(Html.fromHtml(translate.getText()));
+            } else {
+                textViewOutgoingMessage.setText("");
             }
             contentIncoming.setVisibility(View.GONE);
         }
