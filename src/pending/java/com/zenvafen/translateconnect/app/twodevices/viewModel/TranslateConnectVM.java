@@ -746,7 +746,11 @@ public class TranslateConnectVM extends ViewModel {
             } else {
                 automicRequest = false;
                 mAutomicActivationStatus.setValue(OFF);
-                stopAutomic();
+                if (getCurrentRecognitionStatus() == AUTOMIC) {
+                    stopAutomic();
+                } else {
+                    disposeDisposable(automicObservable);
+                }
             }
         }
     }
