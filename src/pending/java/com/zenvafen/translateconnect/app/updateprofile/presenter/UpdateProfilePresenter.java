@@ -105,7 +105,9 @@ public class UpdateProfilePresenter extends MvpBasePresenter<UpdateProfileView> 
                                                                                                 profileData);
                                                                                 view
                                                                                         .showUpdateProfileSuccessfully();
-                                                                            });
+                                                                            },
+                                                                            throwable ->
+                                                                                    view.showSomethingWentWrong());
                                                         }
 
                                                         // A service-level failure and any error earlier in
