@@ -219,11 +219,11 @@ public class V2VUsersPresenter extends MvpBasePresenter<V2VUsersView> {
                 // Until the profile has loaded, start waits on observableLoaded and runs itself
                 // again once loadUserProfile emits true; by then loaded is already true, so the
                 // second call takes the first branch.
-                observableLoaded.subscribe(integer -> start(), throwable -> {
+                disposableBag.add(observableLoaded.take(1).subscribe(integer -> start(), throwable -> {
                     Timber.e("Error al cargar el perfil", throwable);
                     view.showGenericErrorAndHideOthers();
                     onLoginFailed(false);
-                });
+                }));
             }
         });
     }
@@ -292,6 +292,13 @@ public class V2VUsersPresenter extends MvpBasePresenter<V2VUsersView> {
                                                                                     inviting = false;
                                                                                 }
                                                                             });
+                                                                        },
+                                                                        throwable -> {
+                                                                            fbRealtimeDbService.closeChatByError(me, chatUid)
+                                                                                    .subscribe(aBoolean -> {}, Timber::e);
+                                                                            view.showGenericErrorAndHideOthers();
+                                                                            onLoginFailed(false);
+                                                                            inviting = false;
                                                                         }
                                                             );
                                             disposableBag.add(disposable);
@@ -653,10 +660,10 @@ public class V2VUsersPresenter extends MvpBasePresenter<V2VUsersView> {
     }
 
     private void subscribeToChatLog(){
-        observableChatLog
+        disposableBag.add(observableChatLog
                 .subscribe(chatLog -> {
                     onChatLogChange(chatLog);
-                });
+                }));
     }
 
     private void onProfileDataChange(ProfileData profileData){
