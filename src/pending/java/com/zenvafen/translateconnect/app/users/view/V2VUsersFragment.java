@@ -296,6 +296,8 @@ public class V2VUsersFragment extends Fragment {
                 break;
 
             case ERROR:
+                binding.lytPleaseWait.setVisibility(View.GONE);
+                binding.lytError.setVisibility(View.VISIBLE);
                 showSomethingWentWrong();
                 break;
 
