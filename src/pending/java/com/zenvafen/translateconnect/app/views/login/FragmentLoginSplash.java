@@ -80,7 +80,12 @@ public class FragmentLoginSplash extends Fragment {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-
+                if (mMediaPlayer != null) {
+                    if (mMediaPlayer.isPlaying()) {
+                        mMediaPlayer.pause();
+                    }
+                    mMediaPlayer.setDisplay(null);
+                }
             }
         });
 
@@ -89,7 +94,7 @@ public class FragmentLoginSplash extends Fragment {
 
     /**
      * The player is released only in onDestroy, so it outlives destroyed views. surfaceDestroyed
-     * does not detach it.
+     * pauses it and detaches the display.
      */
     @Override
     public void onDestroy() {
