@@ -60,7 +60,7 @@ public class AutomicController {
     /**
      * The only exit from PLAYING_CLIN, run after the clin sound has finished or failed.
      */
-    private void clinPlayed() {
+    private synchronized void clinPlayed() {
         if (automicStatus == InternalStatus.PLAYING_CLIN) {
             internalUpdateStatus(InternalStatus.WAITING);
         }
@@ -70,7 +70,7 @@ public class AutomicController {
      * When the local user is speaking, playback is not started. The state only records that
      * messages are waiting, and PLAYING follows once the user stops talking.
      */
-    private void thereAreRemoteMessages() {
+    private synchronized void thereAreRemoteMessages() {
         if (automicStatus == null || automicStatus == InternalStatus.WAITING) {
             internalUpdateStatus(InternalStatus.PLAYING);
         } else if (automicStatus == InternalStatus.LISTENING) {
@@ -82,19 +82,19 @@ public class AutomicController {
      * Runs only from the initial state or from PLAYING, so an empty queue never interrupts
      * listening.
      */
-    private void emptyRemoteMessages() {
+    private synchronized void emptyRemoteMessages() {
         if (automicStatus == null || automicStatus == InternalStatus.PLAYING) {
             internalUpdateStatus(InternalStatus.PLAYING_CLIN);
         }
     }
 
-    final void localUserTalking() {
+    final synchronized void localUserTalking() {
         if (automicStatus == InternalStatus.WAITING) {
             internalUpdateStatus(InternalStatus.LISTENING);
         }
     }
 
-    final void localUserNotTalking() {
+    final synchronized void localUserNotTalking() {
         if (automicStatus == InternalStatus.LISTENING) {
             internalUpdateStatus(InternalStatus.WAITING);
         } else if (automicStatus == InternalStatus.LISTENING_AND_RECEIVING) {
@@ -103,10 +103,10 @@ public class AutomicController {
     }
 
     /**
-     * Every transition is republished, and start() reacts to each one on the thread that called
-     * this method.
+     * Every transition is republished under the lock, and start() reacts to each one in order on
+     * its own thread, so the lock is never held while a sound plays.
      */
-    private void internalUpdateStatus(InternalStatus newStatus) {
+    private synchronized void internalUpdateStatus(InternalStatus newStatus) {
         automicStatus = newStatus;
         mAutomicStatus.onNext(automicStatus);
     }
@@ -177,7 +177,7 @@ public class AutomicController {
                             }
                         });
             }
-        }).andThen(mAutomicStatus.map(status -> {
+        }).andThen(mAutomicStatus.observeOn(Schedulers.newThread()).map(status -> {
             RxThreadUtil.logThread("Automic - status");
             switch (status) {
                 case PLAYING_CLIN:
@@ -202,10 +202,6 @@ public class AutomicController {
                                         .map(new Function<ChatRoom, Pair<ChatRoom, SpeechRecognizedText>>() {
                                             @Override
                                             public Pair<ChatRoom, SpeechRecognizedText> apply(ChatRoom chatRoom) throws Exception {
-                                                // The user is marked as not talking once a
-                                                // recognized phrase is paired with the chat room, so
-                                                // queued remote messages can start playing.
-                                                AutomicController.this.localUserNotTalking();
                                                 return new Pair<>(chatRoom, it);
                                             }
                                         }))
@@ -213,6 +209,10 @@ public class AutomicController {
                                 .map(message -> {
                                     RxThreadUtil.logThread("Automic - localMessages");
                                     mLocalMessageManager.notifyMessage(message);
+                                    // The user is marked as not talking once a recognized
+                                    // phrase has been sent, so queued remote messages can
+                                    // start playing.
+                                    AutomicController.this.localUserNotTalking();
                                     return message;
                                 })
                                 .ignoreElements()
