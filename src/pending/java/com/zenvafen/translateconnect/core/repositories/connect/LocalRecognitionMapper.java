@@ -32,7 +32,8 @@ class LocalRecognitionMapper implements Function<TranslationVoiceLocalUserServic
             // the last phrase is not lost. If the last result was already final, nothing more is
             // emitted.
             if(lastRecognized != null && !lastRecognized.isFinal()) {
-                return Observable.just(new SpeechRecognizedText(lastRecognized.getRecognizedText(), lastRecognized.getLanguageCode(), true));
+                lastRecognized = new SpeechRecognizedText(lastRecognized.getRecognizedText(), lastRecognized.getLanguageCode(), true);
+                return Observable.just(lastRecognized);
             } else {
                 return Observable.empty();
             }
