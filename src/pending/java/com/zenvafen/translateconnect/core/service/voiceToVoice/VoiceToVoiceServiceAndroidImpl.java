@@ -64,9 +64,10 @@ public class VoiceToVoiceServiceAndroidImpl implements SpeechToTextService {
 
             @Override
             public void onError(int error) {
-                // The error code is only stored for the stop report; the listener is not told, so
-                // no stopped event follows an error.
+                // The error code is stored for the stop report, and the listener is told that
+                // recognition stopped.
                 dErrorNotificado = error;
+                listener.onRecognitionStopped();
             }
 
             @Override
