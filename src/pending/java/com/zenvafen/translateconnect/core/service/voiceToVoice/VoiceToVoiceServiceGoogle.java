@@ -146,8 +146,10 @@ public class VoiceToVoiceServiceGoogle implements SpeechToTextService {
                     secondLanguage = mLanguageHelper.getSpeechToTextDefaultLanguageCode(legacySecond.getLanguageCode());
                 }
 
-                // Unlike the other callbacks this call has no null check on mSpeechService.
-                mSpeechService.startRecognizing(mVoiceRecorder.getSampleRate(), firstLanguage, secondLanguage);
+                // Like the other callbacks this call skips the service while mSpeechService is null.
+                SpeechService speechService = mSpeechService;
+                if (speechService != null)
+                    speechService.startRecognizing(mVoiceRecorder.getSampleRate(), firstLanguage, secondLanguage);
             }
 
             @Override
