@@ -122,7 +122,7 @@ abstract class BaseLoadingActivity : AppCompatActivity() {
             appSettings.firstPremiumPanel.showed = false
             openPolicy()
         } else {
-            requestConsent()
+            lifecycleScope.launch { requestConsent() }
         }
     }
 }
