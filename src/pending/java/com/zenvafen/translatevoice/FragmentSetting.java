@@ -43,7 +43,7 @@ public class FragmentSetting extends PreferenceFragmentCompat {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Fails fast at attach time, so settingListener is non-null from onAttach until
-        // onDestroyView.
+        // onDetach.
         if (context instanceof SettingListener) {
             settingListener = (SettingListener) context;
         } else {
@@ -55,7 +55,12 @@ public class FragmentSetting extends PreferenceFragmentCompat {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cleared when the view goes away, so a click or a
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Cleared when the fragment detaches, so a click or a
         // refreshSoundCache/updateSubscriptionPrice call after this point dereferences null.
         settingListener = null;
     }
@@ -201,7 +206,7 @@ public class FragmentSetting extends PreferenceFragmentCompat {
     }
 
     /**
-     * Same lookup as in initSettings; calling it after onDestroyView throws because the listener
+     * Same lookup as in initSettings; calling it after onDetach throws because the listener
      * is null.
      */
     public void refreshSoundCache() {
