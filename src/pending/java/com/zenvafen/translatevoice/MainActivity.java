@@ -1693,8 +1693,8 @@ public class MainActivity extends AppCompatActivity
 
 
     /**
-     * On detection failure the request is only logged. The translate and mic icons hidden by
-     * translateText stay hidden until the text changes.
+     * On detection failure an error dialog is shown and the translate icon hidden by
+     * translateText is shown again.
      */
     private void detectLanguage(String text) {
         Translator translator = Translator.getInstance();
@@ -1712,6 +1712,8 @@ public class MainActivity extends AppCompatActivity
             @Override
             public void onFailed() {
                 Log.d("detectMicrosoft", "onfailed");
+                translateImage.setVisibility(View.VISIBLE);
+                showSomethingWentWrongDialog();
             }
         });
     }
