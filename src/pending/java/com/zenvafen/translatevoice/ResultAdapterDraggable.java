@@ -225,20 +225,25 @@ public class ResultAdapterDraggable extends DragItemAdapter<Pair<Long, FromResul
 
             // The callback writes the playing flag back to the result, keeping it in step with the
             // buttons the next time this row is bound.
+            final ToResult speakResult = toResult;
             final MicrosoftTranslator.SpeakCallback toSpeakCallback = new MicrosoftTranslator.SpeakCallback() {
                 @Override
                 public void onStart() {
 
-                    toResult.setPlayingSound(true);
-                    toSound.setVisibility(View.INVISIBLE);
-                    toStop.setVisibility(View.VISIBLE);
+                    speakResult.setPlayingSound(true);
+                    if (toResult == speakResult) {
+                        toSound.setVisibility(View.INVISIBLE);
+                        toStop.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override
                 public void onDone() {
-                    toResult.setPlayingSound(false);
-                    toSound.setVisibility(View.VISIBLE);
-                    toStop.setVisibility(View.INVISIBLE);
+                    speakResult.setPlayingSound(false);
+                    if (toResult == speakResult) {
+                        toSound.setVisibility(View.VISIBLE);
+                        toStop.setVisibility(View.INVISIBLE);
+                    }
                 }
             };
 
