@@ -231,12 +231,13 @@ public class ResultWithNativeAdsAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         void updateView() {
-            // A row with no translation collapses to GONE. No path sets it back to VISIBLE, so a
-            // recycled holder that hid once stays hidden for later rows too.
+            // A row with no translation collapses to GONE. Other rows set it back to VISIBLE, so a
+            // recycled holder that hid once shows again for later rows.
             if (this.toResult == null || this.fromResult == null) {
                 itemView.setVisibility(View.GONE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
 
             // Listeners are rebuilt on every bind so the closures use the current fromResult and
             // toResult, not those of a row this holder showed earlier.
@@ -281,19 +282,24 @@ public class ResultWithNativeAdsAdapter extends RecyclerView.Adapter<RecyclerVie
             // Keeps isPlayingSound on the model in step with the icons, so a rebind mid-playback
             // restores the right buttons. The same callback is handed to onStopSpeak so the
             // listener can tell which playback to stop.
+            final ToResult speakResult = this.toResult;
             final MicrosoftTranslator.SpeakCallback toSpeakCallback = new MicrosoftTranslator.SpeakCallback() {
                 @Override
                 public void onStart() {
-                    toResult.setPlayingSound(true);
-                    toSound.setVisibility(View.INVISIBLE);
-                    toStop.setVisibility(View.VISIBLE);
+                    speakResult.setPlayingSound(true);
+                    if (speakResult == toResult) {
+                        toSound.setVisibility(View.INVISIBLE);
+                        toStop.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override
                 public void onDone() {
-                    toResult.setPlayingSound(false);
-                    toSound.setVisibility(View.VISIBLE);
-                    toStop.setVisibility(View.INVISIBLE);
+                    speakResult.setPlayingSound(false);
+                    if (speakResult == toResult) {
+                        toSound.setVisibility(View.VISIBLE);
+                        toStop.setVisibility(View.INVISIBLE);
+                    }
                 }
             };
 
