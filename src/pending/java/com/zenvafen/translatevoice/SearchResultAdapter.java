@@ -191,26 +191,30 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 toMute.setVisibility(View.INVISIBLE);
             }
 
-            // The callback works through the holder's current toResult and views. If the holder is
-            // rebound while speech is playing, onDone marks and updates whatever row the holder
-            // shows by then.
+            // The callback marks the row it was created for. The holder's views are updated only
+            // while the holder still shows that row.
+            final ToResult spokenResult = toResult;
             final MicrosoftTranslator.SpeakCallback toSpeakCallback = new MicrosoftTranslator.SpeakCallback() {
                 @Override
                 public void onStart() {
-                    toResult.setPlayingSound(true);
+                    spokenResult.setPlayingSound(true);
 
-                    toSound.setVisibility(View.INVISIBLE);
-                    toStop.setVisibility(View.VISIBLE);
+                    if (toResult == spokenResult) {
+                        toSound.setVisibility(View.INVISIBLE);
+                        toStop.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override
                 public void onDone() {
-                    toResult.setPlayingSound(false);
+                    spokenResult.setPlayingSound(false);
 
                     // After playback the sound button is shown even when TTS was unavailable and
                     // mute was showing; toMute is not reset here.
-                    toSound.setVisibility(View.VISIBLE);
-                    toStop.setVisibility(View.INVISIBLE);
+                    if (toResult == spokenResult) {
+                        toSound.setVisibility(View.VISIBLE);
+                        toStop.setVisibility(View.INVISIBLE);
+                    }
                 }
             };
 
