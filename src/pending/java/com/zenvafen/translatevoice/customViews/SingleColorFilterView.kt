@@ -102,8 +102,8 @@ class SingleColorFilterView(context: Context, attrs: AttributeSet?) :
         // with no padding gives side 60 and 20 of horizontal offset.
         side = min(xpad, ypad)
 
-        mPaddingVertical = (ypad - side) / 2f
-        mPaddingHorizontal = (xpad - side) / 2f
+        mPaddingVertical = paddingTop + (ypad - side) / 2f
+        mPaddingHorizontal = paddingLeft + (xpad - side) / 2f
 
         updateSizes()
     }
