@@ -56,7 +56,7 @@ class TranslationHelperRepository(private val configRepository: ConfigRepository
             translator.translate(
                 apisKeys, autoDetectSource, sourceLanguage, destinationLanguage, text, object : Translator.TranslatorListener {
                     override fun onFailure() {
-                        it.onError(Exception("Error durante la traducción normal"))
+                        it.tryOnError(Exception("Error durante la traducción normal"))
                     }
 
                     override fun onSuccess(translation: Translation) {
