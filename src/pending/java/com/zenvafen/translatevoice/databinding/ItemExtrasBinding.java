@@ -44,9 +44,9 @@ public abstract class ItemExtrasBinding extends ViewDataBinding {
      * The three fields below are assigned only by the Impl setters, which also mark bits dirty and
      * schedule a rebind.
      */
-    protected block.BlockData mBlockLeft;
+    protected com.zenvafen.translatevoice.features.dashboard.block.BlockData mBlockLeft;
 
-    protected block.BlockData mBlockRight;
+    protected com.zenvafen.translatevoice.features.dashboard.block.BlockData mBlockRight;
 
     protected Curiosity mCuriosity;
 
@@ -72,17 +72,17 @@ public abstract class ItemExtrasBinding extends ViewDataBinding {
     /**
      * Each setter redraws only its own view on the next pass, not the whole item.
      */
-    public abstract void setBlockLeft(block.BlockData blockData);
+    public abstract void setBlockLeft(com.zenvafen.translatevoice.features.dashboard.block.BlockData blockData);
 
-    public abstract void setBlockRight(block.BlockData blockData);
+    public abstract void setBlockRight(com.zenvafen.translatevoice.features.dashboard.block.BlockData blockData);
 
     public abstract void setCuriosity(Curiosity Curiosity);
 
-    public block.BlockData getBlockLeft() {
+    public com.zenvafen.translatevoice.features.dashboard.block.BlockData getBlockLeft() {
         return mBlockLeft;
     }
 
-    public block.BlockData getBlockRight() {
+    public com.zenvafen.translatevoice.features.dashboard.block.BlockData getBlockRight() {
         return mBlockRight;
     }
 
