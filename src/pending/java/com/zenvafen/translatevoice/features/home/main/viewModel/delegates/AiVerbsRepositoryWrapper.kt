@@ -27,16 +27,16 @@ class AiVerbsRepositoryWrapper(
 
     /**
      * Look up cached AI conjugation by language + word.
-     * Tries the exact key first, then any cached entry for the same word regardless of language.
+     * Tries the exact key first, then a cached entry whose key matches ignoring case.
      */
     private fun findCached(language: String, word: String): AiConjugationData? {
         /**
-         * Exact "language:word" key wins; otherwise the first entry whose key ends with ":word" is
-         * used, so a word cached under another language can answer this lookup.
+         * Exact "language:word" key wins; otherwise the first entry whose key equals "language:word"
+         * ignoring case is used, so only the same language can answer this lookup.
          */
         aiConjugationCache["$language:$word"]?.let { return it }
         return aiConjugationCache.entries
-            .firstOrNull { it.key.endsWith(":$word") }
+            .firstOrNull { it.key.equals("$language:$word", ignoreCase = true) }
             ?.value
     }
 
