@@ -958,10 +958,12 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
             currentSelectedToResult.setPlayingSound(true);
             view.updateToResult(currentSelectedToResult);
 
+            isSpeaking = true;
             speaker.play(file.getAbsolutePath(), new Speaker.SpeakerListener() {
                 @Override
                 public void onFinish() {
 
+                    isSpeaking = false;
                     currentSelectedToResult.setPlayingSound(false);
                     view.updateToResult(currentSelectedToResult);
 
@@ -975,6 +977,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
 
                 @Override
                 public void onFailure() {
+                    isSpeaking = false;
                     currentSelectedToResult.setPlayingSound(false);
                     view.updateToResult(currentSelectedToResult);
                 }
@@ -989,6 +992,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
     private void onFinishedSpeak() {
         ifViewAttached(view -> {
             isLoadingSound = false;
+            speaker.stop();
             isSpeaking = false;
             currentSelectedToResult.setPlayingSound(false);
             view.updateToResult(currentSelectedToResult);
@@ -1041,7 +1045,8 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
 
                         @Override
                         public void onError(Throwable throwable) {
-                            view.setEnableSpeaker(false);
+                            isLoadingSound = false;
+                            view.setEnableSpeaker(true);
                             view.showSomethingWentWrong();
                         }
                     });
