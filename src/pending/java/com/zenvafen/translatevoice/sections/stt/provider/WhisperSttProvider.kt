@@ -4,6 +4,7 @@ import com.zenvafen.translatevoice.sections.stt.api.WhisperApiClient
 import com.zenvafen.translatevoice.sections.stt.audio.AudioRecorder
 import com.zenvafen.translatevoice.sections.stt.audio.WavEncoder
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -161,7 +162,12 @@ class WhisperSttProvider(
         // The final segment takes the trimmed buffer, while intermediate segments consume what has
         // built up so far, so each silence sends only the audio recorded since the previous send.
         val pcmData = if (isFinal) recorder.getPcmDataTrimmed() else recorder.consumePcmData()
-        if (pcmData.isEmpty()) return
+        if (pcmData.isEmpty()) {
+            if (isFinal && _state.value == SttProviderState.PROCESSING) {
+                _state.value = SttProviderState.IDLE
+            }
+            return
+        }
 
         val durationSec = WavEncoder.estimateDuration(pcmData.size)
         Timber.d("WhisperSttProvider: sending segment ${durationSec}s isFinal=$isFinal")
@@ -208,6 +214,8 @@ class WhisperSttProvider(
             Timber.e(e, "WhisperSttProvider: network error")
             _errors.tryEmit(SttError.NetworkError(e.message))
             _state.value = SttProviderState.ERROR
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "WhisperSttProvider: unexpected error")
             _errors.tryEmit(SttError.NetworkError(e.message))
@@ -216,7 +224,7 @@ class WhisperSttProvider(
 
         if (isFinal) {
             // Reset to IDLE after final result
-            if (_state.value != SttProviderState.ERROR) {
+            if (_state.value == SttProviderState.PROCESSING) {
                 _state.value = SttProviderState.IDLE
             }
         }
