@@ -230,6 +230,12 @@ public class SettingPresenter extends MvpBasePresenter<SettingView> {
         ifViewAttached(SettingView::showOpenSource);
     }
 
+    @Override
+    public void destroy() {
+        super.destroy();
+        mDisposables.clear();
+    }
+
     /**
      * Wraps the installations task in a Single. A cancelled task becomes an error, so the Single
      * always terminates. Results are delivered on the io scheduler, whatever thread the task
