@@ -195,7 +195,7 @@ public class TranslationsResultAdapter extends RecyclerView.Adapter<RecyclerView
         mTranslations.add(0, translationBinding);
         mAdapterBannerCriteria.update(mTranslations.size());
         int index = convertTranslationIndexToAdapterIndex(0);
-        notifyItemInserted(index);
+        notifyDataSetChanged();
         expandFirstTranslation();
         return index;
     }
@@ -228,7 +228,7 @@ public class TranslationsResultAdapter extends RecyclerView.Adapter<RecyclerView
 
         mTranslations.add(newIndexPosition, createTranslationBinding(translation, false, false, searchTerm));
         mAdapterBannerCriteria.update(mTranslations.size());
-        notifyItemInserted(convertTranslationIndexToAdapterIndex(newIndexPosition));
+        notifyDataSetChanged();
     }
 
     public void setHistory(List<Translation> translations, String searchTerm) {
