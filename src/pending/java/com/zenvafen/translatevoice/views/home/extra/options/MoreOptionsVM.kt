@@ -240,8 +240,7 @@ class MoreOptionsVM @Inject constructor(private val optionsDelegate: Translation
         currentTranslation?.let {
             _loadingAudio.value = true
             // Main.immediate lets the LiveData writes run directly on the main thread.
-            // _loadingAudio is reset only after await returns; if createFileAsync fails, the flag
-            // stays true and later taps are ignored.
+            // _loadingAudio is reset once generation ends, whether or not the file was created.
             viewModelScope.launch(Dispatchers.Main.immediate) {
                 // Same swap as getCurrentText: a switched translation speaks the original text in
                 // the source language.
@@ -251,10 +250,15 @@ class MoreOptionsVM @Inject constructor(private val optionsDelegate: Translation
                     arrayOf(it.translation, it.targetLanguage)
                 }
 
-                val deferFile = translationSpeakerHelper.createFileAsync(textAndLanguage[0], textAndLanguage[1])
-                val file = deferFile.await()
-                putMessage(MoreOptionsShareAudio(file), true)
-                _loadingAudio.value = false
+                try {
+                    val deferFile = translationSpeakerHelper.createFileAsync(textAndLanguage[0], textAndLanguage[1])
+                    val file = deferFile.await()
+                    putMessage(MoreOptionsShareAudio(file), true)
+                } catch (e: Throwable) {
+                    Timber.e(e, "Error al generar el audio de la traducción")
+                } finally {
+                    _loadingAudio.value = false
+                }
             }
         }
 
