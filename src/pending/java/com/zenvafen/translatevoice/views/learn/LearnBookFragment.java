@@ -36,7 +36,9 @@ public class LearnBookFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showCategories();
+        if (savedInstanceState == null) {
+            showCategories();
+        }
     }
 
     /**
