@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -73,11 +74,13 @@ fun TranslateAppBar(
             // Switching animateCrown at runtime swaps painter types, so the animation state is
             // rebuilt from the start.
             val painterCrown = if (animateCrown) {
-                // The atEnd flag is remembered as true and never changed, so the animation runs
-                // once toward its end state.
+                // The atEnd flag starts false and is set true once after first composition, so
+                // the animation runs once toward its end state.
+                val atEnd = remember { mutableStateOf(false) }
+                LaunchedEffect(Unit) { atEnd.value = true }
                 rememberAnimatedVectorPainter(
                     AnimatedImageVector.animatedVectorResource(Drawables.crownAnimated),
-                    remember { mutableStateOf(true) }.value
+                    atEnd.value
                 )
             } else {
                 painterResource(Drawables.crown)
