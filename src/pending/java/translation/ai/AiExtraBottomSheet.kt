@@ -224,7 +224,7 @@ fun SimpleMarkdownText(
     val cleanedMarkdown = text
         .replace("\\n", "\n")   // Handle escaped \n from AI response
         .replace(" --- ", "\n---\n")  // Separadores " --- " → "---" en su propia linea
-        .replace(Regex("\\*\\*([^*]+)\\*\\*"), "\n**$1**\n")  // Títulos en negrita en su propia línea
+        .replace(Regex("(?m)^\\s*\\*\\*([^*]+)\\*\\*\\s*$"), "**$1**")  // Títulos en negrita que ocupan toda la línea
     // Trimming runs before the blank filter, so lines made only of spaces are dropped. Leading
     // spaces are also gone before the prefix checks below.
     val rawLines = cleanedMarkdown.lines().map { it.trim() }.filter { it.isNotBlank() }
