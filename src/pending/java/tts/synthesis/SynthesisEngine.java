@@ -88,21 +88,23 @@ public class SynthesisEngine extends TtsEngine {
    }
 
    public void startSynthesis(SynthesisRequest request) {
-      long now = System.currentTimeMillis();
-      // wait for the engine to signal the end of its initialisation
-      if(this.initFinishTime == 0L || now <= this.initFinishTime) {
-         this.lock.lock();
+      this.lock.lock();
 
-         try {
+      try {
+         long now = System.currentTimeMillis();
+         // wait for the engine to signal the end of its initialisation
+         if(this.initFinishTime == 0L || now <= this.initFinishTime) {
             // The wait is not re-checked in a loop. Any signal ends it, and an interrupt is only
             // logged before synthesis goes on.
             this.lockCondition.await();
-         } catch (InterruptedException e) {
-            StringBuilder message = new StringBuilder();
-            Log2.info("SynthesisEngine", message.append("InterruptedException:").append(e.getMessage()).toString());
-         } finally {
-            this.lock.unlock();
+            // pass the wake on to any other waiting request
+            this.lockCondition.signalAll();
          }
+      } catch (InterruptedException e) {
+         StringBuilder message = new StringBuilder();
+         Log2.info("SynthesisEngine", message.append("InterruptedException:").append(e.getMessage()).toString());
+      } finally {
+         this.lock.unlock();
       }
 
       // chunkIndex starts at -1, so the first audio chunk gets index 0.
@@ -128,6 +130,17 @@ public class SynthesisEngine extends TtsEngine {
       }
 
       TaskExecutor.getInstance().execute(new SynthesisEngine.SynthesisRunnable(request));
+   }
+
+   private void signalInitDone() {
+      this.lock.lock();
+
+      try {
+         this.initFinishTime = System.currentTimeMillis();
+         this.lockCondition.signalAll();
+      } finally {
+         this.lock.unlock();
+      }
    }
 
    public void stopSynthesis() {
@@ -156,7 +169,7 @@ public class SynthesisEngine extends TtsEngine {
       this.config = newConfig;
       // Resetting to 0 makes the next startSynthesis wait for this initialization.
       this.initFinishTime = 0L;
-      // With an empty l() nothing is loaded and nothing signals the condition.
+      // With an empty l() nothing is loaded and the wait is released at once.
       if(!TextUtils.isEmpty(newConfig.l())) {
          LocalModel.Builder modelBuilder = new LocalModel.Builder(this.config.l());
          this.executor.getModelFile(modelBuilder.build()).addOnSuccessListener(new OnSuccessListener<File>() {
@@ -165,13 +178,7 @@ public class SynthesisEngine extends TtsEngine {
                // initialized client.
                if(file == null) {
                   Log2.info("SynthesisEngine", "file not found");
-                  SynthesisEngine.this.lock.lock();
-
-                  try {
-                     SynthesisEngine.this.lockCondition.signal();
-                  } finally {
-                     SynthesisEngine.this.lock.unlock();
-                  }
+                  SynthesisEngine.this.signalInitDone();
 
                } else {
                   try {
@@ -183,32 +190,22 @@ public class SynthesisEngine extends TtsEngine {
                      com.huawei.hms.mlkit.tts.common.e_2 ttsConfig = new com.huawei.hms.mlkit.tts.common.e_2(metaData, SynthesisEngine.this.config.l(), SynthesisEngine.this.config.k(), SynthesisEngine.this.config.o(), SynthesisEngine.this.config.p(), SynthesisEngine.this.config.m(), "", SynthesisEngine.this.config.h());
                      SynthesisEngine engine = SynthesisEngine.this;
                      // Initialization runs only if a client is returned for l().
-                     // InitSuccessListener then sets initFinishTime, while a failure only signals.
+                     // InitSuccessListener or SynthesisFailureListener then sets initFinishTime
+                     // and signals.
                      engine.client = com.huawei.hms.mlsdk.tts.client.c_2.e(SynthesisEngine.this.config.l());
                      if(SynthesisEngine.this.client != null) {
                         Tasks.call(new InitCallable(SynthesisEngine.this, ttsConfig)).addOnSuccessListener(new InitSuccessListener(SynthesisEngine.this)).addOnFailureListener(new SynthesisFailureListener(SynthesisEngine.this));
+                     } else {
+                        SynthesisEngine.this.signalInitDone();
                      }
                   } catch (IOException e) {
                      StringBuilder errorMessage = LogMessages.builder("IOException: ");
                      Log2.info("SynthesisEngine", errorMessage.append(e.getMessage()).toString());
-                     SynthesisEngine.this.lock.lock();
-
-                     try {
-                        SynthesisEngine.this.lockCondition.signal();
-                        return;
-                     } finally {
-                        SynthesisEngine.this.lock.unlock();
-                     }
+                     SynthesisEngine.this.signalInitDone();
                   } catch (RuntimeException e) {
                      StringBuilder errorMessage = LogMessages.builder("IOException: ");
                      Log2.info("SynthesisEngine", errorMessage.append(e.getMessage()).toString());
-                     SynthesisEngine.this.lock.lock();
-
-                     try {
-                        SynthesisEngine.this.lockCondition.signal();
-                     } finally {
-                        SynthesisEngine.this.lock.unlock();
-                     }
+                     SynthesisEngine.this.signalInitDone();
                   }
 
                }
@@ -217,16 +214,12 @@ public class SynthesisEngine extends TtsEngine {
             public void onFailure(Exception e) {
                StringBuilder errorMessage = LogMessages.builder("Exception:");
                Log2.info("SynthesisEngine", errorMessage.append(e.getMessage()).toString());
-               SynthesisEngine.this.lock.lock();
-
-               try {
-                  SynthesisEngine.this.lockCondition.signal();
-               } finally {
-                  SynthesisEngine.this.lock.unlock();
-               }
+               SynthesisEngine.this.signalInitDone();
 
             }
          });
+      } else {
+         this.signalInitDone();
       }
 
    }
