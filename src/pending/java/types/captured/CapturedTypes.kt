@@ -45,7 +45,7 @@ fun createCapturedType(typeProjection: TypeProjection): KotlinType {
 }
 
 fun KotlinType.isCapturedType(): Boolean {
-    return constructor is TypeConstructor
+    return this is CapturedType
 }
 
 fun TypeSubstitution.withCapturedArguments(allowsNullable: Boolean = true): TypeSubstitution {
