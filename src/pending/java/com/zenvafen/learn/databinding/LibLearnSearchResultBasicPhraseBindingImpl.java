@@ -430,7 +430,7 @@ public class LibLearnSearchResultBasicPhraseBindingImpl extends LibLearnSearchRe
             if (getBuildSdkInt() >= 21) {
                 // This background tint comes from the rootCategoryColor variable, while the
                 // control icons below are tinted by the phrase's own categoryColor.
-                this.imageViewCategoryBackground.setImageTintList(Converters.convertColorToColorStateList(rootCategoryColor));
+                this.imageViewCategoryBackground.setImageTintList(rootCategoryColor != null ? Converters.convertColorToColorStateList(rootCategoryColor) : null);
             }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
