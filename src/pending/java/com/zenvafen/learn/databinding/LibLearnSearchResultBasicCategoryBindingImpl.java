@@ -325,7 +325,7 @@ public class LibLearnSearchResultBasicCategoryBindingImpl extends LibLearnSearch
             // setImageTintList exists only from API 21 onward. On older devices the background
             // keeps its tint.
             if (getBuildSdkInt() >= 21) {
-                this.imageViewCategoryBackground.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(rootCategoryColor));
+                this.imageViewCategoryBackground.setImageTintList(rootCategoryColor != null ? androidx.databinding.adapters.Converters.convertColorToColorStateList(rootCategoryColor) : null);
             }
         }
         if ((dirtyFlags & 0x240L) != 0) {
