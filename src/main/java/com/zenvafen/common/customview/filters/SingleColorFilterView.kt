@@ -136,8 +136,8 @@ class SingleColorFilterView(context: Context, attrs: AttributeSet?) : View(conte
     // Keeps the swatch square by using the shorter padded dimension; the leftover is split evenly
     // to centre it.
     side = min(availableX, availableY)
-    mPaddingHorizontal = (availableX - side) / 2
-    mPaddingVertical = (availableY - side) / 2
+    mPaddingHorizontal = paddingLeft + (availableX - side) / 2
+    mPaddingVertical = paddingTop + (availableY - side) / 2
     updateSizes()
   }
 
