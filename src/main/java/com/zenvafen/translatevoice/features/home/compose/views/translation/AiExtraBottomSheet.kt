@@ -222,7 +222,7 @@ fun SimpleMarkdownText(
     val normalized = text
         .replace("\\n", "\n")
         .replace(" --- ", "\n---\n")
-        .replace(Regex("""\*\*([^*]+)\*\*"""), "\n**\$1**\n")
+        .replace(Regex("""(?m)^\s*\*\*([^*]+)\*\*\s*$"""), "**\$1**")
 
     // Step 2: Split into lines
     val rawLines = normalized.lines()
@@ -239,9 +239,8 @@ fun SimpleMarkdownText(
         if (line.length <= 2 && !line.startsWith("#") && !line.startsWith("-") && !line.startsWith("*") && !line.startsWith("•")) {
             // Merge into previous line
             if (lines.isNotEmpty()) {
-                // A fragment of 1-2 chars (e.g. a lone "." or "s" left after bold markers were
-                // split onto their own lines) is glued to the previous line with no space, so
-                // "word" + "." stays "word.".
+                // A fragment of 1-2 chars (e.g. a lone "." or "s") is glued to the previous line
+                // with no space, so "word" + "." stays "word.".
                 lines[lines.lastIndex] = lines.last() + line
             } else {
                 // With no previous line the fragment is kept as its own line rather than dropped.
