@@ -23,6 +23,7 @@ abstract class TranslationFragmentAbstract<T : TranslationVM> : BaseFragment() {
     protected lateinit var model: T
     protected lateinit var translationAdapter : PhrasesListAdapter
     protected lateinit var binding : PhrasesFragmentBinding
+    private var modelInitialized = false
 
     override fun onCreate(savedInstanceState: Bundle?, learnDIManager: LearnDIManager) {
         super.onCreate(savedInstanceState, learnDIManager)
@@ -83,8 +84,12 @@ abstract class TranslationFragmentAbstract<T : TranslationVM> : BaseFragment() {
             }
         })
 
-        // Called on every view creation, so initialize runs again whenever the view is recreated.
-        model.initialize()
+        // Called only on the first view creation of this fragment instance; later views observe
+        // the values already held by the model.
+        if (!modelInitialized) {
+            model.initialize()
+            modelInitialized = true
+        }
 
         (requireActivity() as AppCompatActivity).title = getToolbarTitle()
 
