@@ -433,7 +433,7 @@ class ChildrenContentSearchAdapter(
         val itemIndex = openedItems.indexOf(item)
         if (itemIndex >= 0) {
             openedItems.removeAt(itemIndex)
-            notifyItemRemoved(itemIndex)
+            if (openedItems.isEmpty()) notifyItemChanged(itemIndex) else notifyItemRemoved(itemIndex)
 
             // Si no tiene más elementos, hay que quitar la categoría
             if (itemIndex > 0 &&
@@ -441,7 +441,7 @@ class ChildrenContentSearchAdapter(
                 (itemIndex == openedItems.size || openedItems[itemIndex] is CategoryEx)
             ) {
                 openedItems.removeAt(itemIndex - 1)
-                notifyItemRemoved(itemIndex - 1)
+                if (openedItems.isEmpty()) notifyItemChanged(itemIndex - 1) else notifyItemRemoved(itemIndex - 1)
             }
         }
     }
