@@ -626,7 +626,11 @@ public class TranslateConnectVM extends ViewModel {
             } else {
                 automicRequest = false;
                 mAutomicActivationStatus.setValue(AutomicActivationStatus.OFF);
-                stopAutomic();
+                if (getCurrentRecognitionStatus() == RecognitionStatus.AUTOMIC) {
+                    stopAutomic();
+                } else {
+                    disposeDisposable(automicObservable);
+                }
             }
         }
     }
