@@ -134,6 +134,12 @@ public class TranslateConnectFragment extends TranslateConnectFragmentKt {
         return binding.getRoot();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        TranslateConnectFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     /**
      * AUTOMIC_DIALOG deliberately falls into ON, and AUTOMIC_FOR_PREMIUM into OFF. Adding a case
      * between them would change which branch runs that shared code.
@@ -329,11 +335,7 @@ public class TranslateConnectFragment extends TranslateConnectFragmentKt {
                         .positive(R.string.ok).build(requireContext());
                 errorDialog.setButtonListener(button -> {
                     if (CustomDialog.CustomDialogButton.POSITIVE.equals(button)) {
-                        Intent intent = new Intent();
-                        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        Uri uri = Uri.fromParts("package", requireContext().getPackageName(), null);
-                        intent.setData(uri);
-                        startActivity(intent);
+                        resetCurrentAdvice();
                     }
                 });
                 // However the dialog closes (its button, back, outside), its fragment ends: the advice resets then.
