@@ -53,10 +53,11 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
 	public void putMessage(ChatMessageItemBinding message) {
 		int index = getIndexOf(message.getId(), message.isIncoming());
 
-		// Existing rows update through their observable fields, so no adapter notification is
-		// sent.
+		// Existing rows update through their observable fields, and a change is notified so that
+		// bind-time state (the progress indicator) is refreshed.
 		if (index >= 0) {
 			messages.get(index).update(message);
+			notifyItemChanged(index);
 		} else {
 			messages.add(message);
 			notifyItemInserted(messages.size() - 1);
@@ -135,8 +136,8 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
 		public void setItem(ChatMessageItemBinding message) {
 			if (vIncoming != null) {
 				vIncoming.setItem(message);
-				// Progress state comes from finished at bind time only; a later change to finished
-				// does not touch the progress view until rebind.
+				// Progress state comes from finished at bind time; putMessage rebinds on a later
+				// change to finished.
 				if (message.finished.get())
 					vIncoming.progress.hideNow();
 				else
