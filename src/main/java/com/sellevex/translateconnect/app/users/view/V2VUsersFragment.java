@@ -205,6 +205,8 @@ public class V2VUsersFragment extends Fragment {
                 processArguments(argumentsToProcess);
                 break;
             case ERROR:
+                binding.lytPleaseWait.setVisibility(View.GONE);
+                binding.lytError.setVisibility(View.VISIBLE);
                 showSomethingWentWrong();
                 break;
             case SEARCHING:
