@@ -108,7 +108,14 @@ class FragmentLoginSplash : Fragment() {
                 }
             }
 
-            override fun surfaceDestroyed(holder: SurfaceHolder) {}
+            // Pauses the video and detaches the display; surfaceChanged starts it again on the
+            // next surface.
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
+                mediaPlayer?.run {
+                    if (isPlaying) pause()
+                    setDisplay(null)
+                }
+            }
         })
 
         return binding.root
