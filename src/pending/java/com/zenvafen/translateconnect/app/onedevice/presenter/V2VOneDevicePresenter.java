@@ -747,9 +747,10 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
     private void updateSpeechRecognizedText(SpeechRecognizedText speechRecognizedText) {
 
-        // Assumes the result carries a language code, because it calls replace and split directly.
-        // The base code, for example "es" from "es_ES", is then used for the flag and the side.
-        final String languageCode = speechRecognizedText.getLanguageCode().replace("_", "-").split("-")[0];
+        // A result without a language code updates only the text. The base code, for example "es"
+        // from "es_ES", is used for the flag and the side.
+        final String rawLanguageCode = speechRecognizedText.getLanguageCode();
+        final String languageCode = rawLanguageCode == null ? null : rawLanguageCode.replace("_", "-").split("-")[0];
 
         ifViewAttached(view -> {
 
@@ -757,6 +758,9 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                     .map(new Function<ChatMessage, ChatMessage>() {
                         @Override
                         public ChatMessage apply(ChatMessage message) throws Exception {
+                            if (languageCode == null) {
+                                return message;
+                            }
                             message.setLanguageCode(languageCode);
                             message.setFlagId(languageHelper.getFlagId(languageCode));
                             // The side is found by comparing the base code against the full
