@@ -103,6 +103,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
      * before it delivers stale results.
      */
     private CompositeDisposable searchDisposables = new CompositeDisposable();
+    private Disposable missedChatLogDisposable;
     private boolean isTTSAvailable;
 
     @Inject
@@ -211,6 +212,10 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
                             .subscribe(new Observer<Integer>() {
                                 @Override
                                 public void onSubscribe(Disposable disposable) {
+                                    if (missedChatLogDisposable != null) {
+                                        missedChatLogDisposable.dispose();
+                                    }
+                                    missedChatLogDisposable = disposable;
                                 }
 
                                 @Override
@@ -230,7 +235,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
                                         } else {
                                             translateMissedCall = String.valueOf(missedCall);
                                         }
-                                        view.showV2VMissingCallsBubble(translateMissedCall);
+                                        ifViewAttached(v -> v.showV2VMissingCallsBubble(translateMissedCall));
                                     }
                                 }
 
@@ -251,7 +256,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
                     // If the profile cannot be loaded, the badge can still show 1 for the unseen
                     // welcome panel.
                     if (appSettings.getV2VWelcomePanelShowed() != null && !appSettings.getV2VWelcomePanelShowed()) {
-                        view.showV2VMissingCallsBubble(String.valueOf(1));
+                        ifViewAttached(v -> v.showV2VMissingCallsBubble(String.valueOf(1)));
                     }
                 }
             });
