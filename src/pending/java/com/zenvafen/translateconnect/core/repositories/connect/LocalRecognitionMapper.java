@@ -27,10 +27,9 @@ class LocalRecognitionMapper implements Function<TranslationVoiceLocalUserServic
             controller.localUserTalking();
             return Observable.just(lastRecognized);
         } else { //Recognition end
-            controller.localUserNotTalking();
             // If speech ends on a partial result, that text is emitted again marked as final, so
             // the last phrase is not lost. If the last result was already final, nothing more is
-            // emitted.
+            // emitted. The controller marks the user as not talking once each phrase is sent.
             if(lastRecognized != null && !lastRecognized.isFinal()) {
                 lastRecognized = new SpeechRecognizedText(lastRecognized.getRecognizedText(), lastRecognized.getLanguageCode(), true);
                 return Observable.just(lastRecognized);
