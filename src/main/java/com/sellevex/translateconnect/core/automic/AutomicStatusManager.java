@@ -33,7 +33,7 @@ public class AutomicStatusManager {
         this.mStatusObservable.onNext(status);
     }
 
-    public void userTalking() {
+    public synchronized void userTalking() {
         switch (this.status) {
             case WAITING:
                 internalSetStatus(AutomicStatus.LISTENING);
@@ -65,7 +65,7 @@ public class AutomicStatusManager {
     /**
      * Only LISTENING_AND_RECEIVING moves on, to PLAYING; WAITING and PLAYING throw.
      */
-    public void userNotTalking() {
+    public synchronized void userNotTalking() {
         switch (this.status) {
             case LISTENING:
                 // Accept but ignore
@@ -91,7 +91,7 @@ public class AutomicStatusManager {
      * Remote speech while waiting goes straight to PLAYING; while listening it is queued as
      * LISTENING_AND_RECEIVING.
      */
-    public void remoteUserTalk() {
+    public synchronized void remoteUserTalk() {
         switch (this.status) {
             case WAITING:
                 internalSetStatus(AutomicStatus.PLAYING);
@@ -113,7 +113,7 @@ public class AutomicStatusManager {
     /**
      * Only PLAYING accepts this; it returns the machine to WAITING.
      */
-    public void playedAllRemoteUserMessagesAndClin() {
+    public synchronized void playedAllRemoteUserMessagesAndClin() {
         switch (this.status) {
             case PLAYING:
                 internalSetStatus(AutomicStatus.WAITING);
