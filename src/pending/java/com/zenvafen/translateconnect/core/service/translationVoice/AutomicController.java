@@ -249,8 +249,10 @@ public class AutomicController {
                 remoteObserver = getRemoteUserMessages().map(old -> {
                     // Only final messages are queued for playback; partial ones are still
                     // forwarded for display.
-                    if(old.isFinal())
+                    if(old.isFinal()) {
                         remoteMessagesQueue.add(old);
+                        statusManager.remoteUserTalk();
+                    }
                     return old;
                 }).subscribeOn(Schedulers.io())
                     .subscribeWith(new DisposableObserver<TranslateVoiceMessage>() {
@@ -278,8 +280,8 @@ public class AutomicController {
         return fbRealtimeDbService.getMessagesUpdates(chatUid)
                 .filter(updatedMessage -> !updatedMessage.getCreatorUserUid().equals(myUid))
                 .flatMap(node -> {
-                    // Ended nodes are translated to the local language and passed to
-                    // speakerConnect.playMessage; unfinished nodes are emitted with empty text and
+                    // Ended nodes are translated to the local language and emitted as final so
+                    // they are queued for playback in PLAYING; unfinished nodes are emitted with empty text and
                     // not final, only to show that the remote user is speaking.
                     if(node.getEnded()){
                         return translationRepository.translate(false, node.getOriginalLanguage(),
@@ -287,7 +289,7 @@ public class AutomicController {
                                 .map(translatedSentence -> new TranslateVoiceMessage(node.getUid(), node.getCreatorUserUid(),
                                         node.getUsername(), translatedSentence.getToText(), node.getOriginalLanguage(),
                                         true, false, false))
-                                .flatMapObservable(speakerConnect::playMessage);
+                                .toObservable();
                     } else {
                         return Observable.just(new TranslateVoiceMessage(node.getUid(), node.getCreatorUserUid(),
                                 node.getUsername(), "", node.getOriginalLanguage(),
