@@ -93,9 +93,9 @@ public class AutomicController {
         return this.fbRealtimeDbService.getMessagesUpdates(this.chatUid)
                 .filter(message -> !message.getCreatorUserUid().equals(this.myUid))
                 .flatMap(message -> {
-                    // Only ended messages are translated and played; partial ones go out at once
-                    // with empty text and final=false, so the UI can show that the remote user is
-                    // talking.
+                    // Only ended messages are translated and emitted as final, so they are queued
+                    // for playback in PLAYING; partial ones go out at once with empty text and
+                    // final=false, so the UI can show that the remote user is talking.
                     if (message.getEnded()) {
                         return translationRepository.translate(false,
                                 message.getOriginalLanguage(),
@@ -110,7 +110,7 @@ public class AutomicController {
                                             true,
                                             false,
                                             false);
-                                }).flatMapObservable(speakerConnect::playMessage);
+                                }).toObservable();
                     } else {
                         return Observable.just((new TranslateVoiceMessage(message.getUid(),
                                 message.getCreatorUserUid(),
