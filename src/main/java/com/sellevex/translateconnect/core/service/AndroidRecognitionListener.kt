@@ -53,10 +53,13 @@ class AndroidRecognitionListener(private val listener: SpeechToTextListener) : R
     override fun onError(error: Int) {
         dErrorNotificado = error
         // If a partial result was the last thing sent, it is resent as final so the text is not
-        // lost; if the last result was already final, nothing more is sent.
+        // lost, and kept as final so a later error does not send it again; if the last result was
+        // already final, nothing more is sent.
         lastResult?.let {
             if (!it.isFinal) {
-                listener.onSpeechRecognized(SpeechRecognizedText(it.recognizedText, it.languageCode, true))
+                val result = SpeechRecognizedText(it.recognizedText, it.languageCode, true)
+                listener.onSpeechRecognized(result)
+                lastResult = result
                 listener.onRecognitionStopped()
             }
         } ?: run {
