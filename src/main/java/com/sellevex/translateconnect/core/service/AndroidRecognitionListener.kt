@@ -53,16 +53,15 @@ class AndroidRecognitionListener(private val listener: SpeechToTextListener) : R
     override fun onError(error: Int) {
         dErrorNotificado = error
         // If a partial result was the last thing sent, it is resent as final so the text is not
-        // lost, and kept as final so a later error does not send it again; if the last result was
-        // already final, nothing more is sent.
-        lastResult?.let {
-            if (!it.isFinal) {
-                val result = SpeechRecognizedText(it.recognizedText, it.languageCode, true)
-                listener.onSpeechRecognized(result)
-                lastResult = result
-                listener.onRecognitionStopped()
-            }
-        } ?: run {
+        // lost, and kept as final so a later error does not send it again; otherwise (no result,
+        // or an already final one) the listener is told that recognition stopped with an error.
+        val last = lastResult
+        if (last != null && !last.isFinal) {
+            val result = SpeechRecognizedText(last.recognizedText, last.languageCode, true)
+            listener.onSpeechRecognized(result)
+            lastResult = result
+            listener.onRecognitionStopped()
+        } else {
             listener.onRecognitionStoppedError()
         }
     }
