@@ -126,7 +126,7 @@ class MockWhisperSttProvider : SttProvider {
         Timber.d("MockWhisperSttProvider: mock result='$response' duration=${duration}s")
         _finalResults.tryEmit("[MOCK] $response")
 
-        if (isFinal) {
+        if (isFinal && _state.value == SttProviderState.PROCESSING) {
             _state.value = SttProviderState.IDLE
         }
     }
