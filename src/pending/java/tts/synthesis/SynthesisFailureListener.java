@@ -6,8 +6,8 @@ import audio.tts.LogMessages;
 import com.huawei.hmf.tasks.OnFailureListener;
 
 /**
- * Handles failed initialization: it logs the error and signals once. initFinishTime stays 0, so
- * later calls still wait.
+ * Handles failed initialization: it logs the error, records the finish time and wakes every
+ * waiting call, so later calls do not wait.
  */
 class SynthesisFailureListener implements OnFailureListener {
    final SynthesisEngine engine;
@@ -22,7 +22,8 @@ class SynthesisFailureListener implements OnFailureListener {
       this.engine.lock.lock();
 
       try {
-         this.engine.lockCondition.signal();
+         this.engine.initFinishTime = System.currentTimeMillis();
+         this.engine.lockCondition.signalAll();
       } finally {
          this.engine.lock.unlock();
       }
