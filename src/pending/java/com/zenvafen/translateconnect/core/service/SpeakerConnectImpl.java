@@ -262,6 +262,11 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                                     .blockingForEach(emitter::onNext);
                         } catch (RuntimeException allExceptions) {
                             Timber.e(allExceptions, "Error al reproducir el mensaje '%s'", message.getRecognizedText());
+                            // An interrupt while blocked clears the flag, so it is set again and
+                            // the loop ends on its next check.
+                            if (allExceptions.getCause() instanceof InterruptedException) {
+                                interrupt();
+                            }
                             // Si falla solicitar el audio pasaremos a reproducir el siguiente
                             // mensaje, notificando de un un error, y sin cambiar el estado de la
                             // reproducción del mensaje.
