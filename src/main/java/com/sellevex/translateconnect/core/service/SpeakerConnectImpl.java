@@ -268,6 +268,11 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                             playMessage(mediaPlayer, message).blockingForEach(emitter::onNext);
                         } catch(RuntimeException e) {
                             Timber.e(e, "Error al reproducir el mensaje '%s'", message.getRecognizedText());
+                            // An interrupt while blocked clears the flag, so it is set again and
+                            // the loop ends on its next check.
+                            if(e.getCause() instanceof InterruptedException) {
+                                interrupt();
+                            }
                             // On failure, the message is still reported as played, so watchers do
                             // not wait on it forever. The player is then reset so it can take the
                             // next file.
