@@ -263,8 +263,12 @@ public class MediaPlayerQueue extends Thread {
                         }
                     }
                 } catch (IOException e) {
-                    // IOException only logs; this message's emitter is never terminated.
+                    // IOException logs, resets the player and ends this message's emitter with the error.
                     Timber.e(e, "Error al abrir el audio correspondiente al mensaje '%s'", message.getRecognizedText());
+                    this.mediaPlayer.reset();
+                    if (!emitter.isDisposed()) {
+                        emitter.onError(e);
+                    }
                 } catch (RuntimeException e) {
                     Timber.e(e, "Error al reproducir el mensaje encolado '%s'", message.getRecognizedText());
 
