@@ -179,8 +179,12 @@ public class MediaPlayerQueue extends Thread {
                 }
 
             } catch (IOException e) {
-                // IOException is only logged, so that message's emitter never completes or errors.
+                // IOException logs, resets the player and ends this message's emitter with the error.
                 Timber.e(e, "Error al abrir el audio correspondiente al mensaje '%s'", message.getRecognizedText());
+                this.mediaPlayer.reset();
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
             } catch (RuntimeException re) {
                 Timber.e(re, "Error al reproducir el mensaje encolado '%s'", message.getRecognizedText());
                 if (!messageAndEmitter.getEmitter().isDisposed()) {
