@@ -111,7 +111,7 @@ class TranslationHelperRepository(
 
                 override fun onFailure() {
                     // The listener reports no cause, so this error carries only a fixed message.
-                    emitter.onError(Exception("Error durante la traducción normal"))
+                    emitter.tryOnError(Exception("Error durante la traducción normal"))
                 }
             })
         }.subscribeOn(AndroidSchedulers.mainThread())
