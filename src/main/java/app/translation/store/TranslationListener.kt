@@ -36,6 +36,6 @@ internal class TranslationListener(private val emitter: SingleEmitter<Translatio
      * The callback gives no cause, so a generic exception is emitted.
      */
     override fun onFailure() {
-    emitter.onError(Exception("Error durante la traducción normal"))
+    emitter.tryOnError(Exception("Error durante la traducción normal"))
     }
 }
