@@ -97,7 +97,7 @@ public class TranslationRepositoryImpl implements TranslationRepository {
                     @Override
                     public void onFailure() {
                         // onFailure gives no cause, so a generic exception is raised instead.
-                        emitter.onError(new Exception("Error durante la traducción normal"));
+                        emitter.tryOnError(new Exception("Error durante la traducción normal"));
                     }
                 });
             }
