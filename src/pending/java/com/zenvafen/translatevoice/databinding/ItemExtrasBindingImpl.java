@@ -80,10 +80,10 @@ public class ItemExtrasBindingImpl extends ItemExtrasBinding {
         boolean variableSet = true;
         // Ids 5, 6 and 15 map to blockLeft, blockRight and curiosity; other ids return false.
         if (5 == variableId) {
-            setBlockLeft((block.BlockData) variable);
+            setBlockLeft((com.zenvafen.translatevoice.features.dashboard.block.BlockData) variable);
         }
         else if (6 == variableId) {
-            setBlockRight((block.BlockData) variable);
+            setBlockRight((com.zenvafen.translatevoice.features.dashboard.block.BlockData) variable);
         }
         else if (15 == variableId) {
             setCuriosity((Curiosity) variable);
@@ -95,7 +95,7 @@ public class ItemExtrasBindingImpl extends ItemExtrasBinding {
     }
 
     @Override
-    public void setBlockLeft(block.BlockData BlockLeft) {
+    public void setBlockLeft(com.zenvafen.translatevoice.features.dashboard.block.BlockData BlockLeft) {
         this.mBlockLeft = BlockLeft;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ItemExtrasBindingImpl extends ItemExtrasBinding {
         super.requestRebind();
     }
     @Override
-    public void setBlockRight(block.BlockData BlockRight) {
+    public void setBlockRight(com.zenvafen.translatevoice.features.dashboard.block.BlockData BlockRight) {
         this.mBlockRight = BlockRight;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -135,8 +135,8 @@ public class ItemExtrasBindingImpl extends ItemExtrasBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        block.BlockData blockLeft = mBlockLeft;
-        block.BlockData blockRight = mBlockRight;
+        com.zenvafen.translatevoice.features.dashboard.block.BlockData blockLeft = mBlockLeft;
+        com.zenvafen.translatevoice.features.dashboard.block.BlockData blockRight = mBlockRight;
         Curiosity curiosity = mCuriosity;
 
         // 0x9 is blockLeft (1) + invalidateAll (8); each view's mask pairs its own bit with
