@@ -290,14 +290,19 @@ class MoreOptionsVM(
                         } else {
                             translation.targetLanguage
                         }
-                    val file =
-                        translationSpeakerHelper
-                            .createFileAsync(text, lang)
-                            .await()
-                    // The message is retained so that a view which re-subscribes after the await
-                    // still receives the file.
-                    file?.let { putMessage(MoreOptionsMessage.MoreOptionsShareAudio(it), true) }
-                    _loadingAudio.value = false
+                    try {
+                        val file =
+                            translationSpeakerHelper
+                                .createFileAsync(text, lang)
+                                .await()
+                        // The message is retained so that a view which re-subscribes after the
+                        // await still receives the file.
+                        file?.let { putMessage(MoreOptionsMessage.MoreOptionsShareAudio(it), true) }
+                    } catch (e: Throwable) {
+                        Timber.e(e, "Error al generar el audio de la traducción")
+                    } finally {
+                        _loadingAudio.value = false
+                    }
                 }
             }
     }
