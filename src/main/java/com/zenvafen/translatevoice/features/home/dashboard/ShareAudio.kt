@@ -6,6 +6,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal suspend fun DashboardViewModel.shareAudio(target: Boolean, translation: Translation) {
     // Text and language are picked by the same target-versus-switched test, so the audio always
@@ -15,7 +16,12 @@ internal suspend fun DashboardViewModel.shareAudio(target: Boolean, translation:
 
     withContext(Dispatchers.Main) {
         // Awaits file creation on the main dispatcher before posting the share message.
-        val file: File = translationSpeakerHelper.createFileAsync(text, targetLang).await() ?: return@withContext
+        val file: File = try {
+            translationSpeakerHelper.createFileAsync(text, targetLang).await()
+        } catch (e: Exception) {
+            Timber.e(e, "Error al generar el audio de la traducción")
+            null
+        } ?: return@withContext
         _messages.value = DashboardMessages.ShareSoundFile(file)
     }
 }
