@@ -228,6 +228,70 @@ class ConnectSectionTest {
     }
 
     @Test
+    fun okOnTheChatsErrorDialogClosesItAndOpensNoOtherScreen() {
+        val olekId = post("api/auth/profile", signUp("olek.$run@example.com", "Olek", "Brandt"))["data"].asJsonObject["id"].asString
+        val (home, screen) = piaOnTheUsersScreen()
+        val chat = piaCallsOlek(home, screen, olekId, FbRealtimeDbServiceImpl()).first
+        val vm = ViewModelProvider(chat)[TranslateConnectVM::class.java]
+
+        // Without a Google sign-in the chat says that something went wrong; Pia taps OK and stays in the chat.
+        piaTalks(chat)
+        idleUntil { chat.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")?.view != null }
+        chat.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")!!.requireView()
+            .findViewById<View>(R.id.dialog_custom_linearLayout_positive)!!.performClick()
+        idleUntil { chat.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG") == null }
+        assertEquals(null, shadowOf(chat).nextStartedActivity?.action)
+        vm.disconnectChat()
+        Boot.settle(200)
+    }
+
+    @Test
+    fun automicSwitchedOnWhileTheUserTalksLeavesHerRecordingOnAndHerNextTapStopsIt() {
+        val olekId = post("api/auth/profile", signUp("olek.$run@example.com", "Olek", "Brandt"))["data"].asJsonObject["id"].asString
+        val (home, screen) = piaOnTheUsersScreen()
+        val chat = piaCallsOlek(home, screen, olekId, FbRealtimeDbServiceImpl()).first
+        val vm = ViewModelProvider(chat)[TranslateConnectVM::class.java]
+        signedInToGoogleSpeech()
+        StandIns.speech.hear("hello friends")
+        val streams = StandIns.speech.languages.size
+        piaTalks(chat)
+        idleUntil { vm.localUserMessages.value?.message?.get() == "hello" }
+
+        // She taps automic while she talks: the chat goes on listening and still shows the stop button.
+        chat.chatScreen().btnAutomic.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RecognitionStatus.LISTENING, vm.recognitionStatus.value)
+        assertEquals(View.VISIBLE, chat.chatScreen().imgStop.visibility)
+        // Her next tap on the microphone ends that one recording, and what she said comes back as her message.
+        chat.chatScreen().imgRedCircleMicrophone.performClick()
+        idleUntil { vm.localUserMessages.value?.message?.get() == "hello friends" && vm.recognitionStatus.value == RecognitionStatus.AWAITING }
+        assertEquals(streams + 1, StandIns.speech.languages.size)
+        vm.disconnectChat()
+        Boot.settle(200)
+    }
+
+    @Test
+    fun whenTheUsersProfileCannotLoadTheUsersScreenOffersReconnectAndReconnectingLoadsIt() {
+        val home = piaAtHome()
+        // Her token has expired on the server and the device keeps no password to renew it: the profile can't load.
+        StandIns.connect.revokeTokens()
+        home.showSection(ApplicationSection.CONNECT, null)
+        val screen = home.usersScreen()
+        idleUntil { home.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")?.view != null }
+        assertEquals(View.VISIBLE, screen.lytError.visibility)
+        assertEquals(View.GONE, screen.lytPleaseWait.visibility)
+
+        // She logs in again and taps reconnect: the screen loads.
+        token = post("api/auth/login", null, JsonObject().apply {
+            addProperty("email", "pia.$run@example.com"); addProperty("password", "secret12")
+        })["token"].asString
+        piaLoggedInOnTheDevice()
+        screen.btnReconnect.performClick()
+        idleUntil { screen.ready() }
+        assertEquals(View.GONE, screen.lytError.visibility)
+    }
+
+    @Test
     fun aFriendsQrCodeReadFromTheUsersScreenCallsHim() {
         val olekId = post("api/auth/profile", signUp("olek.$run@example.com", "Olek", "Brandt"))["data"].asJsonObject["id"].asString
         val (home, screen) = piaOnTheUsersScreen()
@@ -368,15 +432,18 @@ class ConnectSectionTest {
     /** Pia, signed up on the server and logged in on the device, at home. */
     private fun piaAtHome(): HomeActivity {
         token = signUp("pia.$run@example.com", "Pia", "Marsh")
-        val app = Boot.app()
-        // Pia is logged in on the device (the app's account store answers on the main thread).
-        val logged = AtomicBoolean()
-        (app as ConnectDIInterface).diManager.appComponent.connectAccountManager.setLoggedWithConnect("pia.$run@example.com", token)
-            .subscribeOn(Schedulers.io()).subscribe { logged.set(true) }
-        idleUntil { logged.get() }
-        TranslateConnectPreferencesRepositoryImpl(app).translateConnectUsed().blockingAwait()
+        piaLoggedInOnTheDevice()
+        TranslateConnectPreferencesRepositoryImpl(Boot.app()).translateConnectUsed().blockingAwait()
 
         return home().get() as HomeActivity
+    }
+
+    /** Pia is logged in on the device with [token] (the app's account store answers on the main thread). */
+    private fun piaLoggedInOnTheDevice() {
+        val logged = AtomicBoolean()
+        (Boot.app() as ConnectDIInterface).diManager.appComponent.connectAccountManager.setLoggedWithConnect("pia.$run@example.com", token)
+            .subscribeOn(Schedulers.io()).subscribe { logged.set(true) }
+        idleUntil { logged.get() }
     }
 
     /** Pia calls Olek from the users screen and his phone answers in English: her chat screen, connected, and the room. */
