@@ -93,12 +93,19 @@ class TwoDevicesConversationTest {
         }
     }
 
-    /** A phone's speaker: what it played, the turn sounds and the queued messages, in order. */
+    /** A phone's speaker: what it played, the turn sounds and the messages (one at once or the queued ones), in order. */
     private class Speaker : SpeakerConnect {
         val played = CopyOnWriteArrayList<String>()
         override fun playClin() = Completable.fromAction { played.add("clin") }
         override fun playClon() = Completable.fromAction { played.add("clon") }
-        override fun playMessage(message: TranslateVoiceMessage): Observable<TranslateVoiceMessage> = Observable.just(message)
+        /** Voices the message at once, reporting it as playing and then as played. */
+        override fun playMessage(message: TranslateVoiceMessage): Observable<TranslateVoiceMessage> = Observable.defer {
+            played.add(message.recognizedText)
+            Observable.just(true, false).map { playing ->
+                TranslateVoiceMessage(message.id, message.userId, message.username, message.recognizedText, message.languageCode,
+                    message.isFinal, playing, !playing)
+            }
+        }
         override fun playMessageQueue(messages: ConcurrentLinkedQueue<TranslateVoiceMessage>, millisUntilComplete: Long) =
             Observable.create<TranslateVoiceMessage> { emitter ->
                 generateSequence { messages.poll() }.filter { it.isFinal }.forEach { played.add(it.recognizedText); emitter.onNext(it) }

@@ -23,6 +23,8 @@ import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeak
 import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationOptionsDelegate
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.IOException
 import java.lang.reflect.Proxy
 
 /**
@@ -50,11 +54,16 @@ class MoreOptionsVMTest {
         PriridexApiClient("test")
     )
     private val history = TranslationHistoryRepository(db, helper, context)
-    private val vm = MoreOptionsVM_Factory.newInstance(
+    private val vm = vm()
+
+    private fun vm(audioFiles: TtsFileCreator = proxy(TtsFileCreator::class.java)) = MoreOptionsVM_Factory.newInstance(
         TranslationOptionsDelegate(history),
         history,
         TranslationSpeakerHelper(
-            SpeakerHelper(proxy(TtsSpeakerCoroutineSingle::class.java), proxy(TtsFileCreator::class.java), proxy(PremiumHelper::class.java))
+            SpeakerHelper(
+                proxy(TtsSpeakerCoroutineSingle::class.java), audioFiles,
+                object : PremiumHelper by proxy(PremiumHelper::class.java) { override fun isUserPremium() = false }
+            )
         ),
         helper
     )
@@ -110,5 +119,30 @@ class MoreOptionsVMTest {
         vm.initialize(4242L)
         await { vm.uiEventComunicator.uiEventLiveDataControl.value != null }
         assertTrue(vm.uiEventComunicator.uiEventLiveDataControl.value is DismissView)
+    }
+
+    @Test
+    fun audioThatCannotBeMadeStopsTheLoadingWithoutCrashingTheApp() {
+        // The speech engine cannot make the audio file (e.g. the network is gone).
+        val vm = vm(object : TtsFileCreator by proxy(TtsFileCreator::class.java) {
+            override suspend fun createAudioFile(id: String, languageCode: String, text: String, useMicrosoft: Boolean): Deferred<File> =
+                CompletableDeferred<File>().apply { completeExceptionally(IOException("no voice")) }
+        })
+        val hello = history.insertTranslation(translation("hello")).subscribeOn(Schedulers.io()).blockingGet()
+        vm.initialize(hello.id)
+        await { vm.addFavouriteText.value != null }
+
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            vm.shareAudio()
+            await { vm.loadingAudio.value == false }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(false, vm.loadingAudio.value)
     }
 }
