@@ -103,6 +103,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
      * before it delivers stale results.
      */
     private CompositeDisposable searchDisposables = new CompositeDisposable();
+    private Disposable missedChatLogDisposable;
     private boolean isTTSAvailable;
 
     @Inject
@@ -211,6 +212,10 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
                             .subscribe(new Observer<Integer>() {
                                 @Override
                                 public void onSubscribe(Disposable disposable) {
+                                    if (missedChatLogDisposable != null) {
+                                        missedChatLogDisposable.dispose();
+                                    }
+                                    missedChatLogDisposable = disposable;
                                 }
 
                                 @Override
@@ -230,7 +235,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
                                         } else {
                                             translateMissedCall = String.valueOf(missedCall);
                                         }
-                                        view.showV2VMissingCallsBubble(translateMissedCall);
+                                        ifViewAttached(v -> v.showV2VMissingCallsBubble(translateMissedCall));
                                     }
                                 }
 
@@ -251,7 +256,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
                     // If the profile cannot be loaded, the badge can still show 1 for the unseen
                     // welcome panel.
                     if (appSettings.getV2VWelcomePanelShowed() != null && !appSettings.getV2VWelcomePanelShowed()) {
-                        view.showV2VMissingCallsBubble(String.valueOf(1));
+                        ifViewAttached(v -> v.showV2VMissingCallsBubble(String.valueOf(1)));
                     }
                 }
             });
@@ -958,10 +963,12 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
             currentSelectedToResult.setPlayingSound(true);
             view.updateToResult(currentSelectedToResult);
 
+            isSpeaking = true;
             speaker.play(file.getAbsolutePath(), new Speaker.SpeakerListener() {
                 @Override
                 public void onFinish() {
 
+                    isSpeaking = false;
                     currentSelectedToResult.setPlayingSound(false);
                     view.updateToResult(currentSelectedToResult);
 
@@ -975,6 +982,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
 
                 @Override
                 public void onFailure() {
+                    isSpeaking = false;
                     currentSelectedToResult.setPlayingSound(false);
                     view.updateToResult(currentSelectedToResult);
                 }
@@ -989,6 +997,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
     private void onFinishedSpeak() {
         ifViewAttached(view -> {
             isLoadingSound = false;
+            speaker.stop();
             isSpeaking = false;
             currentSelectedToResult.setPlayingSound(false);
             view.updateToResult(currentSelectedToResult);
@@ -1041,7 +1050,8 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
 
                         @Override
                         public void onError(Throwable throwable) {
-                            view.setEnableSpeaker(false);
+                            isLoadingSound = false;
+                            view.setEnableSpeaker(true);
                             view.showSomethingWentWrong();
                         }
                     });
