@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 
 import java.time.Duration
 
@@ -77,4 +78,17 @@ internal object Boot {
         }
         return null
     }
+
+    /**
+     * A quiet microphone that gives its samples as fast as a device's: a read of n bytes takes n / 48 ms
+     * (24 kHz, 16-bit mono). Robolectric's own answers each read at once, and audio streamed at that pace
+     * fills a web socket's send queue within a second, which closes the socket.
+     */
+    fun quietMicrophone() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            try { Thread.sleep(sizeInBytes / 48L) } catch (e: InterruptedException) { Thread.currentThread().interrupt() }
+            audioData.fill(0, offsetInBytes, offsetInBytes + sizeInBytes)
+            return sizeInBytes
+        }
+    })
 }

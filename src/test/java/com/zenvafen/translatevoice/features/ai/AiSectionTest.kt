@@ -154,6 +154,7 @@ class AiSectionTest {
         val home = boot()
         val aiHome = home.supportFragmentManager.fragments.single { it is FragmentNewAIChat && it.isVisible } as FragmentNewAIChat
         shadowOf(Boot.app() as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Boot.quietMicrophone()
         val mic = Boot.app().getString(R.string.interpreter_mic_cd)
 
         // A free user has no voice pack: no session opens.

@@ -26,6 +26,7 @@ import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
 import com.zenvafen.servers.ChatIaServer
 import com.zenvafen.servers.RealtimeInterpreterServer
 import com.zenvafen.talkaoapi.PriridexApiClient
+import com.zenvafen.translatevoice.Boot
 import com.zenvafen.translatevoice.appsettings.AppSettingsImpl
 import com.zenvafen.translatevoice.common.config.AiRemoteConfigDefaults
 import com.zenvafen.translatevoice.common.config.IConfigRepository
@@ -52,6 +53,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,6 +73,9 @@ class InterpreterViewModelTest {
     private val realtime = RealtimeInterpreterServer(apiKey = KEY)
     private val chat = ChatIaServer(apiKey = KEY)
     private val db = TranslationsDB.openDB(app)
+
+    @Before
+    fun microphone() = Boot.quietMicrophone()
 
     @After
     fun stop() {
