@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.ContextThemeWrapper
 
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
@@ -91,4 +92,13 @@ internal object Boot {
             return sizeInBytes
         }
     })
+
+    /**
+     * A context to inflate one screen's layout in, away from the app's start: an activity's, in the
+     * AppCompat theme. Under Robolectric, the application's own context cannot inflate a framework
+     * drawable (a ProgressBar's) until an activity has been set up in the same run.
+     */
+    fun screenContext(): Context = ContextThemeWrapper(
+        Robolectric.buildActivity(Activity::class.java).setup().get(), androidx.appcompat.R.style.Theme_AppCompat_Light
+    )
 }

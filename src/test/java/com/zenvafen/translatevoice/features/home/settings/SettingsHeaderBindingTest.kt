@@ -1,5 +1,6 @@
 package com.zenvafen.translatevoice.features.home.settings
 
+import com.zenvafen.translatevoice.Boot
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
@@ -34,7 +34,7 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 class SettingsHeaderBindingTest {
 
-    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
+    private val context = Boot.screenContext()
 
     private val db = TranslationsDB.openDB(context)
     private val history = TranslationHistoryRepository(

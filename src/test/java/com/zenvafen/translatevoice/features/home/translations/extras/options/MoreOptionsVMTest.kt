@@ -1,5 +1,6 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.options
 
+import com.zenvafen.translatevoice.Boot
 import com.sellevex.baseui.vm.DismissView
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.sound.tts.file.TtsFileCreator
@@ -17,7 +18,6 @@ import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetTranslationOptionsBinding
 import android.view.LayoutInflater
-import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper
 import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationOptionsDelegate
@@ -106,7 +106,7 @@ class MoreOptionsVMTest {
 
         // The sheet's own layout, bound to the view model, shows the option as "remove".
         val sheet = DataBindingUtil.inflate<FeatureHomeBottomSheetTranslationOptionsBinding>(
-            LayoutInflater.from(ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)),
+            LayoutInflater.from(Boot.screenContext()),
             R.layout.feature_home_bottom_sheet_translation_options, null, false
         )
         sheet.vm = vm

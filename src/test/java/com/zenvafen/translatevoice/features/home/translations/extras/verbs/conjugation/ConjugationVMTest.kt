@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.translations.extras.verbs.conjugation
 
-import android.view.ContextThemeWrapper
+import com.zenvafen.translatevoice.Boot
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -97,7 +97,7 @@ class ConjugationVMTest {
         assertEquals("hablan", table.thirdPlural.conjugationsText)
         // The conjugation page's own layout, bound to the view model, shows the rows.
         val page = DataBindingUtil.inflate<FeatureHomeLayoutVerbConjugationBinding>(
-            LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)),
+            LayoutInflater.from(Boot.screenContext()),
             R.layout.feature_home_layout_verb_conjugation, null, false
         )
         page.setVm(vm)
