@@ -13,6 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import com.sellevex.bindingadapters.setTintedCompat
 import com.zenvafen.translatevoice.R
 
@@ -114,4 +115,23 @@ class SwipeOption : LinearLayout {
         this.text.text = text
     }
 
+}
+
+/**
+ * Two "so_icon" adapters let the layout pass either a resource id or a drawable; data binding
+ * picks by the value's type.
+ */
+@BindingAdapter("so_icon")
+fun SwipeOption.setBindingIcon(resId: Int) {
+    setIcon(resId)
+}
+
+@BindingAdapter("so_icon")
+fun SwipeOption.setBindingIcon(drawable: Drawable?) {
+    setIcon(drawable)
+}
+
+@BindingAdapter("so_text")
+fun SwipeOption.setBindingText(resId: Int) {
+    setText(resId)
 }
