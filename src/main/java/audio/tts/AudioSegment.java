@@ -30,7 +30,7 @@ public class AudioSegment {
      * each time.
      */
     public byte[] getData() {
-        return (byte[]) this.data.clone();
+        return this.data.clone();
     }
 
     public String getTaskId() {
@@ -137,7 +137,7 @@ public class AudioSegment {
         }
 
         public Builder setData(byte[] data) {
-            this.data = (byte[]) data.clone();
+            this.data = data.clone();
             return this;
         }
 

@@ -21,7 +21,6 @@ import com.sellevex.premium.model.products.db.ProductsDB
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.TransparentActivityFromFragment
 import com.sellevex.premium22.panels.html.HtmlPremiumFragmentPreCharge
-import com.sellevex.premium22.panels.html.databinding.Premium22PanelHtmlPrechargeBinding
 import com.sellevex.premium22.panels.insistence.InsistencePremiumPanelFragment
 import com.sellevex.repositories.limits.AiLimitsConfig
 import com.zenvafen.dialogs.CustomDialog
@@ -352,7 +351,7 @@ class PremiumFromStartTest {
         Boot.settle(300)
 
         val preCharge = home.supportFragmentManager.fragments.filterIsInstance<HtmlPremiumFragmentPreCharge>().single()
-        val binding = preCharge.binding as Premium22PanelHtmlPrechargeBinding
+        val binding = preCharge.binding
         assertEquals(url, shadowOf(binding.webViewPremiumPanel).lastLoadedUrl)
         assertFalse(home.premiumHelper.isUserPremium())
     }

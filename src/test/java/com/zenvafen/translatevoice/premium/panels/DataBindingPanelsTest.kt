@@ -41,7 +41,6 @@ import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfigs
 import com.sellevex.premium22.panels.html.vm.VMHtmlPremiumPanel
 import com.sellevex.premium22.panels.insistence.InsistenceFragmentConfig
 import com.google.gson.Gson
-import com.zenvafen.translatevoice.premium.databinding.FragmentPremiumPanelHtmlBinding
 import com.zenvafen.translatevoice.premium.panels.html.HtmlPremiumFragment
 import com.zenvafen.translatevoice.premium.PremiumPanelCreator
 import com.zenvafen.translatevoice.premium.config.PremiumPanelExtraConfig
@@ -261,12 +260,12 @@ class DataBindingPanelsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val panel = activity.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL) as HtmlPremiumFragment
         // Shown: the web view of the bound layout loads the configured page.
-        val binding = panel.binding as FragmentPremiumPanelHtmlBinding
+        val binding = panel.binding
         assertTrue(binding.root.isAttachedToWindow)
         assertEquals("https://panels.invalid/premium.html", shadowOf(binding.webViewPremiumPanel).lastLoadedUrl?.substringBefore('?'))
 
         // The page's script (on the web view's bridge thread) asks for its plans, then buys one.
-        val vm = panel.viewModel as VMHtmlPremiumPanel
+        val vm = panel.viewModel
         val plans = java.util.concurrent.Executors.newSingleThreadExecutor()
             .submit<String?> { vm.getPlanesInformation("[{\"productId\":\"premium_one_year\"}]") }
         waitFor { plans.isDone }

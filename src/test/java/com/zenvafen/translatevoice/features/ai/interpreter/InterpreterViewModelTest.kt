@@ -199,7 +199,7 @@ class InterpreterViewModelTest {
         next.finishAndSummarize()
         await("summary") { next.uiState.value.summary !is SessionSummary.Loading }
         val summary = next.uiState.value.summary
-        assertTrue(summary.toString(), summary is SessionSummary.Ready && (summary as SessionSummary.Ready).text.isNotBlank())
+        assertTrue(summary.toString(), summary is SessionSummary.Ready && summary.text.isNotBlank())
         assertEquals("tt_sub_general" to "premium", chat.openedSessions.single())
     }
 
