@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The older priridex conversation panel (its activity waits pending): through the app's binding mapper its layout
+ * The older priridex conversation panel: through the app's binding mapper its layout
  * binds with the content and sheet it includes, shows the trial plan's offer, and a tap on the trial buys that plan.
  */
 @RunWith(RobolectricTestRunner::class)

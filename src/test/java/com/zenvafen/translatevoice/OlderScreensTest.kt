@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The older screens of the first commit that nothing opens any more: each one, started in a host
+ * The older screens that nothing opens any more: each one, started in a host
  * as its own code expects, shows its views bound and answers its first tap.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Screens of the first commit that no file starts: each opens and shows what it binds. */
+/** Screens that no file starts: each opens and shows what it binds. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensStartedByNothingTest {
 
