@@ -35,7 +35,6 @@ internal class CalendarLocaleCollector(
 
         return try {
             val now = System.currentTimeMillis()
-            val today = now
             // 48 h is 172,800,000 ms. The product fits in an Int and is widened to Long when added
             // to now.
             val twoDaysFromNow = now + 48 * 60 * 60 * 1000
@@ -55,7 +54,7 @@ internal class CalendarLocaleCollector(
                 "${CalendarContract.Events.DTSTART} >= ? AND " +
                     "${CalendarContract.Events.DTSTART} <= ?"
             val selectionArgs = arrayOf(
-                today.toString(),
+                now.toString(),
                 twoDaysFromNow.toString(),
             )
 
