@@ -1,8 +1,8 @@
 package app.delivery
 
-import coil.target.Target as AchievementsMessage
+import coil.target.Target as CoilTarget
 
 /**
- * Adds no members; a Target receives whatever AchievementsMessage declares.
+ * Adds no members; a Target receives whatever Coil's Target declares.
  */
-interface Target: AchievementsMessage
+interface Target: CoilTarget
