@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Keeps survey answers, dismissals and usage counters in the "USER_PROFILE" preferences.
  */
 class SurveyRepository(private val context: android.content.Context) {
-    private val prefs: SharedPreferences = context.getSharedPreferences("USER_PROFILE", 0)
+    private val prefs: SharedPreferences = context.getSharedPreferences("USER_PROFILE", android.content.Context.MODE_PRIVATE)
 
     private fun defaultSurveys() = listOf(
         MicroSurveyConfig("text_type", "What type of texts do you translate most?", listOf("Messages", "Documents", "Websites", "Conversations"), "translation_count", 10),

@@ -1,5 +1,6 @@
 package app.translation
 
+import android.content.Context
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.SubscriptionInfo
 import com.zenvafen.translatevoice.common.config.ConfigRepository
@@ -50,7 +51,7 @@ class QuotaCheckerTest {
     private fun checker(isPremium: Boolean = false) =
         QuotaChecker(RuntimeEnvironment.getApplication(), premium(isPremium))
 
-    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("translationQuota.dat", 0)
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("translationQuota.dat", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() {

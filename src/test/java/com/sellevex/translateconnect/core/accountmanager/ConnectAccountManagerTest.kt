@@ -1,5 +1,6 @@
 package com.sellevex.translateconnect.core.accountmanager
 
+import android.content.Context
 import android.accounts.AccountManager
 import android.os.Looper
 import com.facebook.FacebookSdk
@@ -67,7 +68,7 @@ class ConnectAccountManagerTest {
     @Test
     fun credentialsAreStoredEncryptedAndKeptAtLogoutOnlyWhenRemembered() {
         connect.setCredentials("ana@example.com", "secret", true)
-        val stored = context.getSharedPreferences("connect_account.dat", 0).all.values
+        val stored = context.getSharedPreferences("connect_account.dat", Context.MODE_PRIVATE).all.values
         assertFalse(stored.contains("ana@example.com"))
         assertFalse(stored.contains("secret"))
         assertEquals("ana@example.com", connect.userEmail)

@@ -1,5 +1,6 @@
 package com.zenvafen.translatevoice.common.model.translations
 
+import android.content.Context
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.SubscriptionInfo
 import com.zenvafen.translatevoice.common.config.ConfigRepository
@@ -52,7 +53,7 @@ class TranslationQuotaCheckerTest {
     @Before
     fun setUp() {
         RemoteConfigHelper.initialize(config)
-        RuntimeEnvironment.getApplication().getSharedPreferences("translationQuota.dat", 0).edit().clear().commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("translationQuota.dat", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     private fun errorOf(block: () -> Unit): Throwable? = try {
