@@ -46,8 +46,8 @@ class QuotaChecker(context: Context, private val premiumHelper: PremiumHelper) {
      * With rewardAfter 5 and rewardEvery 3, a reward is due at 5, 8, 11 and so on. If rewardEvery
      * is 0 or less, it is due only at 5.
      */
-    private fun isRewardDue(rewardAfter: Int, it: Int): Boolean {
-        val remainder = it - rewardAfter
+    private fun isRewardDue(rewardAfter: Int, totalTranslations: Int): Boolean {
+        val remainder = totalTranslations - rewardAfter
         val rewardEvery = QuotaConfig.rewardEvery()
         return remainder == 0 || (remainder > 0 && rewardEvery > 0 && remainder % rewardEvery == 0)
     }
