@@ -85,8 +85,8 @@ fun ChatSuggestion(
 fun ChatMessage(
     message: ChatItem,
     modifier: Modifier = Modifier,
-    onPrimaryAction: (String) -> Unit = {},
-    onSecondaryAction: (String) -> Unit = {},
+    onCopy: (String) -> Unit = {},
+    onShare: (String) -> Unit = {},
 ) {
     // This holds the revealed prefix of message.text and starts empty. The first frame therefore
     // shows an empty bubble until the effect below fills it in.
@@ -198,12 +198,12 @@ fun ChatMessage(
                     // This receives the full text, not the partially revealed one.
                     CopyControl(
                         modifier = Modifier
-                            .clickable { onPrimaryAction(message.text) }
+                            .clickable { onCopy(message.text) }
                             .size(16.dp),
                     )
                     ShareControl(
                         modifier = Modifier.size(16.dp),
-                        onClick = { onSecondaryAction(message.text) },
+                        onClick = { onShare(message.text) },
                     )
                 }
             }

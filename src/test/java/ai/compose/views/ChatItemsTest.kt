@@ -18,7 +18,7 @@ class ChatItemsTest {
         val answer = ChatItem(1, request = false, text = "**Hola** means *hello*", loading = false, completed = true)
         val probe = ComposeProbe {
             TranslateTheme(darkTheme = false) {
-                ChatMessage(answer, onPrimaryAction = { copied += it })
+                ChatMessage(answer, onCopy = { copied += it })
             }
         }
         // The answer is revealed a character at a time.
