@@ -466,7 +466,7 @@ class ChatAiViewModel(
                     service.welcomeMessageRes,
                     sourceLanguage,
                     targetLanguage
-                ).toString()
+                )
 
                 when (result) {
                     is AiResult.Success -> {
@@ -490,8 +490,8 @@ class ChatAiViewModel(
                     service.welcomeMessageRes,
                     sourceLanguage,
                     targetLanguage
-                ).toString()
-                val friendlyMessage = context.getString(ErrorCodes.noConnectionMessage).toString()
+                )
+                val friendlyMessage = context.getString(ErrorCodes.noConnectionMessage)
                 aiResponse(responseId, "$introMessage\n\n$friendlyMessage", true, true)
             }
         }
@@ -722,7 +722,7 @@ class ChatAiViewModel(
                 return@launch
             }
 
-            val initText = context.getString(ErrorCodes.processingMessage).toString()
+            val initText = context.getString(ErrorCodes.processingMessage)
             // initCount increases only once a token is available. chatUserAI resets it to 0 on
             // each consumed message.
             initCount++

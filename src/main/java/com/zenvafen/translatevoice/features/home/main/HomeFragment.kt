@@ -170,7 +170,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
                         val textToTranslate = binding.editTextCopy.getText()
                         if (textToTranslate != null) {
                             hideKeyboard()
-                            viewModel.translationsCreatorDelegate.makeNewTranslation(textToTranslate.toString())
+                            viewModel.translationsCreatorDelegate.makeNewTranslation(textToTranslate)
                         }
                     }
                     // Presses are ignored while a translation is loading.
