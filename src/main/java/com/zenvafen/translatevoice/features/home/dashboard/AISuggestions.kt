@@ -2,14 +2,14 @@ package com.zenvafen.translatevoice.features.home.dashboard
 
 import android.app.Application
 import com.zenvafen.translatevoice.common.extensions.isAWord
-import com.zenvafen.translatevoice.features.home.compose.model.Translation as Translation2
+import com.zenvafen.translatevoice.features.home.compose.model.Translation
 import resources.StringIds
 
 // The AI suggestions offered under a translation card (history and dashboard view models).
 
 internal fun concatenateSuggestionPhrase(
     context: Application,
-    translation: Translation2,
+    translation: Translation,
     suggestionWordTitle: String,
     suggestionIndex: Int
 ): String {
@@ -39,14 +39,14 @@ private fun createAIPhraseSuggestions(context: Application): List<String> {
  * Single words get the word prompts, phrases the phrase prompts; onAISuggestionsClick indexes into
  * this list.
  */
-internal fun createAISuggestedOptions(context: Application, translation: Translation2): List<String> =
+internal fun createAISuggestedOptions(context: Application, translation: Translation): List<String> =
     if (translation.source.text.isAWord()) {
         createAIWordSuggestions(translation, context)
     } else {
         createAIPhraseSuggestions(context)
     }
 
-private fun createAIWordSuggestions(translation: Translation2, context: Application): MutableList<String> {
+private fun createAIWordSuggestions(translation: Translation, context: Application): MutableList<String> {
     val textMessageOrigin = context.getString(
         StringIds.wordSuggestionInLanguage,
         translation.source.text,

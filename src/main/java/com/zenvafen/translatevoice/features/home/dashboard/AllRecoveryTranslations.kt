@@ -1,10 +1,10 @@
 package com.zenvafen.translatevoice.features.home.dashboard
 
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 
 /**
  * Carries the full list of translations to recover together.
  */
 data class AllRecoveryTranslations(
-    val translations : List<Translation2>
+    val translations : List<Translation>
 )

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import com.zenvafen.helper.Helper
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.customViews.CustomPopupWindow
 import com.zenvafen.translatevoice.features.home.R
 import java.io.File
@@ -54,7 +54,7 @@ object ShareManager {
     }
 
     /** @return true if the target was a Human Translation install and was shared to directly. */
-    fun shareWithHumanTranslation(translation: Translation2, context: Context): Boolean {
+    fun shareWithHumanTranslation(translation: Translation, context: Context): Boolean {
         val appId = "com.priridex.professional.human.translation"
         if (Helper.isAppInstalled(context, appId)) {
             // Codes such as "en_US" become "en-US" so the split below can take "en".

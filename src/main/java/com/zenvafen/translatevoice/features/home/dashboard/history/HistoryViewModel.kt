@@ -24,7 +24,7 @@ import com.zenvafen.translatevoice.features.home.compose.vm.TranslationCardViewM
 import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM as HistoryActions
 import com.zenvafen.translatevoice.features.home.compose.vm.HistoryScreenVM as HistoryContract
 import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
-import com.zenvafen.translatevoice.common.model.entities.Translation as TranslationRecord
+import com.zenvafen.translatevoice.common.model.entities.Translation as EntityTranslation
 import com.zenvafen.translatevoice.common.extensions.isAWord
 import com.sellevex.sound.speaker.SpeakerStatus
 import kotlinx.coroutines.flow.Flow
@@ -40,9 +40,9 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import com.zenvafen.translatevoice.features.home.utils.toTranslation as toUi
 import com.zenvafen.translatevoice.features.home.compose.model.TranslationSpeechStatus as SpeechStatus
-import com.zenvafen.translatevoice.features.home.compose.model.Translation as Translation2
+import com.zenvafen.translatevoice.features.home.compose.model.Translation
 import com.zenvafen.translatevoice.features.home.compose.vm.bookmarks.IAllRecoveryTranslationsVM as AllRecoveryViewModel
-import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
 import com.zenvafen.translatevoice.common.settings.AppOldSettings as AppPreferences
 import com.zenvafen.translatevoice.features.home.data.repositories.ITranslationAISuggestionRepository as PromptMessageSource
 import com.zenvafen.translatevoice.features.home.dashboard.history.updateTranslations as updateTranslationsBlock
@@ -52,7 +52,7 @@ class HistoryViewModel(
     application: Application,
     private val appSettings: AppPreferences,
     internal val languageHelper: LanguageHelper,
-    internal val translationHistoryRepository: TranslationRepository2,
+    internal val translationHistoryRepository: TranslationHistoryRepository,
     internal val translationSpeakerHelper: SpeakerWrapper,
     private val translationAISuggestionRepository: PromptMessageSource,
     override val premiumHelper: PremiumHelper
@@ -64,21 +64,21 @@ class HistoryViewModel(
 
     private lateinit var languages: List<ExtendedLocale>
     internal var _searchText by mutableStateOf("")
-    internal var _translations: List<Translation2> by mutableStateOf(emptyList())
+    internal var _translations: List<Translation> by mutableStateOf(emptyList())
     private val _languageSelected: MutableLiveData<ExtendedLocale?> = MutableLiveData(null)
     private var playingTranslationId: Long? = null
 
-    internal val _favoriteTranslations: MutableLiveData<List<Translation2>> = MutableLiveData()
+    internal val _favoriteTranslations: MutableLiveData<List<Translation>> = MutableLiveData()
     private val _couldShowDeleteDialog: MutableLiveData<Boolean> = MutableLiveData(false)
     private val _couldShowSearchField: MutableLiveData<Boolean> = MutableLiveData(false)
     internal val _messages: MutableLiveData<UIMessageCustom?> = MutableLiveData()
     internal val _showRecoveryTranslation: MutableStateFlow<RecoveryTranslation?> = MutableStateFlow(null)
-    internal val _lastTranslation: MutableStateFlow<Translation2?> = MutableStateFlow(null)
+    internal val _lastTranslation: MutableStateFlow<Translation?> = MutableStateFlow(null)
     internal val _showAllRecoveryTranslations: MutableStateFlow<AllRecoveryTranslations?> = MutableStateFlow(null)
     private val _aiSuggestionOptions: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
     // Cached translations and ids of expanded cards
-    internal val translationsCache = mutableListOf<Translation2>()
+    internal val translationsCache = mutableListOf<Translation>()
     internal val expanded = mutableSetOf<Long>()
 
     override fun onCopyClick(
@@ -101,10 +101,10 @@ class HistoryViewModel(
 
     override val couldShowDeleteDialog: LiveData<Boolean> get() = _couldShowDeleteDialog
     override val couldShowSearchField: LiveData<Boolean> get() = _couldShowSearchField
-    override val favoriteTranslations: LiveData<List<Translation2>> get() = _favoriteTranslations
+    override val favoriteTranslations: LiveData<List<Translation>> get() = _favoriteTranslations
     override val messages: LiveData<UIMessageCustom?> get() = _messages
     override val searchText: String get() = _searchText
-    override val lastTranslation: StateFlow<Translation2?> get() = _lastTranslation
+    override val lastTranslation: StateFlow<Translation?> get() = _lastTranslation
     override val aiSuggestionOptions: StateFlow<List<String>> get() = _aiSuggestionOptions
     override val showRecoveryTranslation: StateFlow<RecoveryTranslation?> = _showRecoveryTranslation
     override val showAllRecoveryTranslations: StateFlow<AllRecoveryTranslations?> = _showAllRecoveryTranslations
@@ -209,7 +209,7 @@ class HistoryViewModel(
      * The dialog is closed before the insert starts, so it cannot be used to submit the same
      * records twice.
      */
-    override fun onRecoveryAllTranslation(translationsToRecovery: List<TranslationRecord>) {
+    override fun onRecoveryAllTranslation(translationsToRecovery: List<EntityTranslation>) {
         closeAllRecoveryTranslation()
         viewModelScope.launch(Dispatchers.IO) {
             translationHistoryRepository.insertAllTranslations(translationsToRecovery)
@@ -367,12 +367,12 @@ class HistoryViewModel(
         _messages.value = ResetMessage()
     }
 
-    override fun setLastTranslation(translation: Translation2) {
+    override fun setLastTranslation(translation: Translation) {
         _lastTranslation.value = translation
         _aiSuggestionOptions.value = createAISuggestedOptions(getApplication(), translation)
     }
 
-    internal suspend fun applyStyle(translation: TranslationRecord): TranslationRecord {
+    internal suspend fun applyStyle(translation: EntityTranslation): EntityTranslation {
         // While settings are locked, each record gets a random theme from all ColorTheme values;
         // otherwise the default theme is used. The font size always comes from the stored text
         // size.
@@ -414,7 +414,7 @@ class HistoryViewModel(
      * The cache is checked before the repository, so a cached card is returned without a store
      * read.
      */
-    private suspend fun getTranslation(translationId: Long): Translation2? {
+    private suspend fun getTranslation(translationId: Long): Translation? {
         val translationFromCache = getTranslationFromCache(translationId)
         if (translationFromCache != null) return translationFromCache
         return translationHistoryRepository.findTranslation(translationId).awaitSingleOrNull()
@@ -443,7 +443,7 @@ class HistoryViewModel(
     /**
      * Runs on IO, and a missing translation id silently skips the action.
      */
-    private fun runOnTranslation(translationId: Long, action: suspend (Translation2) -> Unit) {
+    private fun runOnTranslation(translationId: Long, action: suspend (Translation) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             getTranslation(translationId)?.let {
                 action(it)
@@ -453,7 +453,7 @@ class HistoryViewModel(
 
     internal fun updateCache(
         translationId: Long,
-        update: (Translation2) -> Translation2?
+        update: (Translation) -> Translation?
     ): Unit = synchronized(translationsCache) {
         val index = translationsCache.indexOfFirst { it.id == translationId }
         // An id that is not cached is ignored, so updates for translations outside the current

@@ -2,9 +2,9 @@ package com.zenvafen.translatevoice.features.home.translations.adapter
 
 import android.view.View
 
-import androidx.databinding.ObservableBoolean as j_2
-import androidx.databinding.ObservableField as k_2
-import androidx.databinding.ObservableLong as o_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableLong
 
 import com.zenvafen.common.customview.bubble.BubbleButtonStatus
 import com.zenvafen.translatevoice.common.model.entities.Translation
@@ -25,7 +25,7 @@ class TranslationBinding(
         val listener: Listener,
         mustSwitch: Boolean = false,
         firstTimeAnimation: Boolean = false,
-        val expandedTranslation: o_2,
+        val expandedTranslation: ObservableLong,
         searchTerm: String? = null
 ) : TranslationResultStyle.Listener, TranslationResultBinding.Listener, TranslationResultMoreLimitedBinding.Listener {
     companion object {
@@ -44,7 +44,7 @@ class TranslationBinding(
     val id = translation.id
 
     val style = TranslationResultStyle(translation.translationStyle, translation.fontSize, this)
-    val showingMore = j_2(false)
+    val showingMore = ObservableBoolean(false)
 
     // Reports true only on the first read after being set, then resets itself
     var mFirstTimeAnimationSwipe = firstTimeAnimation
@@ -118,8 +118,8 @@ class TranslationBinding(
     private val targetLanguage: String
         get() = if (translation.switched) translation.sourceLanguage else translation.targetLanguage
 
-    val swipeStatus = j_2(false)
-    val searchTerm = k_2<String>(searchTerm)
+    val swipeStatus = ObservableBoolean(false)
+    val searchTerm = ObservableField<String>(searchTerm)
 
     override fun onTextExpanded(translation: TranslationResultBinding) {
         listener.onTextExpanded(this)

@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
 import com.zenvafen.translatevoice.features.home.translations.adapter.AdvancedLoadingUpdate as LoadingItem
@@ -24,7 +24,7 @@ class ExtraDataAdvanced(
      */
     var learnApi: LearnApiCoroutines? = null
 
-    suspend fun loadAdvancedTranslation(translation: Translation2): Flow<ItemBase> = flow {
+    suspend fun loadAdvancedTranslation(translation: Translation): Flow<ItemBase> = flow {
         // Loading is emitted before any cache or network work, so observers see it first.
         emit(LoadingItem(translation.id))
         val advanced = getAdvanced(translation)
@@ -43,7 +43,7 @@ class ExtraDataAdvanced(
     }
 
     // Returns the source-side and target-side results, using the cached entries when present
-    private suspend fun getAdvanced(translation: Translation2): Array<SearchResult?> {
+    private suspend fun getAdvanced(translation: Translation): Array<SearchResult?> {
         // The presence of a cached source-side entry decides the path: once it is stored, no new
         // search runs, and the target side is read from the cache even if it is null.
         val cacheSearched = extraDataRepo.getTranslationAdvanced(translation.id, true)
@@ -71,7 +71,7 @@ class ExtraDataAdvanced(
         return arrayOf(srcSearched, targetSearched)
     }
 
-    private fun buildSearchParameters(translation: Translation2, fromSource: Boolean): SearchParameters? {
+    private fun buildSearchParameters(translation: Translation, fromSource: Boolean): SearchParameters? {
         // A language that cannot be normalized skips the search entirely.
         val source = TextNormalizer.languageCodeToLearnFormat(translation.sourceLanguage) ?: return null
         val target = TextNormalizer.languageCodeToLearnFormat(translation.targetLanguage) ?: return null

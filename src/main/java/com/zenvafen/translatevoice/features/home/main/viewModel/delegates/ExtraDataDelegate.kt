@@ -3,12 +3,12 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as TranslationQuota
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
-import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
-import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository as DictionaryRepository2
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
+import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository
 import com.zenvafen.voice.verbs.IVerbsRepository as VerbService
 import com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms.SynonymsRepository as AchievementsMessage
 import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager as PremiumStorage
@@ -25,8 +25,8 @@ import timber.log.Timber
 class ExtraDataDelegate(
         languageHelper: LanguageHelper,
         verbsRepository: VerbService,
-        dictionaryRepository: DictionaryRepository2,
-        translationsDB: TranslationRepository2,
+        dictionaryRepository: IDictionaryRepository,
+        translationsDB: TranslationHistoryRepository,
         extraDataRepo: ExtraDataRepository,
         premiumHelper: PremiumHelper,
         quotaChecker: TranslationQuota,
@@ -72,7 +72,7 @@ class ExtraDataDelegate(
 
     private val advancedDelegate = ExtraDataAdvanced(extraDataRepo = extraDataRepo)
 
-    fun loadAdvanced(translation: Translation2) {
+    fun loadAdvanced(translation: Translation) {
         // rxObservable bridges the Flow into Rx; disposing the subscription cancels the coroutine
         // collecting the Flow, so a cleared load stops emitting.
         disposables.add(rxObservable<ItemBase> { advancedDelegate.loadAdvancedTranslation(translation).collect { send(it) }}
@@ -82,7 +82,7 @@ class ExtraDataDelegate(
         )
     }
 
-    fun loadConjugations(translation: Translation2) {
+    fun loadConjugations(translation: Translation) {
         disposables.add(rxObservable<ItemBase> { conjugationsDelegate.loadConjugations(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,7 +90,7 @@ class ExtraDataDelegate(
         )
     }
 
-    fun loadDictionary(translation: Translation2) {
+    fun loadDictionary(translation: Translation) {
         disposables.add(rxObservable<ItemBase> { dictionaryDelegate.loadDictionary(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,14 +102,14 @@ class ExtraDataDelegate(
      * The four loads run as independent streams on io threads, so their items can arrive in any
      * order, not the call order below.
      */
-    fun loadAll(translation: Translation2) {
+    fun loadAll(translation: Translation) {
         loadSynonyms(translation)
         loadDictionary(translation)
         loadConjugations(translation)
         loadAdvanced(translation)
     }
 
-    fun loadSynonyms(translation: Translation2) {
+    fun loadSynonyms(translation: Translation) {
         disposables.add(rxObservable<ItemBase> { synonymsDelegate.loadSynonyms(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,14 +1,14 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import android.content.Context
-import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository as DictionaryRepository2
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryAvailableUpdate as DictionaryContent
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
 import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryLoadingUpdate as LoadingItem
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
-import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
@@ -23,8 +23,8 @@ import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
 class ExtraDataDictionary(
     private val premiumHelper: PremiumHelper,
     private val languageHelper: LanguageHelper,
-    private val repository: DictionaryRepository2,
-    private val translationsDB: TranslationRepository2,
+    private val repository: IDictionaryRepository,
+    private val translationsDB: TranslationHistoryRepository,
     private val extraDataRepo: ExtraDataRepository,
     private val quotaChecker: QuotaChecker,
     private val temporaryUnlockManager: PremiumStorage,
@@ -69,7 +69,7 @@ class ExtraDataDictionary(
         }
     }
 
-    private suspend fun prepareDictionary(translation: Translation2): TranslationDictionary {
+    private suspend fun prepareDictionary(translation: Translation): TranslationDictionary {
         val sourceLang = languageHelper.getExtendedLocale(translation.sourceLanguage)
         val targetLang = languageHelper.getExtendedLocale(translation.targetLanguage)
         val sourceDef = getDefinitions(
@@ -124,7 +124,7 @@ class ExtraDataDictionary(
         )
     }
 
-    suspend fun loadDictionary(translation: Translation2) = flow<ItemBase> {
+    suspend fun loadDictionary(translation: Translation) = flow<ItemBase> {
         emit(LoadingItem(translation.id))
         val dictionaries = prepareDictionary(translation)
         // Marked consumed only after prepareDictionary returned without throwing, so a quota

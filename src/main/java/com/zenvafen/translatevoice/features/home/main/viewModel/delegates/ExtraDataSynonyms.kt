@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
 import com.zenvafen.translatevoice.features.home.translations.adapter.SynonymsLoadingUpdate as SynonymsLoading
 import com.zenvafen.translatevoice.features.home.translations.adapter.SynonymsAvailableUpdate as SynonymsResult
@@ -61,7 +61,7 @@ class ExtraDataSynonyms(
      * Emits a loading item first, then one result holding both the source and the translation
      * synonyms.
      */
-    suspend fun loadSynonyms(translation: Translation2): Flow<ItemBase> {
+    suspend fun loadSynonyms(translation: Translation): Flow<ItemBase> {
         return flow<ItemBase> {
             emit(SynonymsLoading(translation.id))
             val sourceSynonyms = getSynonyms(translation.id, true, translation.sourceLanguage, translation.text)

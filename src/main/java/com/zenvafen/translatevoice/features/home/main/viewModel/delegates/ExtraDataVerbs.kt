@@ -1,14 +1,14 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import android.content.Context
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.common.model.entities.TranslationVerb
 import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsAvailableUpdate as ConjugationsLoaded
 import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsLoadingUpdate as ConjugationsLoading
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
-import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
 import com.zenvafen.voice.verbs.IVerbsRepository as VerbService
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.ExtendedLocale
@@ -24,7 +24,7 @@ internal class ExtraDataVerbs(
     private val premiumHelper: PremiumHelper,
     private val languageHelper: LanguageHelper,
     private val repository: VerbService,
-    private val translationsDB: TranslationRepository2,
+    private val translationsDB: TranslationHistoryRepository,
     private val extraDataRepo: ExtraDataRepository,
     private val quotaChecker: QuotaChecker,
     private val context: Context?
@@ -32,7 +32,7 @@ internal class ExtraDataVerbs(
 
     companion object
 
-    suspend fun loadConjugations(translation: Translation2): Flow<ItemBase> {
+    suspend fun loadConjugations(translation: Translation): Flow<ItemBase> {
         return flow {
             emit(ConjugationsLoading(translation.id))
             val result = prepareConjugations(translation)
@@ -76,7 +76,7 @@ internal class ExtraDataVerbs(
         }
     }
 
-    private suspend fun prepareConjugations(translation: Translation2): TranslationVerbs {
+    private suspend fun prepareConjugations(translation: Translation): TranslationVerbs {
         val from = languageHelper.getExtendedLocale(translation.sourceLanguage)
         val to = languageHelper.getExtendedLocale(translation.targetLanguage)
         var sourceVerbs = getVerbs(translation.id, true, translation.sourceLanguage, translation.text, translation.sourceVerbs)

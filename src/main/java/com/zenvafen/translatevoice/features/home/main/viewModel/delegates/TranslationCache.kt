@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import kotlin.collections.removeLastOrNull
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import java.util.LinkedList
 
 /**
@@ -10,10 +10,10 @@ import java.util.LinkedList
  */
 class TranslationCache(private val maxCacheItems: Int) {
 
-    private val items: LinkedList<Translation2> = LinkedList()
+    private val items: LinkedList<Translation> = LinkedList()
 
     @Synchronized
-    fun getById(translationId: Long): Translation2? {
+    fun getById(translationId: Long): Translation? {
         // Linear scan by id; each hit moves the item to the front, so repeated reads keep it from
         // eviction.
         val found = items.indexOfFirst { it.id == translationId }
@@ -27,7 +27,7 @@ class TranslationCache(private val maxCacheItems: Int) {
     }
 
     @Synchronized
-    fun put(translation: Translation2) {
+    fun put(translation: Translation) {
         // No duplicate check: putting an id already cached adds a second copy, and getById returns
         // the front one.
         items.add(0, translation)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate
 import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate.TranslationListRemove
 import app.translation.detail.BookSelectionListener
@@ -36,7 +36,7 @@ class MoreOptionsVM(
 
     private val disposables = CompositeDisposable()
 
-    private var currentTranslation: Translation2? = null
+    private var currentTranslation: Translation? = null
     private var currentBook: VirtualBook? = null
     private var listener: BookSelectionListener? = null
 
@@ -76,7 +76,7 @@ class MoreOptionsVM(
         optionsDelegate.optionsUpdate.observeForever(updatesObserver)
     }
 
-    private fun checkBook(translation: Translation2) {
+    private fun checkBook(translation: Translation) {
         // The lookup runs on the IO dispatcher, but LiveData values are set back on Main, since
         // setValue must be called on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -113,7 +113,7 @@ class MoreOptionsVM(
      * always runs from the language shown first to the one shown second. Returns null when no
      * learn API is available or either language is unknown to LanguageCatalog.
      */
-    private suspend fun Translation2.findBook(): VirtualBook? {
+    private suspend fun Translation.findBook(): VirtualBook? {
         val api = translationHelperRepository.learnApi ?: return null
         val items =
             if (switched) {
@@ -201,8 +201,8 @@ class MoreOptionsVM(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
-                    object : DisposableMaybeObserver<Translation2>() {
-                        override fun onSuccess(t: Translation2) {
+                    object : DisposableMaybeObserver<Translation>() {
+                        override fun onSuccess(t: Translation) {
                             currentTranslation = t
                             notifyIsFavourite(t.favourite)
                             notifyStyle(t.translationStyle)

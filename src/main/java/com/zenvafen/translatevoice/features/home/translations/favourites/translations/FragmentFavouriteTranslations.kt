@@ -11,10 +11,10 @@ import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.sellevex.sound.tts.exception.TTSException
 import com.zenvafen.helper.Helper
-import com.zenvafen.translatevoice.BR as BR2
+import com.zenvafen.translatevoice.BR
 import com.zenvafen.translatevoice.analytics.TranslationDeleteEvent as ClickTranslationDeleteEvent
 import com.zenvafen.translatevoice.common.base.MyFragmentBaseVm
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
+import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced
 import com.zenvafen.translatevoice.common.model.entities.TranslationStatus
 import com.zenvafen.translatevoice.common.model.entities.TranslationStyle
@@ -57,7 +57,7 @@ class FragmentFavouriteTranslations :
 
     override fun getClassVM(): Class<FavouriteTranslationsVM> = FavouriteTranslationsVM::class.java
 
-    override fun getBindingVariable(): Int = BR2.vm
+    override fun getBindingVariable(): Int = BR.vm
 
     override val layout: Int = R.layout.feature_home_fragment_favourite_translations
 
@@ -150,7 +150,7 @@ class FragmentFavouriteTranslations :
                 }
             }
         viewModelLegacy.humanTranslationDelegate.ldTranslationForHuman
-            .observe(viewLifecycleOwner) { event: ConsumableEvent<Translation2>? ->
+            .observe(viewLifecycleOwner) { event: ConsumableEvent<Translation>? ->
                 if (event != null) {
                     handleTranslationEvent(
                         event
@@ -263,7 +263,7 @@ class FragmentFavouriteTranslations :
         }
     }
 
-    private fun handleTranslationEvent(event: ConsumableEvent<Translation2>) {
+    private fun handleTranslationEvent(event: ConsumableEvent<Translation>) {
         if (event.canManage()) {
             if (event.hasValue()) {
                 val shown = ShareManager.shareWithHumanTranslation(event.value!!, requireContext())
@@ -567,15 +567,15 @@ class FragmentFavouriteTranslations :
         )
     }
 
-    override fun swapTranslation(fromPosition: Translation2, toPosition: Translation2) {
+    override fun swapTranslation(fromPosition: Translation, toPosition: Translation) {
         viewModelLegacy.translationsDelegate.swapTranslation(fromPosition, toPosition)
     }
 
-    override fun moveTranslation(fromPosition: Translation2, toPosition: Translation2) {
+    override fun moveTranslation(fromPosition: Translation, toPosition: Translation) {
         viewModelLegacy.translationsDelegate.moveTranslation(fromPosition, toPosition)
     }
 
-    override fun loadExtraData(translation: Translation2) {
+    override fun loadExtraData(translation: Translation) {
         viewModelLegacy.extraDataDelegate.loadAll(translation)
     }
 
