@@ -30,7 +30,7 @@ import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.allAiSe
 import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.AiServicePrompts as AiServiceRegistry
 import com.zenvafen.translatevoice.features.ai.newassist.common.ErrorException as AiException
 import com.zenvafen.translatevoice.features.ai.model.ChatSuggestionFactory as ChatSuggestionProvider
-import com.zenvafen.translatevoice.features.ai.model.PriridexClient as DerivedDataSource
+import com.zenvafen.translatevoice.features.ai.model.PriridexClient
 import com.zenvafen.translatevoice.features.ai.compose.vm.ChatScreenVM as AiChatContract
 import com.zenvafen.translatevoice.features.ai.view.AiRewardGate
 import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSuggestionModel as PromptMessagePair
@@ -58,7 +58,7 @@ import timber.log.Timber
 class ChatAiViewModel(
     application: Application,
     private val config: AiConfig,
-    private val client: DerivedDataSource,
+    private val client: PriridexClient,
     languageHelper: LanguageHelper,
     languageHistory: LanguageHistoryV2,
     aiLimits: AiLimits,

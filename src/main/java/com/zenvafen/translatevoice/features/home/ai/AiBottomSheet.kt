@@ -23,13 +23,12 @@ import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSheetAiBinding
 import com.zenvafen.translatevoice.features.home.languages.LanguagesBottomSheet
 import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSuggestionModel as PromptMessagePair
-import com.zenvafen.translatevoice.features.home.ai.AiVM as SttUiState
 
 /**
  * Bottom sheet that hosts the AI chat fragment and opens the language picker as its own child
  * sheet.
  */
-class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBinding, SttUiState>(), LanguageSelectorNavigator {
+class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBinding, AiVM>(), LanguageSelectorNavigator {
 
     companion object {
         fun newInstance(args: Bundle): AiBottomSheet {
@@ -39,8 +38,8 @@ class AiBottomSheet : BottomSheetFragmentBaseVmDagger<FeatureHomeBottomSheetAiBi
         }
     }
 
-    override fun getClassVM(): Class<SttUiState> {
-        return SttUiState::class.java
+    override fun getClassVM(): Class<AiVM> {
+        return AiVM::class.java
     }
 
     /**

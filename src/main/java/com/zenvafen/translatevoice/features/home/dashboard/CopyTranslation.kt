@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.dashboard
 
 import android.app.Application
 import com.zenvafen.translatevoice.common.model.entities.Translation
-import clipboard.ClipboardHelper as TranslationExtraOptions
+import clipboard.ClipboardHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +11,6 @@ internal suspend fun DashboardViewModel.copyTranslation(target: Boolean, transla
         // When target differs from switched, the translated text is copied; otherwise the
         // original. With both true or both false, the source text is copied.
         val translationText = if (target != translation.switched) translation.translation else translation.text
-        TranslationExtraOptions.copy(translationText, getApplication<Application>())
+        ClipboardHelper.copy(translationText, getApplication<Application>())
     }
 }

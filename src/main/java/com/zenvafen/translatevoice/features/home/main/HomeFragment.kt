@@ -4,7 +4,7 @@ import app.translate.actions.ActionButtonMode
 import app.translate.actions.ActionButtonModeSetter
 import com.zenvafen.translatevoice.features.home.translations.adapter.CuriosityListener
 import com.zenvafen.translatevoice.features.home.translations.adapter.ShortcutsListener as HomeShortcutsListener
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationsResultAdapter as LanguageAdapter
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationsResultAdapter
 import com.zenvafen.translatevoice.features.home.translations.adapter.BlocksListener as SectionsListener
 import app.analytics.BlocksAnalytics
 import app.analytics.ShortcutAnalytics
@@ -43,10 +43,10 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import com.zenvafen.translatevoice.common.util.BlogUtils as BlogLinks
-import com.zenvafen.translatevoice.common.util.ClipboardUtils as ClipboardHelper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import com.zenvafen.translatevoice.common.util.ClipboardUtils
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.messages.HomeMessage as ScreenMessage
+import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.messages.HomeMessage
 import com.zenvafen.translatevoice.resources.segment.FeaturePack
 import com.zenvafen.translatevoice.premium.panels.featurepack.FeaturePackPurchaseHelper as PackPurchaseHelper
 import com.zenvafen.translatevoice.premium.panels.featurepack.registerFeaturePackResultListener
@@ -54,7 +54,7 @@ import speech.SpeechRecognizerHelper
 import timber.log.Timber
 
 abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>(), HomeView,
-    LanguageAdapter.Listener, HomeShortcutsListener, HasAndroidInjector {
+    TranslationsResultAdapter.Listener, HomeShortcutsListener, HasAndroidInjector {
 
     companion object {
         private const val BUNDLE_PREMIUM_ROUTER = "premium_router_state"
@@ -78,7 +78,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
 
     protected abstract val binding: FeatureHomeFragmentHomeBinding
 
-    protected lateinit var translationResultAdapter: LanguageAdapter
+    protected lateinit var translationResultAdapter: TranslationsResultAdapter
     protected var navigationCallback: HomeNavigationCallback? = null
         private set
 
@@ -138,7 +138,7 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
         )
 
         viewModel.onCreate()
-        translationResultAdapter = LanguageAdapter(
+        translationResultAdapter = TranslationsResultAdapter(
             viewModel.languageHelper, requireContext(), this, true
         )
         translationResultAdapter.shortcutsListener = this
@@ -347,12 +347,12 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
 
     private fun customMessage(message: UIMessageCustom) {
         when (message) {
-            is ScreenMessage -> handleScreenMessage(message)
+            is HomeMessage -> handleScreenMessage(message)
             else -> Unit
         }
     }
 
-    private fun openLanguages(message: ScreenMessage.OpenLanguage) {
+    private fun openLanguages(message: HomeMessage.OpenLanguage) {
         val bottomSheet = LanguagesBottomSheet.newInstance(
             position = message.index,
             section = message.section,
@@ -458,22 +458,22 @@ abstract class HomeFragmentKt : MvpFragment<HomeView, HomePresenter<HomeView>>()
      */
     private fun pasteFromClipboard() {
         context?.let {
-            ClipboardHelper.getClipboardText(it)?.let { string ->
+            ClipboardUtils.getClipboardText(it)?.let { string ->
                 binding.editTextCopy.setText(string)
             }
         }
     }
 
-    private fun handleScreenMessage(message: ScreenMessage) {
+    private fun handleScreenMessage(message: HomeMessage) {
         when (message) {
-            is ScreenMessage.SwapLanguages -> animateSwapOnce()
-            is ScreenMessage.OpenLanguage -> openLanguages(message)
-            is ScreenMessage.PasteFromClipboard -> pasteFromClipboard()
-            is ScreenMessage.ShowFeaturePackPaywall -> showFeaturePackPaywall(message.pack)
+            is HomeMessage.SwapLanguages -> animateSwapOnce()
+            is HomeMessage.OpenLanguage -> openLanguages(message)
+            is HomeMessage.PasteFromClipboard -> pasteFromClipboard()
+            is HomeMessage.ShowFeaturePackPaywall -> showFeaturePackPaywall(message.pack)
         }
     }
 
     private fun inject() {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 }

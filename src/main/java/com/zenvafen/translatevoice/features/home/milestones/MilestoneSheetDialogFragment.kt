@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.theme.TranslateTheme
 import com.zenvafen.translatevoice.resources.segment.Feature as AiServiceType
-import com.zenvafen.translatevoice.resources.segment.Segment as AnalyticsPurpose
+import com.zenvafen.translatevoice.resources.segment.Segment
 
 class MilestoneSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -26,12 +26,12 @@ class MilestoneSheetDialogFragment : BottomSheetDialogFragment() {
         requireArguments().getString(ARG_MILESTONE_ID).orEmpty()
     }
 
-    private val segment: AnalyticsPurpose by lazy {
+    private val segment: Segment by lazy {
         val name = requireArguments().getString(ARG_SEGMENT)
         // A missing or unknown name falls back to UNKNOWN instead of throwing from valueOf.
         runCatching {
-            AnalyticsPurpose.valueOf(name.orEmpty())
-        }.getOrDefault(AnalyticsPurpose.UNKNOWN)
+            Segment.valueOf(name.orEmpty())
+        }.getOrDefault(Segment.UNKNOWN)
     }
 
     private val unlockHours: Int by lazy {
@@ -149,7 +149,7 @@ class MilestoneSheetDialogFragment : BottomSheetDialogFragment() {
         const val RESULT_DISMISS = "dismiss"
 
         fun newInstance(milestoneId: String,
-                        segment: AnalyticsPurpose,
+                        segment: Segment,
                         unlockHours: Int,
                         unlockedFeatures: Collection<AiServiceType>,
                         reason: MilestoneReason,

@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.features.home.dashboard.history
 
 import android.app.Application
 import com.zenvafen.translatevoice.features.home.compose.model.Translation
-import clipboard.ClipboardHelper as TranslationExtraOptions
+import clipboard.ClipboardHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun HistoryViewModel.copyTranslation(translation: Translation, target: Boolean) {
     withContext(Dispatchers.Main) {
-        TranslationExtraOptions.copy(translation.getPart(target).text, getApplication<Application>())
+        ClipboardHelper.copy(translation.getPart(target).text, getApplication<Application>())
     }
 }

@@ -16,12 +16,12 @@ import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.translatevoice.features.home.dashboard.AllRecoveryTranslations
 import com.zenvafen.translatevoice.features.home.dashboard.concatenateSuggestionPhrase
 import com.zenvafen.translatevoice.features.home.dashboard.createAISuggestedOptions
-import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessages as DashboardMessage
+import com.zenvafen.translatevoice.features.home.dashboard.DashboardMessages
 import com.zenvafen.translatevoice.features.home.dashboard.ResetMessages as ResetMessage
 import com.zenvafen.translatevoice.features.home.dashboard.RecoveryTranslation
 import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper as SpeakerWrapper
 import com.zenvafen.translatevoice.features.home.compose.vm.TranslationCardViewModel as CardViewModel
-import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM as HistoryActions
+import com.zenvafen.translatevoice.features.home.compose.vm.ITranslationAISuggestionVM
 import com.zenvafen.translatevoice.features.home.compose.vm.HistoryScreenVM as HistoryContract
 import com.zenvafen.translatevoice.common.model.entities.TranslationStyle as ColorTheme
 import com.zenvafen.translatevoice.common.model.entities.Translation as EntityTranslation
@@ -39,18 +39,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import com.zenvafen.translatevoice.features.home.utils.toTranslation as toUi
-import com.zenvafen.translatevoice.features.home.compose.model.TranslationSpeechStatus as SpeechStatus
+import com.zenvafen.translatevoice.features.home.compose.model.TranslationSpeechStatus
 import com.zenvafen.translatevoice.features.home.compose.model.Translation
 import com.zenvafen.translatevoice.features.home.compose.vm.bookmarks.IAllRecoveryTranslationsVM as AllRecoveryViewModel
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
-import com.zenvafen.translatevoice.common.settings.AppOldSettings as AppPreferences
+import com.zenvafen.translatevoice.common.settings.AppOldSettings
 import com.zenvafen.translatevoice.features.home.data.repositories.ITranslationAISuggestionRepository as PromptMessageSource
 import com.zenvafen.translatevoice.features.home.dashboard.history.updateTranslations as updateTranslationsBlock
 import timber.log.Timber
 
 class HistoryViewModel(
     application: Application,
-    private val appSettings: AppPreferences,
+    private val appSettings: AppOldSettings,
     internal val languageHelper: LanguageHelper,
     internal val translationHistoryRepository: TranslationHistoryRepository,
     internal val translationSpeakerHelper: SpeakerWrapper,
@@ -60,7 +60,7 @@ class HistoryViewModel(
     HistoryContract,
     CardViewModel,
     AllRecoveryViewModel,
-    HistoryActions {
+    ITranslationAISuggestionVM {
 
     private lateinit var languages: List<ExtendedLocale>
     internal var _searchText by mutableStateOf("")
@@ -143,12 +143,12 @@ class HistoryViewModel(
                 translation.target.alternatives.isNotEmpty()
             )[suggestionIndex]
 
-            _messages.value = DashboardMessage.OpenAiBottomSheet(mergedTitle, message)
+            _messages.value = DashboardMessages.OpenAiBottomSheet(mergedTitle, message)
         }
     }
 
     override fun onAnotherLanguageTargetTranslation() {
-        _messages.value = DashboardMessage.OpenLanguageSelector(false, true)
+        _messages.value = DashboardMessages.OpenLanguageSelector(false, true)
     }
 
     override fun onBookmark(translationId: Long, bookmarked: Boolean, style: ColorTheme?) {
@@ -300,11 +300,11 @@ class HistoryViewModel(
     }
 
     override fun onShareText(translationId: Long, target: Boolean) = runOnTranslation(translationId) { translation ->
-        _messages.postValue(DashboardMessage.ShareText(translation.getPart(target).text))
+        _messages.postValue(DashboardMessages.ShareText(translation.getPart(target).text))
     }
 
     override fun onShowMoreOptions(translationId: Long) {
-        _messages.value = DashboardMessage.ShowTranslationMoreOptions(translationId)
+        _messages.value = DashboardMessages.ShowTranslationMoreOptions(translationId)
     }
 
     override fun onStopSpeechClick(target: Boolean) {
@@ -431,10 +431,10 @@ class HistoryViewModel(
         updateCache(translationId) { cached ->
             cached.copy(
                 source = cached.source.copy(
-                    speechStatus = if (target) SpeechStatus.AVAILABLE else SpeechStatus.NOT_AVAILABLE
+                    speechStatus = if (target) TranslationSpeechStatus.AVAILABLE else TranslationSpeechStatus.NOT_AVAILABLE
                 ),
                 target = cached.target.copy(
-                    speechStatus = if (target) SpeechStatus.NOT_AVAILABLE else SpeechStatus.AVAILABLE
+                    speechStatus = if (target) TranslationSpeechStatus.NOT_AVAILABLE else TranslationSpeechStatus.AVAILABLE
                 )
             )
         }

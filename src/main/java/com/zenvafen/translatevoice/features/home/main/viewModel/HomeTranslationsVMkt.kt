@@ -10,7 +10,7 @@ import com.sellevex.helper.tooltips.manager.TooltipManager
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.repositories.milestones.MilestoneEvaluator
 import app.translate.actions.ActionButtonMode
-import app.translate.actions.ClipboardAction as EditTextMode
+import app.translate.actions.ClipboardAction
 import com.zenvafen.helper.curiosity.Curiosity
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.LanguageHelper
@@ -205,8 +205,8 @@ class HomeTranslationsVMkt @Inject constructor(
     private val _actionButtonMode = MutableLiveData<ActionButtonMode>(ActionButtonMode.TRANSLATE)
     val actionButtonMode: LiveData<ActionButtonMode> = _actionButtonMode
 
-    private val _editTextMode = MutableLiveData<EditTextMode>(EditTextMode.COPY)
-    val editTextMode: LiveData<EditTextMode> = _editTextMode
+    private val _editTextMode = MutableLiveData<ClipboardAction>(ClipboardAction.COPY)
+    val editTextMode: LiveData<ClipboardAction> = _editTextMode
 
     /**
      * Shared by two sources. A loading event from either one forces the action button into
@@ -389,12 +389,12 @@ class HomeTranslationsVMkt @Inject constructor(
      * CLEAR empties the text and COPY asks the view to paste. The button is recomputed only once
      * the resulting text change comes back through onInputTextChanged.
      */
-    fun onEditTextActionClick(mode: EditTextMode) {
+    fun onEditTextActionClick(mode: ClipboardAction) {
         when (mode) {
-            EditTextMode.CLEAR -> {
+            ClipboardAction.CLEAR -> {
                 _inputText.value = ""
             }
-            EditTextMode.COPY -> {
+            ClipboardAction.COPY -> {
                 putMessage(
                     HomeMessage.PasteFromClipboard
                 )
@@ -450,15 +450,15 @@ class HomeTranslationsVMkt @Inject constructor(
     fun updateTranslationButton() {
         if ((inputText.value?.length ?: 0) > 0) {
             _actionButtonMode.value = ActionButtonMode.TRANSLATE
-            _editTextMode.value = EditTextMode.CLEAR
+            _editTextMode.value = ClipboardAction.CLEAR
         } else {
             // without text
             if (isSTTAvailableFromLanguage()) {
                 _actionButtonMode.value = ActionButtonMode.SPEECH
-                _editTextMode.value = EditTextMode.COPY
+                _editTextMode.value = ClipboardAction.COPY
             } else {
                 _actionButtonMode.value = ActionButtonMode.TRANSLATE
-                _editTextMode.value = EditTextMode.COPY
+                _editTextMode.value = ClipboardAction.COPY
             }
         }
     }

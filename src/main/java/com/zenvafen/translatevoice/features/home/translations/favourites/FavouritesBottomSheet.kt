@@ -9,7 +9,7 @@ import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeBottomSh
 import com.zenvafen.translatevoice.BR
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.translations.HomeSheetsHost
-import androidx.core.content.ContextCompat as ResourceDrawables
+import androidx.core.content.ContextCompat
 import timber.log.Timber
 
 /**
@@ -56,7 +56,7 @@ class FavouritesBottomSheet :
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
 
             tab.setText(pageAdapter.getTabTitleRes(position))
-            tab.icon = ResourceDrawables.getDrawable(requireContext(), pageAdapter.getTabIconRes(position))
+            tab.icon = ContextCompat.getDrawable(requireContext(), pageAdapter.getTabIconRes(position))
         }.attach()
 
         arguments?.let { b ->

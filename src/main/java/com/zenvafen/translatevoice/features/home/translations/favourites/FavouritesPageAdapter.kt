@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import com.zenvafen.translatevoice.features.home.translations.favourites.academy.FragmentFavouriteAcademy
 import com.zenvafen.translatevoice.features.home.translations.favourites.translations.FragmentFavouriteTranslations
 import java.lang.ref.WeakReference
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPagesAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zenvafen.translatevoice.features.home.R
 
-class FavouritesPageAdapter(private val fragment: Fragment) : FragmentPagesAdapter(fragment) {
+class FavouritesPageAdapter(private val fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     // Weak references to the created pages, so the current one can be looked up later
     private val fragmentsByPosition = mutableMapOf<Int, WeakReference<Fragment>>()

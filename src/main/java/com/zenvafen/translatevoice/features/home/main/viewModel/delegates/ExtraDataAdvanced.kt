@@ -2,12 +2,12 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.features.home.translations.adapter.AdvancedLoadingUpdate as LoadingItem
-import com.zenvafen.translatevoice.features.home.translations.adapter.AdvancedAvailableUpdate as TranslationItem
+import com.zenvafen.translatevoice.features.home.translations.adapter.AdvancedAvailableUpdate
 import com.zenvafen.translatevoice.data.repositories.translations.entities.AdvancedExtraData
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
-import com.zenvafen.translatevoice.common.util.LearnLanguagesUtil as TextNormalizer
+import com.zenvafen.translatevoice.common.util.LearnLanguagesUtil
 import com.zenvafen.learn.api.LearnApiCoroutines
 import com.zenvafen.learn.api.SearchResult
 import com.zenvafen.learn.data.LanguagesMatcher
@@ -24,14 +24,14 @@ class ExtraDataAdvanced(
      */
     var learnApi: LearnApiCoroutines? = null
 
-    suspend fun loadAdvancedTranslation(translation: Translation): Flow<ItemBase> = flow {
+    suspend fun loadAdvancedTranslation(translation: Translation): Flow<TranslationExtraUpdate> = flow {
         // Loading is emitted before any cache or network work, so observers see it first.
         emit(LoadingItem(translation.id))
         val advanced = getAdvanced(translation)
         val srcTranslation = advanced[0]
         val targetTranslation = advanced[1]
         emit(
-            TranslationItem(
+            AdvancedAvailableUpdate(
                 translation.id,
                 translation.sourceLanguage,
                 sourceAdvanced = srcTranslation?.let { toAdvancedTranslation(it) },
@@ -73,8 +73,8 @@ class ExtraDataAdvanced(
 
     private fun buildSearchParameters(translation: Translation, fromSource: Boolean): SearchParameters? {
         // A language that cannot be normalized skips the search entirely.
-        val source = TextNormalizer.languageCodeToLearnFormat(translation.sourceLanguage) ?: return null
-        val target = TextNormalizer.languageCodeToLearnFormat(translation.targetLanguage) ?: return null
+        val source = LearnLanguagesUtil.languageCodeToLearnFormat(translation.sourceLanguage) ?: return null
+        val target = LearnLanguagesUtil.languageCodeToLearnFormat(translation.targetLanguage) ?: return null
         return if (fromSource)
             SearchParameters(source, target, translation.text)
         else

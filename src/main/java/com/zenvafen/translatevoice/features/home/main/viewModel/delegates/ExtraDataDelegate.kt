@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenvafen.translatevoice.common.model.entities.Translation
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as TranslationQuota
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
 import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository
 import com.zenvafen.voice.verbs.IVerbsRepository as VerbService
-import com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms.SynonymsRepository as AchievementsMessage
+import com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms.SynonymsRepository
 import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager as PremiumStorage
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.LanguageHelper
@@ -30,7 +30,7 @@ class ExtraDataDelegate(
         extraDataRepo: ExtraDataRepository,
         premiumHelper: PremiumHelper,
         quotaChecker: TranslationQuota,
-        synonymsRepository: AchievementsMessage,
+        synonymsRepository: SynonymsRepository,
         temporaryUnlockManager: PremiumStorage,
         context: Context?
 ) {
@@ -40,8 +40,8 @@ class ExtraDataDelegate(
      */
     private val disposables = CompositeDisposable()
 
-    private val mutableExtraData = MutableLiveData<ItemBase>()
-    val extraData: LiveData<ItemBase> get() = mutableExtraData
+    private val mutableExtraData = MutableLiveData<TranslationExtraUpdate>()
+    val extraData: LiveData<TranslationExtraUpdate> get() = mutableExtraData
 
 
     private val synonymsDelegate = ExtraDataSynonyms(
@@ -75,7 +75,7 @@ class ExtraDataDelegate(
     fun loadAdvanced(translation: Translation) {
         // rxObservable bridges the Flow into Rx; disposing the subscription cancels the coroutine
         // collecting the Flow, so a cleared load stops emitting.
-        disposables.add(rxObservable<ItemBase> { advancedDelegate.loadAdvancedTranslation(translation).collect { send(it) }}
+        disposables.add(rxObservable<TranslationExtraUpdate> { advancedDelegate.loadAdvancedTranslation(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
@@ -83,7 +83,7 @@ class ExtraDataDelegate(
     }
 
     fun loadConjugations(translation: Translation) {
-        disposables.add(rxObservable<ItemBase> { conjugationsDelegate.loadConjugations(translation).collect { send(it) }}
+        disposables.add(rxObservable<TranslationExtraUpdate> { conjugationsDelegate.loadConjugations(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
@@ -91,7 +91,7 @@ class ExtraDataDelegate(
     }
 
     fun loadDictionary(translation: Translation) {
-        disposables.add(rxObservable<ItemBase> { dictionaryDelegate.loadDictionary(translation).collect { send(it) }}
+        disposables.add(rxObservable<TranslationExtraUpdate> { dictionaryDelegate.loadDictionary(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
@@ -110,7 +110,7 @@ class ExtraDataDelegate(
     }
 
     fun loadSynonyms(translation: Translation) {
-        disposables.add(rxObservable<ItemBase> { synonymsDelegate.loadSynonyms(translation).collect { send(it) }}
+        disposables.add(rxObservable<TranslationExtraUpdate> { synonymsDelegate.loadSynonyms(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
@@ -133,13 +133,13 @@ class ExtraDataDelegate(
      * Each load gets its own observer instance, because a DisposableObserver can be subscribed
      * only once.
      */
-    private inner class ExtraDataObserver: DisposableObserver<ItemBase>() {
+    private inner class ExtraDataObserver: DisposableObserver<TranslationExtraUpdate>() {
 
         override fun onComplete() {
             Timber.d("Terminado")
         }
 
-        override fun onNext(t: ItemBase) {
+        override fun onNext(t: TranslationExtraUpdate) {
             // Setting value directly is allowed here only because observeOn delivers each item on
             // the main thread; a background emission would throw. Every stream writes into this
             // one LiveData, whose observers are called for each item as it is set.

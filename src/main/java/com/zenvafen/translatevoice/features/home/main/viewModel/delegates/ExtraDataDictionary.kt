@@ -4,7 +4,7 @@ import android.content.Context
 import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository
 import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryAvailableUpdate as DictionaryContent
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.features.home.translations.adapter.DictionaryLoadingUpdate as LoadingItem
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
@@ -124,7 +124,7 @@ class ExtraDataDictionary(
         )
     }
 
-    suspend fun loadDictionary(translation: Translation) = flow<ItemBase> {
+    suspend fun loadDictionary(translation: Translation) = flow<TranslationExtraUpdate> {
         emit(LoadingItem(translation.id))
         val dictionaries = prepareDictionary(translation)
         // Marked consumed only after prepareDictionary returned without throwing, so a quota

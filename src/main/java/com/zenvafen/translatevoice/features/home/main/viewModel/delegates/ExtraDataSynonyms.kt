@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 
 import com.zenvafen.translatevoice.common.model.entities.Translation
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.features.home.translations.adapter.SynonymsLoadingUpdate as SynonymsLoading
 import com.zenvafen.translatevoice.features.home.translations.adapter.SynonymsAvailableUpdate as SynonymsResult
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
@@ -61,8 +61,8 @@ class ExtraDataSynonyms(
      * Emits a loading item first, then one result holding both the source and the translation
      * synonyms.
      */
-    suspend fun loadSynonyms(translation: Translation): Flow<ItemBase> {
-        return flow<ItemBase> {
+    suspend fun loadSynonyms(translation: Translation): Flow<TranslationExtraUpdate> {
+        return flow<TranslationExtraUpdate> {
             emit(SynonymsLoading(translation.id))
             val sourceSynonyms = getSynonyms(translation.id, true, translation.sourceLanguage, translation.text)
             val translationSynonyms = getSynonyms(translation.id, false, translation.targetLanguage, translation.translation)

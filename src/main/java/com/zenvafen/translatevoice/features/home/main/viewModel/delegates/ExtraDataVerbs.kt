@@ -5,7 +5,7 @@ import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.common.model.entities.TranslationVerb
 import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsAvailableUpdate as ConjugationsLoaded
 import com.zenvafen.translatevoice.features.home.translations.adapter.VerbsLoadingUpdate as ConjugationsLoading
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as QuotaChecker
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
@@ -32,7 +32,7 @@ internal class ExtraDataVerbs(
 
     companion object
 
-    suspend fun loadConjugations(translation: Translation): Flow<ItemBase> {
+    suspend fun loadConjugations(translation: Translation): Flow<TranslationExtraUpdate> {
         return flow {
             emit(ConjugationsLoading(translation.id))
             val result = prepareConjugations(translation)

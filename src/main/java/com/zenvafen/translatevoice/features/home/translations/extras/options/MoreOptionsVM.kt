@@ -10,12 +10,12 @@ import com.zenvafen.translatevoice.features.home.translations.adapter.Translatio
 import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate.TranslationListRemove
 import app.translation.detail.BookSelectionListener
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationHelperRepository
-import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationsDatabase
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
 import com.sellevex.baseui.vm.DismissView
 import com.sellevex.baseui.vm.VMBase
 import com.zenvafen.learn.api.VirtualBook
 import com.zenvafen.translatevoice.features.home.main.viewModel.TranslationSpeakerHelper as SpeakerWrapper
-import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationOptionsDelegate as TranslationDelegate
+import com.zenvafen.translatevoice.features.home.main.viewModel.delegates.TranslationOptionsDelegate
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableMaybeObserver
 import io.reactivex.schedulers.Schedulers
@@ -28,8 +28,8 @@ import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 class MoreOptionsVM(
-    private val optionsDelegate: TranslationDelegate,
-    private val translationsDB: TranslationsDatabase,
+    private val optionsDelegate: TranslationOptionsDelegate,
+    private val translationsDB: TranslationHistoryRepository,
     internal val translationSpeakerHelper: SpeakerWrapper,
     private val translationHelperRepository: TranslationHelperRepository,
 ) : VMBase() {

@@ -12,25 +12,25 @@ import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.sellevex.sound.tts.exception.TTSException
 import com.zenvafen.helper.Helper
 import com.zenvafen.translatevoice.BR
-import com.zenvafen.translatevoice.analytics.TranslationDeleteEvent as ClickTranslationDeleteEvent
+import com.zenvafen.translatevoice.analytics.TranslationDeleteEvent
 import com.zenvafen.translatevoice.common.base.MyFragmentBaseVm
 import com.zenvafen.translatevoice.common.model.entities.Translation
 import com.zenvafen.translatevoice.common.model.entities.TranslationAdvanced
 import com.zenvafen.translatevoice.common.model.entities.TranslationStatus
 import com.zenvafen.translatevoice.common.model.entities.TranslationStyle
 import com.zenvafen.translatevoice.common.model.entities.extras.LimitedType
-import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate as TranslationState
+import com.zenvafen.translatevoice.common.model.translations.TranslationListUpdate
 import com.zenvafen.translatevoice.features.home.AppHome
 import com.zenvafen.translatevoice.features.home.R
 import com.zenvafen.translatevoice.features.home.databinding.FeatureHomeFragmentFavouriteTranslationsBinding
-import com.zenvafen.translatevoice.features.home.main.ErrorListener as FavouritesCallback
+import com.zenvafen.translatevoice.features.home.main.ErrorListener
 import com.zenvafen.translatevoice.features.home.main.HomeFragmentListener
 import com.zenvafen.translatevoice.features.home.main.ShareManager
 import com.zenvafen.translatevoice.features.home.main.viewModel.LiveDataResult as ConsumableEvent
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationBinding
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationUpdate
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationsResultAdapter as LanguageAdapter
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationsResultAdapter
 import com.zenvafen.translatevoice.features.home.translations.extras.ExtraDataWords as DictionaryInfo
 import com.zenvafen.translatevoice.features.home.translations.extras.advanced.BottomSheetAdvancedTranslation as AdvancedOptionsSheetLauncher
 import com.zenvafen.translatevoice.features.home.translations.extras.dictionary.ExtraDataDictionaryBottomSheet
@@ -46,13 +46,13 @@ import timber.log.Timber
 
 class FragmentFavouriteTranslations :
     MyFragmentBaseVm<FeatureHomeFragmentFavouriteTranslationsBinding, FavouriteTranslationsVM>(),
-    LanguageAdapter.Listener {
-    private var listener: FavouritesCallback? = null
+    TranslationsResultAdapter.Listener {
+    private var listener: ErrorListener? = null
 
     @Inject
     lateinit var vmFactory: FavouritesViewModelFactory
 
-    private lateinit var favouritesAdapter: LanguageAdapter
+    private lateinit var favouritesAdapter: TranslationsResultAdapter
     private lateinit var premiumRouter: PremiumPanelsRouter
 
     override fun getClassVM(): Class<FavouriteTranslationsVM> = FavouriteTranslationsVM::class.java
@@ -74,7 +74,7 @@ class FragmentFavouriteTranslations :
     }
 
     override fun initUI() {
-        favouritesAdapter = LanguageAdapter(
+        favouritesAdapter = TranslationsResultAdapter(
             viewModelLegacy.languageHelper, requireContext(), this,
             false
         )
@@ -84,7 +84,7 @@ class FragmentFavouriteTranslations :
         binding.expandDelegate = viewModelLegacy.expandTranslationDelegate
 
         viewModelLegacy.liveDataTranslationListUpdate
-            .observe(viewLifecycleOwner) { translationState: TranslationState? ->
+            .observe(viewLifecycleOwner) { translationState: TranslationListUpdate? ->
                 if (translationState != null) {
                     handleListState(
                         translationState
@@ -158,7 +158,7 @@ class FragmentFavouriteTranslations :
                 }
             }
         viewModelLegacy.extraDataDelegate.extraData
-            .observe(viewLifecycleOwner) { update: ItemBase? ->
+            .observe(viewLifecycleOwner) { update: TranslationExtraUpdate? ->
                 if (update != null) {
                     handleListUpdate(
                         update
@@ -175,7 +175,7 @@ class FragmentFavouriteTranslations :
             }
     }
 
-    private fun handleListUpdate(update: ItemBase) {
+    private fun handleListUpdate(update: TranslationExtraUpdate) {
         favouritesAdapter.updateTranslationExtra(update)
     }
 
@@ -189,9 +189,9 @@ class FragmentFavouriteTranslations :
         }
     }
 
-    private fun handleListState(state: TranslationState) {
+    private fun handleListState(state: TranslationListUpdate) {
         when (state) {
-            is TranslationState.TranslationListSet -> {
+            is TranslationListUpdate.TranslationListSet -> {
                 // The empty-state toggle runs before the list is replaced, so an empty search
                 // shows the no-results group instead of an empty recycler.
                 showNoResults(state.translations.isEmpty())
@@ -202,11 +202,11 @@ class FragmentFavouriteTranslations :
                 )
             }
 
-            is TranslationState.TranslationListError -> {
+            is TranslationListUpdate.TranslationListError -> {
                 // Nada
             }
 
-            is TranslationState.TranslationListInsert -> {
+            is TranslationListUpdate.TranslationListInsert -> {
                 // Only favourites belong in this list. A successful translation that is not marked
                 // as favourite is ignored here.
                 if (state.translation.favourite) {
@@ -215,11 +215,11 @@ class FragmentFavouriteTranslations :
                 }
             }
 
-            is TranslationState.TranslationListRemove -> {
+            is TranslationListUpdate.TranslationListRemove -> {
                 // The delete event is logged every time an Undo state is observed. showUndo is
                 // cleared afterwards, so a LiveData redelivery, for example after a view
                 // recreation, removes the item again without offering the snackbar a second time.
-                ClickTranslationDeleteEvent().log()
+                TranslationDeleteEvent().log()
                 removeTranslationWithAnimation(state.translationID, state.showUndo)
                 state.showUndo = false
             }
@@ -633,9 +633,9 @@ class FragmentFavouriteTranslations :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host is optional. If the context does not implement FavouritesCallback, listener
+        // The host is optional. If the context does not implement ErrorListener, listener
         // stays null and the error helpers below do nothing.
-        listener = context as? FavouritesCallback
+        listener = context as? ErrorListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
