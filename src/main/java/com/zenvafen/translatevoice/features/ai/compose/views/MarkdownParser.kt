@@ -162,8 +162,7 @@ object MarkdownParser {
             }
         }.let { annotated ->
             // Trim trailing newlines if present
-            val s = annotated.text.trimEnd('\n').let { if (it.length < annotated.text.length) annotated.subSequence(0, it.length) else annotated }
-            s
+            annotated.text.trimEnd('\n').let { if (it.length < annotated.text.length) annotated.subSequence(0, it.length) else annotated }
         }
     }
 
