@@ -100,8 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(29);
-    // The app-level mapper registers each module that builds, so no dependency is listed here;
-    // layouts whose binding classes still wait in src/pending are left out of the tables above.
+    // The app-level mapper registers each module that builds, so no dependency is listed here.
     return result;
   }
 
