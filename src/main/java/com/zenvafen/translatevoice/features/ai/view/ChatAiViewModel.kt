@@ -30,7 +30,7 @@ import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.allAiSe
 import com.zenvafen.translatevoice.features.ai.compose.screens.newdesign.AiServicePrompts as AiServiceRegistry
 import com.zenvafen.translatevoice.features.ai.newassist.common.ErrorException as AiException
 import com.zenvafen.translatevoice.features.ai.model.ChatSuggestionFactory as ChatSuggestionProvider
-import com.zenvafen.translatevoice.features.ai.model.PriridexClient as DerivedDataSource
+import com.zenvafen.translatevoice.features.ai.model.PriridexClient
 import com.zenvafen.translatevoice.features.ai.compose.vm.ChatScreenVM as AiChatContract
 import com.zenvafen.translatevoice.features.ai.view.AiRewardGate
 import com.zenvafen.translatevoice.features.ai.model.assistant.TranslationSuggestionModel as PromptMessagePair
@@ -58,7 +58,7 @@ import timber.log.Timber
 class ChatAiViewModel(
     application: Application,
     private val config: AiConfig,
-    private val client: DerivedDataSource,
+    private val client: PriridexClient,
     languageHelper: LanguageHelper,
     languageHistory: LanguageHistoryV2,
     aiLimits: AiLimits,
@@ -466,7 +466,7 @@ class ChatAiViewModel(
                     service.welcomeMessageRes,
                     sourceLanguage,
                     targetLanguage
-                ).toString()
+                )
 
                 when (result) {
                     is AiResult.Success -> {
@@ -490,8 +490,8 @@ class ChatAiViewModel(
                     service.welcomeMessageRes,
                     sourceLanguage,
                     targetLanguage
-                ).toString()
-                val friendlyMessage = context.getString(ErrorCodes.noConnectionMessage).toString()
+                )
+                val friendlyMessage = context.getString(ErrorCodes.noConnectionMessage)
                 aiResponse(responseId, "$introMessage\n\n$friendlyMessage", true, true)
             }
         }
@@ -722,7 +722,7 @@ class ChatAiViewModel(
                 return@launch
             }
 
-            val initText = context.getString(ErrorCodes.processingMessage).toString()
+            val initText = context.getString(ErrorCodes.processingMessage)
             // initCount increases only once a token is available. chatUserAI resets it to 0 on
             // each consumed message.
             initCount++

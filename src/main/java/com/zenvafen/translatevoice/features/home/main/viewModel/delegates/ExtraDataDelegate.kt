@@ -3,14 +3,14 @@ package com.zenvafen.translatevoice.features.home.main.viewModel.delegates
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zenvafen.translatevoice.common.model.entities.Translation as Translation2
-import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate as ItemBase
+import com.zenvafen.translatevoice.common.model.entities.Translation
+import com.zenvafen.translatevoice.features.home.translations.adapter.TranslationExtraUpdate
 import com.zenvafen.translatevoice.common.model.translations.TranslationQuotaChecker as TranslationQuota
 import com.zenvafen.translatevoice.data.repositories.translations.ExtraDataRepository
-import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository as TranslationRepository2
-import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository as DictionaryRepository2
+import com.zenvafen.translatevoice.data.repositories.translations.TranslationHistoryRepository
+import com.zenvafen.translatevoice.sections.dictionary.IDictionaryRepository
 import com.zenvafen.voice.verbs.IVerbsRepository as VerbService
-import com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms.SynonymsRepository as AchievementsMessage
+import com.zenvafen.translatevoice.data.repositories.extradata.sysnonyms.SynonymsRepository
 import com.zenvafen.translatevoice.premium.unlocks.TemporaryUnlockManager as PremiumStorage
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.helper.translate.LanguageHelper
@@ -25,12 +25,12 @@ import timber.log.Timber
 class ExtraDataDelegate(
         languageHelper: LanguageHelper,
         verbsRepository: VerbService,
-        dictionaryRepository: DictionaryRepository2,
-        translationsDB: TranslationRepository2,
+        dictionaryRepository: IDictionaryRepository,
+        translationsDB: TranslationHistoryRepository,
         extraDataRepo: ExtraDataRepository,
         premiumHelper: PremiumHelper,
         quotaChecker: TranslationQuota,
-        synonymsRepository: AchievementsMessage,
+        synonymsRepository: SynonymsRepository,
         temporaryUnlockManager: PremiumStorage,
         context: Context?
 ) {
@@ -40,8 +40,8 @@ class ExtraDataDelegate(
      */
     private val disposables = CompositeDisposable()
 
-    private val mutableExtraData = MutableLiveData<ItemBase>()
-    val extraData: LiveData<ItemBase> get() = mutableExtraData
+    private val mutableExtraData = MutableLiveData<TranslationExtraUpdate>()
+    val extraData: LiveData<TranslationExtraUpdate> get() = mutableExtraData
 
 
     private val synonymsDelegate = ExtraDataSynonyms(
@@ -72,26 +72,26 @@ class ExtraDataDelegate(
 
     private val advancedDelegate = ExtraDataAdvanced(extraDataRepo = extraDataRepo)
 
-    fun loadAdvanced(translation: Translation2) {
+    fun loadAdvanced(translation: Translation) {
         // rxObservable bridges the Flow into Rx; disposing the subscription cancels the coroutine
         // collecting the Flow, so a cleared load stops emitting.
-        disposables.add(rxObservable<ItemBase> { advancedDelegate.loadAdvancedTranslation(translation).collect { send(it) }}
+        disposables.add(rxObservable<TranslationExtraUpdate> { advancedDelegate.loadAdvancedTranslation(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
         )
     }
 
-    fun loadConjugations(translation: Translation2) {
-        disposables.add(rxObservable<ItemBase> { conjugationsDelegate.loadConjugations(translation).collect { send(it) }}
+    fun loadConjugations(translation: Translation) {
+        disposables.add(rxObservable<TranslationExtraUpdate> { conjugationsDelegate.loadConjugations(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
         )
     }
 
-    fun loadDictionary(translation: Translation2) {
-        disposables.add(rxObservable<ItemBase> { dictionaryDelegate.loadDictionary(translation).collect { send(it) }}
+    fun loadDictionary(translation: Translation) {
+        disposables.add(rxObservable<TranslationExtraUpdate> { dictionaryDelegate.loadDictionary(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
@@ -102,15 +102,15 @@ class ExtraDataDelegate(
      * The four loads run as independent streams on io threads, so their items can arrive in any
      * order, not the call order below.
      */
-    fun loadAll(translation: Translation2) {
+    fun loadAll(translation: Translation) {
         loadSynonyms(translation)
         loadDictionary(translation)
         loadConjugations(translation)
         loadAdvanced(translation)
     }
 
-    fun loadSynonyms(translation: Translation2) {
-        disposables.add(rxObservable<ItemBase> { synonymsDelegate.loadSynonyms(translation).collect { send(it) }}
+    fun loadSynonyms(translation: Translation) {
+        disposables.add(rxObservable<TranslationExtraUpdate> { synonymsDelegate.loadSynonyms(translation).collect { send(it) }}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ExtraDataObserver())
@@ -133,13 +133,13 @@ class ExtraDataDelegate(
      * Each load gets its own observer instance, because a DisposableObserver can be subscribed
      * only once.
      */
-    private inner class ExtraDataObserver: DisposableObserver<ItemBase>() {
+    private inner class ExtraDataObserver: DisposableObserver<TranslationExtraUpdate>() {
 
         override fun onComplete() {
             Timber.d("Terminado")
         }
 
-        override fun onNext(t: ItemBase) {
+        override fun onNext(t: TranslationExtraUpdate) {
             // Setting value directly is allowed here only because observeOn delivers each item on
             // the main thread; a background emission would throw. Every stream writes into this
             // one LiveData, whose observers are called for each item as it is set.
