@@ -45,7 +45,7 @@ class PronounsCache {
         for ((key, value) in pronounRow)
             for (id in pronounsID)
                 if (value.contains(id))
-                    return key.toInt()
+                    return key
 
         return -1
     }

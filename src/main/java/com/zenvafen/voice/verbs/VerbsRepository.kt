@@ -355,9 +355,8 @@ class VerbsRepository (
                                 val newPronouns = linkedMapOf<Int, List<String>>()
 
                                 conjugationRow.pronouns.forEach { pronounID ->
-                                    val id = pronounID.toInt()
-                                    pronouns[id]?.let {
-                                        newPronouns[id] = it
+                                    pronouns[pronounID]?.let {
+                                        newPronouns[pronounID] = it
                                     }
                                 }
 

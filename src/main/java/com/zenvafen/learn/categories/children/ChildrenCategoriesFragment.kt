@@ -179,7 +179,7 @@ class ChildrenCategoriesFragment : LearnBaseFragment() {
         closeSearchModeIfOpen()
 
         setListAdapter(categoriesAdapter)
-        (categoriesAdapter as ChildrenContentListAdapter<*>).setCategories(list)
+        categoriesAdapter.setCategories(list)
         binding.withoutCategories = list.isEmpty()
 
         // Sums learned and total item counts over all categories, e.g. categories with (3 of 10)
