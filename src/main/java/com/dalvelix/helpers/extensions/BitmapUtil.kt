@@ -50,7 +50,7 @@ fun Bitmap.saveImageToStorage(
 
     // From API 29 onward the image goes through MediaStore and RELATIVE_PATH; older versions write
     // the file directly.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val contentResolver = context.contentResolver
         val external = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         val date = System.currentTimeMillis() / 1000
@@ -114,7 +114,7 @@ fun Bitmap.saveImageToStorage(
     }
 
     // publish the MediaStore entry once writing is over
-    if (Build.VERSION.SDK_INT >= 29 && uri != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && uri != null) {
         contentValues?.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
         context.contentResolver.update(uri!!, contentValues, null, null)
     }
