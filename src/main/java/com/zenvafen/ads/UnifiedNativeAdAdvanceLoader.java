@@ -79,8 +79,7 @@ public class UnifiedNativeAdAdvanceLoader {
 
 
     public static UnifiedNativeAdAdvanceLoader create(Context context) {
-        UnifiedNativeAdAdvanceLoader loader = new UnifiedNativeAdAdvanceLoader(context);
-        return loader;
+        return new UnifiedNativeAdAdvanceLoader(context);
     }
 
     /**

@@ -252,8 +252,7 @@ fun TextView.setNextLevelDescription(levelInfo: LevelInfo?) {
             context.getString(R.string.lib_learn_level_no_more_levels)
         }else {
             val levelNameRes = context.getString(levelInfo.nextLevel)
-            val levelName = context.getString(R.string.lib_learn_level_next_level, levelInfo.toNextLevelPoints, levelNameRes)
-            levelName
+            context.getString(R.string.lib_learn_level_next_level, levelInfo.toNextLevelPoints, levelNameRes)
         }
     }else{
         null
