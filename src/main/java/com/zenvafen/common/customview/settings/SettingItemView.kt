@@ -27,7 +27,7 @@ import com.zenvafen.common.customview.R.id as ViewIds
 import com.sellevex.bindingadapters.setTintedCompat
 import com.sellevex.extensions.to
 
-import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import ui.extensions.getThemeColor
 
 /**
@@ -166,7 +166,7 @@ class SettingItemView: ConstraintLayout {
         val drawable: Drawable? = if (resId == 0) {
             null
         } else {
-            ResourceDrawables.getDrawable(context, resId)
+            AppCompatResources.getDrawable(context, resId)
         }
 
         imageIcon.setImageDrawable(drawable)

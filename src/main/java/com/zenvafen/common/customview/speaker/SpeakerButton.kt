@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import com.zenvafen.common.customview.R.layout as DataBindingDefaults
+import com.zenvafen.common.customview.R.layout as LayoutIds
 import com.zenvafen.common.customview.R.drawable as DrawableIds
 import com.zenvafen.common.customview.R.id as ViewIds
-import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Shows a speaker icon that is replaced by a spinner while loading; the icon swaps to the playing
@@ -32,13 +32,13 @@ class SpeakerButton @JvmOverloads constructor(
 
     private fun initViews(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-            DataBindingDefaults.speakerButton,
+            LayoutIds.speakerButton,
             this,
             true
         )
         image = findViewById<ImageView>(ViewIds.speakerImage)!!
         progress = findViewById<ProgressBar>(ViewIds.speakerProgress)!!
-        image.setImageDrawable(ResourceDrawables.getDrawable(context, DrawableIds.icSpeaker))
+        image.setImageDrawable(AppCompatResources.getDrawable(context, DrawableIds.icSpeaker))
         // Starts idle: icon shown, spinner hidden until updateState reports loading.
         progress.setVisibility(View.GONE)
     }
@@ -52,7 +52,7 @@ class SpeakerButton @JvmOverloads constructor(
             image.setVisibility(View.VISIBLE)
             progress.setVisibility(View.GONE)
             image.setImageDrawable(
-                ResourceDrawables.getDrawable(
+                AppCompatResources.getDrawable(
                     context,
                     if (playing) DrawableIds.icSpeakerPlaying else DrawableIds.icSpeaker
                 )

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.zenvafen.common.customview.R.dimen as DimenIds
 import com.zenvafen.common.customview.R.styleable as StyleableIds
 import com.sellevex.bindingadapters.setTintedCompat
-import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Vertical icon-over-label option whose icon, text, colors and sizes come from SwipeOption
@@ -88,7 +88,7 @@ class SwipeOption @JvmOverloads constructor(
 
     fun setIcon(resId: Int) {
         var iconDrawable: Drawable? =
-            if (resId != 0) ResourceDrawables.getDrawable(context, resId) else null
+            if (resId != 0) AppCompatResources.getDrawable(context, resId) else null
         setIcon(iconDrawable)
     }
 

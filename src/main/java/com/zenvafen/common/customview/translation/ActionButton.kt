@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import com.zenvafen.common.customview.R.layout as DataBindingDefaults
+import com.zenvafen.common.customview.R.layout as LayoutIds
 import com.zenvafen.common.customview.R.id as ViewIds
 import app.translate.actions.ActionButtonMode
 import app.translate.actions.ActionButtonModeSetter
@@ -41,7 +41,7 @@ class ActionButton @JvmOverloads constructor(
 
     private fun initViews(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-            DataBindingDefaults.actionButton,
+            LayoutIds.actionButton,
             this,
             true
         )

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.zenvafen.common.customview.R.layout as DataBindingDefaults
+import com.zenvafen.common.customview.R.layout as LayoutIds
 import com.zenvafen.common.customview.R.drawable as DrawableIds
 import com.zenvafen.common.customview.R.string as StringIds
 import com.zenvafen.common.customview.R.id as ViewIds
@@ -43,7 +43,7 @@ class EditTextCopy @JvmOverloads constructor(
 
     private fun initViews(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-            DataBindingDefaults.editTextCopy,
+            LayoutIds.editTextCopy,
             this,
             true
         )
