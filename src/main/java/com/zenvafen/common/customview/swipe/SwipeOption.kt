@@ -79,7 +79,7 @@ class SwipeOption @JvmOverloads constructor(
         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         text.setTextColor(textColor)
         // Label fills the width and wraps its height.
-        addView(text, LayoutParams(-1, -2))
+        addView(text, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
     fun setIcon(image: Drawable?) {
