@@ -12,8 +12,8 @@ import com.dalvelix.helpers.extensions.getValue
  * than the parent gives 0.
  */
 fun calculateDiffScrollCenterToView(parent: View, child: View): Int {
-    val diffHalf = (parent.measuredHeight - child.measuredHeight)
-    return if (diffHalf > 0) diffHalf / 2 else 0
+    val diff = (parent.measuredHeight - child.measuredHeight)
+    return if (diff > 0) diff / 2 else 0
 }
 
 @BindingAdapter(
