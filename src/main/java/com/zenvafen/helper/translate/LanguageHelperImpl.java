@@ -559,12 +559,11 @@ public class LanguageHelperImpl implements LanguageHelper {
     @Override
     public String getSpeechToTextDefaultLanguageCode(String languageCode) {
         String result = "";
-        String query = languageCode;
         Timber.d("STT - Vamos a buscar el codigo de idioma a reconocer para %s", languageCode);
 
         // Only underscores are normalized here, with no case change, so matches below are
         // case-sensitive.
-        String code = query.replace("_", "-");
+        String code = languageCode.replace("_", "-");
 
         // The Chinese default code is sent to speech recognition as GOOGLE_CLOUD_CHINESE instead
         // of looking it up in speechToTextLanguages.
