@@ -16,9 +16,8 @@ import com.zenvafen.translatevoice.databinding.AutoDetectAdviceLayoutBinding;
 import javax.inject.Inject;
 
 /**
- * The advice shown when the automatic language detection is used (no source in the first commit;
- * MainActivity, the application component and AutoDetectAdviceDialog_MembersInjector name it): it
- * explains the detection and, when "don't show again" is ticked, closing it disables the advice.
+ * The advice shown when the automatic language detection is used: it explains the detection and,
+ * when "don't show again" is ticked, closing it disables the advice.
  */
 public class AutoDetectAdviceDialog extends DialogFragment {
 

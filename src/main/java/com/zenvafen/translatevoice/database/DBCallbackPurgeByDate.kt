@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * Written for the dictionary database (no source in the first commit; the verbs database has a
- * one-table copy): on every open, rows of [table] whose [column] is older than [baseTime] are
- * removed; zero or negative skips the purge.
+ * Written for the dictionary database (the verbs database has a one-table copy): on every open,
+ * rows of [table] whose [column] is older than [baseTime] are removed; zero or negative skips the
+ * purge.
  */
 class DBCallbackPurgeByDate(
     private val table: String,

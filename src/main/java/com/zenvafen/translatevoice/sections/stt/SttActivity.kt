@@ -17,9 +17,8 @@ import com.zenvafen.translatevoice.sections.stt.vm.VMStt
 import java.util.Locale
 
 /**
- * The older speech-to-text popup that SttActivityContract opens for a language (no source in the
- * first commit; the contract, VMStt_Factory, SttBuilder_SttActivity and ActivitySttBinding name
- * it): it listens through VMStt and finishes with the recognized text (RESULT_OK) or cancelled.
+ * The older speech-to-text popup that SttActivityContract opens for a language: it listens through
+ * VMStt and finishes with the recognized text (RESULT_OK) or cancelled.
  */
 class SttActivity : ActivityBaseApp<ActivitySttBinding, VMStt>() {
 

@@ -10,8 +10,7 @@ import javax.inject.Named
 
 /**
  * Creates the speech-to-text engine for a session of the STT screen: the device recognizers
- * (single-shot and continuous) that the STT module provides, through [GoogleSttProvider]. The
- * Whisper providers wait in src/pending (their language table and web service are missing).
+ * (single-shot and continuous) that the STT module provides, through [GoogleSttProvider].
  */
 class SttProviderFactory @Inject constructor(
     private val recognizer: SttRecognizer,
