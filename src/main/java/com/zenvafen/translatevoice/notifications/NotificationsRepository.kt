@@ -233,7 +233,7 @@ class NotificationsRepository(
         // is chosen.
         parent.nodes.forEachIndexed { index, node ->
             val currentCdf = ocurrences[index] / occurrences
-            val wantedCdf = parent.weights[index].toFloat()
+            val wantedCdf = parent.weights[index]
 
             if (currentCdf < wantedCdf) {
                 return getNextCategory(
