@@ -20,7 +20,7 @@ class OnBoardUnlockFragment : TrackedPremiumPanelFragment<FragmentPremiumPanelOn
         super.initUI()
         // displayCutout on WindowInsets needs API 28, so older devices keep the layout margin as
         // is.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity?.let {
                 // Root window insets are null until the view is attached, in which case no offset
                 // is added.
