@@ -101,7 +101,6 @@ object CustomPopupWindow {
         margin?.let {
             tooltipPop.margin(margin)
         }
-        var tooltipReturn = tooltipPop.build()
-        return tooltipReturn
+        return tooltipPop.build()
     }
 }

@@ -6,6 +6,5 @@ import androidx.core.text.HtmlCompat
 
 fun String.fromHtml(): Spanned {
     // Legacy mode separates block elements with two newlines.
-    val result: Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
-    return result
+    return HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
