@@ -52,17 +52,17 @@ public class LanguageSpinnerHistory {
     }
 
     /**
-     * Despite the name, this returns up to 15 entries, not 5.
+     * Returns up to 15 entries.
      */
-    public List<String> getFirstFiveHistories() {
-        List<String> first5Histories = new ArrayList<String>();
+    public List<String> getFirstFifteenHistories() {
+        List<String> firstFifteenHistories = new ArrayList<String>();
         for (int i = 0; i != languageCodeHistories.size(); i++) {
-            first5Histories.add(languageCodeHistories.get(i));
-            if (first5Histories.size() == 15) {
+            firstFifteenHistories.add(languageCodeHistories.get(i));
+            if (firstFifteenHistories.size() == 15) {
                 break;
             }
         }
-        return first5Histories;
+        return firstFifteenHistories;
     }
 
     /**
@@ -88,14 +88,14 @@ public class LanguageSpinnerHistory {
     public ExtendedLocale getFirstLanguage() {
         // All language must starts with auto
 
-        List<String> firstFiveHistories = getFirstFiveHistories();
+        List<String> firstFifteenHistories = getFirstFifteenHistories();
 
         // A fresh auto locale is requested and then changed in place; this assumes getAutoLocale
         // does not hand back a shared instance.
         ExtendedLocale extendedLocale = Translator.getInstance().getAutoLocale();
 
-        if (!firstFiveHistories.isEmpty()) {
-            String code = firstFiveHistories.get(0);
+        if (!firstFifteenHistories.isEmpty()) {
+            String code = firstFifteenHistories.get(0);
             if (!code.equals("auto")) {
                 Log.d("ExtendedLocale", code + "");
                 extendedLocale.isAuto = false;
@@ -111,10 +111,10 @@ public class LanguageSpinnerHistory {
         // All language must starts with auto
         List<ExtendedLocale> extendedLocales = new ArrayList<ExtendedLocale>();
 
-        List<String> firstFiveHistories = getFirstFiveHistories();
+        List<String> firstFifteenHistories = getFirstFifteenHistories();
 
-        for (int i = 0; i != firstFiveHistories.size(); i++) {
-            String code = firstFiveHistories.get(i);
+        for (int i = 0; i != firstFifteenHistories.size(); i++) {
+            String code = firstFifteenHistories.get(i);
             ExtendedLocale extendedLocale = Translator.getInstance().getAutoLocale();
 
             if (!code.equals("auto")) {

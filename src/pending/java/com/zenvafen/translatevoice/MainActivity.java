@@ -776,7 +776,7 @@ public class MainActivity extends AppCompatActivity
      */
     private List<ExtendedLocale> updateSpinnerLocale(List<ExtendedLocale> originalLocale, LanguageSpinnerHistory spinnerHistory) {
         List<ExtendedLocale> locales = new ArrayList<ExtendedLocale>();
-        List<String> languageCodes = spinnerHistory.getFirstFiveHistories();
+        List<String> languageCodes = spinnerHistory.getFirstFifteenHistories();
         for (int i=0; i!=languageCodes.size(); ++i) {
             String languageCode = languageCodes.get(i);
             ExtendedLocale extendedLocale = new ExtendedLocale();

@@ -80,7 +80,7 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
      * Falls back to an auto-detect entry when the history is empty or its newest code is "auto".
      */
     private ExtendedLocale getFirstLanguageFromHistory(LanguageSpinnerHistory languageHistory){
-        List<String> codes = languageHistory.getFirstFiveHistories();
+        List<String> codes = languageHistory.getFirstFifteenHistories();
         ExtendedLocale extendedLocale = new ExtendedLocale();
         extendedLocale.isAuto = true;
         if (!codes.isEmpty()) {
