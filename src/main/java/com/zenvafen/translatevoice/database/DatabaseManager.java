@@ -52,11 +52,11 @@ public class DatabaseManager {
                 List<Object>>() {
             @Override
             public List<Object> apply(List<?> objectList) throws Exception {
-                List<Object> objectMap = new ArrayList<>();
+                List<Object> objects = new ArrayList<>();
                 for (Object object : objectList) {
-                    objectMap.add((object));
+                    objects.add((object));
                 }
-                return objectMap;
+                return objects;
             }
         });
     }
@@ -68,11 +68,11 @@ public class DatabaseManager {
                 List<Object>>() {
             @Override
             public List<Object> apply(List<?> objectList) throws Exception {
-                List<Object> objectMap = new ArrayList<>();
+                List<Object> objects = new ArrayList<>();
                 for (Object object : objectList) {
-                    objectMap.add((object));
+                    objects.add((object));
                 }
-                return objectMap;
+                return objects;
             }
         });
     }
