@@ -19,11 +19,11 @@ object Migration2To3 : Migration(2, 3) {
                     "(SELECT MAX(id) AS id FROM Translation t1) t1 ON t.id = t1.id " +
                     "WHERE t.rate_token IS NOT NULL")
         while (rawCursor.moveToNext()) {
-            val column0 = rawCursor.getLong(0)
-            val column1 = rawCursor.getString(1)
+            val translationId = rawCursor.getLong(0)
+            val rateToken = rawCursor.getString(1)
             // The copy must happen before Translation is rebuilt, because the new table no longer
             // has rate_token.
-            db.execSQL("INSERT INTO ValuableTranslation (translation, rate_token) VALUES (?, ?)", arrayOf(column0, column1))
+            db.execSQL("INSERT INTO ValuableTranslation (translation, rate_token) VALUES (?, ?)", arrayOf(translationId, rateToken))
         }
         // Closed before the table drop so no open cursor reads Translation while it is replaced.
         rawCursor.close()
