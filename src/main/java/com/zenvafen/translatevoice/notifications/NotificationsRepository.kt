@@ -232,10 +232,10 @@ class NotificationsRepository(
         // counts 3 and 1 with weights 0.5 and 0.5 give shares 0.75 and 0.25, so the second child
         // is chosen.
         parent.nodes.forEachIndexed { index, node ->
-            val currentCdf = ocurrences[index] / occurrences
-            val wantedCdf = parent.weights[index]
+            val currentShare = ocurrences[index] / occurrences
+            val wantedShare = parent.weights[index]
 
-            if (currentCdf < wantedCdf) {
+            if (currentShare < wantedShare) {
                 return getNextCategory(
                     newPath,
                     node as Category // All children are categories
