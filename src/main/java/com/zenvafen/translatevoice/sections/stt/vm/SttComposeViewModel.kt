@@ -212,7 +212,7 @@ class SttComposeViewModel @Inject constructor(
         }
         viewModelScope.launch {
             provider.errors.collect { error: SttError ->
-                val passType = when (error) {
+                val uiError = when (error) {
                     is SttError.NoMatch -> SttUiError.NoMatch
                     is SttError.NetworkError -> SttUiError.Network
                     is SttError.RecognizerError -> SttUiError.Network
@@ -221,7 +221,7 @@ class SttComposeViewModel @Inject constructor(
                 }
                 // Errors with no matching SttUiError are dropped and leave the current error
                 // unchanged.
-                passType?.let { _uiState.update { s -> s.copy(error = it) } }
+                uiError?.let { _uiState.update { s -> s.copy(error = it) } }
             }
         }
     }
