@@ -49,8 +49,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding, V : VMBaseApp> :
     override var premiumRouter: PremiumPanelsRouter? = null
 
     private val premiumPanelResultCallback: ActivityResultCallback<PremiumPanelsRouter.Result> =
-            ActivityResultCallback {
-                val result = it
+            ActivityResultCallback { result ->
                 usePremiumResult(result, PremiumLauncher.getAfterTast(result.extraData))
             }
 
