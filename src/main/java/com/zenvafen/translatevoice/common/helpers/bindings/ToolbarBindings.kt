@@ -16,10 +16,10 @@ import java.lang.ref.WeakReference
 @BindingAdapter("titleToolbar")
 fun setPremiumHeader(imageView: ImageView, premium: Boolean?) {
     // A null premium flag shows the non-premium header.
-    val pair = if (premium == true) R.drawable.ai_voice_translator_premium else R.drawable.ai_voice_translator
+    val headerRes = if (premium == true) R.drawable.ai_voice_translator_premium else R.drawable.ai_voice_translator
     imageView.setImageDrawable(
         AppCompatResources.getDrawable(
-            imageView.context, pair
+            imageView.context, headerRes
         )
     )
 }
