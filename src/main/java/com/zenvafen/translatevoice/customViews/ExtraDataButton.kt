@@ -46,15 +46,14 @@ class ExtraDataButton : FrameLayout {
         imageLoading = findViewById<ImageView>(R.id.imageViewDisabled)!!
         progress = findViewById<MaterialProgressBar>(R.id.progressBarLoading)!!
         if (attrs != null) {
-            // Indices into R.styleable.ExtraDataButton
             val array = getContext().obtainStyledAttributes(
                     attrs, R.styleable.ExtraDataButton, defStyleAttr, defStyleRes)
             // Style attribute defaults fall back to the field initialisers, so a layout without
             // attributes still gets the verbs icons and the two preset colours.
-            imageRes = array.getResourceId(1, imageRes)
-            imageLoadingRes = array.getResourceId(2, imageLoadingRes)
-            colorValue = array.getColor(0, colorValue)
-            strokeColorValue = array.getColor(3, strokeColorValue)
+            imageRes = array.getResourceId(R.styleable.ExtraDataButton_extraDataImage, imageRes)
+            imageLoadingRes = array.getResourceId(R.styleable.ExtraDataButton_extraDataImageLoading, imageLoadingRes)
+            colorValue = array.getColor(R.styleable.ExtraDataButton_extraDataColor, colorValue)
+            strokeColorValue = array.getColor(R.styleable.ExtraDataButton_extraDataStrokeColor, strokeColorValue)
             // The TypedArray must be recycled here and not used again after this line.
             array.recycle()
         }

@@ -48,10 +48,9 @@ class LanguageComponent : LinearLayout {
         if (attrs != null) {
             val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.LanguageComponent, defStyleAttr, defStyleRes)
 
-            // Styleable indexes: 3 = spinner order, 2 = language order, 1 = flag order
-            val spinnerOrder = typedArray.getInt(3, 0)
-            val languageOrder = typedArray.getInt(2, 0)
-            val flagOrder = typedArray.getInt(1, 0)
+            val spinnerOrder = typedArray.getInt(R.styleable.LanguageComponent_languageSpinnerOrder, 0)
+            val languageOrder = typedArray.getInt(R.styleable.LanguageComponent_languageNameOrder, 0)
+            val flagOrder = typedArray.getInt(R.styleable.LanguageComponent_languageFlagOrder, 0)
 
             // Children inflated from the layout are detached and re-added in attribute order; with
             // all orders defaulting to 0 the inflated sequence spinner, text, flag is kept.
@@ -63,14 +62,12 @@ class LanguageComponent : LinearLayout {
                 addView(it)
             }
 
-            // Styleable index 0 = text alignment
-            when (typedArray.getInt(0, 3)) {
+            when (typedArray.getInt(R.styleable.LanguageComponent_languageAlignment, 3)) {
                 1 -> textViewLanguage.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
                 2 -> textViewLanguage.gravity = Gravity.CENTER_VERTICAL or Gravity.RIGHT
                 else -> textViewLanguage.gravity = Gravity.CENTER
             }
-            // Styleable index 5 = text color
-            textViewLanguage.setTextColor(typedArray.getColor(5, context.resolveColorAttr(android.R.attr.textColorPrimary)))
+            textViewLanguage.setTextColor(typedArray.getColor(R.styleable.LanguageComponent_languageTextColor, context.resolveColorAttr(android.R.attr.textColorPrimary)))
 
             // colorPrimary as a theme attribute is resolved only from Lollipop; older versions use
             // the app colour resource.
@@ -79,8 +76,7 @@ class LanguageComponent : LinearLayout {
             } else {
                 ContextCompat.getColor(context, R.color.colorPrimary)
             }
-            // Styleable index 4 = spinner image color
-            imageViewSpinner.setTintedCompat(typedArray.getColor(4, primaryColor))
+            imageViewSpinner.setTintedCompat(typedArray.getColor(R.styleable.LanguageComponent_languageSpinnerTint, primaryColor))
 
             // Recycled only on the normal path; an exception above would skip it.
             typedArray.recycle()
