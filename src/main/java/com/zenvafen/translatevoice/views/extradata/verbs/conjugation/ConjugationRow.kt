@@ -70,9 +70,9 @@ data class ConjugationRow(val pronouns: List<String>, val conjugations: List<Str
                                 identity,
                                 pronouns.subList(0, sameIndex)
                             ) /* Not the same */
-                            val następne =
+                            val rest =
                                 processPronouns(pronouns.subList(sameIndex, pronouns.size))
-                            "$notJoined/$następne"
+                            "$notJoined/$rest"
                         }
                     } else {
                         pronouns.first() + "/" + processPronouns(pronouns.subList(1, pronouns.size))
