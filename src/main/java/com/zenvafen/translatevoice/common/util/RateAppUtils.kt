@@ -32,10 +32,10 @@ object RateAppUtils {
 
     fun showRateDialog(
             activity: FragmentActivity,
-            ProvideNativeAdDelegateListener: CustomDialog.ProvideNativeAdDelegateListener?,
+            provideNativeAdDelegateListener: CustomDialog.ProvideNativeAdDelegateListener?,
             appSettings: AppOldSettings
     ) {
-        val dialog = initCustomDialogBuilder(ProvideNativeAdDelegateListener)
+        val dialog = initCustomDialogBuilder(provideNativeAdDelegateListener)
                 .titleIconRes(AppResources.drawable.ic_star_white_48dp)
                 .title(AppResources.string.rate_us_title)
                 .message(AppResources.string.please_take_a_monent_to_rate)
@@ -62,7 +62,7 @@ object RateAppUtils {
                         if (rateBar.rating >= MIN_PUBLISHABLE_RATE) {
                             MyMarketUtils.openMarketAppPage(context)
                         } else {
-                            showRateCommentDialog(context, rateBar.rating, ProvideNativeAdDelegateListener)
+                            showRateCommentDialog(context, rateBar.rating, provideNativeAdDelegateListener)
                         }
                     }
                 }
@@ -73,10 +73,10 @@ object RateAppUtils {
 
     fun showRateCommentDialog(
             activity: FragmentActivity, rate: Float,
-            ProvideNativeAdDelegateListener: CustomDialog.ProvideNativeAdDelegateListener?
+            provideNativeAdDelegateListener: CustomDialog.ProvideNativeAdDelegateListener?
     ) {
 
-        val dialog = initCustomDialogBuilder(ProvideNativeAdDelegateListener)
+        val dialog = initCustomDialogBuilder(provideNativeAdDelegateListener)
                 .titleIconRes(AppResources.drawable.ic_star_white_48dp)
                 .title(AppResources.string.rate_comment_title)
                 .message(AppResources.string.rate_comment_message)
