@@ -76,7 +76,7 @@ public class PolicyRepositoryImpl implements PolicyRepository {
     private String readFromFile(Context context, String path) {
 
         // Each line is appended followed by a line break, so the asset's lines are kept.
-        StringBuilder ReturnString = new StringBuilder();
+        StringBuilder returnString = new StringBuilder();
         InputStream inputStream = null;
         InputStreamReader inputStreamReader = null;
         BufferedReader bufferedReader = null;
@@ -97,7 +97,7 @@ public class PolicyRepositoryImpl implements PolicyRepository {
                 String line = "";
 
                 while ((line = bufferedReader.readLine()) != null) {
-                    ReturnString.append(line).append('\n');
+                    returnString.append(line).append('\n');
                 }
             }
 
@@ -121,7 +121,7 @@ public class PolicyRepositoryImpl implements PolicyRepository {
             }
         }
 
-        return ReturnString.toString();
+        return returnString.toString();
 
     }
 
