@@ -69,14 +69,14 @@ public class LanguageHistoryImpl implements LanguageHistory {
                 new SelectedLanguageHistory(languageHelper, commonLanguageHistoryV2VPrefs);
         ActiveLanguages activeLanguagesV2V =
                 createActiveLanguages(defaultLanguageFirstV2V, defaultLanguageSecondV2V, languageHelper, activeLanguageV2VPrefs);
-        LanguageHistoryImpl languageHelperImpl = new LanguageHistoryImpl(
+        LanguageHistoryImpl languageHistory = new LanguageHistoryImpl(
                 commonLanguageHistory, commonLanguageHistoryV2V,
                 activeLanguages, activeLanguagesV2V);
         // Blocks the calling thread; every step in the chain runs synchronously, so the history is
         // filled in before create returns.
-        languageHelperImpl.commitActiveLanguages(false).blockingAwait();
-        languageHelperImpl.commitActiveLanguages(true).blockingAwait();
-        return languageHelperImpl;
+        languageHistory.commitActiveLanguages(false).blockingAwait();
+        languageHistory.commitActiveLanguages(true).blockingAwait();
+        return languageHistory;
     }
 
     private ActiveLanguages getActiveLanguages(boolean isV2V) {
