@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.premium
 
-import androidx.fragment.app.Fragment as o_2
+import androidx.fragment.app.Fragment
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -31,7 +31,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
          * limit_offer does once grace time is gone.
          */
         @Throws(PanelCreator.CreationException::class)
-        fun newInstance(parameters: PanelCreator.Parameters): o_2
+        fun newInstance(parameters: PanelCreator.Parameters): Fragment
 
         /**
          * Recomputed on each read; a panel may report an empty list when it is not currently
@@ -77,7 +77,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             override val products: List<String>
                 get() = listOf(option100, optionYearly)
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 // The variant is read from remote config on each call, so the same panel id can
                 // yield different fragments across calls; any value except "smart" takes the
                 // default branch.
@@ -95,7 +95,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             override val products: List<String>
                 get() = listOf(option100, optionYearly)
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> SoftUpsellFragment.newInstance(parameters, optionYearly)
                     else -> LimitAiFragment.newInstance(parameters, products[0])
@@ -110,7 +110,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             override val products: List<String>
                 get() = listOf(option100, optionYearly)
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> SoftUpsellFragment.newInstance(parameters, optionYearly)
                     else -> ExpertAiFragment.newInstance(parameters, products[0])
@@ -136,7 +136,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                     optionYearly
                 )
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> SmartPaywallFragment.newInstance(
                         parameters,
@@ -161,7 +161,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                     optionYearly
                 )
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> SmartPaywallFragment.newInstance(
                         parameters,
@@ -181,7 +181,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             override val products: List<String>
                 get() = listOf(optionOneYear14Trial)
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> ExitIntentFragment.create(parameters, optionOneYear14Trial)
                     else -> RocketFragment.newInstance(
@@ -207,7 +207,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
 
         // The smart variant ignores source, and optionMonthly is listed in products but never
         // offered by either fragment.
-        override fun newInstance(parameters: PanelCreator.Parameters): o_2 = when (paywallVariant) {
+        override fun newInstance(parameters: PanelCreator.Parameters): Fragment = when (paywallVariant) {
             "smart" -> SmartPaywallFragment.newInstance(
                 parameters,
                 lftOption = optionWeekly,
@@ -239,7 +239,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             override val products: List<String>
                 get() = listOf(option1, option2, option3)
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 = when (paywallVariant) {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment = when (paywallVariant) {
                 "smart" -> SmartPaywallFragment.newInstance(
                     parameters,
                     lftOption = option2,
@@ -275,7 +275,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             override val products: List<String>
                 get() = listOf(option1, option2, option3)
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> SoftUpsellFragment.newInstance(parameters, option3)
                     else -> CompleteAccessFragment.newInstance(
@@ -295,7 +295,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
             override val products: List<String>
                 get() = listOf(option1, option2, option3)
 
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> SpecialDealFragment.newInstance(parameters, option3)
                     else -> SpecialOfferFragment.newInstance(parameters, option1, option2)
@@ -323,7 +323,7 @@ class PanelFactory(private val graceTimeStorage: GraceTimeStorage) {
                     listOf() else listOf(option1, option2, option3)
 
             @Throws(PanelCreator.CreationException.PanelNotFound::class)
-            override fun newInstance(parameters: PanelCreator.Parameters): o_2 {
+            override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return when (paywallVariant) {
                     "smart" -> SoftUpsellFragment.newInstance(parameters, option3)
                     else -> {

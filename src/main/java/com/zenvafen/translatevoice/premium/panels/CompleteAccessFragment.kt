@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.premium.panels
 
 import androidx.fragment.app.Fragment
-import com.sellevex.premium.BR as BR2
+import com.sellevex.premium.BR
 import com.zenvafen.translatevoice.premium.R.layout as LayoutIds
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
@@ -17,7 +17,7 @@ import premiumpanel.PanelConfig
 class CompleteAccessFragment : FeatureFragment<FragmentPremiumPanelCompleteAccessBinding, PremiumCompleteAccessVm>(), PanelConfig {
 
     override fun getClassVM() = PremiumCompleteAccessVm::class.java
-    override fun getBindingVariable(): Int = BR2.vm
+    override fun getBindingVariable(): Int = BR.vm
     override val layout = LayoutIds.fragment_premium_panel_complete_access
 
     override fun initVM() {

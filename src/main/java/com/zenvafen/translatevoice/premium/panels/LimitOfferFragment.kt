@@ -2,7 +2,7 @@ package com.zenvafen.translatevoice.premium.panels
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.sellevex.premium.BR as BR2
+import com.sellevex.premium.BR
 import com.zenvafen.translatevoice.premium.R.layout as LayoutIds
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
@@ -16,7 +16,7 @@ import com.zenvafen.translatevoice.premium.panels.LimitOfferVM as LimitOfferView
  */
 class LimitOfferFragment : TrackedPremiumPanelFragment<FragmentPremiumPanelLimitOfferBinding, LimitOfferViewModel>(), PanelConfig {
     override fun getClassVM() = LimitOfferViewModel::class.java
-    override fun getBindingVariable(): Int = BR2.vm
+    override fun getBindingVariable(): Int = BR.vm
     override val layout = LayoutIds.fragment_premium_panel_limit_offer
 
     override fun initUI() {

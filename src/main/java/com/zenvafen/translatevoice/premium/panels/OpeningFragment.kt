@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MediatorLiveData
-import com.sellevex.premium.BR as BR2
+import com.sellevex.premium.BR
 import com.zenvafen.translatevoice.premium.R.layout as LayoutIds
 import com.zenvafen.translatevoice.premium.R.string as StringIds
 import bindingutils.asLiveData
@@ -20,7 +20,7 @@ import com.zenvafen.translatevoice.premium.panels.OpeningPanelVM as PremiumPanel
 
 class OpeningFragment : TrackedPremiumPanelFragment<FragmentPremiumPanelOpeningBinding, PremiumPanelOpeningVM>(), PanelConfig {
     override fun getClassVM(): Class<PremiumPanelOpeningVM> = PremiumPanelOpeningVM::class.java
-    override fun getBindingVariable(): Int = BR2.vm
+    override fun getBindingVariable(): Int = BR.vm
     override val layout: Int
         get() = LayoutIds.fragment_premium_panel_opening
 

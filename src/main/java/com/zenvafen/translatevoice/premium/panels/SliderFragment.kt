@@ -1,7 +1,7 @@
 package com.zenvafen.translatevoice.premium.panels
 
 import androidx.fragment.app.Fragment
-import com.sellevex.premium.BR as BR2
+import com.sellevex.premium.BR
 import com.zenvafen.translatevoice.premium.R.layout as LayoutIds
 import com.zenvafen.translatevoice.premium.databinding.FragmentPremiumPanelSliderBinding
 import premiumpanel.PanelConfig
@@ -14,7 +14,7 @@ import you.thiago.carouselview.CirclePageIndicator
  */
 class SliderFragment : com.sellevex.premium22.panels.slider.SliderFragment<FragmentPremiumPanelSliderBinding, PremiumPanelSliderVM>(), PanelConfig {
     override fun getClassVM() = PremiumPanelSliderVM::class.java
-    override fun getBindingVariable(): Int = BR2.vm
+    override fun getBindingVariable(): Int = BR.vm
     override val layout = LayoutIds.fragment_premium_panel_slider
 
     /**
@@ -23,7 +23,7 @@ class SliderFragment : com.sellevex.premium22.panels.slider.SliderFragment<Fragm
      */
     private val carouselView get() = binding.carouselViewSections
     private val circlePageIndicator get() = binding.circlePageIndicatorSections
-    override val panelSliderViewBR = BR2.item
+    override val panelSliderViewBR = BR.item
     override val panelSliderViewLayout = LayoutIds.item_premium_panel_slider
 
     override val carouselViewSections: CarouselView
