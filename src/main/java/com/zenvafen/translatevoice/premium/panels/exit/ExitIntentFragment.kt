@@ -1,6 +1,6 @@
 package com.zenvafen.translatevoice.premium.panels.exit
 
-import com.zenvafen.translatevoice.premium.panels.exit.ExitIntentVM as PremiumPanelPresenter
+import com.zenvafen.translatevoice.premium.panels.exit.ExitIntentVM
 import exit.exitIntentScreen
 import app.theme.TranslateTheme
 
@@ -30,7 +30,7 @@ import com.sellevex.premium.launcher.PanelCreator
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragment
 import com.zenvafen.translatevoice.premium.base.PremiumPanelFragmentCommon
 
-class ExitIntentFragment : PremiumPanelFragment<PremiumPanelPresenter>() {
+class ExitIntentFragment : PremiumPanelFragment<ExitIntentVM>() {
 
     companion object {
         fun create(
@@ -46,7 +46,7 @@ class ExitIntentFragment : PremiumPanelFragment<PremiumPanelPresenter>() {
         }
     }
 
-    override fun createViewModel(): PremiumPanelPresenter = ViewModelProvider(this, modelFactory).get(PremiumPanelPresenter::class.java)
+    override fun createViewModel(): ExitIntentVM = ViewModelProvider(this, modelFactory).get(ExitIntentVM::class.java)
 
     override fun getHostFragment(): Fragment = this
 

@@ -7,15 +7,15 @@ import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
 import com.zenvafen.translatevoice.premium.base.TrackedPremiumPanelFragment
 import com.zenvafen.translatevoice.premium.databinding.FragmentPremiumPanelInsistence4Binding
-import com.zenvafen.translatevoice.premium.panels.insistence.Insistence4VM as ClickCallback
+import com.zenvafen.translatevoice.premium.panels.insistence.Insistence4VM
 import premium.messages.PremiumPanelMessages
 
 /**
- * Insistence panel driven by ClickCallback; it takes the same option argument as
+ * Insistence panel driven by Insistence4VM; it takes the same option argument as
  * Insistence3Fragment.
  */
 class Insistence4Fragment :
-    TrackedPremiumPanelFragment<FragmentPremiumPanelInsistence4Binding, ClickCallback>(),
+    TrackedPremiumPanelFragment<FragmentPremiumPanelInsistence4Binding, Insistence4VM>(),
     PremiumPanelMessages {
 
     companion object {
@@ -36,7 +36,7 @@ class Insistence4Fragment :
 
     override fun getBindingVariable(): Int = BR.vm
 
-    override fun getClassVM() = ClickCallback::class.java
+    override fun getClassVM() = Insistence4VM::class.java
 
     override fun getHostFragment(): Fragment = this
 
