@@ -38,8 +38,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout codes run from 1 to 31 (the codes of layouts whose bindings still wait in
-   * src/pending are left out) and each must stay unique and above zero. Zero is
+   * Local layout codes run from 1 to 31, with gaps, and each must stay unique and above zero. Zero is
    * kept free because SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as
    * "not a layout of this module". A new layout needs a fresh code here, an entry in
    * INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder and a tag entry in InnerLayoutIdLookup.
@@ -88,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps resource ids from R.layout to the dense local codes above, so the switch in getDataBinder
    * can work on small constants instead of resource ids. The capacity of 31 covers every layout of
-   * the module; only those whose bindings build are put below.
+   * the module; only those with a binding here are put below.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the helper_languages_item layout (no source in the first commit; the module's DataBinderMapperImpl
- * and its callers name it): direct references to the views it holds, no variables.
+ * Binding of the helper_languages_item layout: direct references to the views it holds, no variables.
  */
 public abstract class HelperLanguagesItemBinding extends ViewDataBinding {
   @NonNull

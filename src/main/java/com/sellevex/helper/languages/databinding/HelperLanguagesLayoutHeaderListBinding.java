@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sellevex.helper.languages.selector.view.adapter.HeaderVM;
 
 /**
- * Binding of the helper_languages_layout_header_list layout (no source in the first commit; the
- * module's DataBinderMapperImpl names it): the title of a section of the language list, from the
+ * Binding of the helper_languages_layout_header_list layout: the title of a section of the language list, from the
  * HeaderVM bound as "vm".
  */
 public abstract class HelperLanguagesLayoutHeaderListBinding extends ViewDataBinding {

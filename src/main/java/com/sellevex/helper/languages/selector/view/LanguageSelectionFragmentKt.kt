@@ -24,8 +24,7 @@ import com.zenvafen.helper.model.LanguageShortcut
 import com.zenvafen.helper.translate.ExtendedLocale
 
 /**
- * Kotlin base of LanguageSelectionFragment (no source in the first commit; the fragment and the
- * activity name it): it inflates the screen, builds the recent/all-languages list and the
+ * Kotlin base of LanguageSelectionFragment: it inflates the screen, builds the recent/all-languages list and the
  * shortcuts, wires the from/to/swap header to the presenter, opens the premium panel for premium
  * languages and tells the host activity about the selection through fragment results
  * (Companion.registerListener).

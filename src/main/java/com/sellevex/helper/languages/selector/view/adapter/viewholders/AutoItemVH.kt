@@ -4,7 +4,7 @@ import android.view.View
 import com.sellevex.helper.languages.R
 import com.sellevex.helper.languages.databinding.HelperLanguagesItemBinding
 
-/** The "detect language" row of the selection list (no source in the first commit). */
+/** The "detect language" row of the selection list. */
 class AutoItemVH(binding: HelperLanguagesItemBinding) : LanguageItemVH(binding) {
 
     fun bind(isSelected: Boolean) {

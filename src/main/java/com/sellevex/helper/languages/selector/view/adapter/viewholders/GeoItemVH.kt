@@ -5,7 +5,7 @@ import com.sellevex.helper.languages.R
 import com.sellevex.helper.languages.databinding.HelperLanguagesItemBinding
 
 /**
- * The row of the language of the user's location (no source in the first commit): until the
+ * The row of the language of the user's location: until the
  * location is known it offers to find it; then it shows that language's flag and name.
  */
 class GeoItemVH(binding: HelperLanguagesItemBinding) : LanguageItemVH(binding) {

@@ -10,8 +10,7 @@ import com.zenvafen.helper.translate.ExtendedLocale
 import java.util.Locale
 
 /**
- * A language row of the selection list (no source in the first commit; AllLanguagesAdapter names
- * it): flag, name (with its English name when suggested), a check when selected, and the premium
+ * A language row of the selection list: flag, name (with its English name when suggested), a check when selected, and the premium
  * and voice-to-voice marks. Languages without voice support are dimmed in voice-to-voice mode.
  */
 open class LanguageItemVH(protected val binding: HelperLanguagesItemBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -5,7 +5,7 @@ import com.sellevex.helper.languages.databinding.HelperLanguagesItemBinding
 import com.sellevex.helper.languages.selector.view.LanguageSelector
 import com.zenvafen.helper.translate.ExtendedLocale
 
-/** A row of the recent languages at the top of the list (no source in the first commit): a click selects it. */
+/** A row of the recent languages at the top of the list: a click selects it. */
 class RecentLanguageSelectionViewHolder(
     private val languageSelector: LanguageSelector,
     binding: HelperLanguagesItemBinding
