@@ -91,7 +91,7 @@ interface IViewBaseVM<T : ViewDataBinding, V : VMBase> : IViewBase {
                 // The result is set only when present and must come before finish to reach the
                 // caller.
                 if (message.result != null)
-                    getActivity()?.setResult(message.result.toInt())
+                    getActivity()?.setResult(message.result)
                 getActivity()?.finish()
             }
 

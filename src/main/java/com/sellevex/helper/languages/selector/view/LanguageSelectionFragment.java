@@ -283,7 +283,6 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
         // Missing arguments skip presenter.start. The visibility reads below assume arguments are
         // present.
         if (args != null) {
-            LanguageSelectionPresenter presenter = (LanguageSelectionPresenter) this.presenter;
             presenter.start(args.getInt("LANGUAGE_INDEX"),
                     args.getString("SECTION", "v2v"),
                     args.getStringArrayList("FROM_LANGUAGES_FILTER"),

@@ -60,8 +60,7 @@ class UserOptionsAdapter(
                 )
             }
             image!!.setImageDrawable(ContextCompat.getDrawable(view.context, data[0]))
-            // The array holds Int resource ids, so the cast only restates the element type.
-            text!!.setText(data[1] as Int)
+            text!!.setText(data[1])
         }
     }
 
