@@ -379,7 +379,7 @@ public class V2VUsersFragment extends Fragment {
             if (v != null) {
                 // VibrationEffect exists from API 26; older devices use the deprecated duration
                 // call. Both vibrate for 500 ms.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     v.vibrate(500);
