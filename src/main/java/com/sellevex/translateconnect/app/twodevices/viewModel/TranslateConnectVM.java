@@ -247,11 +247,11 @@ public class TranslateConnectVM extends ViewModel {
                 .count()
                 .map(count -> count <= 0)
 
-                .map(unwellment -> {
+                .map(noMembersConnected -> {
                     // MISSED is written only when the room was still CONNECTING and no member has
                     // a language. Every other status, an earlier MISSED included, is written as
                     // ENDED.
-                    if (ChatRoom.ChatStatus.CONNECTING.equals(chatRoomAndAvatar.getStatus()) && unwellment) {
+                    if (ChatRoom.ChatStatus.CONNECTING.equals(chatRoomAndAvatar.getStatus()) && noMembersConnected) {
                         chatRoomAndAvatar.setStatus(ChatRoom.ChatStatus.MISSED);
                     } else {
                         chatRoomAndAvatar.setStatus(ChatRoom.ChatStatus.ENDED);
