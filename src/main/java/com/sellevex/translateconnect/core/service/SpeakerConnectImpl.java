@@ -200,11 +200,11 @@ public class SpeakerConnectImpl implements SpeakerConnect {
         return Observable.create(emitter -> {
             // Dispose interrupts the thread. The loop checks for interruption only between
             // messages, so a message that is blocking will finish first.
-            Thread mingThread = new SpeakerThread(messages, millisUntilComplete, emitter);
+            Thread speakerThread = new SpeakerThread(messages, millisUntilComplete, emitter);
 
-            emitter.setCancellable(mingThread::interrupt);
+            emitter.setCancellable(speakerThread::interrupt);
 
-            mingThread.start();
+            speakerThread.start();
         });
     }
 
