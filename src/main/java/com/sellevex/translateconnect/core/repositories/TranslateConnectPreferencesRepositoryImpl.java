@@ -18,8 +18,7 @@ public class TranslateConnectPreferencesRepositoryImpl implements TranslateConne
     private final SharedPreferences preferences;
 
     public TranslateConnectPreferencesRepositoryImpl(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        this.preferences = context.getSharedPreferences(PREFS_NAME, 0);
+        this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     @Override
