@@ -158,8 +158,7 @@ public class LoginFragment extends MvpFragment<LoginView, LoginPresenter> implem
         passwordEditText.addValidator(new METValidator(getString(R.string.login_screen_password_length_warning)) {
             @Override
             public boolean isValid(@NonNull CharSequence text, boolean isEmpty) {
-                boolean valid = presenter.isPasswordValid(text.toString());
-                return valid;
+                return presenter.isPasswordValid(text.toString());
             }
         });
 
