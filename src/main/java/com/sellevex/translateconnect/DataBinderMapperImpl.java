@@ -122,8 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Only the dependency mappers that exist in this build are listed (the app-level mapper adds
-    // the other modules that build). A dependency left out of this list makes its layouts
+    // Only the dependency mappers that exist are listed (the app-level mapper adds the other
+    // modules). A dependency left out of this list makes its layouts
     // unreachable through this mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -1,7 +1,7 @@
 package com.sellevex.helper.languages
 
 /**
- * Empty class with no members; the code shown puts nothing in it and never uses it.
+ * Empty class with no members; nothing uses it.
  */
 class Dummy {
 }
