@@ -1472,11 +1472,11 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
         public void onChildAdded(@NonNull DataSnapshot dataSnapshot, String s) {
             // The value is read before the disposal check. Only emission is skipped once the
             // stream is disposed.
-            ConnectingChat _return = dataSnapshot.getValue(ConnectingChat.class);
+            ConnectingChat connectingChat = dataSnapshot.getValue(ConnectingChat.class);
             if(!emitter.isDisposed()) {
                 // The flags mark an added invitation. The onChildRemoved handler below uses the
                 // opposite flags for a removed invitation.
-                emitter.onNext(new ConnectingChatWithAction(_return, true, false));
+                emitter.onNext(new ConnectingChatWithAction(connectingChat, true, false));
             }
         }
 
@@ -1487,11 +1487,11 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
 
         @Override
         public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
-            ConnectingChat _return = dataSnapshot.getValue(ConnectingChat.class);
+            ConnectingChat connectingChat = dataSnapshot.getValue(ConnectingChat.class);
             if(!emitter.isDisposed()) {
                 // A removed invitation still carries its last value, so subscribers can tell which
                 // chat was withdrawn.
-                emitter.onNext(new ConnectingChatWithAction(_return, false, true));
+                emitter.onNext(new ConnectingChatWithAction(connectingChat, false, true));
             }
         }
 
