@@ -74,7 +74,7 @@ public class V2VUsersFragment extends Fragment {
 
     private static final String DIALOG_LANGUAGE_SELECTOR = "DIALOG_LANGUAGE_SELECTOR";
 
-    private V2VUsersAdapter adapter1;
+    private V2VUsersAdapter usersAdapter;
 
     @Inject
     TranslateConnectUsersVMFactory factory;
@@ -226,14 +226,14 @@ public class V2VUsersFragment extends Fragment {
 
     private void processUserListed(TranslateConnectUsersVM.BeanUserList beanListed) {
         if (beanListed.getChatLog() != null) {
-            adapter1.setItemList(beanListed.getChatLog());
+            usersAdapter.setItemList(beanListed.getChatLog());
             showMainWithChatLogAndHideOthers();
             binding.txtSearch.setEnabled(true);
         } else if (beanListed.getUsersFound() != null) {
-            adapter1.setUsersList(beanListed.getUsersFound());
+            usersAdapter.setUsersList(beanListed.getUsersFound());
             showMainWithSearchResultsAndHideOthers();
         } else {
-            adapter1.setUsersList(Collections.EMPTY_LIST);
+            usersAdapter.setUsersList(Collections.EMPTY_LIST);
         }
     }
 
@@ -462,8 +462,8 @@ public class V2VUsersFragment extends Fragment {
             chooseLanguageVM = ViewModelProviders.of(requireActivity(), chooseLanguageVMFactory).get(ChooseLanguageVM.class);
 
             setRetainInstance(true);
-            adapter1 = model.getAdapter();
-            adapter1.setListener(item -> model.inviteToChatCheck(item.getChatUser()));
+            usersAdapter = model.getAdapter();
+            usersAdapter.setListener(item -> model.inviteToChatCheck(item.getChatUser()));
         }
     }
 
@@ -476,7 +476,7 @@ public class V2VUsersFragment extends Fragment {
         //setButtonListeners
         binding.imgHeadphones.setOnClickListener(view -> model.openBluetoothSettings());
         binding.lstUsers.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.lstUsers.setAdapter(adapter1);
+        binding.lstUsers.setAdapter(usersAdapter);
         ((SimpleItemAnimator) binding.lstUsers.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.lytIncoming.setOnClickListener(view -> {
             if (mCurrentConnectingChat != null) {
@@ -611,7 +611,7 @@ public class V2VUsersFragment extends Fragment {
         binding.lytSearchNoResults.setVisibility(View.GONE);
 
         // An empty chat log shows the general and no-chat-log placeholders in place of the list.
-        if (adapter1.getItemCount() == 0) {
+        if (usersAdapter.getItemCount() == 0) {
             binding.lytSearchNoResultsGeneral.setVisibility(View.VISIBLE);
             binding.lytSearchNoResultsGeneral.fullScroll(View.FOCUS_DOWN);
             binding.sclNoChatLog.setVisibility(View.VISIBLE);
@@ -631,7 +631,7 @@ public class V2VUsersFragment extends Fragment {
         binding.lytSearchBar.setVisibility(View.VISIBLE);
 
         // Empty search results show the no-results layout and hide the chat log placeholder.
-        if (adapter1.getItemCount() == 0) {
+        if (usersAdapter.getItemCount() == 0) {
             binding.lytSearchNoResultsGeneral.fullScroll(View.FOCUS_DOWN);
             binding.lytSearchNoResultsGeneral.setVisibility(View.VISIBLE);
             binding.lytSearchNoResults.setVisibility(View.VISIBLE);
