@@ -33,10 +33,9 @@ abstract class SmartFragmentStatePagerAdapter (fragmentManager: FragmentManager)
     }
 
     /**
-     * Returns null at runtime for a position not currently instantiated, despite the non-null
-     * type.
+     * Returns null for a position not currently instantiated.
      */
-    fun getRegisteredFragment(position: Int): Fragment {
+    fun getRegisteredFragment(position: Int): Fragment? {
         return registeredFragments.get(position)
     }
 }
