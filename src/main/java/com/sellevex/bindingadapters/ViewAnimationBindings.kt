@@ -37,8 +37,8 @@ private fun Context.checkAnimation(animation: Animation?, animationId: Int?) =
 @BindingAdapter(
     "rotateView",
     "rotate",
-    "degressRotation",
     "setRotationDuration",
+    "degressRotation",
     requireAll = false
 )
 fun rotateView(
