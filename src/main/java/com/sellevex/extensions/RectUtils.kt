@@ -46,25 +46,25 @@ fun RectF.calculateRelative(width: Int, height: Int): RectF{
 }
 
 /**
- * Points are built as (top or bottom, left or right), in the order given by the corner comments.
+ * Points are built as (left or right, top or bottom), in the order given by the corner comments.
  */
 fun RectF.toPoints(): List<PointF> {
     val points = mutableListOf<PointF>()
     //top left corner
     points.add(
-        PointF(this.top, this.left)
+        PointF(this.left, this.top)
     )
     //top right corner
     points.add(
-        PointF(this.top, this.right)
+        PointF(this.right, this.top)
     )
     //bottom right corner
     points.add(
-        PointF(this.bottom, this.right)
+        PointF(this.right, this.bottom)
     )
     //bottom left corner
     points.add(
-        PointF(this.bottom, this.left)
+        PointF(this.left, this.bottom)
     )
     return points
 }
