@@ -146,6 +146,15 @@ class LanguageAndSpeechFromStartTest {
         assertTrue(view.texts().toString(), "English" in view.texts())
     }
 
+    @Test
+    fun aSelectorMadeForVoiceToVoiceWorksInTheVoiceToVoiceSection() {
+        dashboard()
+        val selection = LanguageSelectionFragment.create(0, true, true)
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, selection).commitNow()
+        Boot.settle(500)
+        assertEquals("v2v", selection.presenter.section)
+    }
+
     private fun installRecognizer() {
         val app = Boot.app()
         val service = ComponentName("com.example.voice", "com.example.voice.Recognizer")

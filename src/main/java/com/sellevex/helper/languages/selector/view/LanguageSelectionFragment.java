@@ -332,9 +332,8 @@ public class LanguageSelectionFragment extends LanguageSelectionFragmentKt {
     }
 
     public static LanguageSelectionFragment create(int languageIndex, boolean isV2v, boolean showSecondLanguage) {
-        // When isV2v is true the section is "" and when it is false the section is "v2v". The
-        // string is passed on exactly as this code maps it.
-        return create(languageIndex, isV2v ? "" : "v2v", showSecondLanguage);
+        // When isV2v is true the section is "v2v" and when it is false the section is "".
+        return create(languageIndex, isV2v ? "v2v" : "", showSecondLanguage);
     }
 
     public static LanguageSelectionFragment create(int languageIndex, String section, boolean showSecondLanguage) {
