@@ -1,8 +1,10 @@
 package com.sellevex.translateconnect.app.updateprofile
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.sellevex.translateconnect.ConnectTestApp
 import com.sellevex.translateconnect.ConnectTestSession
 import com.sellevex.translateconnect.R
@@ -12,6 +14,7 @@ import com.sellevex.views.EditTextWithDrawable
 import com.zenvafen.servers.TranslateConnectServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +64,20 @@ class UpdateProfileScreenTest {
         screen.layoutBody.buttonUpdateProfile.performClick()
         idleUntil { serverProfile()["name"].asString == "Anna" }
         assertEquals("Ruiz Gil", serverProfile()["lastName"].asString)
+    }
+
+    @Test
+    fun savingTheProfileClosesTheScreenAndSaysTheProfileWasUpdated() {
+        val screen = openScreen()
+        val activity = FragmentManager.findFragment<UpdateProfileFragment>(screen.root).requireActivity()
+        idleUntil { screen.field(R.id.priridexEditTextFirstName).getText().toString() == "Ana" }
+        screen.field(R.id.priridexEditTextFirstName).setText("Anna")
+        screen.layoutBody.buttonUpdateProfile.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")?.view != null }
+        assertEquals(activity.getString(R.string.update_profile_screen_update_profile_successfully),
+            activity.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG")!!.requireView()
+                .findViewById<TextView>(R.id.dialog_custom_textView_message)!!.text.toString())
+        assertFalse(activity.supportFragmentManager.fragments.any { it is UpdateProfileFragment })
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -166,9 +166,10 @@ public class UpdateProfileFragment extends Fragment {
             fillProfile(((UpdateProfileVM.Uploaded) status).getProfileData());
             showLoading(false, false);
 
-            // After a successful upload the screen is popped before the success dialog is shown.
-            getFragmentManager().popBackStackImmediate();
+            // After a successful upload the success dialog is shown while the screen is still
+            // attached, then the screen is popped.
             showCustomDialog(R.string.update_profile_screen_update_profile_successfully);
+            getFragmentManager().popBackStackImmediate();
         } else if (status instanceof UpdateProfileVM.Profile) {
             fillProfile(((UpdateProfileVM.Profile) status).getProfileData());
             showLoading(false, false);
