@@ -147,9 +147,9 @@ class CustomDialog21Builder {
             }
         }
 
-        // The Bundle is the only thing handed over; anything not written above does not reach the
-        // dialog.
-        return CustomDialog21.create(bundle)
+        // Besides the Bundle, only the native ad provider is handed over; anything else not written
+        // above does not reach the dialog.
+        return CustomDialog21.create(bundle).apply { setNativeAdRendererConfigListener(mProviderNativeAdDelegate) }
     }
 
     /**

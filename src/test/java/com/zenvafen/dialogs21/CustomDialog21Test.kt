@@ -1,8 +1,12 @@
 package com.zenvafen.dialogs21
 
+import android.content.Context
 import android.os.Bundle
+import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
+import com.sellevex.mediacion.core.LoadingAdListener
+import com.sellevex.mediacion.core.NativeAdDelegate
 import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.dialogs.DialogStyle
 import com.zenvafen.dialogs.R
@@ -51,6 +55,31 @@ class CustomDialog21Test {
 
         assertEquals(listOf<Any?>("b@1", "final", CustomDialog.CustomDialogButton.POSITIVE), heard)
         assertNull(activity.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG"))
+    }
+
+    @Test
+    fun theProviderGivenToTheBuilderSuppliesTheDialogsNativeAd() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val containers = mutableListOf<RelativeLayout>()
+        val loads = mutableListOf<String>()
+        val dialog = CustomDialog21Builder()
+            .setStyle(DialogStyle.OFFIWIZ)
+            .title("Saved")
+            .nativeAdDelegateProvider { container ->
+                containers.add(container)
+                object : NativeAdDelegate {
+                    override fun loadAd(listener: LoadingAdListener<NativeAdDelegate>) { loads.add("load") }
+                    override fun onCreate(context: Context) {}
+                    override fun onDestroy() {}
+                }
+            }
+            .build(activity)!!
+        dialog.show(activity.supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(dialog.getViewModel().showAd)
+        assertEquals(listOf(dialog.root.findViewById<RelativeLayout>(R.id.lytAdView)), containers)
+        assertEquals(listOf("load"), loads)
     }
 
     @Test
