@@ -49,7 +49,7 @@ class CategoryProgressView(context: Context, attrs: AttributeSet) : View(context
     var progress = 0.5f
         set(value) {
             field = value
-            invalidate()
+            postInvalidate()
         }
 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
