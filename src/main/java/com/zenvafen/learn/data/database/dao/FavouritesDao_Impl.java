@@ -142,7 +142,8 @@ public final class FavouritesDao_Impl implements FavouritesDao {
   @Override
   public List<FavouriteTranslation> findFavouriteWithTranslatedId(int original,
       String targetLanguageCode) {
-    final String _sql = "SELECT * FROM favourites WHERE original = ? AND target_language_code = ?";
+    // The id is a translation's: its group gives the phrase whose favourite is looked up.
+    final String _sql = "SELECT f.* FROM favourites f INNER JOIN phrases p, phrases t ON f.original = p.id AND p.group_id = t.group_id WHERE t.id = ? AND f.target_language_code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, original);
