@@ -51,9 +51,9 @@ class ExtraDataRepository(private val translationsDB: TranslationsDB) {
         private val mutex = Mutex()
 
         private suspend fun loadFromDB(translation: Long): TranslationExtraData? {
-            // If no row exists, an empty one is inserted. When a concurrent insert wins the race,
-            // the constraint error is caught and the row is read again. The result is null only if
-            // that second read also finds nothing.
+            // If no row exists, an empty one is inserted. When the insert fails on a constraint
+            // (no saved translation has this id), the error is caught and the row is read again.
+            // The result is null only if that second read also finds nothing.
             val ret = dbGet(translation) ?: try {
                 val newData = TranslationExtraData(translation)
                 dbSet(newData)

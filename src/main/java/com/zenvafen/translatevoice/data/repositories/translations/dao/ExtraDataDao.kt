@@ -2,6 +2,7 @@ package com.zenvafen.translatevoice.data.repositories.translations.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.zenvafen.translatevoice.data.repositories.translations.entities.AdvancedExtraData
 import com.zenvafen.translatevoice.data.repositories.translations.entities.DefinitionsExtraData
@@ -45,10 +46,10 @@ abstract class ExtraDataDao {
     abstract suspend fun getAdvanced(advancedId: Int): List<AdvancedExtraData>
 
     /**
-     * No conflict strategy is set, so inserting a second row for the same translation fails on the
-     * primary key.
+     * REPLACE makes a second insert for the same translation overwrite its row, which is how every
+     * update of the row is saved.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(extra: TranslationExtraData)
 
     @Insert
