@@ -9,11 +9,12 @@ import androidx.room.Update
 
 import com.zenvafen.translatevoice.database.FromResult
 
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
- * Room DAO over from_results; every call returns a Single, so nothing touches the database until
- * it is subscribed.
+ * Room DAO over from_results; every call returns a Single or a Maybe, so nothing touches the
+ * database until it is subscribed.
  */
 @Dao
 interface FromResultDao {
@@ -49,8 +50,8 @@ interface FromResultDao {
     fun getCount(): Single<Int>
 
     /**
-     * MAX over an empty table is NULL, hence the nullable Long.
+     * MAX over an empty table is NULL, so the Maybe completes without a value.
      */
     @Query("SELECT MAX(list_position) FROM from_results")
-    fun getMaxListPosition(): Single<Long?>
+    fun getMaxListPosition(): Maybe<Long>
 }

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.zenvafen.translatevoice.database.FromResult;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -18,8 +19,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for the FROM_RESULT table. Every operation is wrapped in an RxJava Single, so nothing
- * touches the database until the Single is subscribed to.
+ * Room DAO for the FROM_RESULT table. Every operation is wrapped in an RxJava Single or Maybe, so
+ * nothing touches the database until it is subscribed to.
  */
 public final class FromResultDaoImpl implements FromResultDao {
   private final RoomDatabase __db;
@@ -413,11 +414,11 @@ public final class FromResultDaoImpl implements FromResultDao {
   }
 
   @Override
-  public Single<Long> getMaxListPosition() {
+  public Maybe<Long> getMaxListPosition() {
     // MAX over an empty table, or one where every LIST_POSITION is NULL, produces a single NULL
-    // row. That makes the result null rather than 0.
+    // row. That makes the result null rather than 0, and the Maybe completes without a value.
     final String _sql = "SELECT MAX(LIST_POSITION) FROM FROM_RESULT";
-    return RxRoom.createSingle(__db, true, false, _connection -> {
+    return RxRoom.createMaybe(__db, true, false, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final Long _result;

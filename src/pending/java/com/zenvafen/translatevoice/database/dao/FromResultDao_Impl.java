@@ -13,6 +13,7 @@ import g0.DBUtil;
 
 import h0.SQLiteStatement;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * Room data-access implementation for the FROM_RESULT table; every operation runs lazily on
- * subscription through RxRoom.createSingle.
+ * subscription through RxRoom.createSingle or createMaybe.
  */
 public final class FromResultDao_Impl implements FromResultDao {
   private final RoomDatabase __db;
@@ -427,11 +428,11 @@ public final class FromResultDao_Impl implements FromResultDao {
   }
 
   @Override
-  public Single<Long> getMaxListPosition() {
+  public Maybe<Long> getMaxListPosition() {
     // MAX over an empty table, or over rows where every LIST_POSITION is null, returns a single
-    // NULL, which becomes a null result and therefore an error on the Single.
+    // NULL, which becomes a null result, so the Maybe completes without a value.
     final String _sql = "SELECT MAX(LIST_POSITION) FROM FROM_RESULT";
-    return RxRoom.createSingle(__db, true, false, _connection -> {
+    return RxRoom.createMaybe(__db, true, false, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final Long _result;
