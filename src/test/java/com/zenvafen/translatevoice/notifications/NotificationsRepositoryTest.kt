@@ -3,6 +3,7 @@ package com.zenvafen.translatevoice.notifications
 import android.app.NotificationManager
 import android.content.Context
 import com.sellevex.premium.PremiumHelper
+import com.zenvafen.translatevoice.di.app.ModuleNotifications
 import com.zenvafen.translatevoice.services.OpenSectionReceiver
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -61,6 +62,18 @@ class NotificationsRepositoryTest {
         premium = true
         repository.synchronizeShowingNotifications()
         assertNull(shadowOf(manager).getNotification(1))
+    }
+
+    @Test
+    fun aLaterLaunchGoesOnFromWhatEarlierOnesStored() {
+        repository.publishNotification()
+        assertTrue(!shownSection(1)!!.startsWith("PREMIUM"))
+
+        // The next process's component provides its own repository over the same store: meet the
+        // app has had its turn, so a free user is offered premium next.
+        val later = ModuleNotifications().provideNotificationsRepository(context, premiumHelper)
+        later.publishNotification()
+        assertTrue(shownSection(1)!!.startsWith("PREMIUM/"))
     }
 
     @Test

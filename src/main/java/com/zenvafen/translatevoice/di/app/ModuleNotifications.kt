@@ -22,10 +22,9 @@ class ModuleNotifications {
             context: Context,
             premiumHelper: PremiumHelper): NotificationsRepository {
 
-        // The notifications store is wiped on every call, so anything NotificationsRepository
-        // saved in the previous process is gone; the scope keeps this to once per component.
+        // The notifications store is kept across processes: what NotificationsRepository saved in
+        // an earlier run (counts, shown notifications) carries on into this one.
         val preferences = context.getSharedPreferences(PREF_NOTIFICATIONS_STORAGE, Context.MODE_PRIVATE)
-        preferences.edit().clear().apply()
 
         return NotificationsRepository(context, premiumHelper, preferences)
     }
@@ -41,7 +40,7 @@ class ModuleNotifications {
         val notificationHour  = appSettings.notificationSystem.getOrSetSecondOfDay()
 
         val preferences = context.getSharedPreferences(PREF_SCHEDULER_STORAGE, Context.MODE_PRIVATE)
-        // Scheduler state lives in its own preferences file, so the clear above never touches it.
+        // Scheduler state lives in its own preferences file, apart from the notifications store.
         return NotificationsSchedulerAlarm(context, notificationHour, DAYS_INTERVAL, preferences)
     }
 
