@@ -190,6 +190,31 @@ class DashboardTranslationTest {
         }
     }
 
+    /** A text with a colon: the verbs option asks the AI assistant about the texts as written. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun aTextWithAColonIsAskedOfTheAiAssistantAsWritten() {
+        val view = typeAndTranslate("water: light")
+        waitForText(view, "agua: luz")
+        val verbs = Boot.app().getString(com.zenvafen.translatevoice.R.string.extra_data_verbs)
+        fun settled() = view.nodes(merged = true).any {
+            verbs in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                SemanticsProperties.Disabled !in it.config && SemanticsProperties.ProgressBarRangeInfo !in it.config
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (!settled() && System.currentTimeMillis() < end) Boot.settle(200)
+        assertTrue(view.texts().toString(), settled())
+
+        withTheAiKey {
+            fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { root(it) != null }
+            val prompt = "\"Conjugate the verb \"water: light\" (en) and \"agua: luz\" (es)."
+            view.tap { verbs in it.texts() }
+            val until = System.currentTimeMillis() + 20_000
+            while (sheet()?.texts().orEmpty().none { it.startsWith(prompt) } && System.currentTimeMillis() < until) Boot.settle(200)
+            assertTrue(sheet()?.texts().toString(), sheet()!!.texts().any { it.startsWith(prompt) })
+        }
+    }
+
     private fun tapTheSuggestion(view: View, suggestion: String) {
         val sessions = StandIns.chat.openedSessions.size
         view.tap { suggestion in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }

@@ -164,8 +164,9 @@ class TranslationExtraOptionsViewModel @Inject constructor(
                     // with the same texts produce distinct values, so observers see a change.
                     val requestId = "dictionary:${System.nanoTime()}"
                     // The field order is id, source text, target text, source language, target
-                    // language, prompt. Consumers split on this order.
-                    _aiExtraRequest.postValue("$requestId:$sourceText:$targetText:$sourceLang:$targetLang:$systemPrompt")
+                    // language, prompt. Consumers split on this order, so a colon in either text
+                    // is sent as a space there; the prompt, the last field, keeps the texts whole.
+                    _aiExtraRequest.postValue("$requestId:${sourceText.replace(':', ' ')}:${targetText.replace(':', ' ')}:$sourceLang:$targetLang:$systemPrompt")
                 } else {
                     triggerPremiumUpsell()
                 }
@@ -200,7 +201,7 @@ class TranslationExtraOptionsViewModel @Inject constructor(
                     // The "verbs:" prefix lets consumers tell this request apart from a dictionary
                     // one.
                     val requestId = "verbs:${System.nanoTime()}"
-                    _aiExtraRequest.postValue("$requestId:$sourceText:$targetText:$sourceLang:$targetLang:$systemPrompt")
+                    _aiExtraRequest.postValue("$requestId:${sourceText.replace(':', ' ')}:${targetText.replace(':', ' ')}:$sourceLang:$targetLang:$systemPrompt")
                 } else {
                     triggerPremiumUpsell()
                 }
