@@ -777,14 +777,14 @@ public class HomeFragment extends HomeFragmentKt implements HomeHeaderBinding.Li
     protected void loadAllTranslationExtras() {
 
         for (TranslationBinding item : translationResultAdapter.getHistory()) {
-            // Item flags decide which extras load: limited verbs load the dictionary and limited
-            // access loads conjugations.
+            // Item flags decide which extras load: limited verbs load the conjugations and a
+            // limited dictionary loads the dictionary.
             if (item.getVerbsConsumed() != LimitedType.NONE) {
-                viewModel.loadDictionary(item.getTranslation());
+                viewModel.loadConjugations(item.getTranslation());
             }
 
             if (item.getDictionariesConsumed() != LimitedType.NONE) {
-                viewModel.loadConjugations(item.getTranslation());
+                viewModel.loadDictionary(item.getTranslation());
             }
         }
     }
