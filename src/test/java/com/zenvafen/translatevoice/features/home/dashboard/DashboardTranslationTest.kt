@@ -23,6 +23,7 @@ import com.zenvafen.translatevoice.features.ai.view.FragmentAiChat
 import resources.StringIds
 import com.zenvafen.translatevoice.StandInApp
 import com.zenvafen.translatevoice.StandIns
+import com.zenvafen.translatevoice.common.model.entities.TranslationStyle
 import com.zenvafen.translatevoice.data.repositories.translations.TranslationsDB
 import com.zenvafen.translatevoice.features.home.main.HomeActivity
 import io.reactivex.Single
@@ -113,6 +114,33 @@ class DashboardTranslationTest {
         bookmarks.tap { "History" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         waitForText(bookmarks, "el gato es feliz")
         assertTrue(bookmarks.texts().toString(), "the cat is happy" in bookmarks.texts())
+    }
+
+    /** A saved translation takes the colour tapped in its options: the second swatch, orange. */
+    @Test
+    fun aSavedTranslationTakesTheColourTappedInItsOptions() {
+        val view = typeAndTranslate("the cat is happy")
+        waitForText(view, "el gato es feliz")
+        val dashboard = ViewModelProvider(home.supportFragmentManager.all().first { it is DashboardFragment })[DashboardViewModel::class.java]
+        fun waitFor(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 20_000
+            while (!done() && System.currentTimeMillis() < end) Boot.settle(200)
+        }
+        val save = Boot.app().getString(com.zenvafen.translatevoice.R.string.translation_opt_save)
+        view.tap { save in it.texts() }
+        waitFor { dashboard.lastTranslation.value?.bookmarked == true }
+
+        val colour = Boot.app().getString(com.zenvafen.translatevoice.R.string.translation_opt_color)
+        fun SemanticsNode.all(): List<SemanticsNode> = children.flatMap { listOf(it) + it.all() }
+        view.nodes().first { colour in it.texts() }.parent!!.all().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val id = dashboard.lastTranslation.value!!.id
+        fun styles() = Single.fromCallable {
+            val db = TranslationsDB.openDB(Boot.app())
+            db.translationDao().findTranslationStyle(id).map { it.style }.also { db.close() }
+        }.subscribeOn(Schedulers.io()).blockingGet()
+        waitFor { styles() == listOf(TranslationStyle.ORANGE.ordinal) }
+        assertEquals(listOf(TranslationStyle.ORANGE.ordinal), styles())
     }
 
     @Test

@@ -206,8 +206,8 @@ fun TranslationOptionsView(
         horizontalAlignment = Alignment.Start,
     ) {
         Spacer(modifier = Modifier.height(8.dp))
-        // Only the save card is laid out here, and the caller's modifier is applied to it rather
-        // than to the surrounding Column.
+        // The save card and the colour card are laid out here, and the caller's modifier is applied
+        // to each of them rather than to the surrounding Column.
         SaveTranslationOptionCard(
             modifier = modifier,
             icon = when (saveOptionEnabled) {
@@ -215,6 +215,13 @@ fun TranslationOptionsView(
                 else -> drawable.icon_bookmark
             },
             onSaveClick = { onSaveClick() }
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        ColorSelectorCard(
+            modifier = modifier,
+            icon = drawable.icon_color,
+            viewModel = viewModel,
+            onChangeColorIfSaved = { onChangeColorIfSaved() }
         )
 
     }
