@@ -12,7 +12,7 @@ import com.zenvafen.translatevoice.database.entities.EntityLanguage
 @Dao
 abstract class LanguagesDao {
 
-    @Query("SELECT * FROM languages WHERE code = :code")
+    @Query("SELECT * FROM EntityLanguage WHERE code = :code")
     abstract suspend fun getByCode(code: String): List<EntityLanguage>
 
     @Insert
