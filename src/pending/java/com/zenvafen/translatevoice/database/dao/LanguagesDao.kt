@@ -39,7 +39,7 @@ abstract class LanguagesDao {
         return GetOrCreateResult(language, true)
     }
 
-    @Query("SELECT * FROM languages")
+    @Query("SELECT * FROM EntityLanguage")
     abstract suspend fun getAll(): List<EntityLanguage>
 
 }
