@@ -2,6 +2,7 @@ package migration;
 
 import app.parcel.ColorTheme;
 import app.parcel.Translation2;
+import app.parcel.TranslationVerb;
 import app.translation.store.TranslationRepository2;
 
 import android.content.Context;
@@ -76,10 +77,11 @@ public class TranslationMigrator {
             }
         }
 
-        List<String> verbList = new LinkedList<>();
+        // The old entry keeps only the verb itself, so it stands as both word and root.
+        List<TranslationVerb> verbList = new LinkedList<>();
         String verb = details.getVerb();
         if (verb != null && !verb.trim().isEmpty()) {
-            verbList.add(verb);
+            verbList.add(new TranslationVerb(verb, verb));
         }
 
         List<String> synonymList = new LinkedList<>();
@@ -89,11 +91,11 @@ public class TranslationMigrator {
         }
 
         // A missing target word or language also skips the entry, even though the lists above are
-        // already built. The verb and synonym lists are not passed to the constructor.
+        // already built. The verb and synonym lists belong to the target side, as the details do.
         if (toWord == null || toLanguage == null) return null;
 
         // Id 0 with a default theme; timestamp and favourite flag carry over from the old entry,
-        // and examples are the only list filled.
+        // with the examples, the target verbs and the target synonyms.
         return new Translation2(
                 0L,
                 fromWord,
@@ -111,12 +113,12 @@ public class TranslationMigrator {
                 fromResult.isFavourite(),
                 false,
                 Collections.emptyList(),
-                Collections.emptyList(),
+                verbList,
                 false,
                 Collections.emptyList(),
                 Collections.emptyList(),
                 examplesList,
-                Collections.emptyList(),
+                synonymList,
                 0L
         );
     }
