@@ -1878,7 +1878,10 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onColorSelection(@NonNull ColorChooserDialog dialog, @ColorInt int selectedColor) {
-        changeResultColor(fromResult, selectedColor);
+        // A picker restored after rotation reaches a new instance whose field is still empty; the
+        // pick is then dropped instead of crashing.
+        if (fromResult != null)
+            changeResultColor(fromResult, selectedColor);
     }
 
     /**
