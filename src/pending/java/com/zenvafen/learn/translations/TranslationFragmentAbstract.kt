@@ -60,7 +60,7 @@ abstract class TranslationFragmentAbstract<T : TranslationVM> : BaseFragment() {
 
         // Observers are registered before initialize so the first loading status and phrase list
         // it emits are delivered. Null values are ignored.
-        model.getLoadingStatus_2().observe(viewLifecycleOwner, Observer {
+        model.getLoadingStatus().observe(viewLifecycleOwner, Observer {
             it?.let{
                 processLoadStatus(it)
             }
