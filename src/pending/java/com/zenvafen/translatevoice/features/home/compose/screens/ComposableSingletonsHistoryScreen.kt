@@ -26,8 +26,8 @@ private fun HistoryScreenEmptyLambda() {
   val emptyTranslationViewModel = EmptyTranslationVM()
   HistoryScreen(
     viewModel = viewModel,
-    translationViewModel = emptyTranslationViewModel,
-    onGoBack = {},
+    cardViewModel = emptyTranslationViewModel,
+    onCloseClick = {},
     modifier = Modifier.fillMaxSize()
   )
 }
