@@ -15,7 +15,7 @@ internal object `ComposableSingletons$SurveyScreenKt` {
         val it = viewModel<UsageSurveyViewModel>()
         SurveyScreen(
             viewModel = it,
-            onFinish = {
+            onAnswerButtonClick = {
             },
         )
     }
