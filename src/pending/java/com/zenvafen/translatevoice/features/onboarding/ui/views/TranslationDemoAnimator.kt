@@ -230,7 +230,7 @@ private fun ProcessingRow(visible: Boolean) {
 }
 
 @Composable
-private fun PulsingDots() {
+internal fun PulsingDots() {
     val infinite = rememberInfiniteTransition(label = "dots")
     Row(
         horizontalArrangement = Arrangement.Start,
