@@ -33,7 +33,7 @@ class BottomSheetMoreOptionsFragment :
 
     private var translationID: Long = 0
 
-    override val classVM: Class<MoreOptionsVM> = MoreOptionsVM::class.java
+    override fun getClassVM(): Class<MoreOptionsVM> = MoreOptionsVM::class.java
     override val layout: Int = R.layout.bottom_sheet_translation_options
 
     override fun init() {
