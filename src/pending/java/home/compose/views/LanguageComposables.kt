@@ -113,8 +113,8 @@ fun LanguageSelector(
             // Both language tooltips take an equal weight, so source and target always get the
             // same width whatever their names.
             BalloonTooltip(
-                hintType = HintType.SOURCE_LANGUAGE,
-                tooltipsVM = tooltipsVM,
+                tooltip = HintType.SOURCE_LANGUAGE,
+                listener = tooltipsVM,
                 modifier = Modifier.weight(1f).a(IntrinsicSize.Min)
             ) {
                 LanguagePart(
@@ -128,8 +128,8 @@ fun LanguageSelector(
             // The 20.dp size here must match the 20.dp subtracted in the width calculation above,
             // or languageItemWidth drifts from the real slot width.
             BalloonTooltip(
-                hintType = HintType.SWITCH_LANGUAGES,
-                tooltipsVM = tooltipsVM,
+                tooltip = HintType.SWITCH_LANGUAGES,
+                listener = tooltipsVM,
                 modifier = Modifier.o(20.dp)
             ) {
                 Image(
@@ -142,8 +142,8 @@ fun LanguageSelector(
                 )
             }
             BalloonTooltip(
-                hintType = HintType.TARGET_LANGUAGE,
-                tooltipsVM = tooltipsVM,
+                tooltip = HintType.TARGET_LANGUAGE,
+                listener = tooltipsVM,
                 modifier = Modifier.weight(1f).a(IntrinsicSize.Min)
             ) {
                 LanguagePart(
