@@ -108,11 +108,10 @@ class TranslateConnectEditTextWithIcon : LinearLayout {
                 .let { if (it >= 0) setTranslateConnectEwiImeOptions(it) }
             // A missing icon yields 0, which hides the icon view.
             setTranslateConnectEwiIcon(array.getResourceId(R.styleable.TranslateConnectEditTextWithIcon_translate_connect_ewi_icon, 0))
-            // The tint is read from the TranslateConnectImageWithSpinner styleable, not this
-            // view's own; the fallback color applies only if the value cannot be resolved.
-            if(array.hasValue(R.styleable.TranslateConnectImageWithSpinner_translate_connect_iws_tint)) {
+            // The fallback color applies only if the value cannot be resolved.
+            if(array.hasValue(R.styleable.TranslateConnectEditTextWithIcon_translate_connect_ewi_icon_color)) {
                 setTranslateConnectEwiIconColor(array.getColor(
-                    R.styleable.TranslateConnectImageWithSpinner_translate_connect_iws_tint,
+                    R.styleable.TranslateConnectEditTextWithIcon_translate_connect_ewi_icon_color,
                     ContextCompat.getColor(context, R.color.translate_connect_stroke)
                 ))
             }
