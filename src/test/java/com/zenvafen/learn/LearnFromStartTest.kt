@@ -252,6 +252,25 @@ class LearnFromStartTest {
     }
 
     @Test
+    fun removingTheOnlyLearnFavouriteSaysThereAreNoneLeft() {
+        val content = openLearn()
+        finishTutorial(content)
+        val (list, rows) = openHotelPhrases(content)
+        click(list, rows.indexOfFirst { "I have a reservation" in it })
+        val (_, _, opened) = awaitRow<ChildrenCategoriesFragment>(content, R.id.recyclerViewCategories, "Tengo una reserva")
+        click(list, opened.indexOfFirst { "Tengo una reserva" in it }, R.id.imageViewFavourite)
+        Boot.settle(300)
+
+        header(content, 4).performClick()
+        awaitInSheet<LibLearnFragmentFavourites>(content, R.id.recyclerViewFavourites, "I have a reservation")
+        val sheet = favourites(content)!!
+        val saved = sheet.findViewById<RecyclerView>(R.id.recyclerViewFavourites)!!
+        click(saved, rows(saved).indexOfFirst { "I have a reservation" in it }, R.id.imageViewFavourite)
+        val message = listOf(R.string.lib_learn_favourites_empty, R.string.lib_learn_favourites_no_results_subtitle).map { Boot.app().getString(it) }
+        await({ "no message that no favourites are left: ${texts(sheet)}" }) { texts(sheet).takeIf { it.containsAll(message) } }
+    }
+
+    @Test
     fun theLearnSearchFindsAPhraseAndSaysWhenNoneMatches() {
         val content = openLearn()
         awaitRow<RootCategoriesFragment>(content, R.id.recyclerViewRootCategories, "Travel")

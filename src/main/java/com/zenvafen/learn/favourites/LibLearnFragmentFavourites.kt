@@ -148,7 +148,7 @@ class LibLearnFragmentFavourites : LearnBaseFragment() {
         favouritesContentAdapter.updateTranslation(status)
         // Removing the last favourite through this update leaves the list empty; the view model is
         // told so it can react to the selected book having no content.
-        if (favouritesContentAdapter.itemCount == 0){
+        if (favouritesContentAdapter.getRealItemsCount() == 0){
             viewModel.selectedBookIsEmpty()
         }
     }
