@@ -373,10 +373,13 @@ public class TranslationVoiceServiceImpl implements TranslationVoiceLocalUserSer
         }
 
         /**
-         * Any previous session is dropped first so only one recognition stream is open at a time.
+         * A previous session still open is dropped first so only one recognition stream is open at
+         * a time; one already finished by a pause keeps its result observer, so its final results
+         * still reach the listener.
          */
         private void startTalking(final RxMicWithAutoPause.MicStateStartTalking realData) {
-            release();
+            if( rxRecognition != null )
+                release();
 
             rxRecognition = RxGoogleSpeechRecognition.startRecognizing(mApi, sampleRate, firstLanguage, secondLanguage);
 
