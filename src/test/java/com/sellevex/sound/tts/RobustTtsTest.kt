@@ -1,6 +1,11 @@
 package com.sellevex.sound.tts
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import com.sellevex.sound.tts.exception.TTSException
 import com.sellevex.sound.tts.failover.RobustTts
 import com.zenvafen.helper.callback.FileCallBack
@@ -12,9 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
+import java.util.Locale
 
-/** The device here has no speech engine, so every text goes to the alternatives in order. */
+/** The device here has no speech engine unless a test installs some, so every text goes to the alternatives in order. */
 @RunWith(RobolectricTestRunner::class)
 class RobustTtsTest {
 
@@ -94,5 +101,33 @@ class RobustTtsTest {
         assertEquals(emptyList<String>(), alternative.calls)
         tts.shutdown()
         assertTrue(alternative.cleared)
+    }
+
+    @Test
+    fun twoTextsInALanguageTheFirstEngineLacksAreBothWrittenByTheNextEngine() {
+        listOf("com.example.first", "com.example.second").forEach { engine ->
+            shadowOf(context.packageManager).addResolveInfoForIntent(Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE),
+                ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = engine; name = "Engine"; applicationInfo = ApplicationInfo() } })
+        }
+        val tts = RobustTts(context, emptyList())
+        tts.initialize()
+        // The first engine loads; it speaks no Spanish, so both texts wait for the next one.
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        shadowOf(Looper.getMainLooper()).idle()
+        val hola = Result()
+        val adios = Result()
+        val holaFile = File(context.cacheDir, "hola.wav")
+        val adiosFile = File(context.cacheDir, "adios.wav")
+        tts.saveSoundToFile("hola", "es", holaFile, hola)
+        tts.saveSoundToFile("adios", "es", adiosFile, adios)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The second engine speaks Spanish and loads.
+        ShadowTextToSpeech.addLanguageAvailability(Locale("es", "ES"))
+        val second = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        second.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
+        second.onInitListener.onInit(TextToSpeech.SUCCESS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(holaFile, hola.file)
+        assertEquals(adiosFile, adios.file)
     }
 }

@@ -34,10 +34,10 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
     private final AtomicInteger mStatus;
     private final List<TTSAlternative> ttsAlternatives;
     /**
-     * A single slot for the task waiting on the engine switch its language error triggered. A
-     * later such task overwrites it.
+     * The tasks waiting on the engine switch their language errors triggered, resubmitted in order
+     * once the next engine has loaded.
      */
-    private TaskToSpeech mPendingTaskChangingTts;
+    private final List<TaskToSpeech> mPendingTasksChangingTts = new ArrayList<>();
     private OnInitListener mOnInitListener;
 
     public RobustTts(Context context) {
@@ -125,10 +125,8 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
             mOnInitListener.initialized();
         }
 
-        if (mPendingTaskChangingTts != null) {
-            TaskToSpeech task = mPendingTaskChangingTts;
-            mPendingTaskChangingTts = null;
-            saveSoundToFile(task);
+        while (!mPendingTasksChangingTts.isEmpty()) {
+            saveSoundToFile(mPendingTasksChangingTts.remove(0));
         }
     }
 
@@ -150,7 +148,7 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
                 if (finishedPendingTask.getTriedTtsEngines() < mFailoverTextToSpeech.getTtsEnginesCount()) {
                     finishedPendingTask.increaseTriedTtsEngines();
                     // Resubmitted from onTtsInitialized once the next engine has loaded.
-                    mPendingTaskChangingTts = finishedPendingTask;
+                    mPendingTasksChangingTts.add(finishedPendingTask);
                     return;
                 }
                 String message = "El lenguage '" + finishedPendingTask.getLanguageCode() + "' no est\u00e1 soportado en este dispositivo. Intentos (" + finishedPendingTask.getTriedTtsEngines() + ")";
