@@ -24,6 +24,7 @@ public class MP3Encoder extends AsyncTask<Void, Void, Void> {
     int bytesRead = 0;
     int CHUNK_SIZE = OUTPUT_STREAM_BUFFER;
     short[] buffer;
+    short[] rightBuffer;
     byte[] mp3buffer;
     Encoder encoder;
     MP3EncoderInterface mp3EncoderInterface;
@@ -55,8 +56,9 @@ public class MP3Encoder extends AsyncTask<Void, Void, Void> {
         sampleRate = waveReader.getSampleRate();
         channels = waveReader.getChannels();
 
-        // Both buffers hold 8192 elements, so each read fills at most 8192 samples.
+        // The buffers hold 8192 elements, so each read fills at most 8192 samples per channel.
         buffer = new short[CHUNK_SIZE];
+        rightBuffer = new short[CHUNK_SIZE];
         mp3buffer = new byte[CHUNK_SIZE];
 
         Log.d("Encoder", "sample rate: " + sampleRate);
@@ -88,10 +90,10 @@ public class MP3Encoder extends AsyncTask<Void, Void, Void> {
             return;
         }
         try {
-            while ((bytesRead = waveReader.read(buffer, CHUNK_SIZE)) > 0) {
-                // The same buffer is passed for both channels. bytesRead is the count returned by
-                // read.
-                int outputMp3buf = encoder.encode(buffer, buffer, bytesRead, mp3buffer);
+            while ((bytesRead = channels == 2 ? waveReader.read(buffer, rightBuffer, CHUNK_SIZE) : waveReader.read(buffer, CHUNK_SIZE)) > 0) {
+                // A two-channel file is read into left and right buffers; a mono one passes the same
+                // buffer for both channels. bytesRead is the count returned by read.
+                int outputMp3buf = encoder.encode(buffer, channels == 2 ? rightBuffer : buffer, bytesRead, mp3buffer);
                 if (outputMp3buf > 0) {
                     try {
                         // A write failure reports onFail but the loop keeps going, so onFail may
