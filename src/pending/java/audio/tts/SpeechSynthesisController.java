@@ -288,12 +288,15 @@ public class SpeechSynthesisController {
     }
 
     /**
-     * Clearing running makes the controller loop exit after its current pass. Every task still in
-     * taskHistory is reported as cancelled with interrupted=true before the history is emptied.
+     * Clearing running makes the controller loop exit after its current pass. Queued requests are
+     * dropped, and every task still in taskHistory is reported as cancelled with interrupted=true
+     * before the history is emptied.
      */
     private void clearData() {
         this.running = false;
         TtsLog.info("SpeechSynthesisController", "Data clear eventManager[" + eventManager.size() + "] taskHistory[" + taskHistory.size() + "]");
+        while (eventManager.poll() != null) {
+        }
         audioSegmentQueue.clear();
 
         // Guarded because processSegment also removes entries under the same monitor.
