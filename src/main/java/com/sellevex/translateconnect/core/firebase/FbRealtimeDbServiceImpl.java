@@ -688,7 +688,9 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
 
     @Override
     public Single<ChatRoom> getChatRoomOnce(String chatRoomUid) {
-        return getChatRoom(chatRoomUid).firstOrError();
+        // Its own query listener, removed after the first room, so a read of another room needs
+        // no detachChatChildListener first.
+        return getChatRoomUpdates(chatRoomUid).firstOrError();
     }
 
     @Override

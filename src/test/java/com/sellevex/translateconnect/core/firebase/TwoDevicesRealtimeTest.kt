@@ -129,6 +129,16 @@ class TwoDevicesRealtimeTest {
     }
 
     @Test
+    fun aSecondCallToTheSameDeviceReadsItsOwnRoom() {
+        // Each incoming call reads its room once for the caller's avatar, with no detach between.
+        val first = deviceAna.inviteToChat(ana, listOf(ana, bob), "es").test().awaitValues().values().single()
+        val second = deviceBob.inviteToChat(bob, listOf(bob, ana), "en").test().awaitValues().values().single()
+
+        assertEquals(ana.id, deviceBob.getChatRoomOnce(first).test().awaitValues().values().single().creatorUserUid)
+        assertEquals(bob.id, deviceBob.getChatRoomOnce(second).test().awaitValues().values().single().creatorUserUid)
+    }
+
+    @Test
     fun aDeviceRegisteredByAnotherUserMovesToTheNewOwner() {
         val device = "phone-$run"
         deviceAna.registerUserDevice(ana.id, device).test().awaitValues().assertValue(true)
