@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ContextThemeWrapper
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 
@@ -19,6 +20,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Starts the app as a phone does, under Robolectric: the launcher's intent for the package, then
@@ -39,6 +42,7 @@ internal object Boot {
      * earlier run, so the launcher goes on without the policy screen.
      */
     fun start(intent: Intent, firstRun: Boolean = false): ActivityController<Activity> {
+        if (started.isEmpty()) wakeCompose()
         if (!firstRun) runBlocking { PolicyRepositoryImpl(app()).agree() }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -49,7 +53,8 @@ internal object Boot {
      * Closes each activity that [start] opened and runs the main looper on; each from-the-start test calls it
      * in its @After. Compose's UI dispatcher lives for the whole test JVM, but Robolectric empties the main
      * looper after each test: a screen left open (a reply arriving, a text cursor blinking) leaves the
-     * dispatcher waiting for a message that is gone, and no Compose screen of a later test recomposes.
+     * dispatcher waiting for a message that is gone, and no Compose screen of a later test recomposes (work arriving
+     * later still is undone by the next test's first [start]).
      * FileProvider's roots, kept for the process too, name this test's files dir: they are forgotten.
      */
     fun finish() {
@@ -58,6 +63,19 @@ internal object Boot {
         settle(100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /**
+     * At a test's first start, what Compose's UI dispatcher posted in an earlier test is gone with the emptied looper.
+     * Work that reached it after the last test's [finish] (a reply from a background thread) left it marked as posted,
+     * and it would post no more: the mark is cleared and the dispatcher posted again (a second post runs nothing twice).
+     */
+    private fun wakeCompose() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Runs the main looper for [ms] (background work runs on its own threads meanwhile). */
